@@ -1,0 +1,11 @@
+package com.velbeto.dongbaohui.communitymodule.bean
+
+/**
+ * followed and collected are mutable and part of equals/hashCode, so changing them changes the
+ * hash.
+ */
+data class UserAction(
+    val answerId: String,
+    var followed: Boolean,
+    var collected: Boolean
+)

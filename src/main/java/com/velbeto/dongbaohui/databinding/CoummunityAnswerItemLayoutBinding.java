@@ -1,0 +1,143 @@
+package com.velbeto.dongbaohui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.velbeto.dongbaohui.R;
+
+/**
+ * Keeps direct references to the views of coummunity_answer_item_layout under a ConstraintLayout
+ * root. Every field is set once from bind and is never null afterwards.
+ */
+public final class CoummunityAnswerItemLayoutBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final LinearLayout answerButton;
+
+  @NonNull
+  public final LinearLayout answerCollectButton;
+
+  @NonNull
+  public final TextView answerCollectText;
+
+  @NonNull
+  public final TextView answerNum;
+
+  @NonNull
+  public final TextView answerTitle;
+
+  @NonNull
+  public final TextView answerViewCount;
+
+  @NonNull
+  public final ImageView followIcon;
+
+  private CoummunityAnswerItemLayoutBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LinearLayout answerButton, @NonNull LinearLayout answerCollectButton,
+      @NonNull TextView answerCollectText, @NonNull TextView answerNum,
+      @NonNull TextView answerTitle, @NonNull TextView answerViewCount,
+      @NonNull ImageView followIcon) {
+    this.rootView = rootView;
+    this.answerButton = answerButton;
+    this.answerCollectButton = answerCollectButton;
+    this.answerCollectText = answerCollectText;
+    this.answerNum = answerNum;
+    this.answerTitle = answerTitle;
+    this.answerViewCount = answerViewCount;
+    this.followIcon = followIcon;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CoummunityAnswerItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CoummunityAnswerItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach stays false so the item root, not the parent, is returned and bound. The parent only
+    // supplies layout params.
+    View root = inflater.inflate(R.layout.coummunity_answer_item_layout, parent, false);
+    // When attachToParent is true, parent must be non-null or addView throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CoummunityAnswerItemLayoutBinding bind(@NonNull View rootView) {
+    // Tracks the ID being looked up so the error can name the first missing view.
+    int id;
+    missingId: {
+      id = R.id.answer_button;
+      // findViewById searches rootView and its descendants and returns the first match, so
+      // duplicate IDs in the layout bind to the earliest one.
+      LinearLayout answerButton = rootView.findViewById(id);
+      if (answerButton == null) {
+        break missingId;
+      }
+
+      id = R.id.answer_collect_button;
+      LinearLayout answerCollectButton = rootView.findViewById(id);
+      if (answerCollectButton == null) {
+        break missingId;
+      }
+
+      id = R.id.answer_collect_text;
+      TextView answerCollectText = rootView.findViewById(id);
+      if (answerCollectText == null) {
+        break missingId;
+      }
+
+      id = R.id.answer_num;
+      TextView answerNum = rootView.findViewById(id);
+      if (answerNum == null) {
+        break missingId;
+      }
+
+      id = R.id.answer_title;
+      TextView answerTitle = rootView.findViewById(id);
+      if (answerTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.answer_viewCount;
+      TextView answerViewCount = rootView.findViewById(id);
+      if (answerViewCount == null) {
+        break missingId;
+      }
+
+      id = R.id.follow_icon;
+      ImageView followIcon = rootView.findViewById(id);
+      if (followIcon == null) {
+        break missingId;
+      }
+
+      // rootView must be the layout's ConstraintLayout root, or the cast throws
+      // ClassCastException.
+      return new CoummunityAnswerItemLayoutBinding((ConstraintLayout) rootView, answerButton,
+          answerCollectButton, answerCollectText, answerNum, answerTitle, answerViewCount,
+          followIcon);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,23 @@
+package com.velbeto.dongbaohui.editmodule.tools
+
+import android.content.Context
+
+import androidx.fragment.app.FragmentActivity
+
+import com.velbeto.dongbaohui.editmodule.ui.dialog.EditPublishDialog
+import com.velbeto.dongbaohui.mylibrary.provider.EditProvider
+
+class EditProviderServiceImp :EditProvider{
+
+    override fun init(context: Context) {
+
+    }
+
+    /**
+     * Each call builds a fresh EditPublishDialog and shows it on the given activity.
+     */
+    override fun showEditDialog(context: FragmentActivity) {
+        EditPublishDialog()
+            .show(context)
+    }
+}

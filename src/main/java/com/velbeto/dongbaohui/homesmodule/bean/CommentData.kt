@@ -1,0 +1,10 @@
+package com.velbeto.dongbaohui.homesmodule.bean
+
+/**
+ * @Description 评论
+ */
+data class CommentData(
+    val data: List<CommentBean>,
+    val pageIndex: Int = 0,
+    val pageSize: Int = 0
+)

@@ -1,0 +1,20 @@
+package com.velbeto.dongbaohui.homesmodule.tools
+
+import android.content.Context
+import androidx.fragment.app.FragmentActivity
+import com.velbeto.dongbaohui.homesmodule.ui.dialog.showFestivalGiftDialog
+import com.velbeto.dongbaohui.mylibrary.provider.HomeProvider
+
+class HomeServiceImp : HomeProvider {
+    override fun init(context: Context) {
+
+    }
+
+    /**
+     * Callers that hold only HomeProvider reach the home module's festival dialog through this.
+     */
+    override fun festivalGiftDialog(activity: FragmentActivity) {
+        activity.showFestivalGiftDialog()
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.velbeto.dongbaohui.homesmodule.ui.activity
+
+import com.velbeto.dongbaohui.homesmodule.R
+import com.velbeto.dongbaohui.mylibrary.base.BaseActivity
+
+/**
+ * Package: com.velbeto.dongbaohui.homesmodule.ui.activity
+ * 用户推荐关注列表页面
+ */
+
+class RecommendFollowActivity : BaseActivity(R.layout.home_a_recommend_follow_list) {
+
+
+    /**
+     * All hooks are empty, so the page shows only its static layout.
+     */
+    override fun initData() {
+
+    }
+
+    override fun initListener() {
+
+    }
+
+    override fun initBindObserver() {
+
+    }
+
+    override fun initNetWorkRequest() {
+
+    }
+}

@@ -1,0 +1,22 @@
+package com.velbeto.dongbaohui.homesmodule.viewmodel
+
+import com.velbeto.dongbaohui.homesmodule.bean.HomeKeyWordBean
+import com.velbeto.dongbaohui.homesmodule.repo.HomeRepo
+import com.velbeto.dongbaohui.libcoremodule.network.net.StateLiveData
+import com.velbeto.dongbaohui.mylibrary.api.bean.NoticeCountBean
+import com.velbeto.dongbaohui.mylibrary.base.BaseViewModel
+
+class HomeAgentViewModel(val homedRepo: HomeRepo) : BaseViewModel() {
+    val searchKeyLiveData: StateLiveData<HomeKeyWordBean> = StateLiveData()
+    val noticeCountLiveData: StateLiveData<NoticeCountBean> = StateLiveData()
+
+    /**
+     * 获取热门搜索词汇
+     */
+    fun getHotSearchWords(){
+        // Words arrive through searchKeyLiveData, which the repo fills; noticeCountLiveData is not
+        // updated here.
+        launch({ homedRepo.getHotSearchWords(searchKeyLiveData) }, {})
+    }
+
+}

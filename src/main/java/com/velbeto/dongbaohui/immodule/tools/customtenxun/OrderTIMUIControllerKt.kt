@@ -1,0 +1,4 @@
+package com.velbeto.dongbaohui.immodule.tools.customtenxun
+
+// 执行点击行为
+var customOrderTipBlock: () -> Unit = {}

@@ -1,0 +1,53 @@
+package com.velbeto.dongbaohui.immodule.viewmodel
+
+import com.velbeto.dongbaohui.immodule.repo.IMRepo
+import com.velbeto.dongbaohui.libcoremodule.network.net.StateLiveData
+import com.velbeto.dongbaohui.mylibrary.api.bean.RequestVipOrder
+import com.velbeto.dongbaohui.mylibrary.base.BaseViewModel
+
+class VipViewModel(private val imRepo: IMRepo) : BaseViewModel() {
+    val vipOrderTokenLiveData = StateLiveData<String>()
+    /**
+     * Typed Any, like orderTrackFreeLiveData, so observers must cast the result themselves.
+     */
+    val vipOrderLiveData = StateLiveData<Any>()
+    val orderTrackFreeLiveData = StateLiveData<Any>()
+
+    /**
+     * 免费试用接口
+     */
+    fun getOrderTrackFree() {
+        launch({
+            imRepo.getOrderTrackFree(orderTrackFreeLiveData)
+        }, {})
+    }
+
+    /**
+     * 创建订单
+     */
+    fun getVipOrder(token:String) {
+        launch({
+            // Goods, month count and coupon fields are fixed here; only the token differs between
+            // orders built by this method.
+            val order = RequestVipOrder(
+                goods_id = 1,
+                month_num = 2,
+                coupon_id = 0,
+                coupon_type = 0,
+                token = token
+            )
+            imRepo.getVipOrder(order,vipOrderLiveData)
+        }, {})
+    }
+
+    /**
+     * 下单防重
+     */
+    fun getVipOrderToken() {
+        launch({
+            imRepo.getVipOrderToken(vipOrderTokenLiveData)
+        }, {})
+    }
+
+
+}

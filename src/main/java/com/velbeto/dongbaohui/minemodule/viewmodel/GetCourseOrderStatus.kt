@@ -1,0 +1,4 @@
+package com.velbeto.dongbaohui.minemodule.viewmodel
+
+internal suspend fun getCourseOrderStatus(){
+}

@@ -1,0 +1,3 @@
+package com.velbeto.dongbaohui.minemodule.viewmodel
+
+internal suspend fun getShareMomentsCount(){}

@@ -1,0 +1,31 @@
+package com.velbeto.dongbaohui.mvp.contract;
+
+import com.velbeto.dongbaohui.mvp.base.BaseContract;
+import com.velbeto.dongbaohui.mvp.model.entity.QASearchHomeResultListData;
+
+public interface QASearchHomeResultListFragmentContract {
+
+    interface View extends BaseContract.View {
+
+        /**
+         * 显示搜索页结果列表
+         * @param listData
+         */
+        void showQASearchHomeResultListData(QASearchHomeResultListData listData);
+
+    }
+
+    /**
+     * Takes no arguments. Results use the same QASearchHomeResultListData type as
+     * QASearchHomeActivityContract.
+     */
+    interface Presenter extends BaseContract.Presenter<View> {
+
+        /**
+         * 获取搜索页结果列表
+         */
+        void getQASearchHomeResultList();
+
+    }
+
+}

@@ -1,0 +1,73 @@
+package com.velbeto.dongbaohui.mvp.present;
+
+import com.velbeto.dongbaohui.mvp.base.BasePresenter;
+import com.velbeto.dongbaohui.mvp.contract.MyFollowCommunityListFragmentContract;
+import com.velbeto.dongbaohui.mvp.model.entity.BaseResponse;
+import com.velbeto.dongbaohui.mvp.model.entity.MyFollowCommunityListData;
+import com.velbeto.dongbaohui.mvp.model.source.DataManager;
+import com.velbeto.dongbaohui.utils.LogUtils;
+
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Loads one page of communities the user follows. pageIndex and pageSize go to the data source
+ * unchanged.
+ */
+public class MyFollowCommunityListFragmentPresenter extends BasePresenter<MyFollowCommunityListFragmentContract.View> implements MyFollowCommunityListFragmentContract.Presenter {
+    private final DataManager dataManager;
+    private Disposable disposable;
+
+    public MyFollowCommunityListFragmentPresenter(DataManager dataManager) {
+        this.dataManager = dataManager;
+    }
+
+    @Override
+    public void detachView() {
+        super.detachView();
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
+    }
+
+    @Override
+    public void getMyFollowCommunityListData(int pageIndex, int pageSize) {
+        dataManager.getMyFollowCommunityList(pageIndex, pageSize).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseResponse<MyFollowCommunityListData>>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+                disposable = d;
+            }
+
+            @Override
+            public void onNext(BaseResponse<MyFollowCommunityListData> resp) {
+                LogUtils.i("------------getMyFollowCommunityListData--------resp.getCode()=" + resp.getCode());
+                // Nothing reaches a detached view, including errors.
+                if (isViewAttached()) {
+                    if (resp.getCode() == 200) {
+                        // On 200 the page data goes to the view as is, possibly null.
+                        MyFollowCommunityListData data = resp.getData();
+                        LogUtils.i("------------getMyFollowCommunityListData--------data=" + data);
+                        getView().showMyFollowCommunityListView(data);
+                    } else if (resp.getCode() == 403) {
+                        getView().showError("login");
+                    } else {
+                        getView().showError(resp.getMsg());
+                    }
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                if (isViewAttached()) {
+                    getView().showError(e.getMessage());
+                }
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
+    }
+}

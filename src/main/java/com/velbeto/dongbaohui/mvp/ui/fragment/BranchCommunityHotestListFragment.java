@@ -1,0 +1,162 @@
+/*
+ * Shows a paged list of a community's entries and opens each entry's jump URL when it is tapped.
+ * init sets up the adapter and the refresh listeners and then requests page 1 from the presenter.
+ * showBranchCommunityListData replaces or appends the attention list depending on currentPageNum
+ * and then advances it, so refresh and load-more share one counter. On an error, both indicators
+ * are stopped and the message is passed to the base class together with the adapter.
+ */
+package com.velbeto.dongbaohui.mvp.ui.fragment;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.velbeto.dongbaohui.R;
+import com.velbeto.dongbaohui.adapter.BranchCommunityListAdapter;
+import com.velbeto.dongbaohui.mvp.contract.BranchCommunityListFragmentContract;
+import com.velbeto.dongbaohui.mvp.model.api.ApiService;
+import com.velbeto.dongbaohui.mvp.model.api.RetrofitUtils;
+import com.velbeto.dongbaohui.mvp.model.entity.BranchCommunityListData;
+import com.velbeto.dongbaohui.mvp.model.source.DataManager;
+import com.velbeto.dongbaohui.mvp.present.BranchCommunityHotestListFragmentPresenter;
+import com.velbeto.dongbaohui.mylibrary.ext.KotlinArouterExtHelperKt;
+import com.velbeto.dongbaohui.utils.LogUtils;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
+public class BranchCommunityHotestListFragment extends BaseListFragment<BranchCommunityHotestListFragmentPresenter> implements BranchCommunityListFragmentContract.View {
+
+    @BindView(R.id.message_list)
+    RecyclerView messageList;
+    @BindView(R.id.refreshLayout)
+    SmartRefreshLayout refreshLayout;
+
+    private DataManager dataManager ;
+
+    /**
+     * Items requested per page; a shorter attention list ends load-more.
+     */
+    private final int pageSize = 10;
+    /**
+     * Next page to request, starting at 1. A refresh resets it and each delivery advances it.
+     */
+    public int currentPageNum = 1;
+    /**
+     * Set only by the constructor; every page request is limited to this community.
+     */
+    private final String communityId;
+    BranchCommunityListAdapter branchCommunityListAdapter ;
+
+
+    public BranchCommunityHotestListFragment(String communityId){
+        this.communityId = communityId;
+    }
+
+    @Override
+    public void createPresenter() {
+        dataManager = new DataManager(RetrofitUtils.get().retrofit().create(ApiService.class));
+        pagePresenter = new BranchCommunityHotestListFragmentPresenter(dataManager);
+    }
+
+    @Override
+    public void init() {
+        branchCommunityListAdapter = new BranchCommunityListAdapter(getContext());
+        messageList.setLayoutManager(new LinearLayoutManager(this.getContext()));
+        messageList.setAdapter(branchCommunityListAdapter);
+        initListener();
+        initData();
+    }
+
+    private void initData() {
+        pagePresenter.getBranchCommunityList(communityId,currentPageNum,pageSize);
+    }
+
+    private void initListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
+                // Restarting at page 1 makes the next delivery replace the list.
+                currentPageNum = 1;
+                initData();
+            }
+        });
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
+                // Uses the counter as advanced by the previous delivery, which is the next page.
+                initData();
+            }
+        });
+
+        branchCommunityListAdapter.setOnItemClickListener(new OnItemClickListener() {
+            @Override
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                String jumpUrl = branchCommunityListAdapter.getData().get(position).getJumpUrl();
+                // A null or empty jump URL is passed on as an empty string, never as null.
+                KotlinArouterExtHelperKt.openArouterWebPath(TextUtils.isEmpty(jumpUrl)?"":jumpUrl,new Bundle(),true);
+            }
+        });
+    }
+
+
+    @Override
+    public void showBranchCommunityListData(@NonNull BranchCommunityListData data) {
+        LogUtils.i("------BranchCommunityHotestListFragment----showBranchCommunityListData----data=" + data);
+        // Example: page 1 with 10 items replaces the rows and sets the counter to 2. Page 2 with 3
+        // items is appended, the counter becomes 3, and because 3 < 10 load-more is switched to
+        // no-more-data.
+        if(currentPageNum == 1) {
+            branchCommunityListAdapter.setNewInstance(data.getAttentionList());
+            refreshLayout.finishRefresh();
+        }else {
+            branchCommunityListAdapter.addData(data.getAttentionList());
+            refreshLayout.finishLoadMore();
+        }
+        // The counter is advanced before the end-of-list check, so after a short page it already
+        // points past the last page.
+        currentPageNum++;
+        // A missing or short attention list means there is no further page to load.
+        if (data == null ||data.getAttentionList() == null || data.getAttentionList().size() < pageSize) {
+            refreshLayout.finishLoadMoreWithNoMoreData();
+        }
+        // The empty view is shown only when the adapter holds no rows after the update.
+        if(branchCommunityListAdapter.getData() == null || branchCommunityListAdapter.getData().size() == 0){
+            View emptyView = LayoutInflater.from(getContext()).inflate(R.layout.lib_layout_empty,null,false);
+            branchCommunityListAdapter.setEmptyView(emptyView);
+        }
+    }
+
+    @Override
+    public void showError(@NonNull String errorMsg) {
+        refreshLayout.finishRefresh();
+        // Both indicators are stopped and load-more is closed, whether a refresh or a load-more
+        // failed.
+        refreshLayout.finishLoadMoreWithNoMoreData();
+        showError(errorMsg, branchCommunityListAdapter);
+    }
+
+
+    @Override
+    public void onRefresh() {
+        currentPageNum = 1;
+        // autoRefresh starts the layout's refresh, and the listener set in initListener then
+        // reloads page 1.
+        refreshLayout.autoRefresh();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragement_community_message_list_layout;
+    }
+}

@@ -1,0 +1,10 @@
+package com.velbeto.dongbaohui.mylibrary.api.bean
+
+/**
+ * tag can be reassigned but the lists cannot; datas defaults to null, so check it before use.
+ */
+data class TermData(
+    var tag: String,
+    val list: List<ParamFlag>,
+    val datas: List<ParamFlag>? = null
+)

@@ -1,0 +1,76 @@
+package com.velbeto.dongbaohui.mylibrary.common.card
+
+import android.view.View
+import com.velbeto.dongbaohui.libcoremodule.network.http.JsonFactory
+import com.velbeto.dongbaohui.mylibrary.api.bean.BizCard
+import com.velbeto.dongbaohui.mylibrary.api.bean.ItemData
+import com.velbeto.dongbaohui.mylibrary.common.ext.CommonHelper
+import com.velbeto.dongbaohui.mylibrary.common.ext.getBean
+import com.velbeto.dongbaohui.mylibrary.common.ext.getSize
+import com.velbeto.dongbaohui.mylibrary.common.ext.hasData
+import com.velbeto.dongbaohui.mylibrary.common.listener.OnBaseIBizCard3DefaultListener
+import com.velbeto.dongbaohui.mylibrary.common.vh.BaseIBizCard3VVideoHolder
+import com.velbeto.dongbaohui.mylibrary.tools.H5JumplNativePageUtils
+import com.velbeto.dongbaohui.mylibrary.tools.appendText
+import com.velbeto.dongbaohui.mylibrary.tools.toNick
+
+/**
+ * Each card helper parses item.json afresh on every init call. bean may be null, so every getter
+ * below uses safe calls and may return null.
+ */
+object BizCard3VVideoHelper {
+    fun init(v: View, item: ItemData, listener: ((view: View, pos: Int, url: String) -> Unit)? = null) {
+        val bean = JsonFactory.toObj<BizCard>(item.json, BizCard::class.java)
+        BaseIBizCard3VVideoHolder(v).init(object : OnBaseIBizCard3DefaultListener {
+            override fun getModel() = 4
+
+            override fun getTitle() = bean?.resource?.resourceTitle
+
+            override fun titleTag() = bean?.resource?.resourceTag
+
+            override fun showPics(): Boolean {
+                val pics = bean?.resource?.coverImg
+                return hasData(getSize(pics))
+            }
+
+            override fun getTime() = bean?.time
+
+            override fun getDuration() = bean?.resource?.playDurationStr
+
+            // The cover is the first entry of coverImg. showPics reports whether that list has any
+            // data.
+            override fun getCover() = getBean(bean?.resource?.coverImg, 0)
+
+            override fun isVideo() = true
+
+            override fun modelText(): String {
+                val actions = bean?.actions
+                // Only readNum falls back to an empty string here. likeNum and commentNum go to
+                // appendText as they are.
+                return appendText(
+                    toNick(actions?.nickName),
+                    actions?.readNum ?: "",
+                    actions?.likeNum,
+                    actions?.commentNum
+                )
+            }
+
+            override fun canExpand() = false
+
+            override fun getContent() = bean?.resource?.digest
+
+            // A missing jumpUrl becomes "", so the listener always receives a non-null url.
+            override fun clickCard(view: View) {
+                val jumpUrl = bean?.resource?.jumpUrl ?: ""
+                // A supplied listener replaces both the page jump and the click tracking, so the
+                // caller must handle both.
+                if (listener != null) {
+                    listener(view, item.position, jumpUrl)
+                } else {
+                    H5JumplNativePageUtils.jumpPage(jumpUrl, pageName = item.pageName)
+                    CommonHelper.clickTrack(item.json, item.cardNeed)
+                }
+            }
+        })
+    }
+}

@@ -1,0 +1,32 @@
+package com.velbeto.dongbaohui.mylibrary.common.listener
+
+import android.view.View
+
+import com.velbeto.dongbaohui.mylibrary.common.vh.OnBaseVUserListener
+import com.velbeto.dongbaohui.mylibrary.view.OnViewCardImgListener
+import com.velbeto.dongbaohui.mylibrary.view.OnViewItemBottomListener
+
+/**
+ * Card callbacks that combine avatar, image and bottom-bar listeners. Unlike the second card
+ * listener, it has no tag adapter and no showTags().
+ */
+interface OnBaseIBizCard1DefaultListener :
+    OnBaseVUserListener, // 头像管理
+    OnViewCardImgListener, // 图片控件管理
+    OnViewItemBottomListener { // 卡片底部事件管理
+
+    // 卡片是否展开
+    fun canExpand(): Boolean
+    // 获取标题
+    fun getTitle(): String
+    // 获取标题TAG
+    fun titleTag(): String
+    // 是否显示图片
+    fun showPics(): Boolean
+    // 获取内容
+    fun getContent(): String
+
+    // 点击卡片事件
+    fun clickCard(view: View)
+
+}

@@ -1,0 +1,19 @@
+package com.velbeto.dongbaohui.mylibrary.common.vh
+
+import android.view.View
+
+/**
+ * Both question card contracts share this, and each adds its own clickCard.
+ */
+interface OnBaseVQuestionListener {
+
+    fun getModelText(): String
+
+
+    fun hasCollected(): Boolean
+
+    fun getTitle(): String
+
+    fun clickItem(v: View)
+
+}

@@ -1,0 +1,3 @@
+package com.velbeto.dongbaohui.mylibrary.event
+
+data class HomeLiveCreateEvent(val success:Boolean)

@@ -1,0 +1,6 @@
+package com.velbeto.dongbaohui.mylibrary.event
+
+/**
+ * show defaults to false when the caller leaves it out.
+ */
+data class HotCommunityScrollStatusEvent(val status:Boolean, val type:Int, val show : Boolean = false)

@@ -1,0 +1,10 @@
+package com.velbeto.dongbaohui.mylibrary.view
+
+/**
+ * Supplies the time and model text for an item's bottom row.
+ */
+interface OnViewItemBottomListener {
+    fun getTime(): String?
+
+    fun modelText(): String?
+}

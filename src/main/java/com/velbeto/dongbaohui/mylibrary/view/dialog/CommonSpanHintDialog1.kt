@@ -1,0 +1,9 @@
+package com.velbeto.dongbaohui.mylibrary.view.dialog
+
+/**
+ * No-op callback object; invoking it has no effect and returns Unit.
+ */
+internal object CommonSpanHintDialog1 : ()-> Unit {
+    override fun invoke() {}
+
+}

@@ -1,0 +1,8 @@
+package com.velbeto.dongbaohui.mylibrary.view.dialog
+
+/**
+ * No-op callback object; invoking it has no effect and returns Unit.
+ */
+internal object LoginProtocolDialog1 : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,10 @@
+package com.velbeto.dongbaohui.mylibrary.view.dialog
+
+/**
+ * No-op callback object; invoking it has no effect and returns Unit.
+ */
+internal object MoreVideoDialog2 : () -> Unit {
+    override fun invoke() {
+
+    }
+}

@@ -1,0 +1,6 @@
+/*
+ * Declares ProxyerInfoActivity as an empty class with no members.
+ */
+package com.velbeto.dongbaohui.proxyer.ui.activity
+
+class ProxyerInfoActivity

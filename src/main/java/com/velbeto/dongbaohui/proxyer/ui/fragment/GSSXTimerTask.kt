@@ -1,0 +1,15 @@
+/*
+ * Runs on a Timer thread and posts GSSXRunnable to the UI thread; the cast throws if
+ * fragmentContext isn't an Activity.
+ */
+package com.velbeto.dongbaohui.proxyer.ui.fragment
+
+import android.app.Activity
+import java.util.TimerTask
+
+class GSSXTimerTask(fragment: ProxyerFrament) : TimerTask() {
+    private var mFragment: ProxyerFrament = fragment
+    override fun run() {
+        (mFragment.fragmentContext as Activity).runOnUiThread(GSSXRunnable(mFragment))
+    }
+}

@@ -1,0 +1,22 @@
+package com.velbeto.dongbaohui.recommendmodule.ui.activity
+
+import com.velbeto.dongbaohui.mylibrary.base.BaseActivity
+import com.velbeto.dongbaohui.recommendmodule.R
+
+/**
+ * Inflates its layout only. Every BaseActivity hook is empty, so it loads and observes no data.
+ */
+class MainActivity: BaseActivity(R.layout.recommend_a_main) {
+    override fun initData() {
+
+    }
+
+    override fun initListener() {
+    }
+
+    override fun initNetWorkRequest() {
+    }
+
+    override fun initBindObserver() {
+    }
+}

@@ -1,0 +1,231 @@
+package com.velbeto.dongbaohui.webview
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.util.Log
+import android.webkit.JavascriptInterface
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
+import com.github.lzyzsd.jsbridge.BridgeWebView
+import com.velbeto.dongbaohui.mylibrary.common.bean.ImBean
+import com.velbeto.dongbaohui.mylibrary.common.bean.LoginResultBean
+import com.velbeto.dongbaohui.mylibrary.common.bean.LoginUserBean
+import com.velbeto.dongbaohui.mylibrary.common.router.RouterManager
+import com.tencent.mmkv.MMKV
+import org.json.JSONException
+import org.json.JSONObject
+
+//声明提供给javaScript调用的接口
+
+class HDWebViewJSInterface {
+    var mOnPageFinishedListener: onPageFinishedListener? = null
+
+    @JavascriptInterface
+    fun getTitle(msg: String) {
+        (context as WebViewActivity).runOnUiThread {
+            myWebView.url
+        }
+    }
+
+    interface onPageFinishedListener {
+        fun setTitlle(title: String)
+    }
+
+    fun setOnPageFinishedListener(listener: onPageFinishedListener) {
+        mOnPageFinishedListener = listener
+    }
+
+    @JavascriptInterface
+    fun setTitle(msg: String) {
+        Log.i(TAG, "setTitle:$msg")
+        Log.e("fffffffffff setTitle", msg + ":" + myWebView.url)
+        mOnPageFinishedListener?.setTitlle(msg)
+    }
+
+    @JavascriptInterface
+    fun showTitle(msg: String) {
+        Log.i(TAG, "showTitle:$msg")
+        Log.e("fffffffffff showTitle", msg + ":" + myWebView.url)
+    }
+
+    @JavascriptInterface
+    @Throws(JSONException::class)
+    fun nextStep(json: String){
+
+    }
+
+    @JavascriptInterface
+    fun goToLogin() {
+
+        RouterManager.build().loginService?.login(context)
+
+    }
+
+    @JavascriptInterface
+    fun getToken(): String {
+
+        val loginResultBean = LoginResultBean()
+        loginResultBean.token = MMKV.defaultMMKV()
+            .decodeString("key_token").toString()
+        val imBean = ImBean()
+        imBean.imId = MMKV.defaultMMKV().decodeString("key_im_id").toString()
+        imBean.imSig = MMKV.defaultMMKV().decodeString("key_im_sig").toString()
+        val loginUserBean = GsonUtils.fromJson<LoginUserBean>(
+            MMKV.defaultMMKV().decodeString("key_im_id").toString(),
+            LoginUserBean::class.java
+        )
+        loginResultBean.im = imBean
+        loginResultBean.user = loginUserBean
+        return GsonUtils.toJson(loginResultBean)
+    }
+
+    /**
+     * 分享
+     */
+    @JavascriptInterface
+    fun share(msg: String) {
+        Log.i(TAG, "JS调用了Android的share方法:$msg")
+
+        try {
+            JSONObject(msg)
+        } catch (e: JSONException) {
+            e.printStackTrace()
+        }
+
+    }
+
+    /**
+     * 私聊js
+     */
+    @JavascriptInterface
+    fun PrivateChat(msg: String) {
+        Log.i(TAG, "JS调用了Android的PrivateChat方法:$msg")
+        val imBean = GsonUtils.fromJson<ImBean>(msg, ImBean::class.java)
+        val bundle = Bundle()
+        bundle.putString("key_im_id", imBean.imId)
+        ARouter.getInstance().build("/immodule/SecondActivity")
+            .with(bundle)
+            .navigation()
+    }
+
+    /**
+     * 关闭
+     */
+    @JavascriptInterface
+    fun close() {
+        Log.i(TAG, "JS调用了Android的PrivateChat方法: close")
+        context.finishAfterTransition()
+    }
+
+    /**
+     * 分享页面
+     */
+    @JavascriptInterface
+    fun sharePage(h5ShareBean: String) {
+        Log.i(TAG, "JS调用了Android的sharePage方法:$h5ShareBean")
+
+        try {
+            JSONObject(h5ShareBean)
+        } catch (e: JSONException) {
+            e.printStackTrace()
+        }
+
+    }
+
+    /**
+     * 刷新当前页面
+     */
+    @JavascriptInterface
+    fun refresh() {
+        LogUtils.e(TAG, "mWebView refresh")
+        myWebView.reload()
+    }
+
+    /**
+     * 添加产品
+     * */
+    @JavascriptInterface
+    fun addProduct() {
+        val insureService = RouterManager.build().insureService
+        insureService?.addProject(context)
+    }
+
+    /**
+     * 删除产品
+     * */
+    @JavascriptInterface
+    fun deleteProduct(productCode: String) {
+        Log.e("dsadsdasda", productCode.toString() + "")
+        val insureService = RouterManager.build().insureService
+        insureService?.deleteProduct(productCode)
+    }
+
+    /**
+     * 对比
+     * */
+    @JavascriptInterface
+    fun compareProduct(productCode: String?) {
+        val insureService = RouterManager.build().insureService
+        insureService?.compareProject(context, productCode)
+    }
+
+    /**
+     * 去内容详情
+     * */
+    @JavascriptInterface
+    fun goToContent(jsonData: String) {
+        Log.e("webView1", jsonData.toString() + "")
+
+        val insureService = RouterManager.build().communityService
+        insureService?.goToContent(context, jsonData)
+    }
+
+    /**
+     * 去答案详情
+     * */
+    @JavascriptInterface
+    fun goToAnswer(jsonData: String) {
+        Log.e("webView22", jsonData.toString() + "")
+
+        val communityService = RouterManager.build().communityService
+        communityService?.goToAnswer(context, jsonData)
+    }
+
+
+    /**
+     * 去问题详情
+     * */
+    @JavascriptInterface
+    fun goToQuestion(jsonData: String?) {
+        Log.e("webView333", "去提问")
+
+        val communityService = RouterManager.build().communityService
+        communityService?.goToQuestion(context, jsonData!!)
+    }
+
+    /**
+     * 选择文件
+     * */
+    fun chooseFile() {
+        val intent = Intent(Intent.ACTION_GET_CONTENT)
+        intent.type = "*/*"
+        val i = Intent.createChooser(intent, "File Browser")
+        context.startActivityForResult(i, 2222)
+    }
+
+    companion object {
+
+        private val TAG = HDWebViewJSInterface::class.java.simpleName
+        private var instance: HDWebViewJSInterface? = null
+        private lateinit var context: Activity
+        private lateinit var myWebView: BridgeWebView
+        fun getInstance(context: Activity, myWebView: BridgeWebView): HDWebViewJSInterface {
+            this.context = context
+            this.myWebView = myWebView
+            instance = HDWebViewJSInterface()
+            return instance!!
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.velbeto.insure.ui.activity
+
+import com.velbeto.dongbaohui.mylibrary.base.BaseActivity
+import com.velbeto.insure.R
+
+/**
+ * 积分排行榜
+ */
+class ScoreRankingActivity : BaseActivity(R.layout.insure_a_score_ranking) {
+    /**
+     * Only the layout is shown; every BaseActivity hook here is empty.
+     */
+    override fun initData() {
+    }
+
+    override fun initListener() {
+    }
+
+    override fun initBindObserver() {
+    }
+
+    override fun initNetWorkRequest() {
+    }
+}

@@ -1,0 +1,46 @@
+package com.velbeto.insure.ui.adapter
+
+import android.content.Context
+import android.view.View
+import com.velbeto.common.helper.InsureDataHelper
+import com.velbeto.dongbaohui.mylibrary.api.bean.ProductData
+import com.velbeto.dongbaohui.mylibrary.base.BaseLinearAdapter
+import com.velbeto.dongbaohui.mylibrary.common.ext.createView
+import com.velbeto.dongbaohui.mylibrary.common.ext.getBean
+import com.velbeto.dongbaohui.mylibrary.common.ext.getSize
+import com.velbeto.dongbaohui.mylibrary.ext.openArouterWebPath
+import com.velbeto.insure.R
+import com.velbeto.insure.vh.InsureProductItemHolder
+import com.velbeto.insure.vh.OnClickProductItemListener
+
+class InsureProductGroupAdapter(var list: List<ProductData?>?) : BaseLinearAdapter() {
+
+    // At most three products are shown.
+    override fun getItemCount(): Int {
+        // For example, five products give three rows and two products give two.
+        return if (getSize(list) < 3) getSize(list) else 3
+    }
+
+    override fun getItemView(context: Context): View = context.createView(R.layout.item_insure_product)
+
+    override fun onBindViewHolder(vh: VH, position: Int) {
+        val bean = getBean(list, position)
+        InsureProductItemHolder(vh.itemView).init(object : OnClickProductItemListener {
+            override fun getCover() = bean?.picurls
+            override fun getCompany() = bean?.companyShortName
+            override fun getProductName() = bean?.shortName
+            override fun getDes() = bean?.feature
+            override fun getTip() = bean?.productValue
+            // Price is the only field that falls back to an empty string when the bean or its
+            // minimum premium is missing; the other getters may return null.
+            override fun getPrice() = bean?.minPremium ?: ""
+            override fun isSelected() = InsureDataHelper.hasSelected(bean?.productCode)
+            // The selection marker is not shown here.
+            override fun showSelect() = false
+            override fun clickItem(v: View) {
+                // A tap does nothing when the bean or its jump URL is null.
+                bean?.jumpUrl?.openArouterWebPath()
+            }
+        })
+    }
+}

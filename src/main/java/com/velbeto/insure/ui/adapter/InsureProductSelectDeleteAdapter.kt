@@ -1,0 +1,44 @@
+package com.velbeto.insure.ui.adapter
+
+import android.widget.ImageView
+import android.widget.TextView
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.SpanUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.github.forjrking.image.loadImage
+import com.velbeto.dongbaohui.mylibrary.api.bean.ProductData
+import com.velbeto.dongbaohui.mylibrary.tools.TypeFaceUtils
+import com.velbeto.dongbaohui.mylibrary.tools.setTagBold
+import com.velbeto.insure.R
+
+/**
+ * Product card whose status label is inlined into the name as a span.
+ */
+class InsureProductSelectDeleteAdapter : BaseQuickAdapter<ProductData, BaseViewHolder>(R.layout.insure_item_product_select_delete_layout) {
+    override fun convert(holder: BaseViewHolder, item: ProductData) {
+        holder.getView<ImageView>(R.id.pic_iv).loadImage(item.companyIcon, defaultIcon = com.velbeto.insure.R.drawable.base_default_1_1)
+        holder.setText(R.id.name_tv, item.shortName)
+            .setText(R.id.money_tv, item.minPremium)
+            .setText(R.id.desc_tv, item.feature)
+
+        holder.getView<TextView>(R.id.money_tv).setTypeface(TypeFaceUtils.getHarmonyOS_Sans_Condensed_Medium())
+        holder.getView<TextView>(R.id.name_tv).compoundDrawablePadding = SizeUtils.dp2px(4f)
+        // status 2 picks the sell label; any other value, null included, picks the unsell one.
+        val statusIc = if (item.status == 2) {
+            com.velbeto.insure.R.drawable.base_icon_img_label_sell
+        } else {
+            com.velbeto.insure.R.drawable.base_icon_img_label_unsell
+        }
+
+        // SpanUtils built with the view sets the text on create(): the label is centred, then
+        // there is a 4dp gap, then the name, which overwrites the plain name set above.
+        SpanUtils.with(holder.getView(R.id.name_tv))
+            .appendImage(statusIc, SpanUtils.ALIGN_CENTER)
+            .appendSpace(SizeUtils.dp2px(4f))
+            .append(item.shortName)
+            .create()
+        holder.getView<TextView>(R.id.tag_sv).setTagBold(item.companyShortName, item.productValue)
+    }
+
+}

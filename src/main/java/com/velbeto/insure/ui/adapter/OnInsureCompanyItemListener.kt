@@ -1,0 +1,15 @@
+/*
+ * Supplies an icon string and a name, and handles clicks given a Context.
+ */
+package com.velbeto.insure.ui.adapter
+
+import android.content.Context
+
+interface OnInsureCompanyItemListener {
+
+    fun getCompanyIcon():String
+    fun getCompanyName():String
+
+    fun clickItem(context: Context)
+
+}

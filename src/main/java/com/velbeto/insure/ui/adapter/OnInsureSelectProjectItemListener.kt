@@ -1,0 +1,16 @@
+/*
+ * Supplies a ProductData with its index, and a delete callback that receives both back.
+ */
+package com.velbeto.insure.ui.adapter
+
+import com.velbeto.dongbaohui.mylibrary.api.bean.ProductData
+
+interface OnInsureSelectProjectItemListener {
+
+    fun getData():ProductData
+
+    fun getIndex():Int
+
+    fun delete(index:Int, data: ProductData)
+
+}

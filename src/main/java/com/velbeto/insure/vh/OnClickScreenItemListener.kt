@@ -1,0 +1,12 @@
+/*
+ * Callback for two screen items, each given the clicked view and a callback.
+ */
+package com.velbeto.insure.vh
+
+import android.view.View
+
+interface OnClickScreenItemListener {
+    val from: Int
+    fun clickOne(v: View, listener: () -> Unit)
+    fun clickTwo(v: View, listener: () -> Unit)
+}

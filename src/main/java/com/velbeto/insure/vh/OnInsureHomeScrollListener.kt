@@ -1,0 +1,8 @@
+/*
+ * Receives the app bar scroll distance from InsureHomeHolder, both clamped and raw.
+ */
+package com.velbeto.insure.vh
+
+interface OnInsureHomeScrollListener {
+    fun scroll(d: Float, rd: Float)
+}

@@ -1,0 +1,8 @@
+package com.velbeto.insure.vh
+
+interface OnSelectChangeListener {
+    /**
+     * Single no-argument callback with the same shape as OnItemProductSelectListener.change.
+     */
+    fun change()
+}

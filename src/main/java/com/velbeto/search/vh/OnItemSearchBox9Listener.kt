@@ -1,0 +1,17 @@
+/*
+ * Hands out two prebuilt adapters of different base types and one RecyclerView.ItemDecoration,
+ * leaving their creation to the implementer.
+ */
+package com.velbeto.search.vh
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.velbeto.common.card.OnBoxItemListener
+import com.velbeto.dongbaohui.mylibrary.base.BaseLinearAdapter
+import com.velbeto.dongbaohui.mylibrary.base.BaseNewRecyclerAdapter
+
+interface OnItemSearchBox9Listener : OnBoxItemListener {
+    val typeAdapter: BaseNewRecyclerAdapter
+    val productAdapter: BaseLinearAdapter
+    val space: RecyclerView.ItemDecoration
+}

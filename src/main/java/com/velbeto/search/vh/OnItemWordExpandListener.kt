@@ -1,0 +1,9 @@
+package com.velbeto.search.vh
+
+import android.view.View
+
+interface OnItemWordExpandListener {
+
+    fun clickItem(view: View, isShow: Boolean)
+
+}
