@@ -3,7 +3,7 @@ package com.velbeto.dongbaohui.main.repo
 import com.velbeto.dongbaohui.libcoremodule.network.http.HttpRequest
 import com.velbeto.dongbaohui.libcoremodule.network.http.RequestFactory
 import com.velbeto.dongbaohui.mylibrary.api.LoginApi
-import com.velbeto.dongbaohui.mylibrary.api.bean.CustomAreaBean
+import com.velbeto.dongbaohui.trackmodule.bean.CustomAreaBean
 import com.velbeto.dongbaohui.mylibrary.net.RetrofitManager
 
 import java.lang.reflect.Type

@@ -5,7 +5,7 @@ import android.content.Intent
 import com.velbeto.dongbaohui.R
 import com.velbeto.dongbaohui.main.MainActivity
 import com.velbeto.dongbaohui.main.repo.MainRepo
-import com.velbeto.dongbaohui.mylibrary.api.bean.CustomAreaBean
+import com.velbeto.dongbaohui.trackmodule.bean.CustomAreaBean
 import com.velbeto.dongbaohui.mylibrary.api.bean.DialogBean
 import com.velbeto.dongbaohui.mylibrary.base.BaseViewModel
 import com.velbeto.dongbaohui.mylibrary.common.ext.CommonHelper

@@ -1,7 +1,7 @@
 package com.velbeto.dongbaohui.mylibrary.api
 
 import com.velbeto.dongbaohui.libcoremodule.network.BaseResp
-import com.velbeto.dongbaohui.mylibrary.api.bean.CustomAreaBean
+import com.velbeto.dongbaohui.trackmodule.bean.CustomAreaBean
 import retrofit2.http.GET
 
 /**

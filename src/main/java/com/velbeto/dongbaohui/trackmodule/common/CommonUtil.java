@@ -782,6 +782,13 @@ public class CommonUtil {
     }
 
 
+    /**
+     * 生成每条日志的唯一id
+     */
+    public static String generateInfoId() {
+        return UUID.randomUUID().toString().replace("-", "");
+    }
+
     public static String getSdkVersion(Context context){
         if (context == null){
             return "";

@@ -30,7 +30,7 @@ import com.velbeto.dongbaohui.mvp.model.entity.UserTopicFollowEntity;
 import com.velbeto.dongbaohui.mvp.model.entity.VeriCodeEntity;
 import com.velbeto.dongbaohui.mylibrary.api.bean.CityBean;
 import com.velbeto.dongbaohui.mylibrary.api.bean.CommonShareGoldBean;
-import com.velbeto.dongbaohui.mylibrary.api.bean.CustomAreaBean;
+import com.velbeto.dongbaohui.trackmodule.bean.CustomAreaBean;
 import com.velbeto.dongbaohui.mylibrary.api.bean.H5ShareBean;
 import com.velbeto.dongbaohui.mylibrary.api.bean.HotCommunityEntity;
 import com.velbeto.dongbaohui.mylibrary.api.bean.HotTalkEntity;

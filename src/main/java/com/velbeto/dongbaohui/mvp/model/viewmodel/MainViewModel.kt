@@ -3,7 +3,7 @@ package com.velbeto.dongbaohui.mvp.model.viewmodel
 import com.velbeto.dongbaohui.libcoremodule.network.net.StateLiveData
 import com.velbeto.dongbaohui.mvp.ui.webview.AppRepo
 import com.velbeto.dongbaohui.mylibrary.api.bean.CommonConfigBean
-import com.velbeto.dongbaohui.mylibrary.api.bean.CustomAreaBean
+import com.velbeto.dongbaohui.trackmodule.bean.CustomAreaBean
 import com.velbeto.dongbaohui.mylibrary.api.bean.NoticeCountBean
 import com.velbeto.dongbaohui.mylibrary.base.BaseViewModel
 

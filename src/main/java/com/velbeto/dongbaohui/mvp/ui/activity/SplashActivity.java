@@ -31,7 +31,7 @@ import com.velbeto.dongbaohui.mvp.model.source.DataManager;
 import com.velbeto.dongbaohui.mylibrary.ext.KotlinArouterExtHelperKt;
 import com.velbeto.dongbaohui.mylibrary.view.dialog.Common_dialogKt;
 import com.velbeto.dongbaohui.mylibrary.view.dialog.TextAttrBean;
-import com.velbeto.dongbaohui.trackmodule.UmsAgent;
+import com.velbeto.dongbaohui.trackmodule.TrackEvent;
 import com.velbeto.dongbaohui.trackmodule.bean.CustomAreaBean;
 import com.velbeto.dongbaohui.trackmodule.common.UmsContents;
 import com.velbeto.dongbaohui.utils.LogUtils;
@@ -68,7 +68,7 @@ public class SplashActivity extends BaseActivity {
     public void init() {
         ARouter.getInstance().inject(this);
         time = System.currentTimeMillis();
-        UmsAgent.postAppOpen(this);
+        TrackEvent.INSTANCE.postAppOpen(this);
 
         // Area data is cached; only fetch it when nothing is stored yet
         CustomAreaBean customAreaBean = MMKV.defaultMMKV().decodeParcelable("AREA_DATA", CustomAreaBean.class);

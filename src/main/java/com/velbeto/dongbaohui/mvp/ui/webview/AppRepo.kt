@@ -6,7 +6,7 @@ import com.velbeto.dongbaohui.mylibrary.api.AppApi
 import com.velbeto.dongbaohui.mylibrary.api.IMApi
 import com.velbeto.dongbaohui.mylibrary.api.MineApi
 import com.velbeto.dongbaohui.mylibrary.api.bean.CommonConfigBean
-import com.velbeto.dongbaohui.mylibrary.api.bean.CustomAreaBean
+import com.velbeto.dongbaohui.trackmodule.bean.CustomAreaBean
 import com.velbeto.dongbaohui.mylibrary.api.bean.NoticeCountBean
 import com.velbeto.dongbaohui.mylibrary.base.BaseRepository
 import com.velbeto.dongbaohui.mylibrary.common.request.CommApi
