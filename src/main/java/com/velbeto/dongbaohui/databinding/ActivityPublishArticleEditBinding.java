@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.velbeto.dongbaohui.R;
-import com.velbeto.dongbaohui.richedit.view.RichEditText;
+import com.velbeto.dongbaohui.editmodule.ui.view.richedit.view.RichEditText;
 
 /**
  * Binds activity_publish_article_edit. topBar is a nested binding over the included title bar, not

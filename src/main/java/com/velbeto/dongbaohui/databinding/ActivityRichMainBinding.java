@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.velbeto.dongbaohui.R;
 import com.velbeto.dongbaohui.richedit.view.FontStylePanel;
-import com.velbeto.dongbaohui.richedit.view.RichEditText;
+import com.velbeto.dongbaohui.editmodule.ui.view.richedit.view.RichEditText;
 
 public final class ActivityRichMainBinding implements ViewBinding {
   @NonNull

@@ -17,7 +17,7 @@ import com.velbeto.dongbaohui.common.GlideEngine
 import com.velbeto.dongbaohui.databinding.ActivityPublishArticleEditBinding
 import com.velbeto.dongbaohui.libcoremodule.network.http.JsonFactory
 import com.velbeto.dongbaohui.mylibrary.base.BaseActivity
-import com.velbeto.dongbaohui.richedit.handle.CustomHtml
+import android.text.Html as CustomHtml
 import com.velbeto.dongbaohui.utils.LogUtils
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType

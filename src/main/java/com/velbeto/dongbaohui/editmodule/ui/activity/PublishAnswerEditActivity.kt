@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.SizeUtils
 import com.velbeto.dongbaohui.editmodule.R
 import com.velbeto.dongbaohui.editmodule.databinding.EditAPublishAnswerBinding
 import com.velbeto.dongbaohui.editmodule.ui.adapter.EditPublishAnswerAdapter
-import com.velbeto.dongbaohui.editmodule.ui.view.richedit.handle.CustomHtml
+import android.text.Html as CustomHtml
 import com.velbeto.dongbaohui.editmodule.viewmodel.EditViewModel
 import com.velbeto.dongbaohui.homesmodule.bean.HomeQuerstionDetailBean
 import com.velbeto.dongbaohui.libcoremodule.network.http.JsonFactory

@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.velbeto.dongbaohui.editmodule.R
 import com.velbeto.dongbaohui.editmodule.databinding.EditAPublishArticleBinding
-import com.velbeto.dongbaohui.editmodule.ui.view.richedit.handle.CustomHtml
+import android.text.Html as CustomHtml
 import com.velbeto.dongbaohui.libcoremodule.network.http.JsonFactory
 import com.velbeto.dongbaohui.mylibrary.base.BaseActivity
 import com.velbeto.dongbaohui.mylibrary.tools.GlideEngine

@@ -26,8 +26,8 @@ import com.velbeto.dongbaohui.mvp.model.entity.CoverEntity;
 import com.velbeto.dongbaohui.mvp.ui.component.GlideRoundImage;
 import com.velbeto.dongbaohui.utils.DensityUtil;
 import com.velbeto.dongbaohui.utils.StatusBarUtils;
-import com.velbeto.dongbaohui.utils.media.MediaMetadataRetrieverWrapper;
-import com.velbeto.dongbaohui.utils.media.RetrieverProcessThread;
+import com.velbeto.dongbaohui.editmodule.tools.media.MediaMetadataRetrieverWrapper;
+import com.velbeto.dongbaohui.editmodule.tools.media.RetrieverProcessThread;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -25,8 +25,8 @@ import com.velbeto.dongbaohui.adapter.VideoCoverDapter;
 import com.velbeto.dongbaohui.mvp.base.BaseActivity;
 import com.velbeto.dongbaohui.mvp.model.entity.CoverEntity;
 import com.velbeto.dongbaohui.utils.TakePic;
-import com.velbeto.dongbaohui.utils.media.MediaMetadataRetrieverWrapper;
-import com.velbeto.dongbaohui.utils.media.RetrieverProcessThread;
+import com.velbeto.dongbaohui.editmodule.tools.media.MediaMetadataRetrieverWrapper;
+import com.velbeto.dongbaohui.editmodule.tools.media.RetrieverProcessThread;
 
 import java.util.ArrayList;
 import java.util.List;
