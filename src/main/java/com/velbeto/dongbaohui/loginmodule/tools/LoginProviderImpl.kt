@@ -27,27 +27,27 @@ class LoginProviderImpl : LoginProvider {
 
     override fun isLogin(): Boolean {
         // Logged in means a non-null, non-empty token is stored.
-        return !LoginContant.getToken().isNullOrEmpty()
+        return !LoginContant.token.isNullOrEmpty()
     }
 
     override fun isAgent(): Boolean {
-        return LoginContant.getUserInfo()?.role == "agency"
+        return LoginContant.userInfo?.role == "agency"
     }
 
     override fun uid(): String {
-        return LoginContant.getUserInfo()?.uId ?: ""
+        return LoginContant.userInfo?.uId ?: ""
     }
 
     override fun getImInfo(): LoginIMBean? {
-        return LoginContant.getImInfo()
+        return LoginContant.imInfo
     }
 
     override fun getUserInfo(): UserInfoBean? {
-        return LoginContant.getUserInfo()
+        return LoginContant.userInfo
     }
 
     override fun getToken(): String? {
-        return LoginContant.getToken()
+        return LoginContant.token
     }
 
     override fun updateLocalUserInfo(isSendEvent: Boolean, block: (UserInfoBean) -> Unit) {
