@@ -2,10 +2,14 @@ package com.velbeto.insure.repo
 
 import com.velbeto.dongbaohui.libcoremodule.network.http.HttpRequest
 import com.velbeto.dongbaohui.libcoremodule.network.http.RequestFactory
+import com.velbeto.dongbaohui.libcoremodule.network.http.WifiConfig
 import com.velbeto.dongbaohui.mylibrary.api.InsureApi
 import com.velbeto.dongbaohui.mylibrary.api.bean.CollectNoteList
+import com.velbeto.dongbaohui.mylibrary.api.bean.CompanyData
 import com.velbeto.dongbaohui.mylibrary.api.bean.CompanyDetail
 import com.velbeto.dongbaohui.mylibrary.api.bean.CompanyInfoData
+import com.velbeto.dongbaohui.mylibrary.api.bean.InsureFirstType
+import com.velbeto.dongbaohui.mylibrary.api.bean.InsureSecondType
 import com.velbeto.dongbaohui.mylibrary.api.bean.PKNoteList
 import com.velbeto.dongbaohui.mylibrary.api.bean.ProductData
 import com.velbeto.dongbaohui.mylibrary.api.bean.ProductListResp
@@ -138,5 +142,42 @@ class InsureRepo : HttpRequest() {
         })
     }
 
+    /**
+     * The list getters below report success as true when the state is WifiConfig.REQ_SUCCESS.
+     */
+    fun getCompanyList(listener: (Boolean, Array<CompanyData>?) -> Unit) {
+        getAsyncData(insureApi.getCompanyList(), object : RequestFactory<Array<CompanyData>>() {
+            override fun getType(): Type {
+                return getType(Array<CompanyData>::class.java)
+            }
 
+            override fun resultData(state: Int, data: Array<CompanyData>?) {
+                listener.invoke(state == WifiConfig.REQ_SUCCESS, data)
+            }
+        })
+    }
+
+    fun getInsureFirstTypeList(listener: (Boolean, Array<InsureFirstType>?) -> Unit) {
+        getAsyncData(insureApi.getInsureTypeFirstList(), object : RequestFactory<Array<InsureFirstType>>() {
+            override fun getType(): Type {
+                return getType(Array<InsureFirstType>::class.java)
+            }
+
+            override fun resultData(state: Int, data: Array<InsureFirstType>?) {
+                listener.invoke(state == WifiConfig.REQ_SUCCESS, data)
+            }
+        })
+    }
+
+    fun getInsureSecondTypeList(listener: (Boolean, Array<InsureSecondType>?) -> Unit) {
+        getAsyncData(insureApi.getInsureTypeSecondList(), object : RequestFactory<Array<InsureSecondType>>() {
+            override fun getType(): Type {
+                return getType(Array<InsureSecondType>::class.java)
+            }
+
+            override fun resultData(state: Int, data: Array<InsureSecondType>?) {
+                listener.invoke(state == WifiConfig.REQ_SUCCESS, data)
+            }
+        })
+    }
 }

@@ -6,7 +6,7 @@ package com.velbeto.insure.vh
 import android.view.View
 
 interface OnClickScreenItemListener {
-    val from: Int
+    fun getFrom(): Int
     fun clickOne(v: View, listener: () -> Unit)
     fun clickTwo(v: View, listener: () -> Unit)
 }

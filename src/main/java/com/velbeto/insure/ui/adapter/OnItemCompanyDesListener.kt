@@ -7,12 +7,12 @@ interface OnItemCompanyDesListener {
     /**
      * 名字
      */
-    val name: String
+    fun getName(): String?
 
     /**
      * 描述
      */
-    val desc: String
+    fun getDesc(): String?
 
     /**
      * 展示线

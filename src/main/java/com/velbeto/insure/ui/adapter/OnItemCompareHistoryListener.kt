@@ -19,5 +19,5 @@ interface OnItemCompareHistoryListener {
     /**
      * 适配器
      */
-    val adapter: BaseLinearAdapter?
+    fun getAdapter(): BaseLinearAdapter?
 }

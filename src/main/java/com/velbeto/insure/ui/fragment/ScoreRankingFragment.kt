@@ -44,7 +44,7 @@ class ScoreRankingFragment : BaseFragment(R.layout.insure_f_score_ranking) {
         requireActivity().intent?.apply {
             this.extras?.apply {
                 getString("title")?.let { binding.tbBar.initTitleTxt(it) }
-                getString("product_code")?.let { model.setProductCode(it) }
+                getString("product_code")?.let { model.productCode = it }
             }
         }
         // Top padding equal to the status bar height keeps the toolbar content below the status
