@@ -36,7 +36,7 @@ object ItemBox2Helper {
             override fun clickItem(v: View) {
                  // communityService is nullable, so a click does nothing when it is absent; a
                  // missing keyword becomes an empty string.
-                 RouterManager.build().communityService?.goToSearchQuestion(v.context,SearchDataHelper.getKeyWord()?:"")
+                 RouterManager.build().communityService?.goToSearchQuestion(v.context,SearchDataHelper.keyWord?:"")
             }
         })
     }

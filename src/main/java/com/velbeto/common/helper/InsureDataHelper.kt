@@ -4,9 +4,13 @@ import android.graphics.Typeface
 import android.text.SpannableStringBuilder
 import com.velbeto.common.bean.CompanyInfoDes
 import com.velbeto.common.manager.InsureCache
+import com.velbeto.common.manager.InsureSearchManager
+import com.velbeto.dongbaohui.mylibrary.api.bean.CompanyData
 import com.velbeto.dongbaohui.mylibrary.api.bean.CompanyMsg
+import com.velbeto.dongbaohui.mylibrary.api.bean.InsureSecondType
 import com.velbeto.dongbaohui.mylibrary.api.bean.ItemChange
 import com.velbeto.dongbaohui.mylibrary.api.bean.ProductData
+import com.velbeto.dongbaohui.mylibrary.api.bean.SelectData
 import com.velbeto.dongbaohui.mylibrary.api.bean.SortData
 import com.velbeto.dongbaohui.mylibrary.api.bean.TypeProductList
 import com.velbeto.dongbaohui.mylibrary.common.ext.TextExt
@@ -34,6 +38,55 @@ object InsureDataHelper {
 
 
     var needUpdate = false
+
+    /**
+     * A second-type choice waiting for the product list, which applies it once and clears it.
+     */
+    var selectData: SelectData? = null
+
+    /**
+     * Codes of the recommendations filterRecommend let through, so each product shows once.
+     */
+    val selectSet = mutableSetOf<String>()
+
+    /**
+     * Drops recommendations already chosen in a compare slot, and repeats of the same product.
+     */
+    fun filterRecommend(list: MutableList<ProductData>): MutableList<ProductData> {
+        selectSet.clear()
+        val selected = InsureSearchManager.build().selectMap.values
+        return list.filter { bean ->
+            selected.none { it.productCode == bean.productCode } && selectSet.add(bean.productCode.toString())
+        }.toMutableList()
+    }
+
+    /**
+     * Groups companies, already sorted by letter, under their upper-case initial; any initial that
+     * is not a letter A to Z goes under "#".
+     */
+    fun getGroupCompanyList(list: MutableList<CompanyData>): Map<String, List<SelectData>> {
+        val map = linkedMapOf<String, MutableList<SelectData>>()
+        list.forEach { company ->
+            val initial = company.initial.uppercase()
+            val key = if (initial.length == 1 && initial[0] in 'A'..'Z') initial else "#"
+            map.getOrPut(key) { mutableListOf() }.add(SelectData().apply {
+                id = company.id
+                text = company.shortName
+            })
+        }
+        return map
+    }
+
+    /**
+     * Second-level types as choices, each with its first-level type as parent.
+     */
+    fun getTypeSecondList(data: List<InsureSecondType>): List<SelectData> = data.map {
+        SelectData().apply {
+            id = it.secondTypeId
+            parentId = it.firstTypeId
+            text = it.secondTypeName
+        }
+    }
     /**
      * Builds num, tab, unit, newline, des. Only num is large, bold and dark, the unit is 14f, and
      * des keeps the default style. For example, num "12" and unit "%" span 0–2 and 2–4.

@@ -110,7 +110,7 @@ class SearchCache {
                     sortList.addAll(it)
                 }
                 // Loading is switched off only for a success code.
-                SearchDialogHelper.setLoading(false)
+                SearchDialogHelper.isLoading = false
             }
         }
     }

@@ -29,30 +29,30 @@ object DbManager {
             if (search != null) {
                 // Existing entry: only refresh its update time
                 search.updateTime = bean.updateTime
-                db.userDao().update(search)
+                db.getDao().update(search)
             } else {
-                db.userDao().insertSearchArray(bean)
+                db.getDao().insertSearchArray(bean)
             }
         }
 
     }
 
     private fun findItById(id:String):Search?{
-        return db.userDao().findById(id)
+        return db.getDao().findById(id)
     }
 
 
     fun getSearchWordList( listener:(List<Search>)->Unit)  {
         MainScope().launch (Dispatchers.IO){
             // The listener runs on the IO thread that performed the query.
-            listener(db.userDao().queryAllByTypeAndPid(1,"100001"))
+            listener(db.getDao().queryAllByTypeAndPid(1,"100001"))
         }
     }
 
     fun deleteSearchWord(){
         MainScope().launch (Dispatchers.IO){
             // Clears the same type and pid set that getSearchWordList reads.
-            db.userDao().deleteByTypeAndPid(1,"100001")
+            db.getDao().deleteByTypeAndPid(1,"100001")
         }
     }
 }

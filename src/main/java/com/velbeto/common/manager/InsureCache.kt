@@ -21,7 +21,7 @@ class InsureCache {
     /**
      * This is a read-only view of the live set, so later adds and removes show through it.
      */
-    val productSelectSet :Set<ProductData> get() =  imSelectSet
+    fun getProductSelectSet(): Set<ProductData> = imSelectSet
 
     private val imSelectSet = mutableSetOf<ProductData>()
 

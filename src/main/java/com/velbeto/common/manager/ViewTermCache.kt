@@ -51,9 +51,9 @@ class ViewTermCache {
 
     fun moveAge(){
         paramMap.remove("ageGroup")
-        // Age is not left empty. Element 0 of ageList_2 is put back, and age stays unset only if
+        // Age is not left empty. Element 0 of ageList is put back, and age stays unset only if
         // getBean returns null there.
-        putAge(SearchCache.build().ageList_2.getBean(0))
+        putAge(SearchCache.build().ageList.getBean(0))
     }
 
     fun putDuration(bean: ParamFlag?){

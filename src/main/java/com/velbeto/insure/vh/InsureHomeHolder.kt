@@ -23,7 +23,7 @@ class InsureHomeHolder(v: View) : BaseHolder<ViewInsureHomeBinding>(v) {
                 val scrollY = -i
                 val y = if (scrollY > 200) 200f else scrollY.toFloat()
                 // True only when the offset equals minus the bar's full height.
-                InsureSearchManager.build().setTop(appLayout.height + i == 0)
+                InsureSearchManager.build().isTop = appLayout.height + i == 0
                 listener.scroll(y, scrollY.toFloat())
             })
         }

@@ -106,7 +106,7 @@ class RelationInsureHolder(v: View) : BaseHolder<DialogSelectInsureFullBinding>(
         bind.apply {
             // The number of chosen products; for example, 2 marks the commit button selected and
             // makes its text commit2 + "2" + commit3.
-            val size = InsureSearchManager.build().getImSelectSet().getSize()
+            val size = InsureSearchManager.build().imSelectSet.getSize()
             tvCommit.isSelected = size > 0
             tvCommit.text = getString(R.string.string_insure_commit2) +
                     size + getString(R.string.string_insure_commit3)

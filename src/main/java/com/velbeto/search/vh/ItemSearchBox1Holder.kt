@@ -17,23 +17,23 @@ class ItemSearchBox1Holder : BaseHolder<ItemSearchBox1Binding> {
 
     fun init(listener: OnItemSearchBox1Listener) {
         //封面
-        ImgLoader.load1_1(bind.ivCover, listener.cover, 0)
+        ImgLoader.load1_1(bind.ivCover, listener.getCover(), 0)
         //名称
-        bind.tvName.text = listener.productName
-        bind.tvFeature.text = listener.feature
+        bind.tvName.text = listener.getProductName()
+        bind.tvFeature.text = listener.getFeature()
         // The type label is shown only when type is neither null nor empty; its text is set right
         // after in either case.
-        bind.tvType.show(!listener.type.isNullOrEmpty())
-        bind.tvType.text = listener.type
+        bind.tvType.show(!listener.getType().isNullOrEmpty())
+        bind.tvType.text = listener.getType()
         //描述
-        bind.tvDes.text = listener.des
+        bind.tvDes.text = listener.getDes()
         //价格
-        bind.tvPrice.text = listener.price
+        bind.tvPrice.text = listener.getPrice()
 
         //分数
-        bind.tvZHScore.text = listener.zhScore
+        bind.tvZHScore.text = listener.getZHScore()
         // zhScore and xzScore are assigned exactly as the listener gives them.
-        bind.tvXZScore.text = listener.xzScore
+        bind.tvXZScore.text = listener.getXZScore()
 
         //封面点击事件
         bind.ivCover.setOnClickListener {

@@ -9,14 +9,14 @@ import android.text.SpannableString
 import com.velbeto.common.card.OnBoxItemListener
 
 interface OnItemSearchBox1Listener : OnBoxItemListener {
-    val productName: String
-    val cover: String
-    val type: String
+    fun getProductName(): String?
+    fun getCover(): String?
+    fun getType(): String
     fun getXZScore(): SpannableString
     fun getZHScore(): SpannableString
-    val feature: String
-    val des: String
-    val companyName: String
-    val price: SpannableString
-    val jumpText: String
+    fun getFeature(): String?
+    fun getDes(): String?
+    fun getCompanyName(): String?
+    fun getPrice(): SpannableString
+    fun getJumpText(): String?
 }

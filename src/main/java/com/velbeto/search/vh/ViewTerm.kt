@@ -29,7 +29,7 @@ class ViewTerm(val dataBinding: ViewSearchProductTermBinding) {
         // Taps on "more" are dropped while SearchDialogHelper reports loading, so the listener
         // never fires mid-load.
         dataBinding.viewMore.setOnCheckClickListener {
-            if (!SearchDialogHelper.isLoading()) {
+            if (!SearchDialogHelper.isLoading) {
                 listener.clickItem(it)
             }
         }

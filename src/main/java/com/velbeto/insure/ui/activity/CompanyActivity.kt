@@ -74,7 +74,7 @@ class CompanyActivity :
         companyId = intent.getIntExtra("companyId", 0)
         // Initial pager index, applied only after data arrives, in fillData.
         page = intent.getIntExtra("page", 0)
-        var  status =  InsureSearchManager.build().isSelect()
+        var  status =  InsureSearchManager.build().isSelect
         // The company-detail link on the right of the title bar is hidden according to the search
         // manager's select flag.
         BaseHolderManager.build().getTextTitle(dataBinding.root).setTitle(companyName).setRightText(getString(R.string.string_insure_title2)){

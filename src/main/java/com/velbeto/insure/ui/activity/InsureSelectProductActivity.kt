@@ -103,7 +103,7 @@ class InsureSelectProductActivity : BaseActivity(R.layout.insure_a_select_produc
             topMargin = BarUtils.getStatusBarHeight()
         }
 
-        selectProductList.addAll(InsureCache.build().productSelectSet)
+        selectProductList.addAll(InsureCache.build().getProductSelectSet())
         binding.commRv.apply {
             layoutManager = LinearLayoutManager(this@InsureSelectProductActivity)
             adapter = insureProductSelectAdapter

@@ -6,7 +6,7 @@
  * and removals arrive as EventBus CommonEvents: type 5 adds or replaces a product, and type 9
  * deletes the product at an index. The InsureSearchManager and InsureDataHelper singletons hold
  * the selection state; finish resets them, and onResume re-filters recommendations when
- * InsureDataHelper.update is set.
+ * InsureDataHelper.needUpdate is set.
  */
 package com.velbeto.insure.ui.activity
 
@@ -93,7 +93,7 @@ class ProjectCompareActivity : BaseActivity(R.layout.activity_product_compare) {
         EventBus.getDefault().register(getOwner())
         // Starts each session from an empty shared selection with select mode on; finish turns
         // select mode off again.
-        InsureSearchManager.build().select = true;
+        InsureSearchManager.build().isSelect = true;
         InsureSearchManager.build().selectProductCode = ""
         InsureSearchManager.build().freeAll()
         BaseHolderManager.build().getTextTitle(dataBinding.root)
@@ -109,7 +109,7 @@ class ProjectCompareActivity : BaseActivity(R.layout.activity_product_compare) {
                 // so onResume re-filters recommendations on return.
                 selectIndex = index
                 RouterManager.build().insureService?.addProject(v.context)
-                InsureDataHelper.update = true
+                InsureDataHelper.needUpdate = true
             }
 
             override fun deleteItem(v: View, index: Int) {
@@ -195,7 +195,7 @@ class ProjectCompareActivity : BaseActivity(R.layout.activity_product_compare) {
         super.finish()
         InsureDataHelper.selectSet.clear()
         InsureSearchManager.build().freeAll()
-        InsureSearchManager.build().select = false;
+        InsureSearchManager.build().isSelect = false;
     }
 
     override fun onDestroy() {
@@ -274,13 +274,13 @@ class ProjectCompareActivity : BaseActivity(R.layout.activity_product_compare) {
         super.onResume()
         // The flag is set in selectItem and consumed here once, so returning from the picker
         // re-applies the filter against the updated selection.
-        if(InsureDataHelper.update){
+        if(InsureDataHelper.needUpdate){
             recommendList.clear()
             recommendList.addAll(InsureDataHelper.filterRecommend(lastRecommendList))
             headerHolder.refreshData(recommendList)
             recommendAdapter.notifyDataSetChanged()
             tvTip.show(recommendList.getSize().hasData())
-            InsureDataHelper.update = false
+            InsureDataHelper.needUpdate = false
         }
     }
 }

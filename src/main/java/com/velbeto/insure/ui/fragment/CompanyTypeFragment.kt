@@ -54,7 +54,7 @@ class CompanyTypeFragment(val index: Int, val companyId: Int, val firstTypeId: I
 
         // The adapter keeps dataList, so changing the list and then notifying the adapter updates
         // the rows.
-        adapter = InsureProductAdapter(dataList, InsureSearchManager.build().isSelect(), -1)
+        adapter = InsureProductAdapter(dataList, InsureSearchManager.build().isSelect, -1)
         val view = fragmentContext.createView(R.layout.view_text_insure_type)
         headerHolder = InsureTypeTextHolder(view)
         adapter.addHeader(view)

@@ -138,7 +138,7 @@ class InsureCompanyListFragment : BaseFragment(R.layout.fragment_insure_company_
         // The handler goes on only when isParentAc equals isSelect(), so of two instances built
         // with opposite flags just one reacts; for example, isSelect true with isParentAc false
         // returns early.
-        if (InsureSearchManager.build().isSelect()){
+        if (InsureSearchManager.build().isSelect){
             if (!isParentAc){
                 return
             }

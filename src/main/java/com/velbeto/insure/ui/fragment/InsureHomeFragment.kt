@@ -140,7 +140,7 @@ class InsureHomeFragment : BaseFragment(R.layout.fragment_home_insure) {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onClickSelectInsureThread(commonEvent: CommonEvent) {
         // All events are ignored while InsureSearchManager reports isSelect().
-        val isSelected = InsureSearchManager.build().isSelect()
+        val isSelected = InsureSearchManager.build().isSelect
         if (isSelected) {
             return
         }

@@ -274,7 +274,7 @@ class InsureHomeNewFragment : BaseFragment(R.layout.insure_fragment_home_new) {
             override fun onDataChange(data: List<ProductTypesBean>?) {
                 super.onDataChange(data)
                 if (data != null) {
-                    InsureCache.build().setSecondTypeNewList(data)
+                    InsureCache.build().secondTypeNewList = data
                     initFragment()
                     binding.libLayoutError.setVisibility(View.GONE)
                 } else {
@@ -313,7 +313,7 @@ class InsureHomeNewFragment : BaseFragment(R.layout.insure_fragment_home_new) {
                 model.getProductTypes(typeIds.toString())
 
                 if (data != null) {
-                    InsureCache.build().setFirstTypeNewList(data)
+                    InsureCache.build().firstTypeNewList = data
                     // The list is cached before the "All" entry goes in at index 0, which
                     // initFragment and noticeFragment then treat as the all-types page.
                     data.add(

@@ -111,7 +111,7 @@ class InsureProductListFragment : BaseFragment(R.layout.fragment_insure_product_
         // 数据。
         arguments?.let { isParentAc = it.getBoolean("isParentAc", false) }
         // Read before the resets, so the adapter gets the select state as it was on entry.
-        val select = InsureSearchManager.build().isSelect()
+        val select = InsureSearchManager.build().isSelect
         InsureSearchManager.build().resetType()
         InsureSearchManager.build().resetCompany()
         // 本页面是否传值过来，根据传过来的数据初始化。
@@ -189,7 +189,7 @@ class InsureProductListFragment : BaseFragment(R.layout.fragment_insure_product_
                 model.viewModelScope.launch(Dispatchers.Main) {
                     // The window opens at once when isTop is true. Otherwise it opens 300 ms after
                     // the event is posted.
-                    if (!InsureSearchManager.build().isTop()) {
+                    if (!InsureSearchManager.build().isTop) {
                         delay(300)
                     }
                     // On dismiss the show flag is cleared, the caller's listener runs and the
@@ -208,7 +208,7 @@ class InsureProductListFragment : BaseFragment(R.layout.fragment_insure_product_
                 EventBus.getDefault().post(CommonEvent(2))
                 // 显示弹窗。
                 model.viewModelScope.launch(Dispatchers.Main) {
-                    if (!InsureSearchManager.build().isTop()) {
+                    if (!InsureSearchManager.build().isTop) {
                         delay(300)
                     }
                     twoWindow.create(v).setOnWindowDismissListener {
@@ -285,9 +285,9 @@ class InsureProductListFragment : BaseFragment(R.layout.fragment_insure_product_
         if (isParentAc) {
             // Every registered instance receives the event. Only the instance whose isParentAc
             // matches the manager's select state goes on to handle it.
-            if (!InsureSearchManager.build().isSelect()) return
+            if (!InsureSearchManager.build().isSelect) return
         } else {
-            if (InsureSearchManager.build().isSelect()) return
+            if (InsureSearchManager.build().isSelect) return
         }
         when (event.type) {
             // 刷新列表数据。

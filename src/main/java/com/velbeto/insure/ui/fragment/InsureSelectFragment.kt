@@ -56,7 +56,7 @@ class InsureSelectFragment : BaseFragment(R.layout.fragment_insure_select) {
             InsureSearchManager.build().putSecond("SECOND_ID", selectData)
         }
         // Single click stays enabled only when no product data came in.
-        InsureSearchManager.build().setCanSingleClick(productData == null)
+        InsureSearchManager.build().canSingleClick = productData == null
     }
 
     override fun initBindObserver() {
@@ -76,7 +76,7 @@ class InsureSelectFragment : BaseFragment(R.layout.fragment_insure_select) {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshFirstTypeEvent(commonEvent: CommonEvent) {
-        if (isSelect != InsureSearchManager.build().isSelect()) {
+        if (isSelect != InsureSearchManager.build().isSelect) {
             return
         }
         when (commonEvent.type) {
@@ -88,7 +88,7 @@ class InsureSelectFragment : BaseFragment(R.layout.fragment_insure_select) {
                 dataBinding.linearList.adapter = adapter
             }
             17 -> {
-                list = CacheManager.build().getFirstTypeList()
+                list = CacheManager.build().firstTypeList
                 // The adapter is replaced only when getSize reports at least one cached item;
                 // otherwise the current list stays on screen.
                 if (list.getSize() > 0) {

@@ -95,7 +95,7 @@ class SearchNewActivity : BaseActivity(R.layout.activity_search_new) {
                     // Updated on every edit, so searchWord always reads the latest text, whether
                     // it is triggered from the keyboard or from the right-hand button.
                     keyWord = text
-                    SearchDataHelper.setKeyWord(keyWord)
+                    SearchDataHelper.keyWord = keyWord
                     // Null or empty text re-arms canChange, so the next search switches to results
                     // again.
                     if(text.isNullOrEmpty()){

@@ -13,6 +13,7 @@ import android.util.Log
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBinding
 import com.dylanc.viewbinding.binding
+import com.velbeto.common.card.OtherCardHelper
 import com.velbeto.common.helper.SearchDataHelper
 import com.velbeto.dongbaohui.libcoremodule.network.http.JsonFactory
 import com.velbeto.dongbaohui.mylibrary.api.bean.Box
@@ -110,8 +111,8 @@ class SearchContentFragment(val pid: String = "100001",val recommend: String = "
             val resp = JsonFactory.toObj(json, NewCardResp::class.java)
             resp?.dataList?.forEachIndexed { index, it ->
                 val bean = it1?.dataList.getBean(index)
-                // A card becomes its own row only when SearchDataHelper accepts its boxId.
-                if (SearchDataHelper.isNotEmptyBox(it.boxId)) {
+                // A card becomes its own row only when OtherCardHelper counts its boxId as outside.
+                if (OtherCardHelper.isOutsideBox(it.boxId)) {
                     list.add(
                         Box(
                             true, it.cardType, it.bizType, it.boxId, it.videoDirection,it.resourceClassify,
@@ -199,7 +200,7 @@ class SearchContentFragment(val pid: String = "100001",val recommend: String = "
         param.pageSize = 10
         if (pb)
             LoadingDialog.build().closeDialog()
-        model.searchNew(SearchDataHelper.getKeyWord(), pid, recommend, param)
+        model.searchNew(SearchDataHelper.keyWord, pid, recommend, param)
     }
 
     /**

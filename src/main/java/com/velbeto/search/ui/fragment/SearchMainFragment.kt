@@ -46,7 +46,7 @@ class SearchMainFragment(val pid: String, val recommend:String) :
     val callback: ViewPager2.OnPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
             super.onPageSelected(position)
-            SearchDataHelper.setCurrPage(position)
+            SearchDataHelper.currPage = position
         }
     }
 
@@ -97,7 +97,7 @@ class SearchMainFragment(val pid: String, val recommend:String) :
         val index = getIndex(pid)
         // The page is reported here directly because a non-animated jump to the page already
         // showing, such as index 0, may not fire onPageSelected.
-        SearchDataHelper.setCurrPage(index)
+        SearchDataHelper.currPage = index
         dataBinding.viewPager.setCurrentItem(index, false)
     }
 

@@ -329,7 +329,7 @@ class SearchMultipleFragment(val pid: String = "100001") : BaseTrackFragment(R.l
         // The observer subtracts this start time from its own end time to report request duration.
         startReqTime = System.currentTimeMillis()
         model.searchTab(page, pid)
-        ViewTermCache.build().setOne(false)
+        ViewTermCache.build().isOne = false
         ViewTermCache.build().initStatus()
     }
 

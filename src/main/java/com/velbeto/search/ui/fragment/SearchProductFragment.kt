@@ -200,7 +200,7 @@ class SearchProductFragment : BaseTrackFragment(R.layout.fragment_search_product
                 holder.autoRefresh()
             }
             // Flag 1 is POP_BACK_STACK_INCLUSIVE, so the entry with this tag is popped as well.
-            childFragmentManager.popBackStack(SearchDialogHelper.getTag(), 1)
+            childFragmentManager.popBackStack(SearchDialogHelper.tag, 1)
         }
 
         termHolder.init(object : OnViewSearchProductTermListener {
@@ -214,7 +214,7 @@ class SearchProductFragment : BaseTrackFragment(R.layout.fragment_search_product
                         SearchDialogHelper.showMoreDialog(
                             childFragmentManager,
                             fragment,
-                            SearchDialogHelper.getTag()
+                            SearchDialogHelper.tag
                         )
                     }
 
@@ -343,9 +343,9 @@ class SearchProductFragment : BaseTrackFragment(R.layout.fragment_search_product
 
     private fun requestData() {
         startReqTime = System.currentTimeMillis()
-        SearchDialogHelper.setLoading(true)
+        SearchDialogHelper.isLoading = true
         model.searchProduct(page, pid)
-        ViewTermCache.build().setFour(false)
+        ViewTermCache.build().isFour = false
         ViewTermCache.build().initStatus()
     }
 
