@@ -41,7 +41,7 @@ object CardTypeProductsHelper {
                 // company.
                 page = position
                 val tempBean = getBean(bean?.dataList, position)
-                adapter.setList(tempBean?.dataList)
+                adapter.list = tempBean?.dataList
                 adapter.refreshDataSetChanged()
             }
 

@@ -11,7 +11,7 @@ import com.velbeto.dongbaohui.mylibrary.base.BaseLinearAdapter
 import com.velbeto.dongbaohui.mylibrary.base.BaseNewRecyclerAdapter
 
 interface OnItemSearchBox9Listener : OnBoxItemListener {
-    val typeAdapter: BaseNewRecyclerAdapter
-    val productAdapter: BaseLinearAdapter
-    val space: RecyclerView.ItemDecoration
+    fun getTypeAdapter(): BaseNewRecyclerAdapter
+    fun getProductAdapter(): BaseLinearAdapter
+    fun getSpace(): RecyclerView.ItemDecoration
 }

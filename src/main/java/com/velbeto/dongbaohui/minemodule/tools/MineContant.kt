@@ -5,6 +5,7 @@
  */
 package com.velbeto.dongbaohui.minemodule.tools
 
+import com.velbeto.dongbaohui.mylibrary.api.bean.AccountSummaryBean
 import kotlin.annotation.AnnotationRetention
 import kotlin.annotation.Retention
 
@@ -21,6 +22,17 @@ object MineContant {
     const val EVENT_REFRESH_MOMENTS = 100021
 
     const val DEFAULT_URL = "http://download.example/app-huawei-debug.apk"
+
+    /**
+     * 人脸核身(WeBank)的appId与license
+     */
+    const val WBAppId = "YOUR_WB_APP_ID"
+    const val WBLicense = "YOUR_WB_LICENSE"
+
+    /**
+     * 最近一次取到的账号统计，退出登录时清空
+     */
+    var acccountSummary: AccountSummaryBean? = null
 
     /**
      * 旧手机号校验

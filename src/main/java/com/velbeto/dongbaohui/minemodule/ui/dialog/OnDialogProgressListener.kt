@@ -6,8 +6,8 @@ import android.text.SpannableStringBuilder
  * Supplies progress, styled title and message, and message gravity.
  */
 interface OnDialogProgressListener {
-    val progress :Int
-    val title: SpannableStringBuilder
-    val mess: SpannableStringBuilder
+    fun getProgress(): Int
+    fun getTitle(): SpannableStringBuilder?
+    fun getMess(): SpannableStringBuilder?
     fun messGravity(): Int
 }

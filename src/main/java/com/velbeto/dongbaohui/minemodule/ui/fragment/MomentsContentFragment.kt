@@ -15,6 +15,7 @@ import com.dylanc.viewbinding.binding
 import com.velbeto.dongbaohui.minemodule.R
 import com.velbeto.dongbaohui.minemodule.databinding.FragmentMomentsContentBinding
 import com.velbeto.dongbaohui.minemodule.ui.adapter.MomentsAdapter
+import com.velbeto.dongbaohui.minemodule.tools.MineDataManager
 import com.velbeto.dongbaohui.minemodule.viewmodel.BusinessViewModel
 import com.velbeto.dongbaohui.mylibrary.api.bean.CommonEvent
 import com.velbeto.dongbaohui.mylibrary.api.bean.MomentsBean
@@ -74,7 +75,7 @@ class MomentsContentFragment(val typeId:Int):BaseFragment(R.layout.fragment_mome
             // Setting page to 1 first makes the observer treat the response as a full replacement.
             page = 1
             getAppProviderService()?.userInfo?.let { user ->
-                model.getMomentsList(user.getuId(),typeId,page)
+                model.getMomentsList(user.getuId(),typeId,MineDataManager.build().order,page)
                 // Clears the no-more-data state so load-more works again after a refresh.
                 dataBinding.refreshLayout.resetNoMoreData()
             }
@@ -86,7 +87,7 @@ class MomentsContentFragment(val typeId:Int):BaseFragment(R.layout.fragment_mome
             // Advances the page before requesting, so the observer sees page above 1 and appends.
             page++
             getAppProviderService()?.userInfo?.let { user ->
-                model.getMomentsList(user.getuId(),typeId,page)
+                model.getMomentsList(user.getuId(),typeId,MineDataManager.build().order,page)
             }
         }
     }
@@ -143,7 +144,7 @@ class MomentsContentFragment(val typeId:Int):BaseFragment(R.layout.fragment_mome
     */
    private fun getMomentsList(){
        getAppProviderService()?.userInfo?.let { user ->
-           model.getMomentsList(user.getuId(),typeId,page)
+           model.getMomentsList(user.getuId(),typeId,MineDataManager.build().order,page)
        }
     }
 

@@ -64,7 +64,7 @@ class MomentsFragment : BaseFragment(R.layout.fragment_moments) {
     }
 
     override fun initBindObserver() {
-        model.getShareMomentsLiveData().observe(getOwner()) { resp ->
+        model.shareMomentsLiveData.observe(getOwner()) { resp ->
             val data = resp.data as List<ShareMoments>?
             if (data != null) {
                 dataBinding.tvShare.text = model.getShareCountText(data)

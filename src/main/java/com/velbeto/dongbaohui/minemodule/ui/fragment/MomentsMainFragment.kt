@@ -100,7 +100,7 @@ class MomentsMainFragment(private val enableRefresh: Boolean, val isScroll: Bool
 			override fun onTabSelected(tab: TabLayout.Tab?) {
 				// The order is stored before the event is posted, so subscribers reading
 				// MineDataManager see the new value; a null tab counts as the first one.
-				MineDataManager.build().setOrder(tab?.position ?: 0)
+				MineDataManager.build().order = tab?.position ?: 0
 				EventBus.getDefault()
 					.post(CommonEvent(36))
 			}
@@ -179,7 +179,7 @@ class MomentsMainFragment(private val enableRefresh: Boolean, val isScroll: Bool
 	override fun initData() {
 		// Registered with owner; onDestroy unregisters the same object.
 		EventBus.getDefault().register(owner)
-		MineDataManager.build().setOrder(0)
+		MineDataManager.build().order = 0
 		// Placeholder until share data arrives and fillData swaps in the fold layout.
 		switchFragment(R.id.fragment_content, DefaultFragment())
 	}
@@ -205,7 +205,7 @@ class MomentsMainFragment(private val enableRefresh: Boolean, val isScroll: Bool
 			override fun scrollY(dy: Int) {}
 		}
 		
-		model.getShareLiveData().observe(owner, object : IStateObserver<MomentsShare>() {
+		model.shareLiveData.observe(owner, object : IStateObserver<MomentsShare>() {
 			override fun onDataChange(data: MomentsShare?) {
 				data?.run {
 					val list = arrayListOf<String>()
@@ -233,7 +233,7 @@ class MomentsMainFragment(private val enableRefresh: Boolean, val isScroll: Bool
 			}
 		})
 		
-		model.getCheckLiveData()
+		model.checkLiveData
 			.observe(owner, object : IStateObserver<Any>() {
 				override fun onDataChange(data: Any?) {
 					hasData = true

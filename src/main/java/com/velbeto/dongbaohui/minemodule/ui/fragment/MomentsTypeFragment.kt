@@ -119,7 +119,7 @@ class MomentsTypeFragment : BaseFragment(R.layout.fragment_moments_type) {
     override fun initNetWorkRequest() {
         // No request is made when the provider service or its user info is null.
         getAppProviderService()?.userInfo?.run {
-            model.getMomentsTypeList(this.getuId())
+            model.getMomentsTypeList()
         }
     }
 

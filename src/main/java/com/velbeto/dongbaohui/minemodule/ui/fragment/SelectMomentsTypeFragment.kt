@@ -92,7 +92,7 @@ class SelectMomentsTypeFragment constructor(val isInited:Boolean =false) : BaseF
     }
 
     override fun initBindObserver() {
-        model.getMomentsTypeLiveData().observe(getOwner(), object : IStateObserver<List<MomentsType>?>() {
+        model.momentsTypeLiveData.observe(getOwner(), object : IStateObserver<List<MomentsType>?>() {
             override fun onDataChange(data: List<MomentsType>?) {
                 if(data!=null) {
                     list.clear()
@@ -104,7 +104,7 @@ class SelectMomentsTypeFragment constructor(val isInited:Boolean =false) : BaseF
                 }
             }
         })
-        model.getAddMomentsTypeLiveData().observe(getOwner()){
+        model.addMomentsTypeLiveData.observe(getOwner()){
             LoadingDialog.build().closeDialog()
             // Only errorCode 200 leads on to the moments screen and the events.
             if(it.errorCode== 200) {
@@ -124,7 +124,7 @@ class SelectMomentsTypeFragment constructor(val isInited:Boolean =false) : BaseF
             }
         }
         // This observer gets the same emissions as the one above, so both run for each result.
-        model.getAddMomentsTypeLiveData().observe(getOwner(),object :IStateObserver<Any?>(){
+        model.addMomentsTypeLiveData.observe(getOwner(),object :IStateObserver<Any?>(){
             override fun onDataChange(data: Any?) {
                 LoadingDialog.build().closeDialog()
                 MomentsActivity.start(getFragmentContext())
@@ -150,7 +150,7 @@ class SelectMomentsTypeFragment constructor(val isInited:Boolean =false) : BaseF
 
         })
 
-        adapter.getLiveData().observe(getOwner()) {
+        adapter.liveData.observe(getOwner()) {
             // The commit highlight is recomputed every time the adapter's selection data emits.
             dataBinding.tvCommit.isSelected=!model.cannotClick(isInited)
         }

@@ -1,0 +1,32 @@
+package com.velbeto.dongbaohui.minemodule.ui.fragment
+
+import androidx.viewbinding.ViewBinding
+import com.dylanc.viewbinding.binding
+import com.velbeto.dongbaohui.libcoremodule.network.AppExt
+import com.velbeto.dongbaohui.minemodule.R
+import com.velbeto.dongbaohui.minemodule.databinding.MineFClueCardCloseBinding
+import com.velbeto.dongbaohui.minemodule.viewmodel.ClueViewModel
+import com.velbeto.dongbaohui.mylibrary.api.bean.ClueBean
+import com.velbeto.dongbaohui.mylibrary.base.BaseFragment
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class ClueCardCloseFragment(val bean: ClueBean? = AppExt.NULL()) : BaseFragment(R.layout.mine_f_clue_card_close) {
+
+    private val dataBinding: MineFClueCardCloseBinding by binding()
+    private val model by viewModel<ClueViewModel>()
+    override fun initData() {
+        dataBinding.clueLayout.setDataArray(model.getClueCard(bean))
+    }
+
+    override fun initNetWorkRequest() {
+    }
+
+    override fun initListener() {
+    }
+
+    override fun initBindObserver() {
+    }
+
+    override fun onDestroyViewBinding(destroyingBinding: ViewBinding) {
+    }
+}
