@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.StringUtils
 import com.github.forjrking.image.loadCircleImage
 import com.velbeto.dongbaohui.immodule.R
 import com.velbeto.dongbaohui.immodule.databinding.ImVNotificationBinding
-import com.velbeto.dongbaohui.immodule.tools.IMConstants
+import com.velbeto.dongbaohui.immodule.tools.IMContants
 import com.velbeto.dongbaohui.mylibrary.api.bean.UserInfoBean
 import com.velbeto.dongbaohui.mylibrary.common.ext.getString
 import com.velbeto.dongbaohui.mylibrary.contant.URLContant
@@ -19,7 +19,7 @@ import com.velbeto.dongbaohui.mylibrary.tools.ToastUtils
 import com.velbeto.dongbaohui.trackmodule.TrackEvent
 import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout
 
- class NotificationLayout(context: Context, @IMConstants.AgentType val role: String) : LinearLayout(context) {
+ class NotificationLayout(context: Context, @IMContants.AgentType val role: String) : LinearLayout(context) {
 
 
     /**

@@ -14,6 +14,11 @@ import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder.ICustomMe
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo
 
 /**
+ * 换号
+ */
+var customExchangeNumberBlock: (String, Boolean) -> Unit = { uid, accept -> }
+
+/**
  * 类功能:    腾讯IM 自定义换好友/好友申请控件控制器
  * */
 object CustomExchangeNumberTIMUIController {

@@ -22,11 +22,11 @@ import com.velbeto.dongbaohui.immodule.R
 import com.velbeto.dongbaohui.immodule.databinding.ImFChatBinding
 import com.velbeto.dongbaohui.immodule.tools.customtenxun.ChatLayoutHelper
 import com.velbeto.dongbaohui.immodule.tools.customtenxun.ChatLayoutHelpers
-import com.velbeto.dongbaohui.immodule.tools.customtenxun.setCustomEnableTipBlock
-import com.velbeto.dongbaohui.immodule.tools.customtenxun.setCustomExchangeNumberBlock
-import com.velbeto.dongbaohui.immodule.tools.customtenxun.setCustomOrderDetailTipBlock
+import com.velbeto.dongbaohui.immodule.tools.customtenxun.customEnableTipBlock
+import com.velbeto.dongbaohui.immodule.tools.customtenxun.customExchangeNumberBlock
+import com.velbeto.dongbaohui.immodule.tools.customtenxun.customOrderDetailTipBlock
 import com.velbeto.dongbaohui.immodule.tools.customtenxun.OrderTIMUIController
-import com.velbeto.dongbaohui.immodule.tools.customtenxun.setCustomOrderTipBlock
+import com.velbeto.dongbaohui.immodule.tools.customtenxun.customOrderTipBlock
 import com.velbeto.dongbaohui.immodule.ui.NotificationLayout
 import com.velbeto.dongbaohui.immodule.ui.dialog.ImAppointmentDialog
 import com.velbeto.dongbaohui.immodule.ui.dialog.vipDialogHelp
@@ -328,14 +328,14 @@ class ChatFragment : BaseFragment(R.layout.im_f_chat) {
         getIMProviderService()?.addUnReadMsgCountCallBack("ChatFragment") { allUnread ->
             updateAllUnreadViewStatus(allUnread)
         }
-        setCustomExchangeNumberBlock { type, isAgree ->
+        customExchangeNumberBlock = { type, isAgree ->
             val clickAction = getClickAction(type, isAgree)
             // 用户信息
             getLoginProvider()?.updateLocalUserInfo { userInfo ->
                 checkAgreeSendMsg(userInfo, clickAction, isAgree)
             }
         }
-        setCustomEnableTipBlock {
+        customEnableTipBlock = {
             when (it) {
                 "wechat" -> viewModel.sendIMMsg(7)
                 "phone" -> viewModel.sendIMMsg(8)
@@ -345,10 +345,10 @@ class ChatFragment : BaseFragment(R.layout.im_f_chat) {
                 )
             }
         }
-        setCustomOrderDetailTipBlock {
+        customOrderDetailTipBlock = {
             checkOrderDetailSendMsg(8, "phone")
         }
-        setCustomOrderTipBlock {
+        customOrderTipBlock = {
             appointmentJudgment(viewModel.otherUserInfo, false)
         }
     }
@@ -768,10 +768,10 @@ class ChatFragment : BaseFragment(R.layout.im_f_chat) {
         isDestroy = true
         // Uses the same key that initListener registered under.
         getIMProviderService()?.removeUnReadMsgCountCallBack("ChatFragment")
-        setCustomExchangeNumberBlock { _, _ ->  }
-        setCustomEnableTipBlock {  }
-        setCustomOrderTipBlock {  }
-        setCustomOrderDetailTipBlock {  }
+        customExchangeNumberBlock = { _, _ ->  }
+        customEnableTipBlock = {  }
+        customOrderTipBlock = {  }
+        customOrderDetailTipBlock = {  }
         TUIKit.removeIMEventListener(newMessageListener)
         binding.chatLayout.exitChat()
         binding.chatLayout.inputLayout.viewTreeObserver.removeOnGlobalLayoutListener(onGlobalLayoutListener)
