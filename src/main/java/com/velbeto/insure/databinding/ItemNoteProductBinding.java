@@ -3,21 +3,24 @@ package com.velbeto.insure.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 
 import com.velbeto.insure.R;
 
 /**
- * Holds the views of item_note_product.
+ * Holds the views of item_note_product, one product row of the note (晒单) product picker. All
+ * fields are non-null once built, since the constructor is reached only after every lookup
+ * succeeds.
  */
 public final class ItemNoteProductBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final LinearLayoutCompat rootView;
 
   @NonNull
   public final AppCompatImageView ivSelect;
@@ -34,7 +37,9 @@ public final class ItemNoteProductBinding implements ViewBinding {
   @NonNull
   public final View viewLine;
 
-  private ItemNoteProductBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView ivSelect, @NonNull AppCompatTextView tvCompany, @NonNull AppCompatTextView tvDes, @NonNull AppCompatTextView tvName, @NonNull View viewLine) {
+  private ItemNoteProductBinding(@NonNull LinearLayoutCompat rootView,
+      @NonNull AppCompatImageView ivSelect, @NonNull AppCompatTextView tvCompany,
+      @NonNull AppCompatTextView tvDes, @NonNull AppCompatTextView tvName, @NonNull View viewLine) {
     this.rootView = rootView;
     this.ivSelect = ivSelect;
     this.tvCompany = tvCompany;
@@ -45,7 +50,7 @@ public final class ItemNoteProductBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public LinearLayoutCompat getRoot() {
     return rootView;
   }
 
@@ -58,6 +63,7 @@ public final class ItemNoteProductBinding implements ViewBinding {
   public static ItemNoteProductBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_note_product, parent, false);
+    // Requires a non-null parent when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,6 +73,7 @@ public final class ItemNoteProductBinding implements ViewBinding {
   @NonNull
   public static ItemNoteProductBinding bind(@NonNull View rootView) {
     int id;
+    // id tracks the latest lookup, so a break names the absent view.
     missingId: {
       id = R.id.ivSelect;
       AppCompatImageView ivSelect = rootView.findViewById(id);
@@ -98,7 +105,8 @@ public final class ItemNoteProductBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemNoteProductBinding((ConstraintLayout) rootView, ivSelect, tvCompany, tvDes, tvName, viewLine);
+      return new ItemNoteProductBinding((LinearLayoutCompat) rootView, ivSelect, tvCompany, tvDes,
+          tvName, viewLine);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,21 +3,23 @@ package com.velbeto.insure.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 
 import com.velbeto.insure.R;
 
 /**
- * Holds the views of item_pk_history.
+ * Holds the views of item_pk_history, one product row of the PK history list. All fields are non-
+ * null once built, since the constructor is reached only after every lookup succeeds.
  */
 public final class ItemPkHistoryBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final LinearLayoutCompat rootView;
 
   @NonNull
   public final AppCompatImageView ivCheck;
@@ -31,7 +33,9 @@ public final class ItemPkHistoryBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView tvProduct;
 
-  private ItemPkHistoryBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView ivCheck, @NonNull AppCompatTextView tvCompany, @NonNull AppCompatTextView tvDes, @NonNull AppCompatTextView tvProduct) {
+  private ItemPkHistoryBinding(@NonNull LinearLayoutCompat rootView,
+      @NonNull AppCompatImageView ivCheck, @NonNull AppCompatTextView tvCompany,
+      @NonNull AppCompatTextView tvDes, @NonNull AppCompatTextView tvProduct) {
     this.rootView = rootView;
     this.ivCheck = ivCheck;
     this.tvCompany = tvCompany;
@@ -41,7 +45,7 @@ public final class ItemPkHistoryBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public LinearLayoutCompat getRoot() {
     return rootView;
   }
 
@@ -54,6 +58,7 @@ public final class ItemPkHistoryBinding implements ViewBinding {
   public static ItemPkHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_pk_history, parent, false);
+    // Requires a non-null parent when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,6 +68,7 @@ public final class ItemPkHistoryBinding implements ViewBinding {
   @NonNull
   public static ItemPkHistoryBinding bind(@NonNull View rootView) {
     int id;
+    // id tracks the latest lookup, so a break names the absent view.
     missingId: {
       id = R.id.ivCheck;
       AppCompatImageView ivCheck = rootView.findViewById(id);
@@ -88,7 +94,8 @@ public final class ItemPkHistoryBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemPkHistoryBinding((ConstraintLayout) rootView, ivCheck, tvCompany, tvDes, tvProduct);
+      return new ItemPkHistoryBinding((LinearLayoutCompat) rootView, ivCheck, tvCompany, tvDes,
+          tvProduct);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,24 +3,27 @@ package com.velbeto.insure.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 
+import com.velbeto.dongbaohui.mylibrary.view.LinearListView;
 import com.velbeto.insure.R;
 
 /**
- * Holds the views of item_product_group.
+ * Holds the views of item_product_group, one product group: its type, its products and the more
+ * link. All fields are non-null once built, since the constructor is reached only after every
+ * lookup succeeds.
  */
 public final class ItemProductGroupBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final LinearLayoutCompat rootView;
 
   @NonNull
-  public final RecyclerView groupList;
+  public final LinearListView groupList;
 
   @NonNull
   public final AppCompatTextView tvMore;
@@ -28,7 +31,9 @@ public final class ItemProductGroupBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView tvType;
 
-  private ItemProductGroupBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView groupList, @NonNull AppCompatTextView tvMore, @NonNull AppCompatTextView tvType) {
+  private ItemProductGroupBinding(@NonNull LinearLayoutCompat rootView,
+      @NonNull LinearListView groupList, @NonNull AppCompatTextView tvMore,
+      @NonNull AppCompatTextView tvType) {
     this.rootView = rootView;
     this.groupList = groupList;
     this.tvMore = tvMore;
@@ -37,7 +42,7 @@ public final class ItemProductGroupBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public LinearLayoutCompat getRoot() {
     return rootView;
   }
 
@@ -50,6 +55,7 @@ public final class ItemProductGroupBinding implements ViewBinding {
   public static ItemProductGroupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_product_group, parent, false);
+    // Requires a non-null parent when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,9 +65,10 @@ public final class ItemProductGroupBinding implements ViewBinding {
   @NonNull
   public static ItemProductGroupBinding bind(@NonNull View rootView) {
     int id;
+    // id tracks the latest lookup, so a break names the absent view.
     missingId: {
       id = R.id.groupList;
-      RecyclerView groupList = rootView.findViewById(id);
+      LinearListView groupList = rootView.findViewById(id);
       if (groupList == null) {
         break missingId;
       }
@@ -78,7 +85,7 @@ public final class ItemProductGroupBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemProductGroupBinding((ConstraintLayout) rootView, groupList, tvMore, tvType);
+      return new ItemProductGroupBinding((LinearLayoutCompat) rootView, groupList, tvMore, tvType);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,21 +3,23 @@ package com.velbeto.insure.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 
 import github.xuqk.kdtablayout.KDTabLayout;
 import com.velbeto.insure.R;
 
 /**
- * Holds the views of view_company_float_tab.
+ * Holds the views of view_company_float_tab, the floating tab bar of the company page. All fields
+ * are non-null once built, since the constructor is reached only after every lookup succeeds.
  */
 public final class ViewCompanyFloatTabBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final LinearLayoutCompat rootView;
 
   @NonNull
   public final KDTabLayout tabLayout;
@@ -25,7 +27,8 @@ public final class ViewCompanyFloatTabBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView tvSearch;
 
-  private ViewCompanyFloatTabBinding(@NonNull ConstraintLayout rootView, @NonNull KDTabLayout tabLayout, @NonNull AppCompatTextView tvSearch) {
+  private ViewCompanyFloatTabBinding(@NonNull LinearLayoutCompat rootView,
+      @NonNull KDTabLayout tabLayout, @NonNull AppCompatTextView tvSearch) {
     this.rootView = rootView;
     this.tabLayout = tabLayout;
     this.tvSearch = tvSearch;
@@ -33,7 +36,7 @@ public final class ViewCompanyFloatTabBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public LinearLayoutCompat getRoot() {
     return rootView;
   }
 
@@ -46,6 +49,7 @@ public final class ViewCompanyFloatTabBinding implements ViewBinding {
   public static ViewCompanyFloatTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.view_company_float_tab, parent, false);
+    // Requires a non-null parent when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,6 +59,7 @@ public final class ViewCompanyFloatTabBinding implements ViewBinding {
   @NonNull
   public static ViewCompanyFloatTabBinding bind(@NonNull View rootView) {
     int id;
+    // id tracks the latest lookup, so a break names the absent view.
     missingId: {
       id = R.id.tabLayout;
       KDTabLayout tabLayout = rootView.findViewById(id);
@@ -68,7 +73,7 @@ public final class ViewCompanyFloatTabBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewCompanyFloatTabBinding((ConstraintLayout) rootView, tabLayout, tvSearch);
+      return new ViewCompanyFloatTabBinding((LinearLayoutCompat) rootView, tabLayout, tvSearch);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

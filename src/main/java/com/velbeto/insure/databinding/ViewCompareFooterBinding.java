@@ -3,21 +3,23 @@ package com.velbeto.insure.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 
 import com.velbeto.dongbaohui.mylibrary.view.ActionView;
 import com.velbeto.insure.R;
 
 /**
- * Holds the views of view_compare_footer.
+ * Holds the views of view_compare_footer, the footer of one compare column. All fields are non-
+ * null once built, since the constructor is reached only after every lookup succeeds.
  */
 public final class ViewCompareFooterBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final LinearLayoutCompat rootView;
 
   @NonNull
   public final ActionView actionView;
@@ -26,9 +28,11 @@ public final class ViewCompareFooterBinding implements ViewBinding {
   public final AppCompatTextView tvMore;
 
   @NonNull
-  public final View viewMore;
+  public final LinearLayoutCompat viewMore;
 
-  private ViewCompareFooterBinding(@NonNull ConstraintLayout rootView, @NonNull ActionView actionView, @NonNull AppCompatTextView tvMore, @NonNull View viewMore) {
+  private ViewCompareFooterBinding(@NonNull LinearLayoutCompat rootView,
+      @NonNull ActionView actionView, @NonNull AppCompatTextView tvMore,
+      @NonNull LinearLayoutCompat viewMore) {
     this.rootView = rootView;
     this.actionView = actionView;
     this.tvMore = tvMore;
@@ -37,7 +41,7 @@ public final class ViewCompareFooterBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public LinearLayoutCompat getRoot() {
     return rootView;
   }
 
@@ -50,6 +54,7 @@ public final class ViewCompareFooterBinding implements ViewBinding {
   public static ViewCompareFooterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.view_compare_footer, parent, false);
+    // Requires a non-null parent when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,6 +64,7 @@ public final class ViewCompareFooterBinding implements ViewBinding {
   @NonNull
   public static ViewCompareFooterBinding bind(@NonNull View rootView) {
     int id;
+    // id tracks the latest lookup, so a break names the absent view.
     missingId: {
       id = R.id.actionView;
       ActionView actionView = rootView.findViewById(id);
@@ -73,12 +79,13 @@ public final class ViewCompareFooterBinding implements ViewBinding {
       }
 
       id = R.id.viewMore;
-      View viewMore = rootView.findViewById(id);
+      LinearLayoutCompat viewMore = rootView.findViewById(id);
       if (viewMore == null) {
         break missingId;
       }
 
-      return new ViewCompareFooterBinding((ConstraintLayout) rootView, actionView, tvMore, viewMore);
+      return new ViewCompareFooterBinding((LinearLayoutCompat) rootView, actionView, tvMore,
+          viewMore);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
