@@ -1,0 +1,7 @@
+// Stand-in for OPPO/HeyTap push (com.heytap.msp.push), which is not served. The OPPO push service does not
+// exist on this host: isSupportPush answers false, registering starts nothing, no data message arrives.
+package com.heytap.msp.push.callback;
+
+public interface ICallBackResultService {
+    void onRegister(int responseCode, String registerID);
+}
