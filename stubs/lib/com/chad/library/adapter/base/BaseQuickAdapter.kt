@@ -154,10 +154,10 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder> @JvmOverloads constructo
         viewIds.forEach { childClickViewIds.add(it) }
     }
 
-    /** Uses the given list itself as the data (null: a new empty list). */
-    open fun setNewInstance(list: MutableList<T>?) {
+    /** Uses the given list itself as the data if it is an ArrayList, else a copy of it (null: a new empty list). */
+    open fun setNewInstance(list: List<T>?) {
         if (list === data) return
-        data = list ?: arrayListOf()
+        data = if (list is ArrayList<T>) list else list?.toMutableList() ?: arrayListOf()
         notifyDataSetChanged()
     }
 
@@ -212,8 +212,13 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder> @JvmOverloads constructo
         if (data.size == size || (data.isEmpty() && (emptyLayout?.childCount ?: 0) > 0)) notifyDataSetChanged()
     }
 
-    /** Shown in place of the rows while the data is empty. */
-    fun setEmptyView(emptyView: View) {
+    /** Shown in place of the rows while the data is empty (null: none). */
+    fun setEmptyView(emptyView: View?) {
+        if (emptyView == null) {
+            emptyLayout?.removeAllViews()
+            notifyDataSetChanged()
+            return
+        }
         val layout = emptyLayout ?: FrameLayout(emptyView.context).also { emptyLayout = it }
         layout.layoutParams = RecyclerView.LayoutParams(
             emptyView.layoutParams?.width ?: ViewGroup.LayoutParams.MATCH_PARENT,
