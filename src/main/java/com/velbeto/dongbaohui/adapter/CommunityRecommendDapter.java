@@ -18,7 +18,7 @@ import com.velbeto.dongbaohui.mvp.model.entity.CommunityRecommendEntity;
 import com.velbeto.dongbaohui.mylibrary.ext.KotlinStringExtHelperKt;
 import com.velbeto.dongbaohui.utils.CommonUtils;
 import com.velbeto.dongbaohui.utils.DensityUtil;
-import com.velbeto.dongbaohui.utils.LogUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.velbeto.dongbaohui.utils.StringUtils;
 
 import java.util.List;

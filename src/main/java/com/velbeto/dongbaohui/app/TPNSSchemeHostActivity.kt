@@ -8,7 +8,7 @@ import com.velbeto.dongbaohui.mylibrary.base.BaseSchemeHostActivity
 import com.velbeto.dongbaohui.mylibrary.common.ext.CommonHelper
 import com.velbeto.dongbaohui.mylibrary.databinding.BaseASchemeHostBinding
 import com.velbeto.dongbaohui.mylibrary.tools.H5JumplNativePageUtils
-import com.velbeto.dongbaohui.utils.LogUtils
+import com.blankj.utilcode.util.LogUtils
 
 class TPNSSchemeHostActivity : BaseSchemeHostActivity() {
 

@@ -18,7 +18,7 @@ import com.velbeto.dongbaohui.databinding.ActivityPublishArticleEditBinding
 import com.velbeto.dongbaohui.libcoremodule.network.http.JsonFactory
 import com.velbeto.dongbaohui.mylibrary.base.BaseActivity
 import com.velbeto.dongbaohui.richedit.handle.CustomHtml
-import com.velbeto.dongbaohui.utils.LogUtils
+import com.blankj.utilcode.util.LogUtils
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia

@@ -1,5 +1,6 @@
 package com.velbeto.dongbaohui.utils;
 
+import com.blankj.utilcode.util.LogUtils;
 import com.velbeto.dongbaohui.mylibrary.base.BaseApp;
 import com.tencent.smtt.sdk.QbSdk;
 import com.tencent.smtt.sdk.TbsDownloader;

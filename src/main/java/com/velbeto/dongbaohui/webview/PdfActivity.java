@@ -21,7 +21,7 @@ import com.velbeto.dongbaohui.mylibrary.tools.StatusBarUtils;
 import com.velbeto.dongbaohui.mylibrary.tools.ToastUtils;
 import com.velbeto.dongbaohui.mylibrary.view.dialog.Common_dialogKt;
 import com.velbeto.dongbaohui.mylibrary.view.dialog.LoadingDialog;
-import com.velbeto.dongbaohui.utils.LogUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.velbeto.dongbaohui.utils.downloadmanager.DownloadService;
 import com.velbeto.dongbaohui.utils.downloadmanager.event.DownLoadProgress;
 import com.velbeto.dongbaohui.utils.downloadmanager.event.PdfDownloadState;

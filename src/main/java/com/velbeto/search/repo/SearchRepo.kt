@@ -2,7 +2,7 @@ package com.velbeto.search.repo
 
 import com.velbeto.common.card.OtherCardHelper
 import com.velbeto.common.helper.SearchCache
-import com.velbeto.dongbaohui.libcoremodule.network.http.BaseResp
+import com.velbeto.dongbaohui.libcoremodule.network.BaseResp
 import com.velbeto.dongbaohui.libcoremodule.network.http.HttpRequest
 import com.velbeto.dongbaohui.libcoremodule.network.http.JsonFactory
 import com.velbeto.dongbaohui.libcoremodule.network.http.RequestFactory

@@ -3,7 +3,7 @@ package com.velbeto.dongbaohui.main.vm
 import android.app.Activity
 import android.content.Intent
 import com.velbeto.dongbaohui.R
-import com.velbeto.dongbaohui.main.MainActivity
+import com.velbeto.dongbaohui.mvp.ui.activity.MainActivity
 import com.velbeto.dongbaohui.main.repo.MainRepo
 import com.velbeto.dongbaohui.mylibrary.api.bean.CustomAreaBean
 import com.velbeto.dongbaohui.mylibrary.api.bean.DialogBean

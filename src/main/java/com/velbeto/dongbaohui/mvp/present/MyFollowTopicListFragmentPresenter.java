@@ -5,7 +5,7 @@ import com.velbeto.dongbaohui.mvp.contract.MyFollowTopicListFragmentContract;
 import com.velbeto.dongbaohui.mvp.model.entity.BaseResponse;
 import com.velbeto.dongbaohui.mvp.model.entity.MyFollowTopicListData;
 import com.velbeto.dongbaohui.mvp.model.source.DataManager;
-import com.velbeto.dongbaohui.utils.LogUtils;
+import com.blankj.utilcode.util.LogUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -6,7 +6,7 @@ import com.velbeto.dongbaohui.mvp.model.entity.BaseResponse;
 import com.velbeto.dongbaohui.mvp.model.entity.TopicDetailEntity;
 import com.velbeto.dongbaohui.mvp.model.entity.TopicDetailListData;
 import com.velbeto.dongbaohui.mvp.model.source.DataManager;
-import com.velbeto.dongbaohui.utils.LogUtils;
+import com.blankj.utilcode.util.LogUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;

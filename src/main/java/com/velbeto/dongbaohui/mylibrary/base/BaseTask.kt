@@ -9,7 +9,7 @@ import com.velbeto.dongbaohui.libcoremodule.network.loadsir.EmptyCallback
 import com.velbeto.dongbaohui.libcoremodule.network.loadsir.ErrorCallback
 import com.velbeto.dongbaohui.libcoremodule.network.loadsir.FailedCallback
 import com.velbeto.dongbaohui.libcoremodule.network.loadsir.LoadingCallback
-import com.velbeto.dongbaohui.mylibrary.getBaseModel
+import com.velbeto.dongbaohui.mylibrary.baseModel
 import com.kingja.loadsir.core.LoadSir
 import com.mob.MobSDK
 import com.scwang.smart.refresh.footer.ClassicsFooter
@@ -51,7 +51,7 @@ class BaseTask : IInitTask {
         EventBusInitializer.init(application)
     }
 
-    private fun initModel() = arrayListOf(getBaseModel())
+    private fun initModel() = arrayListOf(baseModel)
     private fun initArouter(application: Application) {
         ARouter.init(application)
     }

@@ -15,7 +15,7 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.content.FileProvider;
 
 import com.velbeto.dongbaohui.R;
-import com.velbeto.dongbaohui.utils.LogUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.velbeto.dongbaohui.utils.ToastUtils;
 import com.velbeto.dongbaohui.utils.downloadmanager.event.DownLoadProgress;
 import com.velbeto.dongbaohui.utils.downloadmanager.event.PdfDownloadState;

@@ -1,5 +1,6 @@
 package com.velbeto.dongbaohui.libcoremodule.network.http
 
+import com.velbeto.dongbaohui.libcoremodule.network.BaseResp
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody

@@ -1,6 +1,7 @@
 package com.velbeto.dongbaohui.libcoremodule.network.http
 
 import android.util.Log
+import com.velbeto.dongbaohui.libcoremodule.network.BaseResp
 import com.alibaba.android.arouter.launcher.ARouter
 import java.lang.reflect.Type
 
@@ -18,10 +19,10 @@ abstract class RequestFactory<T> : RequestListener {
         // If parsing yields null, neither resultData nor error is called.
         if (resp!=null){
             // Both 0 and 200 count as success.
-            if (resp!!.code== WifiConfig.REQ_SUCCESS||resp!!.code==200){
+            if (resp!!.errorCode== WifiConfig.REQ_SUCCESS||resp!!.errorCode==200){
                 resultData(WifiConfig.REQ_SUCCESS, resp!!.data as T?)
             }else{
-                error(2, resp!!.code,resp!!.msg+resp!!.message)
+                error(2, resp!!.errorCode,resp!!.errorMsg)
             }
         }
     }

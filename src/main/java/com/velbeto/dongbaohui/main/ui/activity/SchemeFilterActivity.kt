@@ -8,7 +8,7 @@ import com.velbeto.dongbaohui.mylibrary.common.ext.CommonHelper
 import com.velbeto.dongbaohui.mylibrary.contant.CommonContant
 import com.velbeto.dongbaohui.mylibrary.ext.openArouterPath
 import com.velbeto.dongbaohui.mylibrary.tools.StatusBarUtils
-import com.velbeto.dongbaohui.utils.LogUtils
+import com.blankj.utilcode.util.LogUtils
 import com.velbeto.dongbaohui.utils.XInstallUtils
 
 class SchemeFilterActivity : AppCompatActivity() {

@@ -18,7 +18,7 @@ import com.velbeto.dongbaohui.mylibrary.event.LoginStatusChangeEvent
 import com.velbeto.dongbaohui.mylibrary.ext.decodeString
 import com.velbeto.dongbaohui.mylibrary.ext.getLoginProvider
 import com.velbeto.dongbaohui.trackmodule.UmsAgent
-import com.velbeto.dongbaohui.utils.LogUtils
+import com.blankj.utilcode.util.LogUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

@@ -60,7 +60,7 @@ import com.velbeto.dongbaohui.mylibrary.tools.PermissionUtil;
 import com.velbeto.dongbaohui.mylibrary.view.dialog.Common_dialogKt;
 import com.velbeto.dongbaohui.mylibrary.view.dialog.LoadingDialog;
 import com.velbeto.dongbaohui.utils.DensityUtil;
-import com.velbeto.dongbaohui.utils.LogUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.velbeto.dongbaohui.utils.StringUtils;
 import com.velbeto.dongbaohui.utils.TakePic;
 import com.velbeto.dongbaohui.utils.ToastUtils;

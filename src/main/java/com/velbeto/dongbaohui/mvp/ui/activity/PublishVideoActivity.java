@@ -47,7 +47,7 @@ import com.velbeto.dongbaohui.mvp.ui.component.GlideRoundImage;
 import com.velbeto.dongbaohui.mvp.ui.component.RecycleViewDivider;
 import com.velbeto.dongbaohui.mylibrary.view.dialog.LoadingDialog;
 import com.velbeto.dongbaohui.utils.DensityUtil;
-import com.velbeto.dongbaohui.utils.LogUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.velbeto.dongbaohui.utils.SavePathUtil;
 import com.velbeto.dongbaohui.utils.StringUtils;
 import com.velbeto.dongbaohui.utils.ToastUtils;

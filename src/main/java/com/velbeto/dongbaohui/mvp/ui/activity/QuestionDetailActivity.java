@@ -59,7 +59,7 @@ import com.velbeto.dongbaohui.mylibrary.ext.KotlinArouterExtHelperKt;
 import com.velbeto.dongbaohui.mylibrary.tools.ImgLoader;
 import com.velbeto.dongbaohui.mylibrary.view.dialog.Common_dialogKt;
 import com.velbeto.dongbaohui.utils.DensityUtil;
-import com.velbeto.dongbaohui.utils.LogUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.velbeto.dongbaohui.utils.StringUtils;
 import com.velbeto.dongbaohui.utils.ToastUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;

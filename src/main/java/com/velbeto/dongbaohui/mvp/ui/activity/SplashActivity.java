@@ -34,7 +34,7 @@ import com.velbeto.dongbaohui.mylibrary.view.dialog.TextAttrBean;
 import com.velbeto.dongbaohui.trackmodule.UmsAgent;
 import com.velbeto.dongbaohui.trackmodule.bean.CustomAreaBean;
 import com.velbeto.dongbaohui.trackmodule.common.UmsContents;
-import com.velbeto.dongbaohui.utils.LogUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.velbeto.dongbaohui.utils.OpenModule;
 import com.tencent.mmkv.MMKV;
 

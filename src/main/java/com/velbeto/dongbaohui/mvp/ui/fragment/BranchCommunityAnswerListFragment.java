@@ -33,7 +33,7 @@ import com.velbeto.dongbaohui.mvp.model.source.DataManager;
 import com.velbeto.dongbaohui.mvp.present.BranchCommunityAnswerFragmentPresenter;
 import com.velbeto.dongbaohui.mvp.ui.activity.AnswerQuestionActivity;
 import com.velbeto.dongbaohui.mvp.ui.activity.QuestionDetailActivity;
-import com.velbeto.dongbaohui.utils.LogUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.velbeto.dongbaohui.utils.ToastUtils;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;

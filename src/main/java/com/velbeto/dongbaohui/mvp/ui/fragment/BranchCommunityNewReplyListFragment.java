@@ -29,7 +29,7 @@ import com.velbeto.dongbaohui.mvp.model.entity.RecommendEntity;
 import com.velbeto.dongbaohui.mvp.model.source.DataManager;
 import com.velbeto.dongbaohui.mvp.present.BranchCommunityNewReplyFragmentPresenter;
 import com.velbeto.dongbaohui.mylibrary.ext.KotlinArouterExtHelperKt;
-import com.velbeto.dongbaohui.utils.LogUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;

@@ -50,7 +50,7 @@ import com.velbeto.dongbaohui.mvp.ui.activity.TopicDetailActivity;
 import com.velbeto.dongbaohui.mylibrary.api.bean.LoginResultEntity;
 import com.velbeto.dongbaohui.mylibrary.common.router.RouterManager;
 import com.velbeto.dongbaohui.mylibrary.ext.KotlinArouterExtHelperKt;
-import com.velbeto.dongbaohui.utils.LogUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.velbeto.dongbaohui.utils.SPUtils;
 import com.velbeto.dongbaohui.utils.ToastUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;

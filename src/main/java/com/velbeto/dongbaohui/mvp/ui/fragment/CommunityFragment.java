@@ -29,7 +29,7 @@ import com.velbeto.dongbaohui.mvp.present.CommunityFragmentPresenter;
 import com.velbeto.dongbaohui.mvp.ui.activity.MainActivity;
 import com.velbeto.dongbaohui.mvp.ui.component.TabIndictor;
 import com.velbeto.dongbaohui.trackmodule.UmsAgent;
-import com.velbeto.dongbaohui.utils.LogUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.velbeto.dongbaohui.utils.StatusBarUtils;
 import com.orhanobut.dialogplus.DialogPlus;
 

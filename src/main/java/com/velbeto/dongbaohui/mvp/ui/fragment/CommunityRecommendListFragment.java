@@ -44,7 +44,7 @@ import com.velbeto.dongbaohui.mvp.ui.component.RecycleViewDivider;
 import com.velbeto.dongbaohui.mylibrary.ext.KotlinArouterExtHelperKt;
 import com.velbeto.dongbaohui.trackmodule.track.TrackExposeUtils;
 import com.velbeto.dongbaohui.utils.DensityUtil;
-import com.velbeto.dongbaohui.utils.LogUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;

@@ -65,7 +65,7 @@ import com.velbeto.dongbaohui.mylibrary.provider.IMProvider;
 import com.velbeto.dongbaohui.mylibrary.tools.TypeFaceUtils;
 import com.velbeto.dongbaohui.mylibrary.view.BadgeView;
 import com.velbeto.dongbaohui.trackmodule.UmsAgent;
-import com.velbeto.dongbaohui.utils.LogUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.velbeto.dongbaohui.utils.SPUtils;
 import com.velbeto.dongbaohui.utils.StatusBarUtils;
 import com.velbeto.dongbaohui.utils.Utils;

@@ -38,7 +38,7 @@ import com.velbeto.dongbaohui.mvp.present.QuestionRecommendFragmentPresenter;
 import com.velbeto.dongbaohui.mvp.ui.activity.AnswerQuestionActivity;
 import com.velbeto.dongbaohui.mvp.ui.activity.QuestionActivity;
 import com.velbeto.dongbaohui.mvp.ui.activity.QuestionDetailActivity;
-import com.velbeto.dongbaohui.utils.LogUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.velbeto.dongbaohui.utils.ToastUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;

@@ -26,7 +26,7 @@ import com.velbeto.dongbaohui.mvp.model.entity.BaseResponse;
 import com.velbeto.dongbaohui.mvp.model.entity.VeriCodeEntity;
 import com.velbeto.dongbaohui.mvp.model.source.DataManager;
 import com.velbeto.dongbaohui.mylibrary.tools.TypeFaceUtils;
-import com.velbeto.dongbaohui.utils.LogUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.velbeto.dongbaohui.utils.ResendVerificationCodeTask;
 import com.velbeto.dongbaohui.utils.ToastUtils;
 

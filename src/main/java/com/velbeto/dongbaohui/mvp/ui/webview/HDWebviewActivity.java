@@ -28,7 +28,7 @@ import com.velbeto.dongbaohui.mvp.ui.webview.HDWebview.HDjsbridgewebview.HDBridg
 import com.velbeto.dongbaohui.mvp.ui.webview.HDWebview.HDjsbridgewebview.HDBridgeWebViewJSInterface;
 import com.velbeto.dongbaohui.mylibrary.api.bean.CommonEvent;
 import com.velbeto.dongbaohui.mylibrary.common.router.RouterManager;
-import com.velbeto.dongbaohui.utils.LogUtils;
+import com.blankj.utilcode.util.LogUtils;
 
 import me.jingbin.progress.WebProgress;
 

@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat;
 
 import com.github.lzyzsd.jsbridge.BridgeWebViewClient;
 import com.velbeto.dongbaohui.mvp.ui.webview.HDWebviewActivity;
-import com.velbeto.dongbaohui.utils.UrlUtils;
+import com.velbeto.dongbaohui.mylibrary.tools.UrlUtil;
 
 import me.jingbin.progress.WebProgress;
 
@@ -102,7 +102,7 @@ public class HDBridgeWebViewClient extends BridgeWebViewClient {
             Log.i(TAG, "onPageFinished 333333,url =" + url);
 
             if(url.contains("sarticle")&& url.contains("id")){
-                String id = UrlUtils.getParam(url,"id");
+                String id = UrlUtil.Companion.getParam(url,"id");
                 Log.i(TAG, "onPageFinished , resId = "+ id);
                 msetWebViewHeadStatusListener.updateWebViewHeaddStatus(id);
             }else{

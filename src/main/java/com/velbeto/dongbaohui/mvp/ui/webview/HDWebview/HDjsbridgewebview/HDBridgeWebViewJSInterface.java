@@ -15,7 +15,7 @@ import com.velbeto.dongbaohui.mvp.ui.webview.HDWebviewActivity;
 import com.velbeto.dongbaohui.mylibrary.api.bean.ImValueEntity;
 import com.velbeto.dongbaohui.mylibrary.api.bean.LoginResultEntity;
 import com.velbeto.dongbaohui.mylibrary.common.router.RouterManager;
-import com.velbeto.dongbaohui.utils.LogUtils;
+import com.blankj.utilcode.util.LogUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
