@@ -44,6 +44,9 @@ class App : BaseApp() {
           * a newly generated id.
           */
          var sessionId = "" // SessionId全局使用
+
+         @JvmStatic
+         fun getContext(): Context = BaseApp.instance!!
     }
 
 

@@ -1,5 +1,10 @@
 package com.velbeto.dongbaohui.app;
 
+import com.velbeto.dongbaohui.mylibrary.api.bean.LoginIMBean;
+import com.velbeto.dongbaohui.mylibrary.api.bean.LoginUserEntity;
+import com.velbeto.dongbaohui.mylibrary.common.ConstantCache;
+import com.tencent.mmkv.MMKV;
+
 public class Constants {
     /**微信*/
     public static final String WXAPP_ID="WECHAT_APP_ID_PLACEHOLDER";
@@ -30,4 +35,27 @@ public class Constants {
     public static final int GO_SELECT_HOT_TALK=1006;//去选择一个热门话题
     public static final int GO_SELECT_COMMUNITY=1007;//去选择一个社区
     public static final int GO_SELECT_PRODUCT=1008;//去选择一个商品
+
+    /**登录信息：token 未登录时为""，gLoginUser 未登录时为null*/
+    public static String TOKEN = "";
+    public static LoginUserEntity gLoginUser;
+    public static String IM_ID = "";
+    public static String IM_SIG = "";
+
+    static {
+        // Starts from the login that ConstantCache keeps, so a restart stays logged in.
+        syncLogin(ConstantCache.INSTANCE.getToken(), ConstantCache.INSTANCE.getUid(), ConstantCache.INSTANCE.getRole());
+    }
+
+    /**
+     * Follows ConstantCache.putLogin, so these screens see the same login as the rest of the app.
+     * The IM id and sig are the ones the login stored under key_im.
+     */
+    public static void syncLogin(String token, String uid, String role) {
+        TOKEN = token == null ? "" : token;
+        gLoginUser = TOKEN.isEmpty() ? null : new LoginUserEntity(uid, role);
+        LoginIMBean im = TOKEN.isEmpty() ? null : MMKV.defaultMMKV().decodeParcelable("key_im", LoginIMBean.class);
+        IM_ID = im == null ? "" : im.getImId();
+        IM_SIG = im == null ? "" : im.getImSig();
+    }
 }

@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.EncodeUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.NetworkUtils
+import com.velbeto.dongbaohui.app.Constants
 import com.velbeto.dongbaohui.mylibrary.R
 import com.velbeto.dongbaohui.mylibrary.api.bean.CommonConfigBean
 import com.velbeto.dongbaohui.mylibrary.api.bean.CompanyData
@@ -215,6 +216,7 @@ object ConstantCache {
         kvHelper.putString(PB_TOKEN, token)
         kvHelper.putString(PB_UID, uid)
         kvHelper.putString(PB_ROLE, role)
+        Constants.syncLogin(token, uid, role)
     }
 
     private var pbToken: String? = ""

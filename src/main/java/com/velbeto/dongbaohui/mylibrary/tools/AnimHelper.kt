@@ -16,7 +16,7 @@ import androidx.core.view.ViewCompat
 import com.blankj.utilcode.util.SizeUtils
 import com.velbeto.dongbaohui.mylibrary.common.ext.hide
 import com.velbeto.dongbaohui.mylibrary.common.ext.show
-import com.velbeto.dongbaohui.mylibrary.view.expandablelayout.updateLayoutParams
+import androidx.core.view.updateLayoutParams
 
 /**
  * Stateless helpers except animaFlag; each call builds a new animation, and the view's own

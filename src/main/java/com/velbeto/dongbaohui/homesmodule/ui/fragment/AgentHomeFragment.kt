@@ -365,7 +365,7 @@ class AgentHomeFragment:BaseFragment(R.layout.home_f_agent_new) {
         }
 
         createBadgeView?.setBadgeMargin(0,0,i,0)
-        createBadgeView?.badgeCount = data
+        createBadgeView?.setBadgeCount(data)
 
 
         // The combined total is pushed back to the IM provider.

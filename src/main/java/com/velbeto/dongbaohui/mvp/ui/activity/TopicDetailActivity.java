@@ -44,7 +44,7 @@ import com.velbeto.dongbaohui.mvp.model.source.DataManager;
 import com.velbeto.dongbaohui.mvp.present.TopicDetailActivityPresenter;
 import com.velbeto.dongbaohui.mylibrary.common.router.RouterManager;
 import com.velbeto.dongbaohui.mylibrary.ext.KotlinArouterExtHelperKt;
-import com.velbeto.dongbaohui.utils.AppBarStateChangeListener;
+import com.velbeto.dongbaohui.mylibrary.view.listener.AppBarStateChangeListener;
 import com.blankj.utilcode.util.LogUtils;
 import com.velbeto.dongbaohui.utils.StatusBarUtils;
 import com.velbeto.dongbaohui.utils.ToastUtils;

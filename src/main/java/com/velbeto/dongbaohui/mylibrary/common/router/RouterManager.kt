@@ -10,7 +10,9 @@ import com.biubiu.eventbus.store.ApplicationScopeViewModelProvider
 import com.velbeto.dongbaohui.libcoremodule.network.AppExt
 import com.velbeto.dongbaohui.mylibrary.common.ConstantCache
 import com.velbeto.dongbaohui.mylibrary.event.LoginStatusChangeEvent
+import com.velbeto.dongbaohui.mylibrary.provider.CommunityService
 import com.velbeto.dongbaohui.mylibrary.provider.InsureService
+import com.velbeto.dongbaohui.mylibrary.provider.LoginService
 import com.velbeto.dongbaohui.mylibrary.provider.MineService
 import com.velbeto.dongbaohui.mylibrary.provider.SearchService
 import kotlinx.coroutines.Dispatchers
@@ -74,6 +76,10 @@ class RouterManager {
     fun getMineService(): MineService? {
         return getService("/Mine/group_mine") as MineService?
     }
+    val loginService: LoginService?
+        get() = getService("/app/group_login") as LoginService?
+    val communityService: CommunityService?
+        get() = getService("/app/group_community") as CommunityService?
 
     /**
      * Any exception from ARouter is swallowed and becomes null, so callers must treat null as

@@ -9,7 +9,7 @@ import top.limuyang2.ldialog.base.BaseLDialog
 class DownloadPicLoadHandler(private val dialog: BaseLDialog<*>) : (OnImageListener) -> Unit {
 
     override fun invoke(imageListener: OnImageListener) {
-        imageListener.onSuccess(DownloadPicSuccessHandler(dialog))
+        imageListener.onSuccess(SaveDrawableAction(dialog))
         imageListener.onFail(DownloadPicFailHandler(dialog))
     }
 
