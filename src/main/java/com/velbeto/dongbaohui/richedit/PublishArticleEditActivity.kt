@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SizeUtils
 import com.velbeto.dongbaohui.R
-import com.velbeto.dongbaohui.common.GlideEngine
+import com.velbeto.dongbaohui.mylibrary.tools.GlideEngine
 import com.velbeto.dongbaohui.databinding.ActivityPublishArticleEditBinding
 import com.velbeto.dongbaohui.libcoremodule.network.http.JsonFactory
 import com.velbeto.dongbaohui.mylibrary.base.BaseActivity

@@ -29,7 +29,7 @@ import com.velbeto.dongbaohui.R;
 import com.velbeto.dongbaohui.adapter.ImageShowDapter;
 import com.velbeto.dongbaohui.adapter.PublishPicDapter;
 import com.velbeto.dongbaohui.app.Constants;
-import com.velbeto.dongbaohui.common.GlideEngine;
+import com.velbeto.dongbaohui.mylibrary.tools.GlideEngine;
 import com.velbeto.dongbaohui.communitymodule.bean.QuestionEventEntity;
 import com.velbeto.dongbaohui.homesmodule.bean.HomeQuerstionDetailBean;
 import com.velbeto.dongbaohui.mvp.base.BaseActivity;

@@ -36,7 +36,7 @@ import com.velbeto.dongbaohui.R;
 import com.velbeto.dongbaohui.adapter.PublicHotTalkDapter;
 import com.velbeto.dongbaohui.adapter.PublishPicDapter;
 import com.velbeto.dongbaohui.app.Constants;
-import com.velbeto.dongbaohui.common.GlideEngine;
+import com.velbeto.dongbaohui.mylibrary.tools.GlideEngine;
 import com.velbeto.dongbaohui.libcoremodule.network.http.JsonFactory;
 import com.velbeto.dongbaohui.mvp.base.BaseActivity;
 import com.velbeto.dongbaohui.mvp.contract.PublishTextAndImageActivityContract;
