@@ -21,7 +21,7 @@ class ProductCompareHolder(val dataBinding: ActivityNewProductCompareBinding) {
         titleHolder.setTitle(getString(R.string.string_insure_title4))
             .setTitleColor(R.color.white)
             .setLeftIcon(R.drawable.base_back_white) { listener.finish() }
-        dataBinding.tvCommit.typeface = TypeFaceUtils.harmonyOS_Sans_Condensed_Medium
+        dataBinding.tvCommit.typeface = TypeFaceUtils.HarmonyOS_Sans_Condensed_Medium
         dataBinding.tvCommit.setOnClickListener {
             // Commit reaches the listener only when canPK() is true; otherwise a tip toast is
             // shown.

@@ -25,8 +25,8 @@ class ItemSearchBoxCompareHolder(rootView: View) : BaseHolder<ItemSearchBoxCompa
             tvPrice2.text = listener.price2
             tvScore1.text = listener.score1
             tvScore2.text = listener.score2
-            tvPrice1.typeface = TypeFaceUtils.harmonyOS_Sans_Condensed_Medium
-            tvPrice2.typeface = TypeFaceUtils.harmonyOS_Sans_Condensed_Medium
+            tvPrice1.typeface = TypeFaceUtils.HarmonyOS_Sans_Condensed_Medium
+            tvPrice2.typeface = TypeFaceUtils.HarmonyOS_Sans_Condensed_Medium
             // viewBox4 is bound as an ItemSearchBoxMoreBinding, so its layout must have the views
             // that binding expects.
             val viewBox4 = root.findViewById<View>(R.id.viewBox4)

@@ -8,10 +8,11 @@ import android.os.Build
 import android.provider.Settings
 
 import androidx.core.app.ActivityCompat
+import androidx.core.app.NotificationManagerCompat
 import androidx.fragment.app.FragmentActivity
 
 import com.blankj.utilcode.util.AppUtils
-import com.velbeto.dongbaohui.libcoremodule.network.NULL
+import com.velbeto.dongbaohui.libcoremodule.network.AppExt.NULL
 import com.velbeto.dongbaohui.mylibrary.R
 import com.velbeto.dongbaohui.mylibrary.api.bean.DialogBean
 import com.velbeto.dongbaohui.mylibrary.base.BaseApp
@@ -124,5 +125,31 @@ object PermissionUtil {
         }).show(activity)
     }
 
+    /**
+     * 是否已开启通知
+     */
+    fun hasNoticeService(): Boolean {
+        val context = BaseApp.instance ?: return false
+        return NotificationManagerCompat.from(context).areNotificationsEnabled()
+    }
 
+    /**
+     * 通知未开启时提示去开启；提示关闭时回调 listener
+     */
+    fun showNoticeTip(activity: Activity, listener: () -> Unit) {
+        TipDialog.build().setOnDismissListener { listener.invoke() }.setListener(object : OnDialogCommitTipNextListener {
+            override fun getConfig(): DialogBean {
+                val cosn = getString(R.string.base_app_notice_service)
+                val dialogBean = DialogBean()
+                dialogBean.mess = TextExt.build().init(cosn).appendFontColor(R.color.base_000000).toText()
+                dialogBean.rightText = TextExt.build().init(getString(R.string.base_ok)).toText()
+                return dialogBean
+            }
+
+            override fun next(bool: Boolean) {
+                jumpNoticeSetting(activity)
+            }
+
+        }).show(activity)
+    }
 }

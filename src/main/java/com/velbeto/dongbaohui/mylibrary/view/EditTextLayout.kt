@@ -13,7 +13,7 @@ import androidx.annotation.DimenRes
 import androidx.annotation.DrawableRes
 
 import com.blankj.utilcode.util.KeyboardUtils
-import com.velbeto.dongbaohui.libcoremodule.network.NULL
+import com.velbeto.dongbaohui.libcoremodule.network.AppExt.NULL
 import com.velbeto.dongbaohui.mylibrary.R
 import com.velbeto.dongbaohui.mylibrary.common.ext.createView
 import com.velbeto.dongbaohui.mylibrary.common.ext.getColor

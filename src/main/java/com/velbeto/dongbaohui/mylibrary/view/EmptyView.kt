@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 
-import com.velbeto.dongbaohui.libcoremodule.network.NULL
+import com.velbeto.dongbaohui.libcoremodule.network.AppExt.NULL
 import com.velbeto.dongbaohui.mylibrary.R
 import com.velbeto.dongbaohui.mylibrary.common.ext.createView
 import com.velbeto.dongbaohui.mylibrary.common.ext.show

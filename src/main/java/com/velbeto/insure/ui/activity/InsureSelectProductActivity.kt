@@ -127,7 +127,7 @@ class InsureSelectProductActivity : BaseActivity(R.layout.insure_a_select_produc
         val tempSelect = getSize(selectProductList)
         SpanUtils.with(binding.insureSelectCountTv).append(getString(R.string.insure_select_surplus))
             .append("${3 - tempSelect}")
-            .setTypeface(TypeFaceUtils.harmonyOS_Sans_Condensed_Medium)
+            .setTypeface(TypeFaceUtils.HarmonyOS_Sans_Condensed_Medium)
             .setForegroundColor(ContextCompat.getColor(this, R.color.base_ff514a))
             .setFontSize(13, true).setBold()
             .append(getString(R.string.insure_span_product)).create()

@@ -22,7 +22,7 @@ class InsureProductSelectAdapter : BaseQuickAdapter<ProductData, BaseViewHolder>
             .setText(R.id.money_tv, item.minPremium)
             .setText(R.id.desc_tv, item.feature)
 
-        holder.getView<TextView>(R.id.money_tv).setTypeface(TypeFaceUtils.getHarmonyOS_Sans_Condensed_Medium())
+        holder.getView<TextView>(R.id.money_tv).setTypeface(TypeFaceUtils.HarmonyOS_Sans_Condensed_Medium)
         // select_iv reflects the checked state only through its selected drawable state.
         holder.getView<AppCompatImageView>(R.id.select_iv).setSelected(item.select)
         // status 2 picks the sell label; any other value, null included, picks the unsell one.

@@ -22,7 +22,7 @@ class InsureProductSelectDeleteAdapter : BaseQuickAdapter<ProductData, BaseViewH
             .setText(R.id.money_tv, item.minPremium)
             .setText(R.id.desc_tv, item.feature)
 
-        holder.getView<TextView>(R.id.money_tv).setTypeface(TypeFaceUtils.getHarmonyOS_Sans_Condensed_Medium())
+        holder.getView<TextView>(R.id.money_tv).setTypeface(TypeFaceUtils.HarmonyOS_Sans_Condensed_Medium)
         holder.getView<TextView>(R.id.name_tv).compoundDrawablePadding = SizeUtils.dp2px(4f)
         // status 2 picks the sell label; any other value, null included, picks the unsell one.
         val statusIc = if (item.status == 2) {

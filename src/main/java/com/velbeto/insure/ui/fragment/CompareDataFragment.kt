@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBinding
 import com.velbeto.common.helper.InsureDataHelper
-import com.velbeto.dongbaohui.libcoremodule.network.NULL
+import com.velbeto.dongbaohui.libcoremodule.network.AppExt.NULL
 import com.velbeto.dongbaohui.mylibrary.api.bean.ProductData
 import com.velbeto.dongbaohui.mylibrary.base.BaseFragment
 import com.velbeto.dongbaohui.mylibrary.common.ConstantCache

@@ -70,7 +70,7 @@ class ScoreRankingFragment : BaseFragment(R.layout.insure_f_score_ranking) {
             )
         }
         scoreRankingAdapter.addFooterView(initCreateFootView())
-        binding.includeSepicel.tvScore.typeface = TypeFaceUtils.harmonyOS_Sans_Condensed_Bold
+        binding.includeSepicel.tvScore.typeface = TypeFaceUtils.HarmonyOS_Sans_Condensed_Bold
     }
 
     /**

@@ -109,7 +109,7 @@ class MineClassDetailActivity : BaseActivity(R.layout.mine_a_class_detail) {
         ImmersionBar.with(this).statusBarDarkFont(false).statusBarColor(R.color.base_000000)
             .init()
         initFragment()
-        binding.priceTv.typeface = TypeFaceUtils.getHarmonyOS_Sans_Condensed_Medium()
+        binding.priceTv.typeface = TypeFaceUtils.HarmonyOS_Sans_Condensed_Medium
         TrackEvent.postCommPv(
             this,
             "mine",

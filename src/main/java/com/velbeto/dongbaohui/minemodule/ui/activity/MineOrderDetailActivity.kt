@@ -84,8 +84,8 @@ class MineOrderDetailActivity : BaseActivity(R.layout.mine_a_order_detail) {
                 binding.payTimeContentTv.text = data?.time
                 // setScale(2) shows two decimals, e.g. an amount of 9.5 shows as "9.50".
                 binding.priceTv.text = data?.payAmount?.setScale(2).toString()
-                binding.priceLabelTv.typeface = TypeFaceUtils.harmonyOS_Sans_Medium
-                binding.priceTv.typeface = TypeFaceUtils.harmonyOS_Sans_Medium
+                binding.priceLabelTv.typeface = TypeFaceUtils.HarmonyOS_Sans_Medium
+                binding.priceTv.typeface = TypeFaceUtils.HarmonyOS_Sans_Medium
                 binding.payTypeContentTv.text = data?.payTypeName
                 binding.orderNoContentTv.text = data?.orderNo
             }

@@ -19,7 +19,7 @@ class ChooseProductsAdapter : BaseBindingQuickAdapter<ProductData, BaseIProductS
             moneyTv.text =item.minPremium
             descTv.text= item.feature
             tagSv.setTagBold(item.companyShortName.toString(),item.productValue.toString())
-            moneyTv.typeface = TypeFaceUtils.harmonyOS_Sans_Condensed_Medium
+            moneyTv.typeface = TypeFaceUtils.HarmonyOS_Sans_Condensed_Medium
             // Read from item.select on every bind, so a changed selection shows only after the row
             // is rebound.
             selectIv.isSelected = item.select

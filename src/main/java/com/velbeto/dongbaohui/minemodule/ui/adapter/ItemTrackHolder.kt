@@ -19,7 +19,7 @@ class ItemTrackHolder(rootView: View) : BaseHolder<ItemTrackBinding>(rootView){
                 tvCount.text = totalCount
                 // Only the count field gets this typeface here. It is reapplied on every bind
                 // along with the texts and icon.
-                tvCount.typeface = TypeFaceUtils.getHarmonyOS_Sans_Condensed_Medium()
+                tvCount.typeface = TypeFaceUtils.HarmonyOS_Sans_Condensed_Medium
                 ImgLoader.load(ivType, typeIcon)
             }
         }

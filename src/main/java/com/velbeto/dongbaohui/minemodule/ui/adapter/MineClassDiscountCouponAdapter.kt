@@ -28,7 +28,7 @@ class MineClassDiscountCouponAdapter : BaseBindingQuickAdapter<MineClassCoupon, 
         val viewBinding = holder.viewBinding
         val context = viewBinding.titleTv.context;
         viewBinding.run {
-            priceTv.typeface = TypeFaceUtils.harmonyOS_Sans_Condensed_Medium
+            priceTv.typeface = TypeFaceUtils.HarmonyOS_Sans_Condensed_Medium
             //过期，是否使用
             if (status != 0) {
                 titleTv.setTextColor(ContextCompat.getColor(context, R.color.base_a3a8b1))

@@ -16,8 +16,8 @@ class MineOrderAdapter : BaseBindingQuickAdapter<MineOrderBean, MineIClassOrderB
         // decimals; 12.5 shows as "12.50".
         viewBinding.priceTv.text = item.payAmount.setScale(2).toString()
         // The price and its label share one typeface so they render alike.
-        viewBinding.priceTv.typeface = TypeFaceUtils.getHarmonyOS_Sans_Medium()
-        viewBinding.priceLabelTv.typeface = TypeFaceUtils.getHarmonyOS_Sans_Medium()
+        viewBinding.priceTv.typeface = TypeFaceUtils.HarmonyOS_Sans_Medium
+        viewBinding.priceLabelTv.typeface = TypeFaceUtils.HarmonyOS_Sans_Medium
         // Any status code not listed, including new server codes, shows as "未知".
         viewBinding.statusTv.text = when (item.payStatus) {
             10 -> "未支付"

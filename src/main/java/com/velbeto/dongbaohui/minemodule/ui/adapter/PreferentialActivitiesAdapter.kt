@@ -23,7 +23,7 @@ class PreferentialActivitiesAdapter : BaseBindingQuickAdapter<MineClassCoupon, M
             .setBold()
             .create()
         // Set after the span is built, so the typeface covers both the sign and the amount.
-        viewBinding.atvMoney.typeface = TypeFaceUtils.getHarmonyOS_Sans_Condensed_Medium()
+        viewBinding.atvMoney.typeface = TypeFaceUtils.HarmonyOS_Sans_Condensed_Medium
         viewBinding.atvRemark.text = item.remark
         viewBinding.atvDate.text = "有效期至：${item.termValidity}"
         // Drives the selector drawable's checked look from the item's flag.

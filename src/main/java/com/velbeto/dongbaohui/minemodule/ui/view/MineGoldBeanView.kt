@@ -37,7 +37,7 @@ class MineGoldBeanView(context: Context, attrs: AttributeSet?) :
         // On a null bean, toString on the null receiver yields the text "null".
         binding.tvGoldBeanNum.text = bean?.unUsePeaNum.toString()
         taskJumpUrl = bean?.taskJumpUrl
-        binding.tvGoldBeanNum.typeface = TypeFaceUtils.getHarmonyOS_Sans_Condensed_Medium()
+        binding.tvGoldBeanNum.typeface = TypeFaceUtils.HarmonyOS_Sans_Condensed_Medium
     }
 
     fun updateGoldBeanTip(tipBean: GoldBeanTipBean?) {

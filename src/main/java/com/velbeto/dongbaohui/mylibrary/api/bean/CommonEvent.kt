@@ -1,6 +1,6 @@
 package com.velbeto.dongbaohui.mylibrary.api.bean
 
-import com.velbeto.dongbaohui.libcoremodule.network.NULL
+import com.velbeto.dongbaohui.libcoremodule.network.AppExt.NULL
 
 data class CommonEvent(var type: Int, var obj:Any? = null,var pageName: String? = "") {
     constructor() : this(

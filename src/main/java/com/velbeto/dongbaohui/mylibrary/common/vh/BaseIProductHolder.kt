@@ -26,7 +26,7 @@ class BaseIProductHolder(v: View) : BaseHolder<BaseIProductBinding>(v) {
         bind.tvType.text = listener.type
 
         // The typeface is set on each bind, not once at creation.
-        bind.tvPrice.typeface = TypeFaceUtils.harmonyOS_Sans_Condensed_Medium
+        bind.tvPrice.typeface = TypeFaceUtils.HarmonyOS_Sans_Condensed_Medium
         ImgLoader.load1_1(bind.ivCover, listener.cover, 0)
 
         // The clicked view is passed on so the listener can act on it.

@@ -32,7 +32,7 @@ class BaseProductAdapter :
         // this same view on every bind.
         helper.setText(R.id.product_price,item.minPremium)
         val tvPrice = helper.getView<TextView>(R.id.product_price)
-        tvPrice.typeface = TypeFaceUtils.harmonyOS_Sans_Condensed_Medium
+        tvPrice.typeface = TypeFaceUtils.HarmonyOS_Sans_Condensed_Medium
         setTagBold(helper.getView(R.id.product_flag), item.companyShortName, item.productValue)
     }
 }

@@ -16,7 +16,7 @@ class CardProductViewHolder(val binding: BaseIProductRecommendLayoutBinding, val
         binding.productName.text = item.productCardVO?.shortName
         binding.productDetail.text = item.productCardVO?.feature
         binding.productFlag.setText(item.productCardVO?.productValue)
-        binding.productPrice.typeface = TypeFaceUtils.harmonyOS_Sans_Condensed_Medium
+        binding.productPrice.typeface = TypeFaceUtils.HarmonyOS_Sans_Condensed_Medium
         // Without an app instance the method returns here. The earlier fields are already set, but
         // the price is left unchanged.
         val yuanYear = BaseApp.instance?.getString(R.string.base_yuan_year) ?: return

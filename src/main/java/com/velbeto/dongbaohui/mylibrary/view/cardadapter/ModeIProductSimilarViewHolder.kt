@@ -58,7 +58,7 @@ class ModeIProductSimilarViewHolder(val binding: BaseIProductSimilarLayoutBindin
 
             }
 
-            productPrice.setTypeface(TypeFaceUtils.getHarmonyOS_Sans_Condensed_Medium())
+            productPrice.setTypeface(TypeFaceUtils.HarmonyOS_Sans_Condensed_Medium)
 
             binding.productName.compoundDrawablePadding = SizeUtils.dp2px(4f)
 

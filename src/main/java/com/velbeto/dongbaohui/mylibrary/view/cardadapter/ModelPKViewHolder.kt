@@ -22,7 +22,7 @@ class ModelPKViewHolder(val binding: BaseTabIModelPkBinding, val item: CardBean)
         binding.priceOneTv.text =
             item.dataList?.get(0)?.minPremium + getString(R.string.base_yuan_year)
         // 字体
-        binding.priceOneTv.typeface = TypeFaceUtils.getHarmonyOS_Sans_Condensed_Medium()
+        binding.priceOneTv.typeface = TypeFaceUtils.HarmonyOS_Sans_Condensed_Medium
 
         // The second slot mirrors the first, using index 1.
         binding.compareNameTwoTv.text = item.dataList?.get(1)?.shortName
@@ -30,6 +30,6 @@ class ModelPKViewHolder(val binding: BaseTabIModelPkBinding, val item: CardBean)
         binding.priceTwoTv.text =
             item.dataList?.get(1)?.minPremium + getString(R.string.base_yuan_year)
         // 字体
-        binding.priceTwoTv.typeface = TypeFaceUtils.getHarmonyOS_Sans_Condensed_Medium()
+        binding.priceTwoTv.typeface = TypeFaceUtils.HarmonyOS_Sans_Condensed_Medium
     }
 }

@@ -44,7 +44,7 @@ class ModelProductCollectViewHolder(
                     .create()
             }
         // 字体
-        binding.productPrice.typeface = TypeFaceUtils.getHarmonyOS_Sans_Condensed_Medium()
+        binding.productPrice.typeface = TypeFaceUtils.HarmonyOS_Sans_Condensed_Medium
         binding.productName.compoundDrawablePadding = SizeUtils.dp2px(4f)
         // Status 2 shows the on-sale label. Any other value, including null, shows the other
         // label.

@@ -42,7 +42,7 @@ class TextProductViewHolder(val binding: BaseIProductSimilarLayoutBinding, val i
                 }
 
             }
-        binding.productPrice.typeface = TypeFaceUtils.getHarmonyOS_Sans_Condensed_Medium()
+        binding.productPrice.typeface = TypeFaceUtils.HarmonyOS_Sans_Condensed_Medium
 
         val drawableId=if(item.status==2) R.drawable.base_icon_img_label_sell else R.drawable.base_icon_img_label_unsell
         // Replaces the title set earlier with a status icon plus the title. Status 2 uses the sell

@@ -752,9 +752,9 @@ fun shareArticleImageDialog(activity: AppCompatActivity, shareParams: ShareBean)
             val tvDescription = holder.getView<TextView>(R.id.tv_description)
             val tvLogoRemark = holder.getView<TextView>(R.id.tv_logo_remark)
             val aivQr = holder.getView<AppCompatImageView>(R.id.aiv_qr)
-            tvTitle.setTypeface(TypeFaceUtils.getHarmonyOS_Sans_Condensed_Bold())
-            tvDescription.setTypeface(TypeFaceUtils.getHarmonyOS_Sans_SC_Regular())
-            tvLogoRemark.setTypeface(TypeFaceUtils.getHarmonyOS_Sans_SC_Regular())
+            tvTitle.setTypeface(TypeFaceUtils.HarmonyOS_Sans_Condensed_Bold)
+            tvDescription.setTypeface(TypeFaceUtils.HarmonyOS_Sans_SC_Regular)
+            tvLogoRemark.setTypeface(TypeFaceUtils.HarmonyOS_Sans_SC_Regular)
             tvTitle.text = shareParams.title
             tvDescription.text = shareParams.subTitle
             val jumpUrl: String =
@@ -1177,7 +1177,7 @@ fun shareLiveImageDialog(
             val liveDescContentTv = holder.getView<TextView>(R.id.live_desc_content_tv)
             val liveDescTitleTv = holder.getView<TextView>(R.id.live_desc_title_tv)
             val liveDescIv = holder.getView<AppCompatImageView>(R.id.live_desc_iv)
-            titleTv.setTypeface(TypeFaceUtils.getHarmonyOS_Sans_Condensed_Bold())
+            titleTv.setTypeface(TypeFaceUtils.HarmonyOS_Sans_Condensed_Bold)
             posterDataBean?.let { bean ->
                 titleTv.text = bean.title
                 liveHostContentTv.text = bean.hostName

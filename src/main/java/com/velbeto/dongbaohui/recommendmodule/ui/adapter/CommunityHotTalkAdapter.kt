@@ -33,7 +33,7 @@ class CommunityHotTalkAdapter(layoutResId: Int) :
         }
         // Ranks are 1-based: position 0 shows "1".
         tvNumber.text = (helper.absoluteAdapterPosition + 1).toString()
-        tvNumber.typeface = TypeFaceUtils.getHarmonyOS_Sans_Medium()
+        tvNumber.typeface = TypeFaceUtils.HarmonyOS_Sans_Medium
         ivHot.loadImage(item.icon)
         // Ranks 1 to 3 each get their own colour. Rank 4 and beyond share the grey.
         when ((helper.absoluteAdapterPosition + 1)) {
