@@ -18,7 +18,6 @@ import com.velbeto.dongbaohui.mylibrary.api.bean.VersionBean
 import com.velbeto.dongbaohui.mylibrary.common.ConstantCache
 import com.velbeto.dongbaohui.mylibrary.common.ext.TextExt
 import com.velbeto.dongbaohui.mylibrary.common.ext.CommonHelper
-import com.velbeto.dongbaohui.mylibrary.common.ext.getPackageManager
 import com.velbeto.dongbaohui.mylibrary.common.ext.getString
 import com.velbeto.dongbaohui.mylibrary.common.listener.OnDownloadFileListener
 import kotlinx.coroutines.Dispatchers
@@ -183,7 +182,7 @@ class MineDataManager {
 	//安装
 	fun installApp() {
 		//如果可以静默安装则尝试静默安装
-		if (silentInstall(getPackageManager(), apkPath)) {
+		if (silentInstall(com.velbeto.dongbaohui.mylibrary.common.ext.packageManager, apkPath)) {
 		} else {
 			AppUtils.installApp(apkPath)
 		}

@@ -13,7 +13,6 @@ import com.velbeto.dongbaohui.mylibrary.api.bean.CommonConfigBean
 import com.velbeto.dongbaohui.mylibrary.api.bean.CompanyData
 import com.velbeto.dongbaohui.mylibrary.api.bean.LocationBean
 import com.velbeto.dongbaohui.mylibrary.common.ext.getBean
-import com.velbeto.dongbaohui.mylibrary.common.ext.getScreen
 import com.velbeto.dongbaohui.mylibrary.common.ext.getString
 import com.velbeto.dongbaohui.mylibrary.contant.CommonContant
 import com.velbeto.dongbaohui.mylibrary.event.NetworkErrorEvent
@@ -141,7 +140,7 @@ object ConstantCache {
 
 
     fun init() {
-        val screen = getScreen()
+        val screen = com.velbeto.dongbaohui.mylibrary.common.ext.screen
         screenWidth = screen.x
         screenHeight = screen.y
     }

@@ -9,7 +9,6 @@ import androidx.core.content.ContextCompat
 
 import com.blankj.utilcode.util.BarUtils
 import com.velbeto.dongbaohui.mylibrary.R
-import com.velbeto.dongbaohui.mylibrary.common.ext.getResources
 
 /**
  * Description 对沉浸式状态栏的封装
@@ -158,7 +157,7 @@ object StatusBarUtils {
      * 获取状态栏高度值
      */
     fun getStatusBarHeight(): Int {
-        val resources = getResources()
+        val resources = com.velbeto.dongbaohui.mylibrary.common.ext.resources
         // getIdentifier returns 0 when the name is missing, and getDimensionPixelSize then throws
         // Resources.NotFoundException.
         return resources.getDimensionPixelSize(resources.getIdentifier("status_bar_height", "dimen", "android"))

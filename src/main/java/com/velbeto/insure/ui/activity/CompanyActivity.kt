@@ -19,8 +19,8 @@ import com.velbeto.dongbaohui.mylibrary.api.bean.TypeProductList
 import com.velbeto.dongbaohui.mylibrary.base.BaseActivity
 import com.velbeto.dongbaohui.mylibrary.base.BaseFragmentPagerAdapter
 import com.velbeto.dongbaohui.mylibrary.base.BaseHolderManager
-import com.velbeto.dongbaohui.mylibrary.common.ext.currActivity
-import com.velbeto.dongbaohui.mylibrary.common.ext.owner
+import com.velbeto.dongbaohui.mylibrary.common.ext.getCurrActivity
+import com.velbeto.dongbaohui.mylibrary.common.ext.getOwner
 import com.velbeto.dongbaohui.mylibrary.common.ext.setOnPageChangeListener
 import com.velbeto.dongbaohui.mylibrary.common.ext.show
 import com.velbeto.dongbaohui.mylibrary.common.ext.startIntent
@@ -69,7 +69,7 @@ class CompanyActivity :
     }
 
     override fun initData() {
-        EventBus.getDefault().register(owner)
+        EventBus.getDefault().register(getOwner())
         var companyName = intent.getStringExtra("companyName") ?: ""
         companyId = intent.getIntExtra("companyId", 0)
         // Initial pager index, applied only after data arrives, in fillData.
@@ -79,7 +79,7 @@ class CompanyActivity :
         // manager's select flag.
         BaseHolderManager.build().getTextTitle(dataBinding.root).setTitle(companyName).setRightText(getString(R.string.string_insure_title2)){
             //查看公司详情
-            CompanyInfoActivity.start(currActivity, companyId,companyName)
+            CompanyInfoActivity.start(getCurrActivity(), companyId,companyName)
         }.hideRightText(status).setLeftIcon {
             finish()
         }
@@ -97,14 +97,14 @@ class CompanyActivity :
     }
 
     override fun initListener() {
-        model.typeProductListLiveData.observe(owner){ it ->
+        model.typeProductListLiveData.observe(getOwner()){ it ->
             currData =it
             // fillData runs before the post, so subscribers get the list once the pager and tabs
             // already reflect it.
             fillData()
             EventBus.getDefault().post(CommonEvent(3,it))
         }
-        model.netWorkErrorLiveData.observe(owner){
+        model.netWorkErrorLiveData.observe(getOwner()){
             // Only the error view replaces the pager; any earlier pages stay in the adapter.
             dataBinding.projectPager.show(false)
             // 2: network error state
@@ -117,7 +117,7 @@ class CompanyActivity :
         // three types give four pages: home, then CompanyTypeFragment(0..2, companyId,
         // firstTypeId).
         val adapter =
-            BaseFragmentPagerAdapter(currActivity).apply {
+            BaseFragmentPagerAdapter(getCurrActivity()).apply {
                     this.putFragment(CompanyHomeFragment())
                 currData?.forEachIndexed { index, typeProductList ->
                     this.putFragment(CompanyTypeFragment(index,companyId,typeProductList.firstTypeId))
@@ -186,7 +186,7 @@ class CompanyActivity :
         super.onDestroy()
         // Matches the register call in initData; without it EventBus would keep delivering events
         // to a destroyed activity.
-        EventBus.getDefault().unregister(owner)
+        EventBus.getDefault().unregister(getOwner())
     }
 
 

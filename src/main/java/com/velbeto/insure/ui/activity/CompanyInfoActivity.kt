@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import com.blankj.utilcode.util.SizeUtils
 import com.velbeto.dongbaohui.mylibrary.base.BaseActivity
 import com.velbeto.dongbaohui.mylibrary.common.ext.CommonHelper
-import com.velbeto.dongbaohui.mylibrary.common.ext.owner
+import com.velbeto.dongbaohui.mylibrary.common.ext.getOwner
 import com.velbeto.dongbaohui.mylibrary.common.ext.startIntent
 import com.velbeto.dongbaohui.mylibrary.common.ext.switchFragment
 import com.velbeto.dongbaohui.mylibrary.common.vh.TextTitle
@@ -73,7 +73,7 @@ class CompanyInfoActivity : BaseActivity(R.layout.activity_company_info){
 
     override fun initBindObserver() {
         // A success state hides the status view, and any other state is passed to it.
-        model.netWorkErrorLiveData.observe(owner){ state ->
+        model.netWorkErrorLiveData.observe(getOwner()){ state ->
             if (CommonHelper.isSuccess(state)){
                 dataBinding.viewEmpty.hide()
             }else{

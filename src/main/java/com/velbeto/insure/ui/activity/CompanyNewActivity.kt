@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import com.velbeto.dongbaohui.mylibrary.base.BaseActivity
 import com.velbeto.dongbaohui.mylibrary.common.ext.getSize
 import com.velbeto.dongbaohui.mylibrary.common.ext.hasData
-import com.velbeto.dongbaohui.mylibrary.common.ext.owner
+import com.velbeto.dongbaohui.mylibrary.common.ext.getOwner
 import com.velbeto.dongbaohui.mylibrary.common.ext.startIntent
 import com.velbeto.dongbaohui.mylibrary.common.ext.switchFragment
 import com.velbeto.dongbaohui.mylibrary.common.ui.DefaultFragment
@@ -55,7 +55,7 @@ class CompanyNewActivity : BaseActivity(R.layout.base_a_default){
     }
 
     override fun initBindObserver() {
-        model.typeProductListLiveData.observe(owner) { lists ->
+        model.typeProductListLiveData.observe(getOwner()) { lists ->
             if (lists.getSize().hasData()) {
                 // The fragment receives a copy, not the list held by the LiveData.
                 lists?.let { switchFragment(R.id.fragment_a_main, CompanyMainFragment(it.toList())) }
@@ -66,7 +66,7 @@ class CompanyNewActivity : BaseActivity(R.layout.base_a_default){
 
         // Every emission, whatever its state, replaces the content with a DefaultFragment. This
         // includes a product list already on screen.
-        model.netWorkErrorLiveData.observe(owner){
+        model.netWorkErrorLiveData.observe(getOwner()){
             switchFragment(R.id.fragment_a_main,DefaultFragment(it))
         }
     }

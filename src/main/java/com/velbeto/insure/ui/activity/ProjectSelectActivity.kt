@@ -21,8 +21,8 @@ import com.velbeto.dongbaohui.mylibrary.api.bean.CommonEvent
 import com.velbeto.dongbaohui.mylibrary.api.bean.ProductData
 import com.velbeto.dongbaohui.mylibrary.base.BaseActivity
 import com.velbeto.dongbaohui.mylibrary.common.ext.getView
-import com.velbeto.dongbaohui.mylibrary.common.ext.owner
-import com.velbeto.dongbaohui.mylibrary.common.ext.root
+import com.velbeto.dongbaohui.mylibrary.common.ext.getOwner
+import com.velbeto.dongbaohui.mylibrary.common.ext.getRoot
 import com.velbeto.dongbaohui.mylibrary.common.ext.startIntent
 import com.velbeto.dongbaohui.mylibrary.common.ext.switchFragment
 import com.velbeto.dongbaohui.mylibrary.common.listener.OnEditTextChangeListener
@@ -60,7 +60,7 @@ class ProjectSelectActivity : BaseActivity(R.layout.activity_product_select) {
     override fun initData() {
         // This registration pairs with the unregister in onDestroy; without it the subscriber
         // below would receive no events.
-        EventBus.getDefault().register(owner)
+        EventBus.getDefault().register(getOwner())
 
         val json = intent.getStringExtra("json")
         val product = JsonFactory.toObj(json, ProductData::class.java)
@@ -69,7 +69,7 @@ class ProjectSelectActivity : BaseActivity(R.layout.activity_product_select) {
         hasSelect = product != null
 
         refreshLayout = getView(R.id.refreshLayout)
-        refreshLayout.setRefreshHeader(ClassicsHeader(owner))
+        refreshLayout.setRefreshHeader(ClassicsHeader(getOwner()))
         refreshLayout.setEnableLoadMore(false)
         // A pull reloads cached insurance data and posts a type 6 event; the spinner keeps going
         // until a type 7 event reaches the subscriber below.
@@ -82,7 +82,7 @@ class ProjectSelectActivity : BaseActivity(R.layout.activity_product_select) {
             )
         }
 
-        titleHolder = HolderManager.build().getSearchTitle(root)
+        titleHolder = HolderManager.build().getSearchTitle(getRoot())
         titleHolder.setEditHint(getString(R.string.string_insure_tip3)).hideSearchButton(true)
             .setLeftIcon(R.drawable.base_back_black) {
                 finish()
@@ -109,7 +109,7 @@ class ProjectSelectActivity : BaseActivity(R.layout.activity_product_select) {
                 }
             })
 
-        holder = HolderManager.build().getInsureHomeHolder(root)
+        holder = HolderManager.build().getInsureHomeHolder(getRoot())
         // This also sets hasSelect through beginFragment, so the event handler starts from the
         // list that is actually shown.
         beginFragment(hasSelect)
@@ -197,7 +197,7 @@ class ProjectSelectActivity : BaseActivity(R.layout.activity_product_select) {
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.getDefault().unregister(owner)
+        EventBus.getDefault().unregister(getOwner())
     }
 
     override fun initNetWorkRequest() {}

@@ -9,7 +9,6 @@ import android.view.Gravity
 import android.view.View
 import com.velbeto.dongbaohui.mylibrary.base.BaseWindow
 import com.velbeto.dongbaohui.mylibrary.common.ext.createView
-import com.velbeto.dongbaohui.mylibrary.common.ext.getScreen
 import com.velbeto.insure.R
 
 class MoreSelectWindow : BaseWindow() {
@@ -34,7 +33,7 @@ class MoreSelectWindow : BaseWindow() {
 
     override fun initView(v: View) {
         // Read once per initView call and reused whenever the holder asks for a view to be sized.
-        val screen = getScreen()
+        val screen = com.velbeto.dongbaohui.mylibrary.common.ext.screen
         MoreSelectHolder(v).init(object :OnClickMoreSelectListener{
             override fun closeWindow() {
                 dismiss()

@@ -15,7 +15,6 @@ import com.velbeto.common.manager.CacheManager
 import com.velbeto.common.manager.InsureSearchManager
 import com.velbeto.dongbaohui.mylibrary.base.BaseWindow
 import com.velbeto.dongbaohui.mylibrary.common.ext.createView
-import com.velbeto.dongbaohui.mylibrary.common.ext.getScreen
 import com.velbeto.insure.R
 
 import kotlin.LazyThreadSafetyMode
@@ -45,7 +44,7 @@ class TypeSelectWindow : BaseWindow() {
     }
 
     override fun initView(v: View) {
-        val display = getScreen()
+        val display = com.velbeto.dongbaohui.mylibrary.common.ext.screen
         // The screen read above is reused each time the holder asks for a height. holder is
         // assigned here, before fillData runs, because the cache callback writes to it.
         holder = TypeSelectHolder(v).init(object : OnClickTypeSelectListener {

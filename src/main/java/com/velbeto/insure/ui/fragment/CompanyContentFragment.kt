@@ -16,7 +16,7 @@ import com.velbeto.dongbaohui.mylibrary.api.bean.ProductData
 import com.velbeto.dongbaohui.mylibrary.base.BaseFragment
 import com.velbeto.dongbaohui.mylibrary.common.ext.getSize
 import com.velbeto.dongbaohui.mylibrary.common.ext.hasData
-import com.velbeto.dongbaohui.mylibrary.common.ext.owner
+import com.velbeto.dongbaohui.mylibrary.common.ext.getOwner
 import com.velbeto.dongbaohui.mylibrary.common.ext.show
 import com.velbeto.dongbaohui.mylibrary.common.vh.EmptyHolder
 import com.velbeto.insure.R
@@ -46,7 +46,7 @@ class CompanyContentFragment : BaseFragment(R.layout.fragment_company_content) {
     override fun initData() {
         // The fragment stays registered until onDestroy, so events can arrive at any point after
         // this call.
-        EventBus.getDefault().register(owner)
+        EventBus.getDefault().register(getOwner())
         adapter = InsureProductAdapter(list,false,-1)
         dataBinding.recyclerList.adapter = adapter
         emptyHolder = HolderManager.build().getEmptyHolder(dataBinding.root)
@@ -90,6 +90,6 @@ class CompanyContentFragment : BaseFragment(R.layout.fragment_company_content) {
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.getDefault().unregister(owner)
+        EventBus.getDefault().unregister(getOwner())
     }
 }

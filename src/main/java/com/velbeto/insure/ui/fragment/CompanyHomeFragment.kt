@@ -15,7 +15,7 @@ import com.velbeto.dongbaohui.mylibrary.api.bean.CompanyProductListData
 import com.velbeto.dongbaohui.mylibrary.api.bean.TypeProductList
 import com.velbeto.dongbaohui.mylibrary.base.BaseFragment
 import com.velbeto.dongbaohui.mylibrary.common.ext.addNoNullArray
-import com.velbeto.dongbaohui.mylibrary.common.ext.owner
+import com.velbeto.dongbaohui.mylibrary.common.ext.getOwner
 import com.velbeto.insure.R
 import com.velbeto.insure.databinding.FragmentCompanyProductHomeBinding
 import com.velbeto.insure.ui.activity.CompanyActivity
@@ -36,7 +36,7 @@ class CompanyHomeFragment : BaseFragment(R.layout.fragment_company_product_home)
     }
 
     override fun initData() {
-        EventBus.getDefault().register(owner)
+        EventBus.getDefault().register(getOwner())
         // The host must be a CompanyActivity or this cast throws. A null result from getCurrData
         // leaves the list empty.
         val company = (activity as CompanyActivity).getCurrData()
@@ -83,6 +83,6 @@ class CompanyHomeFragment : BaseFragment(R.layout.fragment_company_product_home)
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.getDefault().unregister(owner)
+        EventBus.getDefault().unregister(getOwner())
     }
 }

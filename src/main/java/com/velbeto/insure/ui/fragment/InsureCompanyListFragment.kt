@@ -19,7 +19,7 @@ import com.velbeto.common.manager.InsureSearchManager
 import com.velbeto.dongbaohui.mylibrary.api.bean.CommonEvent
 import com.velbeto.dongbaohui.mylibrary.api.bean.CompanyData
 import com.velbeto.dongbaohui.mylibrary.base.BaseFragment
-import com.velbeto.dongbaohui.mylibrary.common.ext.owner
+import com.velbeto.dongbaohui.mylibrary.common.ext.getOwner
 import com.velbeto.dongbaohui.mylibrary.common.ext.show
 import com.velbeto.dongbaohui.mylibrary.view.index.GroupHeaderItemDecoration
 import com.velbeto.dongbaohui.mylibrary.view.index.WaveSideBar
@@ -50,7 +50,7 @@ class InsureCompanyListFragment : BaseFragment(R.layout.fragment_insure_company_
     private var isParentAc = false
 
     override fun initData() {
-        EventBus.getDefault().register(owner)
+        EventBus.getDefault().register(getOwner())
         // With no arguments or no key, isParentAc stays false.
         arguments?.let {
             isParentAc = it.getBoolean("isParentAc", false)
@@ -98,7 +98,7 @@ class InsureCompanyListFragment : BaseFragment(R.layout.fragment_insure_company_
     }
 
     override fun initBindObserver() {
-        model.companyListLiveData.observe(owner) {
+        model.companyListLiveData.observe(getOwner()) {
             needNotice = false
             it?.let {
                 // The tags and the rows come from the same sorted result, so the headers line up
@@ -120,7 +120,7 @@ class InsureCompanyListFragment : BaseFragment(R.layout.fragment_insure_company_
             }
             EventBus.getDefault().post(CommonEvent(7))
         }
-        model.netWorkErrorLiveData.observe(owner) {
+        model.netWorkErrorLiveData.observe(getOwner()) {
             dataBinding.emptyView.show(2)
         }
     }
@@ -156,7 +156,7 @@ class InsureCompanyListFragment : BaseFragment(R.layout.fragment_insure_company_
         super.onDestroy()
         // This pairs with the register call in initData, so events stop reaching the fragment once
         // it is destroyed.
-        EventBus.getDefault().unregister(owner)
+        EventBus.getDefault().unregister(getOwner())
     }
 
     companion object {

@@ -22,8 +22,8 @@ import com.velbeto.dongbaohui.mylibrary.api.bean.CommonEvent
 import com.velbeto.dongbaohui.mylibrary.base.BaseFragment
 import com.velbeto.dongbaohui.mylibrary.common.ext.NULL
 import com.velbeto.dongbaohui.mylibrary.common.ext.getDimen
-import com.velbeto.dongbaohui.mylibrary.common.ext.owner
-import com.velbeto.dongbaohui.mylibrary.common.ext.root
+import com.velbeto.dongbaohui.mylibrary.common.ext.getOwner
+import com.velbeto.dongbaohui.mylibrary.common.ext.getRoot
 import com.velbeto.dongbaohui.mylibrary.common.ext.show
 import com.velbeto.dongbaohui.mylibrary.common.ext.switchFragment
 import com.velbeto.dongbaohui.mylibrary.common.listener.OnEditTextChangeListener
@@ -60,7 +60,7 @@ class InsureHomeFragment : BaseFragment(R.layout.fragment_home_insure) {
     override fun initData() {
         val statusBarHeight = StatusBarUtils.getStatusBarHeight()
         dataBinding.contentLayout.setPadding(0, statusBarHeight, 0, 0)
-        EventBus.getDefault().register(owner)
+        EventBus.getDefault().register(getOwner())
         // Shows the company list first; the search state is cleared only after that.
         beginFragment(false)
         InsureSearchManager.build().freeAll()
@@ -85,7 +85,7 @@ class InsureHomeFragment : BaseFragment(R.layout.fragment_home_insure) {
         })
         val maxTop = getDimen(R.dimen.dp_280)
         dataBinding.refreshLayout.setRefreshHeader(ClassicsHeader(fragmentContext))
-        holder = HolderManager.build().getInsureHomeHolder(root)
+        holder = HolderManager.build().getInsureHomeHolder(getRoot())
         holder.init(object : OnInsureHomeScrollListener {
             override fun scroll(dd: Float, d: Float) {
                 // With maxTop as the 280dp size in pixels: at d = 0 the alpha is 1, so the title
@@ -209,7 +209,7 @@ class InsureHomeFragment : BaseFragment(R.layout.fragment_home_insure) {
      */
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.getDefault().unregister(owner)
+        EventBus.getDefault().unregister(getOwner())
     }
 
     override fun onHiddenChanged(hidden: Boolean) {

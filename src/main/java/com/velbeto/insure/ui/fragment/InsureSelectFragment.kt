@@ -20,7 +20,7 @@ import com.velbeto.dongbaohui.mylibrary.api.bean.SelectData
 import com.velbeto.dongbaohui.mylibrary.base.BaseFragment
 import com.velbeto.dongbaohui.mylibrary.common.ext.getIntent
 import com.velbeto.dongbaohui.mylibrary.common.ext.getSize
-import com.velbeto.dongbaohui.mylibrary.common.ext.owner
+import com.velbeto.dongbaohui.mylibrary.common.ext.getOwner
 import com.velbeto.insure.R
 import com.velbeto.insure.databinding.FragmentInsureSelectBinding
 import com.velbeto.insure.ui.adapter.InsureSelectAdapter
@@ -40,7 +40,7 @@ class InsureSelectFragment : BaseFragment(R.layout.fragment_insure_select) {
     val model: InsureViewModel by viewModels()
     val dataBinding: FragmentInsureSelectBinding by binding()
     override fun initData() {
-        EventBus.getDefault().register(owner)
+        EventBus.getDefault().register(getOwner())
         val getIntent = getIntent()
         val json = getIntent?.getStringExtra("json")
         // When productData is null, nothing is seeded, and only the single-click flag changes.
@@ -60,7 +60,7 @@ class InsureSelectFragment : BaseFragment(R.layout.fragment_insure_select) {
     }
 
     override fun initBindObserver() {
-        model.insureTypeLiveData.observe(owner) {
+        model.insureTypeLiveData.observe(getOwner()) {
             dataBinding.apply {
                 // Each LiveData emission replaces the whole adapter rather than updating the
                 // existing one.
@@ -102,7 +102,7 @@ class InsureSelectFragment : BaseFragment(R.layout.fragment_insure_select) {
     override fun onDestroy() {
         super.onDestroy()
         // Balances the register call in initData.
-        EventBus.getDefault().unregister(owner)
+        EventBus.getDefault().unregister(getOwner())
     }
 
     override fun initListener() {

@@ -32,7 +32,7 @@ import com.velbeto.dongbaohui.mylibrary.api.bean.SmartRefreshBean
 import com.velbeto.dongbaohui.mylibrary.base.BaseSmartRefreshFragment
 import com.velbeto.dongbaohui.mylibrary.common.ConstantCache
 import com.velbeto.dongbaohui.mylibrary.common.ext.getBean
-import com.velbeto.dongbaohui.mylibrary.common.ext.owner
+import com.velbeto.dongbaohui.mylibrary.common.ext.getOwner
 import com.velbeto.dongbaohui.mylibrary.common.ext.show
 import com.velbeto.dongbaohui.mylibrary.ext.openArouterWebPath
 import com.velbeto.dongbaohui.mylibrary.ext.showError
@@ -333,7 +333,7 @@ class InsureSingleTypeContentFragment : BaseSmartRefreshFragment(R.layout.insure
     }
 
     override fun initBindObserver() {
-        model.productDataListLiveData.observe(owner, object : IStateObserver<BasePagingResp<List<ProductData>>>() {
+        model.productDataListLiveData.observe(getOwner(), object : IStateObserver<BasePagingResp<List<ProductData>>>() {
             override fun onDataChange(data: BasePagingResp<List<ProductData>>?) {
                 super.onDataChange(data)
                 // smartType 0 is a refresh from page 1 and replaces the list. smartType 1 is

@@ -27,7 +27,7 @@ import com.velbeto.dongbaohui.mylibrary.base.BaseFragment
 import com.velbeto.dongbaohui.mylibrary.common.ConstantCache
 import com.velbeto.dongbaohui.mylibrary.common.ext.finishLoading
 import com.velbeto.dongbaohui.mylibrary.common.ext.getBean
-import com.velbeto.dongbaohui.mylibrary.common.ext.owner
+import com.velbeto.dongbaohui.mylibrary.common.ext.getOwner
 import com.velbeto.dongbaohui.mylibrary.common.ext.getSize
 import com.velbeto.dongbaohui.mylibrary.common.ext.hasData
 import com.velbeto.dongbaohui.mylibrary.common.ext.show
@@ -94,7 +94,7 @@ class SearchContentFragment(val pid: String = "100001",val recommend: String = "
     }
 
     override fun initBindObserver() {
-        model.searchLiveData.observe(owner) { it1 ->
+        model.searchLiveData.observe(getOwner()) { it1 ->
             if (it1?.pageIndex == 1) {
                 isRefresh = true
                 // A page 1 response replaces everything, so old rows are dropped before new ones
@@ -173,7 +173,7 @@ class SearchContentFragment(val pid: String = "100001",val recommend: String = "
             //完成加载动画效果
             dataBinding.refreshLayout.finishLoading(page == 1, isDataEnd)
         }
-        model.netErrorLiveData.observe(owner) {
+        model.netErrorLiveData.observe(getOwner()) {
 
         }
     }

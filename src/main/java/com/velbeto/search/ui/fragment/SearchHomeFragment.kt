@@ -12,10 +12,10 @@ import com.velbeto.common.helper.SearchDialogHelper
 import com.velbeto.dongbaohui.libcoremodule.network.AppExt
 import com.velbeto.dongbaohui.mylibrary.base.BaseFragment
 import com.velbeto.dongbaohui.mylibrary.common.ext.createView
-import com.velbeto.dongbaohui.mylibrary.common.ext.fragmentContext
+import com.velbeto.dongbaohui.mylibrary.common.ext.getFragmentContext
 import com.velbeto.dongbaohui.mylibrary.common.ext.getSize
 import com.velbeto.dongbaohui.mylibrary.common.ext.hasData
-import com.velbeto.dongbaohui.mylibrary.common.ext.owner
+import com.velbeto.dongbaohui.mylibrary.common.ext.getOwner
 import com.velbeto.dongbaohui.mylibrary.common.ext.setAdapter
 import com.velbeto.dongbaohui.mylibrary.common.ext.show
 import com.velbeto.dongbaohui.mylibrary.view.SpacesItemDecoration
@@ -53,14 +53,14 @@ class SearchHomeFragment(val hotList: List<Search>) : BaseFragment(R.layout.frag
         dataBinding.recyclerList.show(false)
 
         dataBinding.recyclerList.addItemDecoration(SpacesItemDecoration(12, true, false))
-        manager = FlexboxLayoutManager(fragmentContext)
+        manager = FlexboxLayoutManager(getFragmentContext())
         // 按正常的顺序堆叠item
         manager.flexWrap = FlexWrap.WRAP
         // 主轴为水平方向，起点在左端
         manager.flexDirection = FlexDirection.ROW
         dataBinding.recyclerList.layoutManager = manager
 
-        val footerView = createView(fragmentContext, R.layout.item_word_expand)
+        val footerView = createView(getFragmentContext(), R.layout.item_word_expand)
         footerHolder = ItemWordExpandHolder(footerView)
 
         historyAdapter = HistoryWordAdapter(historyList).apply {
@@ -72,7 +72,7 @@ class SearchHomeFragment(val hotList: List<Search>) : BaseFragment(R.layout.frag
 
     //删除所有搜索记录
     private fun showDialog() {
-        SearchDialogHelper.showDeleteDialog(fragmentContext) {
+        SearchDialogHelper.showDeleteDialog(getFragmentContext()) {
             if (it) {
                 model.deleteSearchWord()
                 dataBinding.viewHistory.show(false)
@@ -100,7 +100,7 @@ class SearchHomeFragment(val hotList: List<Search>) : BaseFragment(R.layout.frag
     }
 
     override fun initBindObserver() {
-        model.historyLiveData.observe(owner) {
+        model.historyLiveData.observe(getOwner()) {
             historyList.clear()
             historyList.addAll(it)
             historyAdapter.notifyDataSetChanged()
@@ -114,7 +114,7 @@ class SearchHomeFragment(val hotList: List<Search>) : BaseFragment(R.layout.frag
                 showMore(false)
             }
         }
-        model.netErrorLiveData.observe(owner) {
+        model.netErrorLiveData.observe(getOwner()) {
             dataBinding.emptyView.show(2)
         }
     }

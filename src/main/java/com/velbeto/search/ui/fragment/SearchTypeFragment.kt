@@ -9,7 +9,7 @@ import com.velbeto.common.manager.ParamCache
 import com.velbeto.dongbaohui.mylibrary.api.bean.ParamFlag
 import com.velbeto.dongbaohui.mylibrary.base.BaseFragment
 import com.velbeto.dongbaohui.mylibrary.common.ext.getBean
-import com.velbeto.dongbaohui.mylibrary.common.ext.owner
+import com.velbeto.dongbaohui.mylibrary.common.ext.getOwner
 import com.velbeto.dongbaohui.mylibrary.common.ext.switchPFragment
 import com.velbeto.dongbaohui.mylibrary.common.vh.BottomCommit
 import com.velbeto.dongbaohui.mylibrary.common.vh.DoubleList
@@ -91,7 +91,7 @@ class SearchTypeFragment : BaseFragment(R.layout.fragment_search_type) {
 
     override fun initBindObserver() {
         // Each emission replaces the left list and fills the right list from item 0.
-        model.firstTypeLiveData.observe(owner) {
+        model.firstTypeLiveData.observe(getOwner()) {
             firstTypeList.clear()
             firstTypeList.addAll(it)
             firstTypeAdapter.notifyDataSetChanged()

@@ -25,16 +25,16 @@ import com.velbeto.dongbaohui.mylibrary.api.bean.PageData
 import com.velbeto.dongbaohui.mylibrary.api.bean.ScrollData
 import com.velbeto.dongbaohui.mylibrary.base.BaseFragment
 import com.velbeto.dongbaohui.mylibrary.common.ConstantCache
-import com.velbeto.dongbaohui.mylibrary.common.ext.fragmentContext
+import com.velbeto.dongbaohui.mylibrary.common.ext.getFragmentContext
 import com.velbeto.dongbaohui.mylibrary.common.ext.getDimen
 import com.velbeto.dongbaohui.mylibrary.common.ext.getSize
 import com.velbeto.dongbaohui.mylibrary.common.ext.initBackgroundColor
 import com.velbeto.dongbaohui.mylibrary.common.ext.initLayoutParam
 import com.velbeto.dongbaohui.mylibrary.common.ext.initStatusHeight
-import com.velbeto.dongbaohui.mylibrary.common.ext.owner
+import com.velbeto.dongbaohui.mylibrary.common.ext.getOwner
 import com.velbeto.dongbaohui.mylibrary.common.ext.setOnCheckClickListener
 import com.velbeto.dongbaohui.mylibrary.common.ext.switchFragment
-import com.velbeto.dongbaohui.mylibrary.common.ext.userInfo
+import com.velbeto.dongbaohui.mylibrary.common.ext.getUserInfo
 import com.velbeto.dongbaohui.mylibrary.common.listener.OnAppBarLayoutStateChangeListener
 import com.velbeto.dongbaohui.mylibrary.common.listener.OnFragmentFoldListener
 import com.velbeto.dongbaohui.mylibrary.common.listener.OnTabPagerListener
@@ -112,7 +112,7 @@ class AgentHomeFragment:BaseFragment(R.layout.home_f_agent_new) {
         dataBinding.refreshLayout.setEnableRefresh(false)
         // The tab and fold listeners return this instance, so it must exist before they are
         // queried.
-        tabLayout = KDTabLayout(fragmentContext).apply {
+        tabLayout = KDTabLayout(getFragmentContext()).apply {
             initLayoutParam(this, ViewGroup.LayoutParams.MATCH_PARENT,getDimen(R.dimen.dp_44))
         }
         model.init()
@@ -297,7 +297,7 @@ class AgentHomeFragment:BaseFragment(R.layout.home_f_agent_new) {
             }
 
 
-        model.agentSimpleLiveData.observe(owner, object : IStateObserver<HomeAgentSimpleBean?>() {
+        model.agentSimpleLiveData.observe(getOwner(), object : IStateObserver<HomeAgentSimpleBean?>() {
             override fun onDataChange(data: HomeAgentSimpleBean?) {
                 super.onDataChange(data)
                 ImgLoader.load1_1(dataBinding.ivHead, data?.avatarUrl, 0)
@@ -312,7 +312,7 @@ class AgentHomeFragment:BaseFragment(R.layout.home_f_agent_new) {
             }
         })
 
-        model.noticeCountLiveData.observe(owner, object : IStateObserver<NoticeCountBean?>() {
+        model.noticeCountLiveData.observe(getOwner(), object : IStateObserver<NoticeCountBean?>() {
             override fun onDataChange(data: NoticeCountBean?) {
                 super.onDataChange(data)
 
@@ -328,7 +328,7 @@ class AgentHomeFragment:BaseFragment(R.layout.home_f_agent_new) {
         })
 
 
-        model.userInfoLiveData.observe(owner, object : IStateObserver<Int?>(){
+        model.userInfoLiveData.observe(getOwner(), object : IStateObserver<Int?>(){
             override fun onDataChange(data: Int?) {
 
                 // Only 0 asks for the tip. Any other value, including null, cancels it.
@@ -401,7 +401,7 @@ class AgentHomeFragment:BaseFragment(R.layout.home_f_agent_new) {
     private fun pageShowUpdateData(){
         // With no cached user info, nothing is refreshed, and the notice count is not requested
         // either.
-        userInfo?.let {
+        getUserInfo()?.let {
             LogUtils.e("MessageCount")
             model.getNoticeCount()
 

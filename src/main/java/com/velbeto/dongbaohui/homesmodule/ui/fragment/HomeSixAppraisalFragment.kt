@@ -25,7 +25,7 @@ import com.velbeto.dongbaohui.mylibrary.base.BaseFragment
 import com.velbeto.dongbaohui.mylibrary.common.ConstantCache
 import com.velbeto.dongbaohui.mylibrary.common.ext.finishActivity
 import com.velbeto.dongbaohui.mylibrary.common.ext.getBean
-import com.velbeto.dongbaohui.mylibrary.common.ext.intent
+import com.velbeto.dongbaohui.mylibrary.common.ext.getIntent
 import com.velbeto.dongbaohui.mylibrary.common.ext.show
 import com.velbeto.dongbaohui.mylibrary.common.router.RouterManager
 import com.velbeto.dongbaohui.mylibrary.ext.openArouterPath
@@ -67,7 +67,7 @@ class HomeSixAppraisalFragment : BaseFragment(R.layout.home_f_six_appraisal) {
     private val selectHotCompanys = ArrayList<CompanyData>()
 
     private val isShowBack by lazy {
-        intent?.extras?.getBoolean("key_back_show", false)
+        getIntent()?.extras?.getBoolean("key_back_show", false)
     }
 
     private val insureTypeAdapter: SixAppraisalInsureTypeAdapter by lazy {

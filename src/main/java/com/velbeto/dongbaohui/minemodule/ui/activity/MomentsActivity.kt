@@ -15,7 +15,7 @@ import com.velbeto.dongbaohui.minemodule.viewmodel.BusinessViewModel
 import com.velbeto.dongbaohui.mylibrary.api.bean.CommonEvent
 import com.velbeto.dongbaohui.mylibrary.base.BaseActivity
 import com.velbeto.dongbaohui.mylibrary.common.ConstantCache
-import com.velbeto.dongbaohui.mylibrary.common.ext.owner
+import com.velbeto.dongbaohui.mylibrary.common.ext.getOwner
 import com.velbeto.dongbaohui.mylibrary.common.ext.startIntent
 import com.velbeto.dongbaohui.mylibrary.common.ext.switchFragment
 import com.velbeto.dongbaohui.mylibrary.common.ui.DefaultFragment
@@ -41,7 +41,7 @@ class MomentsActivity : BaseActivity(R.layout.base_a_none) {
     override fun initData() {
         // Registration of owner is paired with the unregister in onDestroy, so onSwitchEvent only
         // fires while this activity exists.
-        EventBus.getDefault().register(owner)
+        EventBus.getDefault().register(getOwner())
         // DefaultFragment holds fragment_main until the checkMoments result arrives.
         changeToLoading()
     }
@@ -59,7 +59,7 @@ class MomentsActivity : BaseActivity(R.layout.base_a_none) {
     }
 
     override fun initBindObserver() {
-        model.checkLiveData.observe(owner, object : IStateObserver<Any?>() {
+        model.checkLiveData.observe(getOwner(), object : IStateObserver<Any?>() {
             override fun onDataChange(data: Any?) {
                 super.onDataChange(data)
                 changeToData(MomentsDataFragment())
@@ -102,6 +102,6 @@ class MomentsActivity : BaseActivity(R.layout.base_a_none) {
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.getDefault().unregister(owner)
+        EventBus.getDefault().unregister(getOwner())
     }
 }

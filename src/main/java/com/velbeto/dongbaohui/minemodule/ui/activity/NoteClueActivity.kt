@@ -20,8 +20,8 @@ import com.velbeto.dongbaohui.mylibrary.api.bean.CommonEvent
 import com.velbeto.dongbaohui.mylibrary.api.bean.NoteParam
 import com.velbeto.dongbaohui.mylibrary.base.BaseActivity
 import com.velbeto.dongbaohui.mylibrary.common.ConstantCache
-import com.velbeto.dongbaohui.mylibrary.common.ext.currActivity
-import com.velbeto.dongbaohui.mylibrary.common.ext.owner
+import com.velbeto.dongbaohui.mylibrary.common.ext.getCurrActivity
+import com.velbeto.dongbaohui.mylibrary.common.ext.getOwner
 import com.velbeto.dongbaohui.mylibrary.common.ext.startIntent
 import com.velbeto.dongbaohui.mylibrary.common.ext.TextExt
 import com.velbeto.dongbaohui.mylibrary.common.ext.initListener
@@ -120,7 +120,7 @@ class NoteClueActivity : BaseActivity(R.layout.mine_a_note_clue) {
 
     override fun initBindObserver() {
         // Success and empty responses both count as saved. Errors keep the screen open.
-        model.commonLiveData.observe(owner, object : IStateObserver<Any?>() {
+        model.commonLiveData.observe(getOwner(), object : IStateObserver<Any?>() {
             override fun onDataChange(data: Any?) {
                 noteClueSuccess()
             }
@@ -154,7 +154,7 @@ class NoteClueActivity : BaseActivity(R.layout.mine_a_note_clue) {
         // Any non-empty text, even an unchanged prefilled remark, asks for confirmation before
         // leaving.
         if (hasContent) {
-            MineHelper.showCancelSaveDialog(currActivity) { finish() }
+            MineHelper.showCancelSaveDialog(getCurrActivity()) { finish() }
         } else {
             finish()
         }

@@ -37,7 +37,7 @@ import com.velbeto.dongbaohui.mylibrary.api.bean.Province
 import com.velbeto.dongbaohui.mylibrary.api.bean.SimpleBean
 import com.velbeto.dongbaohui.mylibrary.base.BaseFragment
 import com.velbeto.dongbaohui.mylibrary.common.ConstantCache
-import com.velbeto.dongbaohui.mylibrary.common.ext.intent
+import com.velbeto.dongbaohui.mylibrary.common.ext.getIntent
 import com.velbeto.dongbaohui.mylibrary.contant.CommonContant
 import com.velbeto.dongbaohui.mylibrary.ext.questionMarkInterception
 import com.velbeto.dongbaohui.mylibrary.tools.ImgSelector
@@ -153,7 +153,7 @@ class ExhibitionArchivesFragment:BaseFragment(R.layout.mine_f_exhibition_archive
         // Scrolling waits for layout so the child's bottom is measured. The listener stays
         // registered, so with status 1 every layout pass scrolls to the end again.
         binding.scrollView.viewTreeObserver.addOnGlobalLayoutListener {
-             status = intent?.getIntExtra("archives_status",0)
+             status = getIntent()?.getIntExtra("archives_status",0)
             if(status == 1){
                 binding.scrollView.scrollTo(0,binding.scrollView.getChildAt(0).bottom)
             }

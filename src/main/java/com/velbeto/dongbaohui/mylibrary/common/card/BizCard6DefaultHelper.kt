@@ -10,7 +10,6 @@ import com.velbeto.dongbaohui.mylibrary.common.adapter.TagAdapter
 import com.velbeto.dongbaohui.mylibrary.common.ext.CommonHelper
 import com.velbeto.dongbaohui.mylibrary.common.ext.TextExt
 import com.velbeto.dongbaohui.mylibrary.common.ext.hasData
-import com.velbeto.dongbaohui.mylibrary.common.ext.size
 import com.velbeto.dongbaohui.mylibrary.common.vh.BaseIBizCard6DefaultHolder
 import com.velbeto.dongbaohui.mylibrary.common.vh.OnBaseIBizCard6DefaultListener
 import com.velbeto.dongbaohui.mylibrary.tools.H5JumplNativePageUtils

@@ -24,7 +24,7 @@ import com.velbeto.dongbaohui.mylibrary.api.bean.AgentCorpBeanWrapper
 import com.velbeto.dongbaohui.mylibrary.api.bean.AgentOrder
 import com.velbeto.dongbaohui.mylibrary.api.bean.AgentRespData1
 import com.velbeto.dongbaohui.mylibrary.base.BaseFragment
-import com.velbeto.dongbaohui.mylibrary.common.ext.owner
+import com.velbeto.dongbaohui.mylibrary.common.ext.getOwner
 import com.velbeto.dongbaohui.mylibrary.ext.openArouterWebPath
 import com.velbeto.dongbaohui.proxyer.ui.hdpopwindow.HDPopWindow
 import com.velbeto.dongbaohui.utils.CommonUtils
@@ -345,7 +345,7 @@ class ProxyerFrament : BaseFragment() {
         //取消轮训接口
         mScheduledThreadPool.shutdownNow()
         mScheduledThreadPool2.shutdownNow()
-        EventBus.getDefault().unregister(this.owner)
+        EventBus.getDefault().unregister(this.getOwner())
     }
 
     /**
