@@ -14,7 +14,7 @@ import com.velbeto.dongbaohui.mylibrary.api.bean.InsureFirstType
 import com.velbeto.dongbaohui.mylibrary.api.bean.InsureSecondType
 import com.velbeto.dongbaohui.mylibrary.api.bean.LocationBean
 import com.velbeto.dongbaohui.mylibrary.api.bean.ProductTypesBean
-import com.velbeto.dongbaohui.mylibrary.common.ext.NULL
+import com.velbeto.dongbaohui.libcoremodule.network.AppExt.NULL
 import com.velbeto.insure.repo.InsureRepo
 import kotlin.LazyThreadSafetyMode
 import org.greenrobot.eventbus.EventBus
@@ -47,9 +47,9 @@ class CacheManager {
      * 刷新险种
      */
     fun refreshInsure() {
-        getInsureCompanyList(NULL)
-        getInsureFirstTypeList(NULL)
-        getInsureSecondTypeList(NULL)
+        getInsureCompanyList(NULL())
+        getInsureFirstTypeList(NULL())
+        getInsureSecondTypeList(NULL())
     }
 
     /**
@@ -63,7 +63,7 @@ class CacheManager {
                 EventBus.getDefault().post(CommonEvent(10, it))
             }
         }
-        getInsureSecondTypeList(NULL)
+        getInsureSecondTypeList(NULL())
     }
 
 

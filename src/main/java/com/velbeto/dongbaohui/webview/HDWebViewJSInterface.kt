@@ -148,7 +148,7 @@ class HDWebViewJSInterface {
      * */
     @JavascriptInterface
     fun addProduct() {
-        val insureService = RouterManager.build().insureService
+        val insureService = RouterManager.build().getInsureService()
         insureService?.addProject(context)
     }
 
@@ -158,7 +158,7 @@ class HDWebViewJSInterface {
     @JavascriptInterface
     fun deleteProduct(productCode: String) {
         Log.e("dsadsdasda", productCode.toString() + "")
-        val insureService = RouterManager.build().insureService
+        val insureService = RouterManager.build().getInsureService()
         insureService?.deleteProduct(productCode)
     }
 
@@ -167,7 +167,7 @@ class HDWebViewJSInterface {
      * */
     @JavascriptInterface
     fun compareProduct(productCode: String?) {
-        val insureService = RouterManager.build().insureService
+        val insureService = RouterManager.build().getInsureService()
         insureService?.compareProject(context, productCode)
     }
 

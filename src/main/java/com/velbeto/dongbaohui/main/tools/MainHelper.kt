@@ -29,7 +29,7 @@ object MainHelper {
         if (PermissionUtil.hasLocalService(activity)) {
             if (from == 2) {
                 if (CommonHelper.isJumpSearch) {
-                    val searchService = RouterManager.build().searchService
+                    val searchService = RouterManager.build().getSearchService()
                     searchService?.noCheckJump()
                 }
             }

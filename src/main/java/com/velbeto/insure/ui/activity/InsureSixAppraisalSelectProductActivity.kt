@@ -91,7 +91,7 @@ class InsureSixAppraisalSelectProductActivity :BaseActivity(R.layout.insure_a_si
 
         binding.buttonPK.setOnClickListener {
             UmsAgent.postInsureClick(this, "productPK", "xuanbaoxian-xuanbaoxian-productPK-click", ConstantCache.hotPvDataTrack )
-            val insureService = RouterManager.build().insureService
+            val insureService = RouterManager.build().getInsureService()
             insureService?.compareProject()
         }
 

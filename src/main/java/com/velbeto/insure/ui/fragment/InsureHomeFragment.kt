@@ -20,7 +20,7 @@ import com.velbeto.common.manager.HolderManager
 import com.velbeto.common.manager.InsureSearchManager
 import com.velbeto.dongbaohui.mylibrary.api.bean.CommonEvent
 import com.velbeto.dongbaohui.mylibrary.base.BaseFragment
-import com.velbeto.dongbaohui.mylibrary.common.ext.NULL
+import com.velbeto.dongbaohui.libcoremodule.network.AppExt.NULL
 import com.velbeto.dongbaohui.mylibrary.common.ext.getDimen
 import com.velbeto.dongbaohui.mylibrary.common.ext.getOwner
 import com.velbeto.dongbaohui.mylibrary.common.ext.getRoot
@@ -111,7 +111,7 @@ class InsureHomeFragment : BaseFragment(R.layout.fragment_home_insure) {
             EventBus.getDefault().post(CommonEvent(6))
         }
         dataBinding.buttonPK.setOnClickListener {
-            RouterManager.build().insureService?.compareProject(fragmentContext, NULL)
+            RouterManager.build().getInsureService()?.compareProject(fragmentContext, NULL())
         }
     }
 

@@ -151,7 +151,7 @@ class SearchActivity : BaseActivity(R.layout.activity_search) {
 
         model.loginLiveData.observe(getOwner()) {
             RouterManager.build()
-                .getLoginService()?.login(this)
+                .loginService?.login(this)
         }
     }
 

@@ -12,16 +12,16 @@ import com.velbeto.common.card.ItemCardHelper
 import com.velbeto.dongbaohui.mylibrary.base.BaseLinearAdapter
 import com.velbeto.dongbaohui.mylibrary.common.ext.createView
 import com.velbeto.dongbaohui.mylibrary.common.ext.getBean
-import com.velbeto.dongbaohui.mylibrary.common.ext.getNULL
+import com.velbeto.dongbaohui.libcoremodule.network.AppExt.NULL
 import com.velbeto.dongbaohui.mylibrary.common.ext.getSize
 import com.velbeto.search.R
 
 class ImageAdapter(val list: List<String>?, val listener: ((View) -> Unit)?) : BaseLinearAdapter() {
     /**
      * Constructor for callers that need no click handling; the listener slot is filled from
-     * getNULL().
+     * NULL().
      */
-    constructor(list: List<String>?) : this(list, getNULL())
+    constructor(list: List<String>?) : this(list, NULL())
 
     override fun getItemCount(): Int = list.getSize()
 

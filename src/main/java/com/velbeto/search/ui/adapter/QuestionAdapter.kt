@@ -14,7 +14,7 @@ import com.velbeto.dongbaohui.mylibrary.api.bean.BoxComment
 import com.velbeto.dongbaohui.mylibrary.base.BaseLinearAdapter
 import com.velbeto.dongbaohui.mylibrary.common.ext.createView
 import com.velbeto.dongbaohui.mylibrary.common.ext.getBean
-import com.velbeto.dongbaohui.mylibrary.common.ext.getNULL
+import com.velbeto.dongbaohui.libcoremodule.network.AppExt.NULL
 import com.velbeto.dongbaohui.mylibrary.common.ext.getSize
 import com.velbeto.dongbaohui.mylibrary.common.ext.getString
 import com.velbeto.dongbaohui.mylibrary.common.ext.notNullText
@@ -32,7 +32,7 @@ class QuestionAdapter(val list: List<BoxComment>?) : BaseLinearAdapter() {
         ItemSearchQuestionHolder(vh.itemView).init(object : OnItemSearchQuestionListener {
             override fun getTitle(): String? = bean?.title
 
-            override fun headIcon(): String? = getNULL()
+            override fun headIcon(): String? = NULL()
 
             override fun modelText(): String? {
                 // A tab separates count and label, so a commentNum of 3 gives "3", a tab, then the

@@ -255,7 +255,7 @@ class HomeSixAppraisalFragment : BaseFragment(R.layout.home_f_six_appraisal) {
         //点击PK
         binding.buttonPK.setOnClickListener {
             trackClick("pk", EventId.INDEX_EVALUATION_PK_CLICK)
-            RouterManager.build().insureService?.compareProject()
+            RouterManager.build().getInsureService()?.compareProject()
         }
     }
 

@@ -120,7 +120,7 @@ class SplashActivity : BaseActivity(R.layout.activity_new_splash) {
             TrackEvent.postAppSwitch(this, "app-switch-to-front", App.sessionId)
         }
         val lastVersion = ConstantCache.getString("key_last_agree_version") ?: ""
-        val mineService = RouterManager.build().mineService
+        val mineService = RouterManager.build().getMineService()
         mineService?.checkVersion()
 
         // A mismatch asks again only for users who had agreed before this launch. A first-run

@@ -96,7 +96,7 @@ class ClueInfoActivity : BaseActivity(R.layout.mine_a_clue_info) {
             }
             goMineClue.setOnClickListener {
                 //线索列表
-                RouterManager.build().mineService?.jumpClueList(0)
+                RouterManager.build().getMineService()?.jumpClueList(0)
             }
             tvCommit.setOnClickListener {
                 // Only status 40 makes this button pay for the clue. Any other status opens the
@@ -112,7 +112,7 @@ class ClueInfoActivity : BaseActivity(R.layout.mine_a_clue_info) {
                         return@setOnClickListener
                     }
                     //线索列表
-                    RouterManager.build().mineService?.jumpClueList(0)
+                    RouterManager.build().getMineService()?.jumpClueList(0)
                 } else {
                     val userInfo = getUserInfo()
                     val unUsePeaNum = userInfo?.unUsePeaNum ?: 0

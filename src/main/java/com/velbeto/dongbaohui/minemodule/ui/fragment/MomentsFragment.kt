@@ -55,7 +55,7 @@ class MomentsFragment : BaseFragment(R.layout.fragment_moments) {
                     }
                 }
         // Show the tip on the type menu unless the login service reports it
-        val tipService: LoginService? = RouterManager.build().getLoginService()
+        val tipService: LoginService? = RouterManager.build().loginService
         // A missing service counts as no tip yet, so the popup also appears when no login service
         // is available.
         if (tipService == null || !tipService.hasTip()) {

@@ -64,7 +64,7 @@ class MineBusinessEmpowermentView(context: Context, attrs: AttributeSet?) :
             trackClick("mineClue", EventId.MINE_AGENT_MINE_CLUE_CLICK)
             val bundle = Bundle()
             bundle.putString("key_refer_page_name", pageName)
-            RouterManager.build().mineService?.jumpClueList(0)
+            RouterManager.build().getMineService()?.jumpClueList(0)
         }
         // 展会档案
         ClickUtils.applyGlobalDebouncing(binding.tvExhibitionArchives) {

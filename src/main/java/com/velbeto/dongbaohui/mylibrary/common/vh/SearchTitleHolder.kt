@@ -8,7 +8,7 @@ package com.velbeto.dongbaohui.mylibrary.common.vh
 
 import android.view.View
 import com.velbeto.dongbaohui.mylibrary.base.BaseHolder
-import com.velbeto.dongbaohui.mylibrary.common.ext.NULL
+import com.velbeto.dongbaohui.libcoremodule.network.AppExt.NULL
 import com.velbeto.dongbaohui.mylibrary.common.ext.show
 import com.velbeto.dongbaohui.mylibrary.common.listener.OnEditTextChangeListener
 import com.velbeto.dongbaohui.mylibrary.databinding.ViewTitleSearchBinding
@@ -92,7 +92,7 @@ class SearchTitleHolder (v: View) : BaseHolder<ViewTitleSearchBinding>(v){
     fun hideLeft(): SearchTitleHolder {
         // Replaces the navigation icon with the NULL value from the ext package. A later
         // setLeftIcon call sets an icon again.
-        bind.toolbar.navigationIcon = NULL
+        bind.toolbar.navigationIcon = NULL()
         return this
     }
 
