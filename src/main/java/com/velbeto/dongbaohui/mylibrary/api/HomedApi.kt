@@ -356,6 +356,10 @@ interface HomedApi : CommApi {
     @GET("/v2/clue/service/user")
     suspend fun  getClueServiceUser(): BaseResp<ClueServiceUserBean>
 
+    //获取角色
+    @GET("/v1/user/role/agency")
+    suspend fun getRole(): BaseResp<Boolean>
+
     /**
      * data is a bare Int rather than a bean, so BaseResp carries only that number.
      */

@@ -28,7 +28,7 @@ import org.koin.core.inject
 /**
  * Desc: 通用
  */
-class CommRepo(private val commApi: CommApi) : BaseRepository(), KoinComponent {
+open class CommRepo(private val commApi: CommApi) : BaseRepository(), KoinComponent {
     /**
      * by inject() resolves lazily through Koin, so IMApi and MineApi are looked up on first use
      * rather than at construction. commApi, by contrast, is received by the constructor.

@@ -20,7 +20,7 @@ import java.util.TreeMap
  * Each request writes its result into its own StateLiveData, except the two notice-count calls,
  * which share one.
  */
-class CommViewModel(private val commRepo: CommRepo) : BaseViewModel() {
+open class CommViewModel(private val commRepo: CommRepo) : BaseViewModel() {
 
     //回答关注 Response LiveData
     val communityAnswerFollowLiveData = StateLiveData<Boolean>()
