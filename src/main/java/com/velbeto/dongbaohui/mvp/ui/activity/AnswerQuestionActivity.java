@@ -35,7 +35,7 @@ import com.velbeto.dongbaohui.homesmodule.bean.HomeQuerstionDetailBean;
 import com.velbeto.dongbaohui.mvp.base.BaseActivity;
 import com.velbeto.dongbaohui.mvp.contract.AnswerQuestionActivityContract;
 import com.velbeto.dongbaohui.mvp.model.api.ApiService;
-import com.velbeto.dongbaohui.mvp.model.api.RetrofitUtils;
+import com.velbeto.dongbaohui.mylibrary.net.RetrofitManager;
 import com.velbeto.dongbaohui.mvp.model.entity.PublishAnswer;
 import com.velbeto.dongbaohui.mvp.model.source.DataManager;
 import com.velbeto.dongbaohui.mvp.present.AnswerQuestionActivityPresenter;
@@ -125,7 +125,7 @@ public class AnswerQuestionActivity extends BaseActivity<AnswerQuestionActivityP
 
     @Override
     public void createPresenter() {
-        dataManager = new DataManager(RetrofitUtils.get().retrofit().create(ApiService.class));
+        dataManager = new DataManager(RetrofitManager.INSTANCE.initRetrofit().getMRetrofit().create(ApiService.class));
         pagePresenter = new AnswerQuestionActivityPresenter(dataManager);
     }
 

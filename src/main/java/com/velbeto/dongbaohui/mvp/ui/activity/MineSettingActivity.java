@@ -24,7 +24,7 @@ import com.velbeto.dongbaohui.minemodule.tools.GlideCacheUtil;
 import com.velbeto.dongbaohui.mvp.base.BaseActivity;
 import com.velbeto.dongbaohui.mvp.contract.MineSettingActivityContract;
 import com.velbeto.dongbaohui.mvp.model.api.ApiService;
-import com.velbeto.dongbaohui.mvp.model.api.RetrofitUtils;
+import com.velbeto.dongbaohui.mylibrary.net.RetrofitManager;
 import com.velbeto.dongbaohui.mvp.model.source.DataManager;
 import com.velbeto.dongbaohui.mvp.present.MineSettingActivityPresent;
 import com.velbeto.dongbaohui.mylibrary.base.BaseApp;
@@ -53,7 +53,7 @@ public class MineSettingActivity extends BaseActivity<MineSettingActivityPresent
 
     @Override
     public void createPresenter() {
-        dataManager = new DataManager(RetrofitUtils.get().retrofit().create(ApiService.class));
+        dataManager = new DataManager(RetrofitManager.INSTANCE.initRetrofit().getMRetrofit().create(ApiService.class));
         pagePresenter = new MineSettingActivityPresent(dataManager);
     }
 

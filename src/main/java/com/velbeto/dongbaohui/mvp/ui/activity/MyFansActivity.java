@@ -18,7 +18,7 @@ import com.velbeto.dongbaohui.adapter.MyFansAdapter;
 import com.velbeto.dongbaohui.mvp.base.BaseActivity;
 import com.velbeto.dongbaohui.mvp.contract.MyFansActivityContract;
 import com.velbeto.dongbaohui.mvp.model.api.ApiService;
-import com.velbeto.dongbaohui.mvp.model.api.RetrofitUtils;
+import com.velbeto.dongbaohui.mylibrary.net.RetrofitManager;
 import com.velbeto.dongbaohui.mvp.model.entity.FansEntity;
 import com.velbeto.dongbaohui.mvp.model.entity.MyFansListData;
 import com.velbeto.dongbaohui.mvp.model.source.DataManager;
@@ -41,7 +41,7 @@ public class MyFansActivity extends BaseActivity<MyFansActivityPresenter> implem
 
     @Override
     public void createPresenter() {
-        dataManager = new DataManager(RetrofitUtils.get().retrofit().create(ApiService.class));
+        dataManager = new DataManager(RetrofitManager.INSTANCE.initRetrofit().getMRetrofit().create(ApiService.class));
         pagePresenter = new MyFansActivityPresenter(dataManager);
     }
 

@@ -15,7 +15,7 @@ import com.velbeto.dongbaohui.adapter.ScreenSlidePagerAdapter;
 import com.velbeto.dongbaohui.mvp.base.BaseActivity;
 import com.velbeto.dongbaohui.mvp.contract.MyFollowActivityContract;
 import com.velbeto.dongbaohui.mvp.model.api.ApiService;
-import com.velbeto.dongbaohui.mvp.model.api.RetrofitUtils;
+import com.velbeto.dongbaohui.mylibrary.net.RetrofitManager;
 import com.velbeto.dongbaohui.mvp.model.source.DataManager;
 import com.velbeto.dongbaohui.mvp.present.MyFollowActivityPresent;
 import com.velbeto.dongbaohui.mvp.ui.component.TabIndictor;
@@ -48,7 +48,7 @@ class MyFollowActivity extends BaseActivity<MyFollowActivityPresent> implements 
 
     @Override
     public void createPresenter() {
-        dataManager = new DataManager(RetrofitUtils.get().retrofit().create(ApiService.class));
+        dataManager = new DataManager(RetrofitManager.INSTANCE.initRetrofit().getMRetrofit().create(ApiService.class));
         pagePresenter = new MyFollowActivityPresent(dataManager);
     }
 

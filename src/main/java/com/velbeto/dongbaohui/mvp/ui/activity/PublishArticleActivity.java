@@ -44,7 +44,7 @@ import com.velbeto.dongbaohui.libcoremodule.network.http.JsonFactory;
 import com.velbeto.dongbaohui.mvp.base.BaseActivity;
 import com.velbeto.dongbaohui.mvp.contract.PublishArticleActivityContract;
 import com.velbeto.dongbaohui.mvp.model.api.ApiService;
-import com.velbeto.dongbaohui.mvp.model.api.RetrofitUtils;
+import com.velbeto.dongbaohui.mylibrary.net.RetrofitManager;
 import com.velbeto.dongbaohui.mvp.model.source.DataManager;
 import com.velbeto.dongbaohui.mvp.present.PublishArticleActivityPresenter;
 import com.velbeto.dongbaohui.mvp.ui.component.GlideRoundImage;
@@ -141,7 +141,7 @@ public class PublishArticleActivity extends BaseActivity<PublishArticleActivityP
     private int publishType = 0;
     @Override
     public void createPresenter() {
-        dataManager = new DataManager(RetrofitUtils.get().retrofit().create(ApiService.class));
+        dataManager = new DataManager(RetrofitManager.INSTANCE.initRetrofit().getMRetrofit().create(ApiService.class));
         pagePresenter = new PublishArticleActivityPresenter(dataManager);//注入
 
     }

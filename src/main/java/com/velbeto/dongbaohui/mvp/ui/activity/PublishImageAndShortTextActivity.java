@@ -41,7 +41,7 @@ import com.velbeto.dongbaohui.libcoremodule.network.http.JsonFactory;
 import com.velbeto.dongbaohui.mvp.base.BaseActivity;
 import com.velbeto.dongbaohui.mvp.contract.PublishTextAndImageActivityContract;
 import com.velbeto.dongbaohui.mvp.model.api.ApiService;
-import com.velbeto.dongbaohui.mvp.model.api.RetrofitUtils;
+import com.velbeto.dongbaohui.mylibrary.net.RetrofitManager;
 import com.velbeto.dongbaohui.mvp.model.source.DataManager;
 import com.velbeto.dongbaohui.mvp.present.PublishTextAndImageActivityPresenter;
 import com.velbeto.dongbaohui.mvp.ui.component.RecycleViewDivider;
@@ -154,7 +154,7 @@ public class PublishImageAndShortTextActivity extends BaseActivity<PublishTextAn
 
     @Override
     public void createPresenter() {
-        dataManager = new DataManager(RetrofitUtils.get().retrofit().create(ApiService.class));
+        dataManager = new DataManager(RetrofitManager.INSTANCE.initRetrofit().getMRetrofit().create(ApiService.class));
         pagePresenter = new PublishTextAndImageActivityPresenter(dataManager);
     }
 

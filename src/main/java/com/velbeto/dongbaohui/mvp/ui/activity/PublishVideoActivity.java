@@ -35,7 +35,7 @@ import com.velbeto.dongbaohui.common.GlideEngine;
 import com.velbeto.dongbaohui.mvp.base.BaseActivity;
 import com.velbeto.dongbaohui.mvp.contract.PublishVideoActivityContract;
 import com.velbeto.dongbaohui.mvp.model.api.ApiService;
-import com.velbeto.dongbaohui.mvp.model.api.RetrofitUtils;
+import com.velbeto.dongbaohui.mylibrary.net.RetrofitManager;
 import com.velbeto.dongbaohui.mvp.model.entity.ChangeVideoCover;
 import com.velbeto.dongbaohui.mvp.model.entity.HotCommunityEntity;
 import com.velbeto.dongbaohui.mvp.model.entity.HotTalkEntity;
@@ -139,7 +139,7 @@ public class PublishVideoActivity extends BaseActivity<PublishVideoActivityPrese
 
     @Override
     public void createPresenter() {
-        dataManager = new DataManager(RetrofitUtils.get().retrofit().create(ApiService.class));
+        dataManager = new DataManager(RetrofitManager.INSTANCE.initRetrofit().getMRetrofit().create(ApiService.class));
         pagePresenter = new PublishVideoActivityPresenter(dataManager);
     }
 

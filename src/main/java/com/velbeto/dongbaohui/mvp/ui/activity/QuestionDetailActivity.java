@@ -47,7 +47,7 @@ import com.velbeto.dongbaohui.customview.ExpandTextView.ExpandableTextViewList;
 import com.velbeto.dongbaohui.mvp.base.BaseActivity;
 import com.velbeto.dongbaohui.mvp.contract.QuestionDetailActivityContract;
 import com.velbeto.dongbaohui.mvp.model.api.ApiService;
-import com.velbeto.dongbaohui.mvp.model.api.RetrofitUtils;
+import com.velbeto.dongbaohui.mylibrary.net.RetrofitManager;
 import com.velbeto.dongbaohui.mvp.model.entity.AnswerDetailEntity;
 import com.velbeto.dongbaohui.mvp.model.entity.GetQuestionDetailEntity;
 import com.velbeto.dongbaohui.mvp.model.source.DataManager;
@@ -154,7 +154,7 @@ public class QuestionDetailActivity extends BaseActivity<QuestionDetailActivityP
     public void createPresenter() {
         // Builds the data layer over the Retrofit ApiService and hands it to the presenter kept in
         // the inherited pagePresenter field.
-        dataManager = new DataManager(RetrofitUtils.get().retrofit().create(ApiService.class));
+        dataManager = new DataManager(RetrofitManager.INSTANCE.initRetrofit().getMRetrofit().create(ApiService.class));
         pagePresenter = new QuestionDetailActivityPresenter(dataManager);
     }
 

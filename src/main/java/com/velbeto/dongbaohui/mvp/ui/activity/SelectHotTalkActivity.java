@@ -24,7 +24,7 @@ import com.velbeto.dongbaohui.adapter.SelectListDapter;
 import com.velbeto.dongbaohui.mvp.base.BaseActivity;
 import com.velbeto.dongbaohui.mvp.contract.SelectHotTalkContract;
 import com.velbeto.dongbaohui.mvp.model.api.ApiService;
-import com.velbeto.dongbaohui.mvp.model.api.RetrofitUtils;
+import com.velbeto.dongbaohui.mylibrary.net.RetrofitManager;
 import com.velbeto.dongbaohui.mvp.model.source.DataManager;
 import com.velbeto.dongbaohui.mvp.present.SelectHotTalkActivityPresenter;
 import com.velbeto.dongbaohui.mvp.ui.component.RecycleViewDivider;
@@ -88,7 +88,7 @@ public class SelectHotTalkActivity extends BaseActivity<SelectHotTalkActivityPre
 
     @Override
     public void createPresenter() {
-        dataManager = new DataManager(RetrofitUtils.get().retrofit().create(ApiService.class));
+        dataManager = new DataManager(RetrofitManager.INSTANCE.initRetrofit().getMRetrofit().create(ApiService.class));
         pagePresenter = new SelectHotTalkActivityPresenter(dataManager);
     }
 

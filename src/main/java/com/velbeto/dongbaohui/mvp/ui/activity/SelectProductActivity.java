@@ -23,7 +23,7 @@ import com.velbeto.dongbaohui.adapter.SelectProductListDapter;
 import com.velbeto.dongbaohui.mvp.base.BaseActivity;
 import com.velbeto.dongbaohui.mvp.contract.SelectPorductContract;
 import com.velbeto.dongbaohui.mvp.model.api.ApiService;
-import com.velbeto.dongbaohui.mvp.model.api.RetrofitUtils;
+import com.velbeto.dongbaohui.mylibrary.net.RetrofitManager;
 import com.velbeto.dongbaohui.mvp.model.source.DataManager;
 import com.velbeto.dongbaohui.mvp.present.SelectProductActivityPresenter;
 import com.velbeto.dongbaohui.mvp.ui.component.RecycleViewDivider;
@@ -92,7 +92,7 @@ public class SelectProductActivity extends BaseActivity<SelectProductActivityPre
 
     @Override
     public void createPresenter() {
-        dataManager = new DataManager(RetrofitUtils.get().retrofit().create(ApiService.class));
+        dataManager = new DataManager(RetrofitManager.INSTANCE.initRetrofit().getMRetrofit().create(ApiService.class));
         pagePresenter = new SelectProductActivityPresenter(dataManager);
     }
 

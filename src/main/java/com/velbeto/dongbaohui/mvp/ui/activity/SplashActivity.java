@@ -25,7 +25,7 @@ import com.velbeto.dongbaohui.R;
 import com.velbeto.dongbaohui.libcoremodule.network.NetWorkContant;
 import com.velbeto.dongbaohui.mvp.base.BaseActivity;
 import com.velbeto.dongbaohui.mvp.model.api.ApiService;
-import com.velbeto.dongbaohui.mvp.model.api.RetrofitUtils;
+import com.velbeto.dongbaohui.mylibrary.net.RetrofitManager;
 import com.velbeto.dongbaohui.mvp.model.entity.BaseResponse;
 import com.velbeto.dongbaohui.mvp.model.source.DataManager;
 import com.velbeto.dongbaohui.mylibrary.ext.KotlinArouterExtHelperKt;
@@ -74,7 +74,7 @@ public class SplashActivity extends BaseActivity {
         CustomAreaBean customAreaBean = MMKV.defaultMMKV().decodeParcelable("AREA_DATA", CustomAreaBean.class);
         if(customAreaBean == null){
             // Builds the API service from the shared Retrofit instance just for this one request.
-            dataManager = new DataManager(RetrofitUtils.get().retrofit().create(ApiService.class));
+            dataManager = new DataManager(RetrofitManager.INSTANCE.initRetrofit().getMRetrofit().create(ApiService.class));
             requestArea();
         }else{
             UmsContents.customAreaBean= customAreaBean;

@@ -36,7 +36,7 @@ import com.velbeto.dongbaohui.libcoremodule.network.http.JsonFactory;
 import com.velbeto.dongbaohui.mvp.base.BaseActivity;
 import com.velbeto.dongbaohui.mvp.contract.TopicDetailActivityContract;
 import com.velbeto.dongbaohui.mvp.model.api.ApiService;
-import com.velbeto.dongbaohui.mvp.model.api.RetrofitUtils;
+import com.velbeto.dongbaohui.mylibrary.net.RetrofitManager;
 import com.velbeto.dongbaohui.mvp.model.entity.RecommendEntity;
 import com.velbeto.dongbaohui.mvp.model.entity.TopicDetailEntity;
 import com.velbeto.dongbaohui.mvp.model.entity.TopicDetailListData;
@@ -130,7 +130,7 @@ public class TopicDetailActivity extends BaseActivity<TopicDetailActivityPresent
     public void createPresenter() {
         // Builds the network-backed data source that the presenter reads from; the rest of the
         // activity reaches it only through pagePresenter.
-        dataManager = new DataManager(RetrofitUtils.get().retrofit()
+        dataManager = new DataManager(RetrofitManager.INSTANCE.initRetrofit().getMRetrofit()
                 .create(ApiService.class));
         pagePresenter = new TopicDetailActivityPresenter(dataManager);
     }

@@ -27,7 +27,7 @@ import com.velbeto.dongbaohui.R;
 import com.velbeto.dongbaohui.adapter.CommunityAnswerDapter;
 import com.velbeto.dongbaohui.mvp.contract.BranchCommunityAnswerFragmentContract;
 import com.velbeto.dongbaohui.mvp.model.api.ApiService;
-import com.velbeto.dongbaohui.mvp.model.api.RetrofitUtils;
+import com.velbeto.dongbaohui.mylibrary.net.RetrofitManager;
 import com.velbeto.dongbaohui.mvp.model.entity.AnswerEntity;
 import com.velbeto.dongbaohui.mvp.model.source.DataManager;
 import com.velbeto.dongbaohui.mvp.present.BranchCommunityAnswerFragmentPresenter;
@@ -89,7 +89,7 @@ public class BranchCommunityAnswerListFragment extends BaseListFragment<BranchCo
 
     @Override
     public void createPresenter() {
-        dataManager = new DataManager(RetrofitUtils.get().retrofit().create(ApiService.class));
+        dataManager = new DataManager(RetrofitManager.INSTANCE.initRetrofit().getMRetrofit().create(ApiService.class));
         pagePresenter = new BranchCommunityAnswerFragmentPresenter(dataManager);
     }
 

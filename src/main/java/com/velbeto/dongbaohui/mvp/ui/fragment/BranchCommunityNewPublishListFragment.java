@@ -25,7 +25,7 @@ import com.velbeto.dongbaohui.R;
 import com.velbeto.dongbaohui.adapter.BranchCommunityListAdapter;
 import com.velbeto.dongbaohui.mvp.contract.BranchCommunityListFragmentContract;
 import com.velbeto.dongbaohui.mvp.model.api.ApiService;
-import com.velbeto.dongbaohui.mvp.model.api.RetrofitUtils;
+import com.velbeto.dongbaohui.mylibrary.net.RetrofitManager;
 import com.velbeto.dongbaohui.mvp.model.entity.BranchCommunityListData;
 import com.velbeto.dongbaohui.mvp.model.source.DataManager;
 import com.velbeto.dongbaohui.mvp.present.BranchCommunityNewPublishFragmentPresenter;
@@ -70,7 +70,7 @@ public class BranchCommunityNewPublishListFragment extends BaseListFragment<Bran
 
     @Override
     public void createPresenter() {
-        dataManager = new DataManager(RetrofitUtils.get().retrofit().create(ApiService.class));
+        dataManager = new DataManager(RetrofitManager.INSTANCE.initRetrofit().getMRetrofit().create(ApiService.class));
         pagePresenter = new BranchCommunityNewPublishFragmentPresenter(dataManager);
     }
 

@@ -23,7 +23,7 @@ import com.velbeto.dongbaohui.R;
 import com.velbeto.dongbaohui.adapter.BranchCommunityListAdapter;
 import com.velbeto.dongbaohui.mvp.contract.BranchCommunityListFragmentContract;
 import com.velbeto.dongbaohui.mvp.model.api.ApiService;
-import com.velbeto.dongbaohui.mvp.model.api.RetrofitUtils;
+import com.velbeto.dongbaohui.mylibrary.net.RetrofitManager;
 import com.velbeto.dongbaohui.mvp.model.entity.BranchCommunityListData;
 import com.velbeto.dongbaohui.mvp.model.entity.RecommendEntity;
 import com.velbeto.dongbaohui.mvp.model.source.DataManager;
@@ -66,7 +66,7 @@ public class BranchCommunityNewReplyListFragment extends BaseListFragment<Branch
     @Override
     public void createPresenter() {
         // createPresenter must run before init, because initData calls pagePresenter.
-        dataManager = new DataManager(RetrofitUtils.get().retrofit().create(ApiService.class));
+        dataManager = new DataManager(RetrofitManager.INSTANCE.initRetrofit().getMRetrofit().create(ApiService.class));
         pagePresenter = new BranchCommunityNewReplyFragmentPresenter(dataManager);
     }
 

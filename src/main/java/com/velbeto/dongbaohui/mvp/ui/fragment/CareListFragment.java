@@ -34,7 +34,7 @@ import com.velbeto.dongbaohui.R;
 import com.velbeto.dongbaohui.adapter.CareListAdapter;
 import com.velbeto.dongbaohui.mvp.contract.CareListFragmentContract;
 import com.velbeto.dongbaohui.mvp.model.api.ApiService;
-import com.velbeto.dongbaohui.mvp.model.api.RetrofitUtils;
+import com.velbeto.dongbaohui.mylibrary.net.RetrofitManager;
 import com.velbeto.dongbaohui.mvp.model.entity.CarListData;
 import com.velbeto.dongbaohui.mvp.model.entity.RecommendEntity;
 import com.velbeto.dongbaohui.mvp.model.source.DataManager;
@@ -112,7 +112,7 @@ public class CareListFragment extends BaseListFragment<CareListFragmentPresenter
 
     @Override
     public void createPresenter() {
-        dataManager = new DataManager(RetrofitUtils.get().retrofit().create(ApiService.class));
+        dataManager = new DataManager(RetrofitManager.INSTANCE.initRetrofit().getMRetrofit().create(ApiService.class));
         pagePresenter = new CareListFragmentPresenter(dataManager);
     }
 

@@ -30,7 +30,7 @@ import com.velbeto.dongbaohui.app.Constants;
 import com.velbeto.dongbaohui.communitymodule.bean.QuestionEventEntity;
 import com.velbeto.dongbaohui.mvp.contract.CommunityAnswerFragmentContract;
 import com.velbeto.dongbaohui.mvp.model.api.ApiService;
-import com.velbeto.dongbaohui.mvp.model.api.RetrofitUtils;
+import com.velbeto.dongbaohui.mylibrary.net.RetrofitManager;
 import com.velbeto.dongbaohui.mvp.model.entity.AnswerEntity;
 import com.velbeto.dongbaohui.mvp.model.source.DataManager;
 import com.velbeto.dongbaohui.mvp.present.CommunityAnswerFragmentPresenter;
@@ -99,7 +99,7 @@ public class CommunityAnswerListFragment extends BaseListFragment<CommunityAnswe
     public void createPresenter() {
         // pagePresenter is inherited; it gets a DataManager built around the Retrofit-created
         // ApiService.
-        dataManager  = new DataManager(RetrofitUtils.get().retrofit().create(ApiService.class));
+        dataManager  = new DataManager(RetrofitManager.INSTANCE.initRetrofit().getMRetrofit().create(ApiService.class));
         pagePresenter =  new CommunityAnswerFragmentPresenter(dataManager);
     }
 

@@ -39,7 +39,7 @@ import com.velbeto.dongbaohui.adapter.CommunityCareDapter;
 import com.velbeto.dongbaohui.app.Constants;
 import com.velbeto.dongbaohui.mvp.contract.CommunityCareListFragmentContract;
 import com.velbeto.dongbaohui.mvp.model.api.ApiService;
-import com.velbeto.dongbaohui.mvp.model.api.RetrofitUtils;
+import com.velbeto.dongbaohui.mylibrary.net.RetrofitManager;
 import com.velbeto.dongbaohui.mvp.model.entity.ArticleEntity;
 import com.velbeto.dongbaohui.mvp.model.entity.BaseResponseWithPageNew;
 import com.velbeto.dongbaohui.mvp.model.entity.CommunityCareEntity;
@@ -120,7 +120,7 @@ public class CommunityCareListFragment extends BaseListFragment<CommunityCareLis
     public void createPresenter() {
         // The same DataManager serves both the presenter (user info) and getCommunityCareList
         // (list pages).
-        dataManager  = new DataManager(RetrofitUtils.get().retrofit().create(ApiService.class));
+        dataManager  = new DataManager(RetrofitManager.INSTANCE.initRetrofit().getMRetrofit().create(ApiService.class));
         pagePresenter =  new CommunityCareListFragmentPresenter(dataManager);
     }
 

@@ -24,7 +24,7 @@ import com.velbeto.dongbaohui.R;
 import com.velbeto.dongbaohui.adapter.CommunityProductDapter;
 import com.velbeto.dongbaohui.mvp.base.BaseActivity;
 import com.velbeto.dongbaohui.mvp.model.api.ApiService;
-import com.velbeto.dongbaohui.mvp.model.api.RetrofitUtils;
+import com.velbeto.dongbaohui.mylibrary.net.RetrofitManager;
 import com.velbeto.dongbaohui.mvp.model.entity.BaseResponseWithPageNew;
 import com.velbeto.dongbaohui.mvp.model.entity.CommunityProductEntity;
 import com.velbeto.dongbaohui.mvp.model.source.DataManager;
@@ -76,7 +76,7 @@ public class CommunityCompaniesListFragment extends BaseListFragment {
     public void createPresenter() {
         // The DataManager wraps a Retrofit ApiService; init's first request goes through it, so
         // this must have run before init.
-        dataManager = new DataManager(RetrofitUtils.get().retrofit().create(ApiService.class));
+        dataManager = new DataManager(RetrofitManager.INSTANCE.initRetrofit().getMRetrofit().create(ApiService.class));
     }
 
     @Override

@@ -23,7 +23,7 @@ import com.velbeto.dongbaohui.R;
 import com.velbeto.dongbaohui.adapter.ScreenSlidePagerAdapter;
 import com.velbeto.dongbaohui.mvp.base.BaseFragment;
 import com.velbeto.dongbaohui.mvp.model.api.ApiService;
-import com.velbeto.dongbaohui.mvp.model.api.RetrofitUtils;
+import com.velbeto.dongbaohui.mylibrary.net.RetrofitManager;
 import com.velbeto.dongbaohui.mvp.model.source.DataManager;
 import com.velbeto.dongbaohui.mvp.present.CommunityFragmentPresenter;
 import com.velbeto.dongbaohui.mvp.ui.activity.MainActivity;
@@ -77,7 +77,7 @@ public class CommunityFragment extends BaseFragment {
 
     @Override
     public void createPresenter() {
-        dataManager = new DataManager(RetrofitUtils.get().retrofit().create(ApiService.class));
+        dataManager = new DataManager(RetrofitManager.INSTANCE.initRetrofit().getMRetrofit().create(ApiService.class));
         // pagePresenter belongs to the base class; the presenter receives the DataManager created
         // just above.
         pagePresenter = new CommunityFragmentPresenter(dataManager);

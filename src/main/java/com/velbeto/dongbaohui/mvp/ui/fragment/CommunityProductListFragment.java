@@ -25,7 +25,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.velbeto.dongbaohui.R;
 import com.velbeto.dongbaohui.adapter.CommunityProductDapter;
 import com.velbeto.dongbaohui.mvp.model.api.ApiService;
-import com.velbeto.dongbaohui.mvp.model.api.RetrofitUtils;
+import com.velbeto.dongbaohui.mylibrary.net.RetrofitManager;
 import com.velbeto.dongbaohui.mvp.model.entity.BaseResponseWithPageNew;
 import com.velbeto.dongbaohui.mvp.model.entity.CommunityProductEntity;
 import com.velbeto.dongbaohui.mvp.model.source.DataManager;
@@ -75,7 +75,7 @@ public class CommunityProductListFragment extends BaseListFragment {
 
     @Override
     public void createPresenter() {
-        dataManager = new DataManager(RetrofitUtils.get().retrofit().create(ApiService.class));
+        dataManager = new DataManager(RetrofitManager.INSTANCE.initRetrofit().getMRetrofit().create(ApiService.class));
     }
 
     @Override

@@ -32,7 +32,7 @@ import com.velbeto.dongbaohui.adapter.HotCommunityDapter;
 import com.velbeto.dongbaohui.adapter.HotTalkDapter;
 import com.velbeto.dongbaohui.mvp.contract.CommunityFragmentContract;
 import com.velbeto.dongbaohui.mvp.model.api.ApiService;
-import com.velbeto.dongbaohui.mvp.model.api.RetrofitUtils;
+import com.velbeto.dongbaohui.mylibrary.net.RetrofitManager;
 import com.velbeto.dongbaohui.mvp.model.entity.BaseResponseWithPageNew;
 import com.velbeto.dongbaohui.mvp.model.entity.CommunityRecommendEntity;
 import com.velbeto.dongbaohui.mvp.model.entity.HotCommunityEntity;
@@ -95,7 +95,7 @@ public class CommunityRecommendListFragment extends BaseListFragment<CommunityFr
     public void createPresenter() {
         // The DataManager is kept in a field as well as given to the presenter, so
         // getCommunityRecommendList can call it directly.
-        dataManager = new DataManager(RetrofitUtils.get().retrofit().create(ApiService.class));
+        dataManager = new DataManager(RetrofitManager.INSTANCE.initRetrofit().getMRetrofit().create(ApiService.class));
         pagePresenter = new CommunityFragmentPresenter(dataManager);
     }
 

@@ -21,7 +21,7 @@ import com.velbeto.dongbaohui.homesmodule.ui.fragment.HomeUserFragment;
 import com.velbeto.dongbaohui.mvp.base.BaseFragment;
 import com.velbeto.dongbaohui.mvp.contract.HomepageContract;
 import com.velbeto.dongbaohui.mvp.model.api.ApiService;
-import com.velbeto.dongbaohui.mvp.model.api.RetrofitUtils;
+import com.velbeto.dongbaohui.mylibrary.net.RetrofitManager;
 import com.velbeto.dongbaohui.mvp.model.source.DataManager;
 import com.velbeto.dongbaohui.mvp.present.HomePagePresenter;
 import com.velbeto.dongbaohui.mylibrary.api.bean.LoginResultEntity;
@@ -71,7 +71,7 @@ public class HomePageFragment extends BaseFragment<HomePagePresenter> implements
     }
     @Override
     public void createPresenter() {
-        dataManager = new DataManager(RetrofitUtils.get().retrofit().create(ApiService.class));
+        dataManager = new DataManager(RetrofitManager.INSTANCE.initRetrofit().getMRetrofit().create(ApiService.class));
         pagePresenter = new HomePagePresenter(dataManager);
     }
     private DataManager dataManager;

@@ -45,7 +45,7 @@ import com.velbeto.dongbaohui.app.Constants;
 import com.velbeto.dongbaohui.mvp.base.BaseFragment;
 import com.velbeto.dongbaohui.mvp.contract.MineFragmentContract;
 import com.velbeto.dongbaohui.mvp.model.api.ApiService;
-import com.velbeto.dongbaohui.mvp.model.api.RetrofitUtils;
+import com.velbeto.dongbaohui.mylibrary.net.RetrofitManager;
 import com.velbeto.dongbaohui.mvp.model.entity.UserCommunityFollowEntity;
 import com.velbeto.dongbaohui.mvp.model.entity.UserInfoStateEntity;
 import com.velbeto.dongbaohui.mvp.model.entity.UserSummaryAccountEntity;
@@ -182,7 +182,7 @@ public class MineFragment extends BaseFragment<MineFragmentPresenter> implements
     public void createPresenter() {
         // The presenter gets its data through a DataManager that wraps the Retrofit ApiService,
         // and this fragment keeps a reference to the same manager.
-        dataManager = new DataManager(RetrofitUtils.get().retrofit().create(ApiService.class));
+        dataManager = new DataManager(RetrofitManager.INSTANCE.initRetrofit().getMRetrofit().create(ApiService.class));
         pagePresenter = new MineFragmentPresenter(dataManager);
     }
 

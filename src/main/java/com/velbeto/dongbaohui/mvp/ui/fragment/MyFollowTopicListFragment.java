@@ -14,7 +14,7 @@ import com.velbeto.dongbaohui.R;
 import com.velbeto.dongbaohui.adapter.BranchCommunityListAdapter;
 import com.velbeto.dongbaohui.mvp.contract.MyFollowTopicListFragmentContract;
 import com.velbeto.dongbaohui.mvp.model.api.ApiService;
-import com.velbeto.dongbaohui.mvp.model.api.RetrofitUtils;
+import com.velbeto.dongbaohui.mylibrary.net.RetrofitManager;
 import com.velbeto.dongbaohui.mvp.model.entity.MyFollowTopicListData;
 import com.velbeto.dongbaohui.mvp.model.entity.RecommendEntity;
 import com.velbeto.dongbaohui.mvp.model.source.DataManager;
@@ -57,7 +57,7 @@ public class MyFollowTopicListFragment extends BaseListFragment<MyFollowTopicLis
     @Override
     public void createPresenter() {
         // initData dereferences pagePresenter, so this must have run before init.
-        dataManager = new DataManager(RetrofitUtils.get().retrofit().create(ApiService.class));
+        dataManager = new DataManager(RetrofitManager.INSTANCE.initRetrofit().getMRetrofit().create(ApiService.class));
         pagePresenter = new MyFollowTopicListFragmentPresenter(dataManager);
     }
 

@@ -31,7 +31,7 @@ import com.velbeto.dongbaohui.adapter.CommunityAnswerDapter;
 import com.velbeto.dongbaohui.communitymodule.bean.QuestionEventEntity;
 import com.velbeto.dongbaohui.mvp.contract.QuestionRecommendFragmentContract;
 import com.velbeto.dongbaohui.mvp.model.api.ApiService;
-import com.velbeto.dongbaohui.mvp.model.api.RetrofitUtils;
+import com.velbeto.dongbaohui.mylibrary.net.RetrofitManager;
 import com.velbeto.dongbaohui.mvp.model.entity.AnswerEntity;
 import com.velbeto.dongbaohui.mvp.model.source.DataManager;
 import com.velbeto.dongbaohui.mvp.present.QuestionRecommendFragmentPresenter;
@@ -105,7 +105,7 @@ public class QuestionRecommendFragment extends BaseListFragment<QuestionRecommen
 
     @Override
     public void createPresenter() {
-        dataManager = new DataManager(RetrofitUtils.get().retrofit().create(ApiService.class));
+        dataManager = new DataManager(RetrofitManager.INSTANCE.initRetrofit().getMRetrofit().create(ApiService.class));
         pagePresenter = new QuestionRecommendFragmentPresenter(dataManager);
     }
 

@@ -22,7 +22,7 @@ import com.velbeto.dongbaohui.R;
 import com.velbeto.dongbaohui.adapter.RecommendListAdapter;
 import com.velbeto.dongbaohui.mvp.contract.RecommendListFragmentContract;
 import com.velbeto.dongbaohui.mvp.model.api.ApiService;
-import com.velbeto.dongbaohui.mvp.model.api.RetrofitUtils;
+import com.velbeto.dongbaohui.mylibrary.net.RetrofitManager;
 import com.velbeto.dongbaohui.mvp.model.entity.BottomTagEntity;
 import com.velbeto.dongbaohui.mvp.model.entity.RecommendEntity;
 import com.velbeto.dongbaohui.mvp.model.entity.RecommendListData;
@@ -77,7 +77,7 @@ public class RecommendListFragment extends BaseListFragment<RecommendListFragmen
 
     @Override
     public void createPresenter() {
-        dataManager = new DataManager(RetrofitUtils.get().retrofit().create(ApiService.class));
+        dataManager = new DataManager(RetrofitManager.INSTANCE.initRetrofit().getMRetrofit().create(ApiService.class));
         pagePresenter = new RecommendListFragmentPresenter(dataManager, getActivity());
     }
 

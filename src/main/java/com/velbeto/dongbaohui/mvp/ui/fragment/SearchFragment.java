@@ -21,7 +21,7 @@ import com.velbeto.dongbaohui.adapter.SearchResultAdapter;
 import com.velbeto.dongbaohui.mvp.base.BaseFragment;
 import com.velbeto.dongbaohui.mvp.contract.SearchFragmentContract;
 import com.velbeto.dongbaohui.mvp.model.api.ApiService;
-import com.velbeto.dongbaohui.mvp.model.api.RetrofitUtils;
+import com.velbeto.dongbaohui.mylibrary.net.RetrofitManager;
 import com.velbeto.dongbaohui.mvp.model.entity.BottomTagEntity;
 import com.velbeto.dongbaohui.mvp.model.entity.RecommendEntity;
 import com.velbeto.dongbaohui.mvp.model.entity.RecommendListData;
@@ -65,7 +65,7 @@ public class SearchFragment extends BaseFragment<SearchtFragmentPresenter> imple
 
     @Override
     public void createPresenter() {
-        dataManager = new DataManager(RetrofitUtils.get().retrofit().create(ApiService.class));
+        dataManager = new DataManager(RetrofitManager.INSTANCE.initRetrofit().getMRetrofit().create(ApiService.class));
         pagePresenter = new SearchtFragmentPresenter(dataManager);
     }
 

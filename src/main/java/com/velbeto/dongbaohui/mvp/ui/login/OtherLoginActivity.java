@@ -17,7 +17,7 @@ import com.velbeto.dongbaohui.common.manager.LoginManager;
 import com.velbeto.dongbaohui.customview.LoginAgreeView;
 import com.velbeto.dongbaohui.mvp.base.BaseActivity;
 import com.velbeto.dongbaohui.mvp.model.api.ApiService;
-import com.velbeto.dongbaohui.mvp.model.api.RetrofitUtils;
+import com.velbeto.dongbaohui.mylibrary.net.RetrofitManager;
 import com.velbeto.dongbaohui.mvp.model.entity.BaseResponse;
 import com.velbeto.dongbaohui.mvp.model.source.DataManager;
 import com.velbeto.dongbaohui.mylibrary.api.bean.LoginResultEntity;
@@ -64,7 +64,7 @@ public class OtherLoginActivity extends BaseActivity {
 
     @Override
     public void init() {
-        dataManager = new DataManager(RetrofitUtils.get().retrofit().create(ApiService.class));
+        dataManager = new DataManager(RetrofitManager.INSTANCE.initRetrofit().getMRetrofit().create(ApiService.class));
         loginphoneview = (LoginPhoneView) findViewById(R.id.loginphoneview);
         loginagreeview = (LoginAgreeView) findViewById(R.id.login_agree_view);
         lly_close = (View) findViewById(R.id.lly_close);

@@ -51,7 +51,7 @@ import com.velbeto.dongbaohui.minemodule.tools.pay.PayResultHelper;
 import com.velbeto.dongbaohui.mvp.base.BaseActivity;
 import com.velbeto.dongbaohui.mvp.contract.ShareContract;
 import com.velbeto.dongbaohui.mvp.model.api.ApiService;
-import com.velbeto.dongbaohui.mvp.model.api.RetrofitUtils;
+import com.velbeto.dongbaohui.mylibrary.net.RetrofitManager;
 import com.velbeto.dongbaohui.mvp.model.entity.AnswerBean;
 import com.velbeto.dongbaohui.mvp.model.entity.ArticlePublishSuccess;
 import com.velbeto.dongbaohui.mvp.model.entity.H5DetailQuestionBean;
@@ -214,7 +214,7 @@ public class CustomWebViewActivity extends BaseActivity<SharePrensenter> impleme
 
     @Override
     public void createPresenter() {
-        dataManager = new DataManager(RetrofitUtils.get().retrofit().create(ApiService.class));
+        dataManager = new DataManager(RetrofitManager.INSTANCE.initRetrofit().getMRetrofit().create(ApiService.class));
         pagePresenter = new SharePrensenter(dataManager);
     }
 

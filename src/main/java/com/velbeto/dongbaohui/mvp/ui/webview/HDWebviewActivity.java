@@ -19,7 +19,7 @@ import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.velbeto.dongbaohui.R;
 import com.velbeto.dongbaohui.mvp.base.BaseActivity;
 import com.velbeto.dongbaohui.mvp.model.api.ApiService;
-import com.velbeto.dongbaohui.mvp.model.api.RetrofitUtils;
+import com.velbeto.dongbaohui.mylibrary.net.RetrofitManager;
 import com.velbeto.dongbaohui.mvp.model.entity.ArticlePublishSuccess;
 import com.velbeto.dongbaohui.mvp.model.source.DataManager;
 import com.velbeto.dongbaohui.mvp.ui.webview.HDWebview.HDjsbridgewebview.HDBridgeWebChromeClient;
@@ -228,7 +228,7 @@ public class HDWebviewActivity extends BaseActivity {
      * 初始化数据
      */
     private void initDatas(){
-        dataManager = new DataManager(RetrofitUtils.get().retrofit().create(ApiService.class));
+        dataManager = new DataManager(RetrofitManager.INSTANCE.initRetrofit().getMRetrofit().create(ApiService.class));
         myWebView.setDefaultHandler(new CustomBridgeHandler());
         myWebView.loadUrl(mJumpUrl);
 
