@@ -8,21 +8,21 @@ import androidx.annotation.Nullable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velbeto.dongbaohui.R;
-import com.velbeto.dongbaohui.mvp.model.entity.AnswerEntity;
+import com.velbeto.dongbaohui.communitymodule.bean.AnswerBean;
 
 import java.util.List;
 
 /**
- * Binds each AnswerEntity to one row built from the layout id passed to the constructor.
+ * Binds each AnswerBean to one row built from the layout id passed to the constructor.
  */
-public class CommunityAnswerDapter extends BaseQuickAdapter<AnswerEntity, BaseViewHolder> {
+public class CommunityAnswerDapter extends BaseQuickAdapter<AnswerBean, BaseViewHolder> {
 
-    public CommunityAnswerDapter(int layoutResId, @Nullable List<AnswerEntity> data) {
+    public CommunityAnswerDapter(int layoutResId, @Nullable List<AnswerBean> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void convert(@NonNull BaseViewHolder helper, AnswerEntity item) {
+    protected void convert(@NonNull BaseViewHolder helper, AnswerBean item) {
 
         // getQuestion() and getUserAction() are dereferenced unchecked, so every entity must carry
         // both.

@@ -6,6 +6,6 @@ package com.velbeto.dongbaohui.communitymodule.bean
  */
 data class UserAction(
     val answerId: String,
-    var followed: Boolean,
+    @get:JvmName("isFollowed") var followed: Boolean,
     var collected: Boolean
 )

@@ -1,7 +1,7 @@
 package com.velbeto.dongbaohui.mvp.contract;
 
 import com.velbeto.dongbaohui.mvp.base.BaseContract;
-import com.velbeto.dongbaohui.mvp.model.entity.AnswerEntity;
+import com.velbeto.dongbaohui.communitymodule.bean.AnswerBean;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public interface BranchCommunityAnswerFragmentContract {
          * 显示生活回答列表数据
          * @param list
          */
-        void showAnswerListData(List<AnswerEntity> list);
+        void showAnswerListData(List<AnswerBean> list);
 
         /**
          * 显示关注结果

@@ -1,7 +1,7 @@
 package com.velbeto.dongbaohui.mvp.contract;
 
 import com.velbeto.dongbaohui.mvp.base.BaseContract;
-import com.velbeto.dongbaohui.mvp.model.entity.AnswerEntity;
+import com.velbeto.dongbaohui.communitymodule.bean.AnswerBean;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public interface QuestionFollowFragmentContract {
          * 显示关注精选列表
          * @param list
          */
-        void showFollowListResult(List<AnswerEntity> list);
+        void showFollowListResult(List<AnswerBean> list);
 
         /**
          * 显示关注结果

@@ -1,7 +1,7 @@
 package com.velbeto.dongbaohui.mvp.contract;
 
 import com.velbeto.dongbaohui.mvp.base.BaseContract;
-import com.velbeto.dongbaohui.mvp.model.entity.AnswerEntity;
+import com.velbeto.dongbaohui.communitymodule.bean.AnswerBean;
 
 import java.util.List;
 
@@ -17,19 +17,19 @@ public interface QuestionRecommendFragmentContract {
          * 显示热门数据
          * @param list
          */
-        void showHotData(List<AnswerEntity> list);
+        void showHotData(List<AnswerBean> list);
 
         /**
          * 显示最新发布
          * @param list
          */
-        void showLastPublishData(List<AnswerEntity> list);
+        void showLastPublishData(List<AnswerBean> list);
 
         /**
          * 显示最新回答
          * @param list
          */
-        void showLastAnswerData(List<AnswerEntity> list);
+        void showLastAnswerData(List<AnswerBean> list);
 
         /**
          * 显示关注结果

@@ -1,7 +1,7 @@
 package com.velbeto.dongbaohui.mvp.contract;
 
 import com.velbeto.dongbaohui.mvp.base.BaseContract;
-import com.velbeto.dongbaohui.mvp.model.entity.AnswerEntity;
+import com.velbeto.dongbaohui.communitymodule.bean.AnswerBean;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public interface QuestionSearchFragmentContract {
          *
          * @param data
          */
-        void showSearchResult(List<AnswerEntity> data);
+        void showSearchResult(List<AnswerBean> data);
 
         /**
          * 显示关注结果

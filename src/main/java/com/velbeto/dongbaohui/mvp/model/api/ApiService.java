@@ -2,7 +2,7 @@ package com.velbeto.dongbaohui.mvp.model.api;
 
 import com.velbeto.dongbaohui.homesmodule.bean.HomeQuerstionDetailBean;
 import com.velbeto.dongbaohui.mvp.model.entity.AdvertisementEntity;
-import com.velbeto.dongbaohui.mvp.model.entity.AnswerEntity;
+import com.velbeto.dongbaohui.communitymodule.bean.AnswerBean;
 import com.velbeto.dongbaohui.mvp.model.entity.BannerEntityList;
 import com.velbeto.dongbaohui.mvp.model.entity.BaseResponse;
 import com.velbeto.dongbaohui.mvp.model.entity.BaseResponseWithPageNew;
@@ -153,33 +153,33 @@ public interface ApiService {
      * their behaviour.
      */
     @GET("/v1/question/following")
-    Observable<BaseResponseWithPageNew<List<AnswerEntity>>> getQuestionFollowList(@Query("pageIndex") int pageIndex,
+    Observable<BaseResponseWithPageNew<List<AnswerBean>>> getQuestionFollowList(@Query("pageIndex") int pageIndex,
                                                                           @Query("pageSize") int pageSize);
 
     /**
      * Identical to getQuestionFollowList in path, parameters and response type.
      */
     @GET("/v1/question/following")
-    Observable<BaseResponseWithPageNew<List<AnswerEntity>>> getQuestionFollowing(@Query("pageIndex") int pageIndex,
+    Observable<BaseResponseWithPageNew<List<AnswerBean>>> getQuestionFollowing(@Query("pageIndex") int pageIndex,
                                                                               @Query("pageSize") int pageSize);
 
     /**
      * Paged list. pageIndex and pageSize are ints, so they are always sent, even when zero.
      */
     @GET("/v1/question/published/latest")
-    Observable<BaseResponseWithPageNew<List<AnswerEntity>>> getLastPublishQuestion(@Query("pageIndex") int pageIndex,
+    Observable<BaseResponseWithPageNew<List<AnswerBean>>> getLastPublishQuestion(@Query("pageIndex") int pageIndex,
                                                                              @Query("pageSize") int pageSize);
 
     @GET("/v1/question/answered/latest")
-    Observable<BaseResponseWithPageNew<List<AnswerEntity>>> getLastAnswerQuestion(@Query("pageIndex") int pageIndex,
+    Observable<BaseResponseWithPageNew<List<AnswerBean>>> getLastAnswerQuestion(@Query("pageIndex") int pageIndex,
                                                                             @Query("pageSize") int pageSize);
 
     /**
-     * Same paged shape and AnswerEntity list as the other question feeds, so one adapter can
+     * Same paged shape and AnswerBean list as the other question feeds, so one adapter can
      * render any of them.
      */
     @GET("/v1/question/hot")
-    Observable<BaseResponseWithPageNew<List<AnswerEntity>>> getHotQuestion(@Query("pageIndex") int pageIndex,
+    Observable<BaseResponseWithPageNew<List<AnswerBean>>> getHotQuestion(@Query("pageIndex") int pageIndex,
                                                                     @Query("pageSize") int pageSize);
 
     /**
@@ -210,7 +210,7 @@ public interface ApiService {
      * sending an empty value.
      */
     @GET("/v1/question/search")
-    Observable<BaseResponseWithPageNew<List<AnswerEntity>>> QuestionSearch(@Query("keyword") String keyword,
+    Observable<BaseResponseWithPageNew<List<AnswerBean>>> QuestionSearch(@Query("keyword") String keyword,
                                                                     @Query("pageIndex") int pageIndex,
                                                                     @Query("pageSize") int pageSize);
 
@@ -305,7 +305,7 @@ public interface ApiService {
      * kind of value.
      */
     @GET("/v1/community/feed/questions")
-    Observable<BaseResponseWithPageNew<List<AnswerEntity>>> getBranchCommunityAnswer(@Query("communityId") String communityId,
+    Observable<BaseResponseWithPageNew<List<AnswerBean>>> getBranchCommunityAnswer(@Query("communityId") String communityId,
                                                                                       @Query("pageIndex") int pageIndex,
                                                                                       @Query("pageSize") int pageSize);
 
@@ -391,11 +391,11 @@ public interface ApiService {
                                                                          @Query("pageSize") int pageSize);
 
     /**
-     * Paged AnswerEntity list with no community id. Compare getBranchCommunityAnswer, which adds
+     * Paged AnswerBean list with no community id. Compare getBranchCommunityAnswer, which adds
      * "communityId".
      */
     @GET("/v1/community/questions")
-    Observable<BaseResponseWithPageNew<List<AnswerEntity>>> getCommunityAnswer(@Query("pageIndex") int pageIndex,
+    Observable<BaseResponseWithPageNew<List<AnswerBean>>> getCommunityAnswer(@Query("pageIndex") int pageIndex,
                                                                                     @Query("pageSize") int pageSize);
 
     /**

@@ -1,16 +1,18 @@
 package com.velbeto.dongbaohui.mvp.model.entity;
 
+import com.velbeto.dongbaohui.recommendmodule.bean.UidAuthorBean;
+
 import java.text.SimpleDateFormat;
 
 /**
- * Content item with a SimpleAuthor. videoDirection is text here but an int in
+ * Content item with a UidAuthorBean. videoDirection is text here but an int in
  * CommunityRecommendEntity, so the two classes cannot parse that field the same way.
  */
 public class CommunityProductEntity {
     private String id;
     private String title;
     private String type;
-    private SimpleAuthor author;
+    private UidAuthorBean author;
     private String likeCountValue;
     private String viewCountValue;
     private String coverImgUrl;
@@ -66,11 +68,11 @@ public class CommunityProductEntity {
         this.type = type;
     }
 
-    public SimpleAuthor getAuthor() {
+    public UidAuthorBean getAuthor() {
         return author;
     }
 
-    public void setAuthor(SimpleAuthor author) {
+    public void setAuthor(UidAuthorBean author) {
         this.author = author;
     }
 

@@ -1,15 +1,17 @@
 package com.velbeto.dongbaohui.mvp.model.entity;
 
+import com.velbeto.dongbaohui.recommendmodule.bean.UidAuthorBean;
+
 import java.text.SimpleDateFormat;
 
 /**
- * Counterpart to CommunityProductEntity, with a UidAuthor and an int videoDirection.
+ * Counterpart to CommunityProductEntity, with a UidAuthorBean and an int videoDirection.
  */
 public class CommunityRecommendEntity {
     private String id;
     private String title;
     private String type;
-    private UidAuthor author;
+    private UidAuthorBean author;
     private String likeCountValue;
     private String viewCountValue;
     private String coverImgUrl;
@@ -65,11 +67,11 @@ public class CommunityRecommendEntity {
         this.type = type;
     }
 
-    public UidAuthor getAuthor() {
+    public UidAuthorBean getAuthor() {
         return author;
     }
 
-    public void setAuthor(UidAuthor author) {
+    public void setAuthor(UidAuthorBean author) {
         this.author = author;
     }
 

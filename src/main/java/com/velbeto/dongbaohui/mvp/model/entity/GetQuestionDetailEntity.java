@@ -1,5 +1,7 @@
 package com.velbeto.dongbaohui.mvp.model.entity;
 
+import com.velbeto.dongbaohui.communitymodule.bean.UserAction;
+
 import java.util.List;
 
 /**

@@ -1,5 +1,7 @@
 package com.velbeto.dongbaohui.mvp.model.entity;
 
+import com.velbeto.dongbaohui.mylibrary.api.bean.BottomTagBean;
+
 import java.text.SimpleDateFormat;
 import java.util.List;
 
@@ -15,7 +17,7 @@ public class RecommendEntity {
     private String jumpUrl;   //当卡片内容为跳转：可能是动态、文章、视频的跳转链接
     private String pvData;//当卡片为商品卡片时，商品的详细数据参数
     private List<String> imgUrls;
-    private BottomTagEntity bottomTagEntity;
+    private BottomTagBean bottomTagEntity;
     /**
      * The raw bottom tag is kept untyped next to bottomTagEntity, and setting one never fills the
      * other.
@@ -104,11 +106,11 @@ public class RecommendEntity {
         return bottomTag;
     }
 
-    public BottomTagEntity getBottomTagEntity() {
+    public BottomTagBean getBottomTagEntity() {
         return bottomTagEntity;
     }
 
-    public void setBottomTagEntity(BottomTagEntity bottomTagEntity) {
+    public void setBottomTagEntity(BottomTagBean bottomTagEntity) {
         this.bottomTagEntity = bottomTagEntity;
     }
 

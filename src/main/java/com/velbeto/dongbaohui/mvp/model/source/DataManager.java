@@ -5,7 +5,7 @@ import android.util.Log;
 import com.velbeto.dongbaohui.homesmodule.bean.HomeQuerstionDetailBean;
 import com.velbeto.dongbaohui.mvp.model.api.ApiService;
 import com.velbeto.dongbaohui.mvp.model.entity.AdvertisementEntity;
-import com.velbeto.dongbaohui.mvp.model.entity.AnswerEntity;
+import com.velbeto.dongbaohui.communitymodule.bean.AnswerBean;
 import com.velbeto.dongbaohui.mvp.model.entity.BannerEntityList;
 import com.velbeto.dongbaohui.mvp.model.entity.BaseResponse;
 import com.velbeto.dongbaohui.mvp.model.entity.BaseResponseWithPageNew;
@@ -160,14 +160,14 @@ public class DataManager {
      * 功能描述:
      * 用户-查看用户社区提问回答列表
      */
-    public Observable<BaseResponseWithPageNew<List<AnswerEntity>>> getCommunityAnswer(int pageIndex, int pageSize){
+    public Observable<BaseResponseWithPageNew<List<AnswerBean>>> getCommunityAnswer(int pageIndex, int pageSize){
         return apiService.getCommunityAnswer(pageIndex, pageSize);
     }
     /**
      * 功能描述:
      * 用户-查看用户社区关注问题列表
      */
-    public Observable<BaseResponseWithPageNew<List<AnswerEntity>>> getQuestionFollowing(int pageIndex, int pageSize){
+    public Observable<BaseResponseWithPageNew<List<AnswerBean>>> getQuestionFollowing(int pageIndex, int pageSize){
         return apiService.getQuestionFollowing(pageIndex, pageSize);
     }
     /**
@@ -181,7 +181,7 @@ public class DataManager {
      * 功能描述:
      * 查看分支社区提问回答列表
      */
-    public Observable<BaseResponseWithPageNew<List<AnswerEntity>>> getBranchCommunityAnswer(String branchCommunityId, int pageIndex, int pageSize){
+    public Observable<BaseResponseWithPageNew<List<AnswerBean>>> getBranchCommunityAnswer(String branchCommunityId, int pageIndex, int pageSize){
         return apiService.getBranchCommunityAnswer(branchCommunityId, pageIndex, pageSize);
     }
     /**
@@ -259,35 +259,35 @@ public class DataManager {
      * 功能描述:
      * 热门问答
      */
-    public Observable<BaseResponseWithPageNew<List<AnswerEntity>>> getHotQuestion(int pageIndex, int pageSize){
+    public Observable<BaseResponseWithPageNew<List<AnswerBean>>> getHotQuestion(int pageIndex, int pageSize){
         return apiService.getHotQuestion(pageIndex, pageSize);
     }
     /**
      * 功能描述:
      * 最新发布问题
      */
-    public Observable<BaseResponseWithPageNew<List<AnswerEntity>>> getLastPublishQuestion(int pageIndex, int pageSize){
+    public Observable<BaseResponseWithPageNew<List<AnswerBean>>> getLastPublishQuestion(int pageIndex, int pageSize){
         return apiService.getLastPublishQuestion(pageIndex, pageSize);
     }
     /**
      * 功能描述:
      * 最新回答问题
      */
-    public Observable<BaseResponseWithPageNew<List<AnswerEntity>>> getLastAnswerQuestion(int pageIndex, int pageSize){
+    public Observable<BaseResponseWithPageNew<List<AnswerBean>>> getLastAnswerQuestion(int pageIndex, int pageSize){
         return apiService.getLastAnswerQuestion(pageIndex, pageSize);
     }
     /**
      * 功能描述:
      * 关注问答
      */
-    public Observable<BaseResponseWithPageNew<List<AnswerEntity>>> getQuestionFollowList(int pageIndex, int pageSize){
+    public Observable<BaseResponseWithPageNew<List<AnswerBean>>> getQuestionFollowList(int pageIndex, int pageSize){
         return apiService.getQuestionFollowList(pageIndex, pageSize);
     }
     /**
      * 功能描述:
      * 回答搜索
      */
-    public Observable<BaseResponseWithPageNew<List<AnswerEntity>>> QuestionSearch(String keyword, int pageIndex, int pageSize){
+    public Observable<BaseResponseWithPageNew<List<AnswerBean>>> QuestionSearch(String keyword, int pageIndex, int pageSize){
         // The uppercase method name matches the ApiService method it calls.
         return apiService.QuestionSearch(keyword, pageIndex, pageSize);
     }

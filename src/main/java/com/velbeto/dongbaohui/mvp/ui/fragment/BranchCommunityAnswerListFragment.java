@@ -28,7 +28,7 @@ import com.velbeto.dongbaohui.adapter.CommunityAnswerDapter;
 import com.velbeto.dongbaohui.mvp.contract.BranchCommunityAnswerFragmentContract;
 import com.velbeto.dongbaohui.mvp.model.api.ApiService;
 import com.velbeto.dongbaohui.mylibrary.net.RetrofitManager;
-import com.velbeto.dongbaohui.mvp.model.entity.AnswerEntity;
+import com.velbeto.dongbaohui.communitymodule.bean.AnswerBean;
 import com.velbeto.dongbaohui.mvp.model.source.DataManager;
 import com.velbeto.dongbaohui.mvp.present.BranchCommunityAnswerFragmentPresenter;
 import com.velbeto.dongbaohui.mvp.ui.activity.AnswerQuestionActivity;
@@ -140,7 +140,7 @@ public class BranchCommunityAnswerListFragment extends BaseListFragment<BranchCo
                 // Saved so the follow state returned by the detail screen can be written back to
                 // this row.
                 clickDetailPosition = position;
-                String questionId = ((AnswerEntity)adapter.getData().get(position)).getQuestion().getId();
+                String questionId = ((AnswerBean)adapter.getData().get(position)).getQuestion().getId();
                 Intent intent = new Intent(getActivity(), QuestionDetailActivity.class);
                 intent.putExtra("questionId",questionId);
                 // onActivityResult matches request code 1002 to sync the follow flag.
@@ -150,7 +150,7 @@ public class BranchCommunityAnswerListFragment extends BaseListFragment<BranchCo
     }
 
     @Override
-    public void showAnswerListData(List<AnswerEntity> data) {
+    public void showAnswerListData(List<AnswerBean> data) {
         LogUtils.i( "----showAnswerListData------data=" + data.toString());
         // Example: page 1 with 10 items replaces the list and sets the counter to 2. Page 2 with 4
         // items is appended and the counter becomes 3. Because 4 < 10, the footer is then switched
@@ -198,7 +198,7 @@ public class BranchCommunityAnswerListFragment extends BaseListFragment<BranchCo
     public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
         switch (view.getId()){
             case R.id.answer_button:
-                String id = ((AnswerEntity) adapter.getData().get(position)).getQuestion().getId();
+                String id = ((AnswerBean) adapter.getData().get(position)).getQuestion().getId();
                 Intent intent = new Intent(getActivity(), AnswerQuestionActivity.class);
                 intent.putExtra("id",id);
                 startActivity(intent);
@@ -206,10 +206,10 @@ public class BranchCommunityAnswerListFragment extends BaseListFragment<BranchCo
             case R.id.answer_collect_button:
                 // Saved before the request so the asynchronous result can find its row.
                 clickPosition = position;
-                String questionId = ((AnswerEntity)adapter.getData().get(position)).getQuestion().getId();
+                String questionId = ((AnswerBean)adapter.getData().get(position)).getQuestion().getId();
                 // The current flag decides the direction: a followed item is unfollowed, anything
                 // else is followed.
-                boolean isFollowed = ((AnswerEntity)adapter.getData().get(position)).getUserAction().isFollowed();
+                boolean isFollowed = ((AnswerBean)adapter.getData().get(position)).getUserAction().isFollowed();
                 if(isFollowed){
                     pagePresenter.answerUnFollow(questionId);
                 }else{

@@ -31,7 +31,7 @@ import com.velbeto.dongbaohui.communitymodule.bean.QuestionEventEntity;
 import com.velbeto.dongbaohui.mvp.contract.CommunityAnswerFragmentContract;
 import com.velbeto.dongbaohui.mvp.model.api.ApiService;
 import com.velbeto.dongbaohui.mylibrary.net.RetrofitManager;
-import com.velbeto.dongbaohui.mvp.model.entity.AnswerEntity;
+import com.velbeto.dongbaohui.communitymodule.bean.AnswerBean;
 import com.velbeto.dongbaohui.mvp.model.source.DataManager;
 import com.velbeto.dongbaohui.mvp.present.CommunityAnswerFragmentPresenter;
 import com.velbeto.dongbaohui.mvp.ui.activity.AnswerQuestionActivity;
@@ -167,7 +167,7 @@ public class CommunityAnswerListFragment extends BaseListFragment<CommunityAnswe
                 clickDetailPosition = position;
                 // The question id goes to the detail screen; request code 1002 is matched in
                 // onActivityResult.
-                String id =((AnswerEntity) adapter.getData().get(position)).getQuestion().getId();
+                String id =((AnswerBean) adapter.getData().get(position)).getQuestion().getId();
                 Intent intent = new Intent(getActivity(), QuestionDetailActivity.class);
                 intent.putExtra("questionId", id);
                 startActivityForResult(intent, 1002);
@@ -189,13 +189,13 @@ public class CommunityAnswerListFragment extends BaseListFragment<CommunityAnswe
         // If the returned intent lacks "change", the default false marks the row as unfollowed.
         if(data!=null&&requestCode==1002){
             boolean isFolloed = data.getBooleanExtra("change", false);
-            ((AnswerEntity) adapter.getData().get(clickDetailPosition)).getUserAction().setFollowed(isFolloed);
+            ((AnswerBean) adapter.getData().get(clickDetailPosition)).getUserAction().setFollowed(isFolloed);
             adapter.notifyItemChanged(clickDetailPosition);
         }
     }
 
     @Override
-    public void showAnswerListData(List<AnswerEntity> data) {
+    public void showAnswerListData(List<AnswerBean> data) {
         // Example: after a refresh, page 1 replaces the list and the counter becomes 2; the next
         // load-more fetches page 2 and appends it.
         if(currentPageNum==1){
@@ -224,7 +224,7 @@ public class CommunityAnswerListFragment extends BaseListFragment<CommunityAnswe
         if(success){
             //关注成功
             ToastUtils.showShort(getString(R.string.community_collect_success_tips));
-            ((AnswerEntity) adapter.getData().get(clickPosition)).getUserAction().setFollowed(true);
+            ((AnswerBean) adapter.getData().get(clickPosition)).getUserAction().setFollowed(true);
             adapter.notifyItemChanged(clickPosition);
         }
     }
@@ -234,7 +234,7 @@ public class CommunityAnswerListFragment extends BaseListFragment<CommunityAnswe
         // On failure nothing changes and no message is shown.
         if(success){
             ToastUtils.showShort(getString(R.string.community_collect_cancel_success_tips));//取消关注成功
-            ((AnswerEntity) adapter.getData().get(clickPosition)).getUserAction().setFollowed(false);
+            ((AnswerBean) adapter.getData().get(clickPosition)).getUserAction().setFollowed(false);
             adapter.notifyItemChanged(clickPosition);
         }
     }
@@ -245,8 +245,8 @@ public class CommunityAnswerListFragment extends BaseListFragment<CommunityAnswe
             case R.id.answer_collect_button:{
                 // Saved so the asynchronous follow result can find this row again.
                 clickPosition = position;
-                String id =((AnswerEntity) adapter.getData().get(position)).getQuestion().getId();
-                boolean isFolloed =((AnswerEntity) adapter.getData().get(position)).getUserAction().isFollowed();
+                String id =((AnswerBean) adapter.getData().get(position)).getQuestion().getId();
+                boolean isFolloed =((AnswerBean) adapter.getData().get(position)).getUserAction().isFollowed();
                 LogUtils.i("----pagePresenter Followlist----id="+id);
                 // The current state picks the call: a followed row is unfollowed, otherwise it is
                 // followed.
@@ -262,7 +262,7 @@ public class CommunityAnswerListFragment extends BaseListFragment<CommunityAnswe
                 if(TextUtils.isEmpty(Constants.TOKEN)) {
                     RouterManager.Companion.build().getLoginService().login(getActivity());
                 }else{
-                    String id =((AnswerEntity) adapter.getData().get(position)).getQuestion().getId();
+                    String id =((AnswerBean) adapter.getData().get(position)).getQuestion().getId();
                     Intent intent  = new Intent(getActivity(), AnswerQuestionActivity.class);
                     intent.putExtra("id",id);
                     startActivity(intent);
@@ -300,7 +300,7 @@ public class CommunityAnswerListFragment extends BaseListFragment<CommunityAnswe
         // Only the first row whose question id matches gets its count raised by one; the loop then
         // stops.
         for(int i=0;i<adapter.getData().size();i++){
-            AnswerEntity  answerEntity =(AnswerEntity) adapter.getData().get(i);
+            AnswerBean  answerEntity =(AnswerBean) adapter.getData().get(i);
             if(eventEntity.getQuestionID().equals(answerEntity.getQuestion().getId())) {
                 answerEntity.setAnswerCount(answerEntity.getAnswerCount()+1);
                 adapter.notifyItemChanged(i);

@@ -32,7 +32,7 @@ import com.velbeto.dongbaohui.communitymodule.bean.QuestionEventEntity;
 import com.velbeto.dongbaohui.mvp.contract.QuestionFollowFragmentContract;
 import com.velbeto.dongbaohui.mvp.model.api.ApiService;
 import com.velbeto.dongbaohui.mylibrary.net.RetrofitManager;
-import com.velbeto.dongbaohui.mvp.model.entity.AnswerEntity;
+import com.velbeto.dongbaohui.communitymodule.bean.AnswerBean;
 import com.velbeto.dongbaohui.mvp.model.source.DataManager;
 import com.velbeto.dongbaohui.mvp.present.QuestionFollowFragmentPresenter;
 import com.velbeto.dongbaohui.mvp.ui.activity.AnswerQuestionActivity;
@@ -168,7 +168,7 @@ public class QuestionCollectFragment extends BaseListFragment<QuestionFollowFrag
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 clickDetailPosition = position;
-                String id = ((AnswerEntity) adapter.getData().get(position)).getQuestion().getId();
+                String id = ((AnswerBean) adapter.getData().get(position)).getQuestion().getId();
                 Intent intent = new Intent(getActivity(), QuestionDetailActivity.class);
                 intent.putExtra("questionId",id);
                 // Request code 1003 is the one `onActivityResult` checks for, in order to copy the
@@ -179,7 +179,7 @@ public class QuestionCollectFragment extends BaseListFragment<QuestionFollowFrag
     }
 
     @Override
-    public void showFollowListResult(List<AnswerEntity> data) {
+    public void showFollowListResult(List<AnswerBean> data) {
         dismissDialog();
         // Page 1 replaces the data and ends the refresh animation, while later pages append and
         // end the load-more animation. For example, 10 items on page 1 leave `currentPageNum` at
@@ -231,18 +231,18 @@ public class QuestionCollectFragment extends BaseListFragment<QuestionFollowFrag
     public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
         switch (view.getId()) {
             case R.id.answer_button:
-                String id = ((AnswerEntity) adapter.getData().get(position)).getQuestion().getId();
+                String id = ((AnswerBean) adapter.getData().get(position)).getQuestion().getId();
                 Intent intent = new Intent(getActivity(), AnswerQuestionActivity.class);
                 intent.putExtra("id",id);
                 startActivity(intent);
                 break;
             case R.id.answer_collect_button:
                 clickPosition = position;
-                String id1 = ((AnswerEntity) adapter.getData().get(position)).getQuestion().getId();
+                String id1 = ((AnswerBean) adapter.getData().get(position)).getQuestion().getId();
                 // The current follow flag decides the call: a collected item is uncollected, and
                 // vice versa. The result later arrives in `showFollowResult` or
                 // `showUnFollowResult`.
-                if(((AnswerEntity) adapter.getData().get(position)).getUserAction().isFollowed()){
+                if(((AnswerBean) adapter.getData().get(position)).getUserAction().isFollowed()){
                     pagePresenter.answerUnFollow(id1);
                 }else{
                     pagePresenter.answerFollow(id1);
@@ -291,7 +291,7 @@ public class QuestionCollectFragment extends BaseListFragment<QuestionFollowFrag
         if (event != null && !TextUtils.isEmpty(event.getQuestionID())) {
             LogUtils.e("event "+event.getQuestionID());
             for (int i = 0; i < adapter.getData().size(); i++) {
-                AnswerEntity answerEntity = adapter.getData().get(i);
+                AnswerBean answerEntity = adapter.getData().get(i);
                 if (event.getQuestionID().equals(answerEntity.getQuestion().getId())) {
                     int num = answerEntity.getAnswerCount();
                     answerEntity.setAnswerCount(num + 1);

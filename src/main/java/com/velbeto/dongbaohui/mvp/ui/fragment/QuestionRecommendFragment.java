@@ -32,7 +32,7 @@ import com.velbeto.dongbaohui.communitymodule.bean.QuestionEventEntity;
 import com.velbeto.dongbaohui.mvp.contract.QuestionRecommendFragmentContract;
 import com.velbeto.dongbaohui.mvp.model.api.ApiService;
 import com.velbeto.dongbaohui.mylibrary.net.RetrofitManager;
-import com.velbeto.dongbaohui.mvp.model.entity.AnswerEntity;
+import com.velbeto.dongbaohui.communitymodule.bean.AnswerBean;
 import com.velbeto.dongbaohui.mvp.model.source.DataManager;
 import com.velbeto.dongbaohui.mvp.present.QuestionRecommendFragmentPresenter;
 import com.velbeto.dongbaohui.mvp.ui.activity.AnswerQuestionActivity;
@@ -183,7 +183,7 @@ public class QuestionRecommendFragment extends BaseListFragment<QuestionRecommen
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 clickDetailPosition = position;
-                String id = ((AnswerEntity) adapter.getData().get(position)).getQuestion().getId();
+                String id = ((AnswerBean) adapter.getData().get(position)).getQuestion().getId();
                 Intent intent = new Intent(getActivity(), QuestionDetailActivity.class);
                 intent.putExtra("questionId", id);
                 // The 1002 request code is matched in onActivityResult to read back the collect
@@ -199,7 +199,7 @@ public class QuestionRecommendFragment extends BaseListFragment<QuestionRecommen
      * to 2, with load-more still open; a later page of 4 items is appended, sets the page to 3 and
      * disables further loading. A null list also ends paging.
      */
-    public void setData(List<AnswerEntity> answerList) {
+    public void setData(List<AnswerBean> answerList) {
         dismissDialog();
         if (currentPageNum == 1) {
             adapter.setNewInstance(answerList);
@@ -221,7 +221,7 @@ public class QuestionRecommendFragment extends BaseListFragment<QuestionRecommen
     }
 
     @Override
-    public void showHotData(List<AnswerEntity> answerList) {
+    public void showHotData(List<AnswerBean> answerList) {
         // A response for a tab the user has left is dropped so it cannot overwrite the new tab's
         // list.
         if ("hot".equals(selectType)) {
@@ -230,14 +230,14 @@ public class QuestionRecommendFragment extends BaseListFragment<QuestionRecommen
     }
 
     @Override
-    public void showLastPublishData(List<AnswerEntity> answerList) {
+    public void showLastPublishData(List<AnswerBean> answerList) {
         if ("last_publish".equals(selectType)) {
             setData(answerList);
         }
     }
 
     @Override
-    public void showLastAnswerData(List<AnswerEntity> answerList) {
+    public void showLastAnswerData(List<AnswerBean> answerList) {
         if ("last_answer".equals(selectType)) {
             setData(answerList);
         }
@@ -249,7 +249,7 @@ public class QuestionRecommendFragment extends BaseListFragment<QuestionRecommen
         // On failure nothing changes, so the row keeps showing its previous collect state.
         if (isSuc) {
             ToastUtils.showShort("收藏成功");
-            ((AnswerEntity) adapter.getData().get(clickPosition)).getUserAction().setFollowed(true);
+            ((AnswerBean) adapter.getData().get(clickPosition)).getUserAction().setFollowed(true);
             // Redraws just the changed row rather than the whole list.
             adapter.notifyItemChanged(clickPosition);
         }
@@ -259,7 +259,7 @@ public class QuestionRecommendFragment extends BaseListFragment<QuestionRecommen
     public void showUnFollowResult(boolean isSuc) {
         if (isSuc) {
             ToastUtils.showShort("取消收藏成功");
-            ((AnswerEntity) adapter.getData().get(clickPosition)).getUserAction().setFollowed(false);
+            ((AnswerBean) adapter.getData().get(clickPosition)).getUserAction().setFollowed(false);
             adapter.notifyItemChanged(clickPosition);
         }
     }
@@ -270,10 +270,10 @@ public class QuestionRecommendFragment extends BaseListFragment<QuestionRecommen
             case R.id.answer_collect_button:
                 // Remembered so the asynchronous follow result can find the row again.
                 this.clickPosition = position;
-                String id = ((AnswerEntity) adapter.getData().get(position)).getQuestion().getId();
+                String id = ((AnswerBean) adapter.getData().get(position)).getQuestion().getId();
                 // The current followed flag decides the direction: a followed row is unfollowed,
                 // otherwise it is followed.
-                if (((AnswerEntity) adapter.getData().get(position)).getUserAction().isFollowed()) {
+                if (((AnswerBean) adapter.getData().get(position)).getUserAction().isFollowed()) {
                     pagePresenter.answerUnFollow(id);
                 } else {
                     pagePresenter.answerFollow(id);
@@ -281,7 +281,7 @@ public class QuestionRecommendFragment extends BaseListFragment<QuestionRecommen
                 break;
             // Opens the answer editor for the row's question, passing its id.
             case R.id.answer_button:
-                String id2 = ((AnswerEntity) adapter.getData().get(position)).getQuestion().getId();
+                String id2 = ((AnswerBean) adapter.getData().get(position)).getQuestion().getId();
                 Intent intent = new Intent(getActivity(), AnswerQuestionActivity.class);
                 intent.putExtra("id", id2);
                 startActivity(intent);
@@ -364,7 +364,7 @@ public class QuestionRecommendFragment extends BaseListFragment<QuestionRecommen
             if (requestCode == 1002) {
                 // A missing extra defaults to false, which marks the row as not collected.
                 boolean followed = data.getBooleanExtra("change", false);
-                ((AnswerEntity) adapter.getData().get(clickDetailPosition)).getUserAction().setFollowed(followed);
+                ((AnswerBean) adapter.getData().get(clickDetailPosition)).getUserAction().setFollowed(followed);
                 adapter.notifyItemChanged(clickDetailPosition);
             }
         }
@@ -381,8 +381,8 @@ public class QuestionRecommendFragment extends BaseListFragment<QuestionRecommen
             // Only the first row whose question id matches has its answer count raised by one; the
             // loop stops there.
             for (int i = 0; i < adapter.getData().size(); i++) {
-                if (event.getQuestionID().equals(((AnswerEntity) (adapter.getData().get(i))).getQuestion().getId())) {
-                    ((AnswerEntity) (adapter.getData().get(i))).setAnswerCount(((AnswerEntity) (adapter.getData().get(i))).getAnswerCount() + 1);
+                if (event.getQuestionID().equals(((AnswerBean) (adapter.getData().get(i))).getQuestion().getId())) {
+                    ((AnswerBean) (adapter.getData().get(i))).setAnswerCount(((AnswerBean) (adapter.getData().get(i))).getAnswerCount() + 1);
                     adapter.notifyItemChanged(i);
                     break;
                 }

@@ -19,7 +19,7 @@ import com.velbeto.dongbaohui.mvp.base.BaseFragment;
 import com.velbeto.dongbaohui.mvp.contract.QuestionSearchFragmentContract;
 import com.velbeto.dongbaohui.mvp.model.api.ApiService;
 import com.velbeto.dongbaohui.mylibrary.net.RetrofitManager;
-import com.velbeto.dongbaohui.mvp.model.entity.AnswerEntity;
+import com.velbeto.dongbaohui.communitymodule.bean.AnswerBean;
 import com.velbeto.dongbaohui.mvp.model.source.DataManager;
 import com.velbeto.dongbaohui.mvp.present.QuestionSearchFragmentPresenter;
 import com.velbeto.dongbaohui.mylibrary.ext.KotlinArouterExtHelperKt;
@@ -92,7 +92,7 @@ public class QuestionSearchFragment extends BaseFragment<QuestionSearchFragmentP
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                String questionId = ((AnswerEntity) adapter.getData().get(position)).getQuestion().getId();
+                String questionId = ((AnswerBean) adapter.getData().get(position)).getQuestion().getId();
                 Bundle bundle = new Bundle();
                 bundle.putString("questionId", questionId);
                 KotlinArouterExtHelperKt.openArouterPath(QuestionSearchFragment.this.requireActivity(),
@@ -102,7 +102,7 @@ public class QuestionSearchFragment extends BaseFragment<QuestionSearchFragmentP
     }
 
     @Override
-    public void showSearchResult(List<AnswerEntity> answerEntityList) {
+    public void showSearchResult(List<AnswerBean> answerEntityList) {
         // Page 1 replaces whatever is listed; later pages are appended.
         if (currentPageNum == 1) {
             adapter.setNewInstance(answerEntityList);
@@ -149,9 +149,9 @@ public class QuestionSearchFragment extends BaseFragment<QuestionSearchFragmentP
             // Remembered so the follow or unfollow reply updates this row. A second click before
             // the reply overwrites it.
             clickPosition = position;
-            String questionId = ((AnswerEntity) adapter.getData().get(position)).getQuestion().getId();
+            String questionId = ((AnswerBean) adapter.getData().get(position)).getQuestion().getId();
             // The row's current follow state decides whether to unfollow or follow.
-            if (((AnswerEntity) adapter.getData().get(position)).getUserAction().isFollowed()) {
+            if (((AnswerBean) adapter.getData().get(position)).getUserAction().isFollowed()) {
                 pagePresenter.answerUnFollow(questionId);
             } else {
                 pagePresenter.answerFollow(questionId);

@@ -23,7 +23,7 @@ import com.velbeto.dongbaohui.adapter.RecommendListAdapter;
 import com.velbeto.dongbaohui.mvp.contract.RecommendListFragmentContract;
 import com.velbeto.dongbaohui.mvp.model.api.ApiService;
 import com.velbeto.dongbaohui.mylibrary.net.RetrofitManager;
-import com.velbeto.dongbaohui.mvp.model.entity.BottomTagEntity;
+import com.velbeto.dongbaohui.mylibrary.api.bean.BottomTagBean;
 import com.velbeto.dongbaohui.mvp.model.entity.RecommendEntity;
 import com.velbeto.dongbaohui.mvp.model.entity.RecommendListData;
 import com.velbeto.dongbaohui.mvp.model.source.DataManager;
@@ -42,7 +42,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Paged recommendation feed. Each item's bottom tag list is flattened into a BottomTagEntity
+ * Paged recommendation feed. Each item's bottom tag list is flattened into a BottomTagBean
  * before it is shown, and tapping an item opens its jump URL.
  */
 public class RecommendListFragment extends BaseListFragment<RecommendListFragmentPresenter> implements RecommendListFragmentContract.View {
@@ -153,7 +153,7 @@ public class RecommendListFragment extends BaseListFragment<RecommendListFragmen
             adapter.setEmptyView(LayoutInflater.from(getActivity()).inflate(R.layout.lib_layout_empty, null, false));
             return;
         }
-        // Runs before the items reach the adapter, so each row already has its BottomTagEntity
+        // Runs before the items reach the adapter, so each row already has its BottomTagBean
         // when it binds.
         prepareData(recommendListData);
         if (currentPageNum == 1) {
@@ -194,7 +194,7 @@ public class RecommendListFragment extends BaseListFragment<RecommendListFragmen
                     String key = json.keys().next();
                     jsonObject.put(key, json.optString(key));
                 }
-                mE.setBottomTagEntity(new Gson().fromJson(jsonObject.toString(), BottomTagEntity.class));
+                mE.setBottomTagEntity(new Gson().fromJson(jsonObject.toString(), BottomTagBean.class));
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -22,7 +22,7 @@ import com.velbeto.dongbaohui.mvp.base.BaseFragment;
 import com.velbeto.dongbaohui.mvp.contract.SearchFragmentContract;
 import com.velbeto.dongbaohui.mvp.model.api.ApiService;
 import com.velbeto.dongbaohui.mylibrary.net.RetrofitManager;
-import com.velbeto.dongbaohui.mvp.model.entity.BottomTagEntity;
+import com.velbeto.dongbaohui.mylibrary.api.bean.BottomTagBean;
 import com.velbeto.dongbaohui.mvp.model.entity.RecommendEntity;
 import com.velbeto.dongbaohui.mvp.model.entity.RecommendListData;
 import com.velbeto.dongbaohui.mvp.model.source.DataManager;
@@ -103,7 +103,7 @@ public class SearchFragment extends BaseFragment<SearchtFragmentPresenter> imple
     public void prepareData(RecommendListData data) {
         // The bottom tags are serialized to a JSON array of single-key objects. The first key of
         // each element and its value, read as a string, are merged into one object, which is then
-        // parsed as BottomTagEntity. Example: [{"a":1},{"b":"x"}] becomes {"a":"1","b":"x"}. A key
+        // parsed as BottomTagBean. Example: [{"a":1},{"b":"x"}] becomes {"a":"1","b":"x"}. A key
         // seen twice keeps the later value.
         if (data.getFeedList() != null) {
             try {
@@ -115,7 +115,7 @@ public class SearchFragment extends BaseFragment<SearchtFragmentPresenter> imple
                         String key = jsonObject.keys().next();
                         obj.put(key, jsonObject.optString(key));
                     }
-                    re.setBottomTagEntity(new Gson().fromJson(obj.toString(), BottomTagEntity.class));
+                    re.setBottomTagEntity(new Gson().fromJson(obj.toString(), BottomTagBean.class));
                     // Every occurrence of the keyword in the title is wrapped in a red font tag.
                     String replaceKeys = "<font color='#FF0000'>" + keywords + "</font>";
                     re.setTitle(re.getTitle().replace(keywords, replaceKeys));

@@ -1,0 +1,18 @@
+package com.velbeto.dongbaohui.mvp.model.entity;
+
+import java.util.List;
+
+/**
+ * One page of a topic feed.
+ */
+public class TopicDetailListData {
+    private List<RecommendEntity> attentionList;
+
+    public List<RecommendEntity> getAttentionList() {
+        return attentionList;
+    }
+
+    public void setAttentionList(List<RecommendEntity> attentionList) {
+        this.attentionList = attentionList;
+    }
+}
