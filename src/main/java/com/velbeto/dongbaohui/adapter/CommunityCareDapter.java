@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velbeto.dongbaohui.R;
 import com.velbeto.dongbaohui.mvp.model.entity.CommunityCareEntity;
-import com.velbeto.dongbaohui.mvp.ui.component.GlideRoundImage;
+import com.velbeto.dongbaohui.mylibrary.tools.GlideRoundImage;
 import com.velbeto.dongbaohui.mylibrary.ext.KotlinStringExtHelperKt;
 
 import java.util.ArrayList;

@@ -24,7 +24,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velbeto.dongbaohui.R;
 import com.velbeto.dongbaohui.mvp.model.entity.CommunityProductEntity;
-import com.velbeto.dongbaohui.mvp.ui.component.GlideRoundImage;
+import com.velbeto.dongbaohui.mylibrary.tools.GlideRoundImage;
 import com.velbeto.dongbaohui.utils.CommonUtils;
 import com.velbeto.dongbaohui.utils.DensityUtil;
 import com.velbeto.dongbaohui.utils.StringUtils;

@@ -8,7 +8,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velbeto.dongbaohui.R;
-import com.velbeto.dongbaohui.mvp.ui.component.GlideRoundImage;
+import com.velbeto.dongbaohui.mylibrary.tools.GlideRoundImage;
 
 import java.util.List;
 

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velbeto.dongbaohui.R;
 import com.velbeto.dongbaohui.mvp.model.entity.MessageEntity;
-import com.velbeto.dongbaohui.mvp.ui.component.GlideRoundImage;
+import com.velbeto.dongbaohui.mylibrary.tools.GlideRoundImage;
 
 import java.util.List;
 

@@ -18,7 +18,7 @@ import com.velbeto.dongbaohui.R;
 import com.velbeto.dongbaohui.customview.ExpandTextView.ExpandableTextView;
 import com.velbeto.dongbaohui.customview.ExpandTextView.ExpandableTextViewList;
 import com.velbeto.dongbaohui.mvp.model.entity.AnswerDetailEntity;
-import com.velbeto.dongbaohui.mvp.ui.component.GlideRoundImage;
+import com.velbeto.dongbaohui.mylibrary.tools.GlideRoundImage;
 import com.velbeto.dongbaohui.utils.StringUtils;
 
 import java.util.List;

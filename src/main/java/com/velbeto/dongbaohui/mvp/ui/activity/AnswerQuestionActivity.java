@@ -39,7 +39,7 @@ import com.velbeto.dongbaohui.mylibrary.net.RetrofitManager;
 import com.velbeto.dongbaohui.mvp.model.entity.PublishAnswer;
 import com.velbeto.dongbaohui.mvp.model.source.DataManager;
 import com.velbeto.dongbaohui.mvp.present.AnswerQuestionActivityPresenter;
-import com.velbeto.dongbaohui.mvp.ui.component.RecycleViewDivider;
+import com.velbeto.dongbaohui.mylibrary.view.RecycleViewDivider;
 import com.velbeto.dongbaohui.mylibrary.api.bean.CommonEvent;
 import com.velbeto.dongbaohui.mylibrary.view.dialog.LoadingDialog;
 import com.velbeto.dongbaohui.utils.DensityUtil;

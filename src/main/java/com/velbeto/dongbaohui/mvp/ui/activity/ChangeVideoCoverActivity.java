@@ -23,7 +23,7 @@ import com.velbeto.dongbaohui.adapter.VideoCoverDapter;
 import com.velbeto.dongbaohui.mvp.base.BaseActivity;
 import com.velbeto.dongbaohui.mvp.model.entity.ChangeVideoCover;
 import com.velbeto.dongbaohui.mvp.model.entity.CoverEntity;
-import com.velbeto.dongbaohui.mvp.ui.component.GlideRoundImage;
+import com.velbeto.dongbaohui.mylibrary.tools.GlideRoundImage;
 import com.velbeto.dongbaohui.utils.DensityUtil;
 import com.velbeto.dongbaohui.utils.StatusBarUtils;
 import com.velbeto.dongbaohui.utils.media.MediaMetadataRetrieverWrapper;

@@ -27,7 +27,7 @@ import com.velbeto.dongbaohui.mvp.model.api.ApiService;
 import com.velbeto.dongbaohui.mylibrary.net.RetrofitManager;
 import com.velbeto.dongbaohui.mvp.model.source.DataManager;
 import com.velbeto.dongbaohui.mvp.present.SelectHotTalkActivityPresenter;
-import com.velbeto.dongbaohui.mvp.ui.component.RecycleViewDivider;
+import com.velbeto.dongbaohui.mylibrary.view.RecycleViewDivider;
 import com.velbeto.dongbaohui.mvp.ui.component.UpDownTextView;
 import com.velbeto.dongbaohui.mylibrary.api.bean.HotTalkEntity;
 import com.velbeto.dongbaohui.mylibrary.api.bean.HotTalkListBean;

@@ -28,7 +28,7 @@ import com.velbeto.dongbaohui.mylibrary.net.RetrofitManager;
 import com.velbeto.dongbaohui.mvp.model.entity.BaseResponseWithPageNew;
 import com.velbeto.dongbaohui.mvp.model.entity.CommunityProductEntity;
 import com.velbeto.dongbaohui.mvp.model.source.DataManager;
-import com.velbeto.dongbaohui.mvp.ui.component.RecycleViewDivider;
+import com.velbeto.dongbaohui.mylibrary.view.RecycleViewDivider;
 import com.velbeto.dongbaohui.mvp.ui.webview.HDWebviewActivity;
 import com.velbeto.dongbaohui.utils.DensityUtil;
 import com.scwang.smart.refresh.footer.ClassicsFooter;

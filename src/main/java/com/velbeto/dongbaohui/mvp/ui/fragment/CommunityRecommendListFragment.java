@@ -40,7 +40,7 @@ import com.velbeto.dongbaohui.mvp.model.entity.HotTalkEntity;
 import com.velbeto.dongbaohui.mvp.model.source.DataManager;
 import com.velbeto.dongbaohui.mvp.present.CommunityFragmentPresenter;
 import com.velbeto.dongbaohui.mvp.ui.activity.TopicDetailActivity;
-import com.velbeto.dongbaohui.mvp.ui.component.RecycleViewDivider;
+import com.velbeto.dongbaohui.mylibrary.view.RecycleViewDivider;
 import com.velbeto.dongbaohui.mylibrary.ext.KotlinArouterExtHelperKt;
 import com.velbeto.dongbaohui.trackmodule.track.TrackExposeUtils;
 import com.velbeto.dongbaohui.utils.DensityUtil;
