@@ -13,6 +13,7 @@ import com.velbeto.dongbaohui.mvp.model.entity.CommunityCareEntity;
 import com.velbeto.dongbaohui.mvp.model.entity.CommunityProductEntity;
 import com.velbeto.dongbaohui.mvp.model.entity.CommunityRecommendEntity;
 import com.velbeto.dongbaohui.mvp.model.entity.CommunityUserEntity;
+import com.velbeto.dongbaohui.mvp.model.entity.GetQuestionDetailEntity;
 import com.velbeto.dongbaohui.mvp.model.entity.MyFansListData;
 import com.velbeto.dongbaohui.mvp.model.entity.MyFollowCommunityListData;
 import com.velbeto.dongbaohui.mvp.model.entity.MyFollowTopicListData;
@@ -33,6 +34,7 @@ import com.velbeto.dongbaohui.mylibrary.api.bean.H5ShareBean;
 import com.velbeto.dongbaohui.mylibrary.api.bean.HotCommunityEntity;
 import com.velbeto.dongbaohui.mylibrary.api.bean.HotTalkEntity;
 import com.velbeto.dongbaohui.mylibrary.api.bean.LikeRequestBean;
+import com.velbeto.dongbaohui.mylibrary.api.bean.LoginResultEntity;
 import com.velbeto.dongbaohui.mylibrary.api.bean.ProductListEntity;
 import com.velbeto.dongbaohui.mylibrary.api.bean.ShareAddGoldBean;
 
@@ -63,6 +65,19 @@ public interface ApiService {
     @Headers("Content-Type:application/json")
     @POST("/v1/user/verificationCode")
     Observable<BaseResponse<VeriCodeEntity>> getVerificationCode(@Body RequestBody requestBody);
+
+    /**
+     * 验证码登录
+     */
+    @Headers("Content-Type:application/json")
+    @POST("/v1/user/login")
+    Observable<BaseResponse<LoginResultEntity>> veriCodeLogin(@Body RequestBody requestBody);
+
+    /**
+     * 获取角色: true when the user is an agent.
+     */
+    @GET("/v1/user/role/agency")
+    Observable<BaseResponse<Boolean>> getRole();
 
     /**
      * 上传文件
@@ -299,6 +314,14 @@ public interface ApiService {
      */
     @GET("/v2/community/queryQuerstionDetails")
     Observable<BaseResponse<HomeQuerstionDetailBean>> getQuestionDetail(@Query("questionkey") String questionkey);
+
+    /**
+     * 问题详情: the question, the viewer's actions on it and one page of its answers.
+     */
+    @GET("/v1/question/detail")
+    Observable<BaseResponse<GetQuestionDetailEntity>> getQuestionDetail(@Query("id") String id,
+                                                                    @Query("pageIndex") int pageIndex,
+                                                                    @Query("pageSize") int pageSize);
 
     /**
      * Uses the key "communityId". The other branch-community feeds below use "id" for the same

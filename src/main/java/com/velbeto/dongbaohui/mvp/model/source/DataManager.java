@@ -16,6 +16,7 @@ import com.velbeto.dongbaohui.mvp.model.entity.CommunityCareEntity;
 import com.velbeto.dongbaohui.mvp.model.entity.CommunityProductEntity;
 import com.velbeto.dongbaohui.mvp.model.entity.CommunityRecommendEntity;
 import com.velbeto.dongbaohui.mvp.model.entity.CommunityUserEntity;
+import com.velbeto.dongbaohui.mvp.model.entity.GetQuestionDetailEntity;
 import com.velbeto.dongbaohui.mvp.model.entity.MyFansListData;
 import com.velbeto.dongbaohui.mvp.model.entity.MyFollowCommunityListData;
 import com.velbeto.dongbaohui.mvp.model.entity.MyFollowTopicListData;
@@ -35,6 +36,8 @@ import com.velbeto.dongbaohui.mylibrary.api.bean.H5ShareBean;
 import com.velbeto.dongbaohui.mylibrary.api.bean.HotCommunityEntity;
 import com.velbeto.dongbaohui.mylibrary.api.bean.HotTalkEntity;
 import com.velbeto.dongbaohui.mylibrary.api.bean.LocationBean;
+import com.velbeto.dongbaohui.mylibrary.api.bean.LoginResultEntity;
+import com.velbeto.dongbaohui.mylibrary.net.RetrofitManager;
 import com.velbeto.dongbaohui.mylibrary.api.bean.ProductListEntity;
 import com.velbeto.dongbaohui.mylibrary.api.bean.ShareAddGoldBean;
 
@@ -60,6 +63,18 @@ public class DataManager {
     public DataManager(ApiService apiService){
         this.apiService = apiService;
     }
+
+    private static DataManager instance;
+
+    /**
+     * One shared DataManager over the app's Retrofit, for callers that keep none of their own.
+     */
+    public static synchronized DataManager getInstance() {
+        if (instance == null) {
+            instance = new DataManager(RetrofitManager.INSTANCE.initRetrofit().getMRetrofit().create(ApiService.class));
+        }
+        return instance;
+    }
     /**
      * 功能描述:
      * 获取省份列表，省>市>区
@@ -84,6 +99,21 @@ public class DataManager {
         // answer and publish methods below build their bodies the same way.
         RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), Json);
         return apiService.getVerificationCode(requestBody);
+    }
+
+    /**
+     * 验证码登录
+     */
+    public Observable<BaseResponse<LoginResultEntity>> veriCodeLogin(String Json){
+        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), Json);
+        return apiService.veriCodeLogin(requestBody);
+    }
+
+    /**
+     * 获取角色
+     */
+    public Observable<BaseResponse<Boolean>> getRole(){
+        return apiService.getRole();
     }
     /**
      * 功能描述:
@@ -299,6 +329,13 @@ public class DataManager {
         // id goes into the request unchanged, and the result is a HomeQuerstionDetailBean, not one
         // of the entity types used by the other calls here.
         return apiService.getQuestionDetail(id);
+    }
+
+    /**
+     * 问题详情，带一页回答
+     */
+    public Observable<BaseResponse<GetQuestionDetailEntity>> getQuestionDetail(String id, int pageIndex, int pageSize){
+        return apiService.getQuestionDetail(id, pageIndex, pageSize);
     }
     /**
      * 功能描述:
