@@ -35,6 +35,7 @@ import com.velbeto.dongbaohui.mylibrary.api.bean.HotCommunityEntity;
 import com.velbeto.dongbaohui.mylibrary.api.bean.HotTalkEntity;
 import com.velbeto.dongbaohui.mylibrary.api.bean.LikeRequestBean;
 import com.velbeto.dongbaohui.mylibrary.api.bean.LoginResultEntity;
+import com.velbeto.dongbaohui.mylibrary.api.bean.NoticeCountBean;
 import com.velbeto.dongbaohui.mylibrary.api.bean.ProductListEntity;
 import com.velbeto.dongbaohui.mylibrary.api.bean.ShareAddGoldBean;
 
@@ -511,6 +512,12 @@ public interface ApiService {
      */
     @GET("/v1/activity/analysisReport/myScore")
     Observable<BaseResponse<String>> getMyScore();
+
+    /**
+     * 通知消息数量
+     */
+    @GET("/v1/user/message/count")
+    Observable<BaseResponse<NoticeCountBean>> getNoticeCount();
 
     //topicdetail关注
     @Headers("Content-Type:application/json")

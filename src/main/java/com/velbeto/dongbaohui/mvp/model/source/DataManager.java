@@ -37,6 +37,7 @@ import com.velbeto.dongbaohui.mylibrary.api.bean.HotCommunityEntity;
 import com.velbeto.dongbaohui.mylibrary.api.bean.HotTalkEntity;
 import com.velbeto.dongbaohui.mylibrary.api.bean.LocationBean;
 import com.velbeto.dongbaohui.mylibrary.api.bean.LoginResultEntity;
+import com.velbeto.dongbaohui.mylibrary.api.bean.NoticeCountBean;
 import com.velbeto.dongbaohui.mylibrary.net.RetrofitManager;
 import com.velbeto.dongbaohui.mylibrary.api.bean.ProductListEntity;
 import com.velbeto.dongbaohui.mylibrary.api.bean.ShareAddGoldBean;
@@ -257,6 +258,12 @@ public class DataManager {
         // The score comes back as a String inside BaseResponse, not as a number, so any arithmetic
         // needs a parse first.
         return apiService.getMyScore();
+    }
+    /**
+     * 通知消息数量
+     */
+    public Observable<BaseResponse<NoticeCountBean>> getNoticeCount(){
+        return apiService.getNoticeCount();
     }
     /**
      * 功能描述:

@@ -36,7 +36,7 @@ import com.velbeto.dongbaohui.mvp.base.BaseActivity;
 import com.velbeto.dongbaohui.mvp.contract.AnswerQuestionActivityContract;
 import com.velbeto.dongbaohui.mvp.model.api.ApiService;
 import com.velbeto.dongbaohui.mylibrary.net.RetrofitManager;
-import com.velbeto.dongbaohui.mvp.model.entity.PublishAnswer;
+import com.velbeto.dongbaohui.mylibrary.api.bean.PublishAnswerBean;
 import com.velbeto.dongbaohui.mvp.model.source.DataManager;
 import com.velbeto.dongbaohui.mvp.present.AnswerQuestionActivityPresenter;
 import com.velbeto.dongbaohui.mylibrary.view.RecycleViewDivider;
@@ -446,7 +446,7 @@ public class AnswerQuestionActivity extends BaseActivity<AnswerQuestionActivityP
 
         String conntentText = editText.getText().toString().trim();
 
-        PublishAnswer publishAnswer = new PublishAnswer();
+        PublishAnswerBean publishAnswer = new PublishAnswerBean();
         publishAnswer.setQuestionId(questionID);
         publishAnswer.setContent(conntentText);
 

@@ -249,7 +249,7 @@ public class CareListFragment extends BaseListFragment<CareListFragmentPresenter
                 String shareContentId = rData.get(position).getId();
                 // Asks the presenter for this row's share data; the answer comes back through
                 // setShareData.
-                pagePresenter.share(shareContentId, 1, 1);
+                pagePresenter.share(shareContentId, 1);
                 break;
             //点赞
             case R.id.zan_layout:
