@@ -461,7 +461,7 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
         // switch the main tab.
         switch (event.getIndex()) {
             case 0: { // 首页tab 切换子tab
-                holdFragment.switchTab(event.getId());
+                holdFragment.switchTab(event.getId(), event.getSecondIndex(), event.getThirdIndex());
             }
             break;
             case 1: { // 社区tab 切换子tab
