@@ -1,5 +1,8 @@
 package com.velbeto.dongbaohui.homesmodule.viewmodel
 
+import android.app.Activity
+import com.velbeto.dongbaohui.homesmodule.R
+import com.velbeto.dongbaohui.homesmodule.bean.BannerBean
 import com.velbeto.dongbaohui.homesmodule.bean.BannerResultBean
 import com.velbeto.dongbaohui.homesmodule.bean.HomeAgentSimpleBean
 import com.velbeto.dongbaohui.homesmodule.bean.HomeMenuBean
@@ -39,4 +42,27 @@ class AgentInfoViewModel(val homedRepo: HomeRepo) : BaseViewModel() {
         }, {})
     }
 
+    /**
+     * 简单的代理人
+     */
+    fun getAgentSimple() {
+        launch({ homedRepo.getAgentSimple(agentSimpleLiveData) }, {})
+    }
+
+    /**
+     * 功能菜单: the order is the one AgentInfoFragment acts on by position.
+     */
+    fun getHomeMenuData(activity: Activity) {
+        homeMenuList.clear()
+        homeMenuList.add(HomeMenuBean(R.drawable.tab_insure_selected, "选保险"))
+        homeMenuList.add(HomeMenuBean(R.drawable.recommend_icon_insure_product, "保险比较器"))
+        homeMenuList.add(HomeMenuBean(R.drawable.tab_community_selected, "社区"))
+        homeMenuList.add(HomeMenuBean(R.drawable.recommend_icon_insure_introduction, "班会"))
+        homeMenuList.add(HomeMenuBean(R.drawable.recommend_icon_insure_strategy, "上增轨迹"))
+    }
+
+    /**
+     * One blank banner, shown until the real ones arrive.
+     */
+    fun getEmptyBannerData(): List<BannerBean> = mutableListOf(BannerBean())
 }

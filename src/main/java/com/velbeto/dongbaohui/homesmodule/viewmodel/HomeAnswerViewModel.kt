@@ -42,8 +42,8 @@ class HomeAnswerViewModel(private val homedRepo: HomeRepo) : CommViewModel(homed
     val answerDetailLiveData = StateLiveData<HomeAnswerDetailBean>()
     val questionFollowLiveData = StateLiveData<Boolean>()
     val questionUnFollowLiveData = StateLiveData<Boolean>()
-    val userAnswerFollowLiveData = StateLiveData<Boolean>()
-    val userAnswerUnFollowLiveData = StateLiveData<Boolean>()
+    val userAnswerFollowLiveData = StateLiveData<UserFollowBean>()
+    val userAnswerUnFollowLiveData = StateLiveData<UserFollowBean>()
     val answerDetailShareLiveData = StateLiveData<H5ShareBean>()
 
     //点赞
@@ -129,4 +129,34 @@ class HomeAnswerViewModel(private val homedRepo: HomeRepo) : CommViewModel(homed
         }, {})
     }
 
+    // 关注问题用户
+    fun userAnswerFollow(followUid: String) {
+        launch({ homedRepo.userAnswerFollow(followUid, userAnswerFollowLiveData) }, {})
+    }
+
+    // 取消关注问题用户
+    fun userAnswerUnFollow(followUid: String) {
+        launch({ homedRepo.userAnswerUnFollow(followUid, userAnswerUnFollowLiveData) }, {})
+    }
+
+    /**
+     * 点赞回答
+     */
+    fun questionLike(likeId: String) {
+        launch({ homedRepo.questionLike(likeId, answerLikeLiveData) }, {})
+    }
+
+    /**
+     * 取消点赞回答
+     */
+    fun questionUnLike(likeId: String) {
+        launch({ homedRepo.questionUnLike(likeId, answerCancelLikeLiveData) }, {})
+    }
+
+    /**
+     * 回答详情分享
+     */
+    fun getAnswerDetailShare(shareId: String, shareType: Int) {
+        launch({ homedRepo.answerDetailshare(shareId, shareType, answerDetailShareLiveData) }, {})
+    }
 }

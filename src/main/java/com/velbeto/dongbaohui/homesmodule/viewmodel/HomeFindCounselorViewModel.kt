@@ -89,6 +89,9 @@ class HomeFindCounselorViewModel(private val homeRepo: HomeRepo) :CommProductVie
         )
     }
 
+    // 独家排序: type 1 moves the agent to the top, 0 puts it back
+    fun agentSort(id: Int, type: Int) = agentUidSort(AgentSortQuest(id, type))
+
     // 独家排序
     fun agentUidSort(agentSortQuest:AgentSortQuest){
         launch(

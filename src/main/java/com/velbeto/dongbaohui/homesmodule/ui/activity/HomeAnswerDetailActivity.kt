@@ -1,5 +1,6 @@
 package com.velbeto.dongbaohui.homesmodule.ui.activity
 
+import com.velbeto.dongbaohui.mylibrary.api.bean.UserFollowBean
 import android.annotation.SuppressLint
 import android.graphics.BitmapFactory
 import android.graphics.Rect
@@ -570,15 +571,15 @@ class HomeAnswerDetailActivity : BaseActivity(R.layout.home_a_answer_detail) {
                 }
             }
         })
-        model.userAnswerUnFollowLiveData.observe(this, object : IStateObserver<Boolean>() {
-            override fun onDataChange(data: Boolean?) {
+        model.userAnswerUnFollowLiveData.observe(this, object : IStateObserver<UserFollowBean>() {
+            override fun onDataChange(data: UserFollowBean?) {
                 super.onDataChange(data)
                 answerDetailListAdapter.data[clickDetailPosition].authorFollow = false
                 answerDetailListAdapter.notifyItemChanged(clickDetailPosition + answerDetailListAdapter.headerLayoutCount)
             }
         })
-        model.userAnswerFollowLiveData.observe(this, object : IStateObserver<Boolean>() {
-            override fun onDataChange(data: Boolean?) {
+        model.userAnswerFollowLiveData.observe(this, object : IStateObserver<UserFollowBean>() {
+            override fun onDataChange(data: UserFollowBean?) {
                 super.onDataChange(data)
                 answerDetailListAdapter.data[clickDetailPosition].authorFollow = true
                 answerDetailListAdapter.notifyItemChanged(clickDetailPosition + answerDetailListAdapter.headerLayoutCount)

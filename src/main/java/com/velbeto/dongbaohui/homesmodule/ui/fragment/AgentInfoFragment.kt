@@ -216,7 +216,7 @@ class AgentInfoFragment: BaseFragment(R.layout.home_f_agent_info) {
         }
 
         adapter = HomeMenuAdapter()
-        adapter?.data = viewModel.getHomeMenuList()
+        adapter?.data = viewModel.homeMenuList
         // Five columns, so five menu entries fit in one row.
         layoutManager = GridLayoutManager(activity, 5)
         binding.rvHomeMenu.apply {

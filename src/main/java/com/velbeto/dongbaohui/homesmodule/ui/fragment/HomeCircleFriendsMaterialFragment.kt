@@ -13,7 +13,7 @@ import com.dylanc.viewbinding.binding
 import com.velbeto.dongbaohui.homesmodule.R
 import com.velbeto.dongbaohui.homesmodule.bean.HomeCircleMaterialEvent
 import com.velbeto.dongbaohui.homesmodule.databinding.HomeFCircleFriendsMaterialBinding
-import com.velbeto.dongbaohui.homesmodule.viewmodel.HomeAgentViewModel
+import com.velbeto.dongbaohui.minemodule.viewmodel.BusinessViewModel
 import com.velbeto.dongbaohui.mylibrary.api.bean.CommonEvent
 import com.velbeto.dongbaohui.mylibrary.api.bean.HomeAgentEvent
 import com.velbeto.dongbaohui.mylibrary.base.BaseFragment
@@ -28,7 +28,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class HomeCircleFriendsMaterialFragment : BaseFragment(R.layout.home_f_circle_friends_material) {
 
     val binding by binding<HomeFCircleFriendsMaterialBinding>()
-    val model by viewModel<HomeAgentViewModel>()
+    val model by viewModel<BusinessViewModel>()
     private var categoryType = 0
     private var sortType = 0 // 0 新品优先
 
