@@ -7,8 +7,8 @@ import com.velbeto.dongbaohui.libcoremodule.network.net.StateLiveData
 import com.velbeto.dongbaohui.mylibrary.base.BaseViewModel
 
 class CommunityAnswerViewModel(private val communityRepo: CommunityRepo) : BaseViewModel() {
-    val communityAnswerFollowLiveData = StateLiveData<Any?>()
-    val communityAnswerUnFollowLiveData = StateLiveData<Any?>()
+    val communityAnswerFollowLiveData = StateLiveData<Boolean>()
+    val communityAnswerUnFollowLiveData = StateLiveData<Boolean>()
     val communityAnswerBeanLiveData = StateLiveData<BasePagingResp<List<AnswerBean>>>()
     /**
      * Filled by the hot, last-published and last-answered question loaders alike, so an observer
@@ -63,5 +63,13 @@ class CommunityAnswerViewModel(private val communityRepo: CommunityRepo) : BaseV
 
         })
 
+    //回答关注
+    fun answerFollow(id: String?) = launch({
+        communityRepo.answerFollow(id ?: "", communityAnswerFollowLiveData)
+    }, {})
 
+    //回答取消关注
+    fun answerUnFollow(id: String?) = launch({
+        communityRepo.answerUnFollow(id ?: "", communityAnswerUnFollowLiveData)
+    }, {})
 }

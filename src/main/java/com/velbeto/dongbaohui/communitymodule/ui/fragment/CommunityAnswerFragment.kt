@@ -164,8 +164,8 @@ class CommunityAnswerFragment :
                 binding.refreshLayout.finishLoadMore()
             }
         })
-        model.communityAnswerFollowLiveData.observe(this, object : IStateObserver<Any?>() {
-            override fun onDataChange(data: Any?) {
+        model.communityAnswerFollowLiveData.observe(this, object : IStateObserver<Boolean>() {
+            override fun onDataChange(data: Boolean?) {
                 super.onDataChange(data)
                 ToastUtils.showShort(getString(R.string.community_collect_success_tips))
                 // After a successful follow, the row's flag is set locally instead of reloading
@@ -175,8 +175,8 @@ class CommunityAnswerFragment :
                 communityAnswerAdapter.notifyItemChanged(clickDetailPosition)
             }
         })
-        model.communityAnswerUnFollowLiveData.observe(this, object : IStateObserver<Any?>() {
-            override fun onDataChange(data: Any?) {
+        model.communityAnswerUnFollowLiveData.observe(this, object : IStateObserver<Boolean>() {
+            override fun onDataChange(data: Boolean?) {
                 super.onDataChange(data)
                 ToastUtils.showShort(getString(R.string.community_collect_cancel_success_tips))
                 communityAnswerAdapter.data[clickDetailPosition].userAction.followed =

@@ -181,8 +181,8 @@ class CommunityQuestionCollectFragment : BaseFragment(R.layout.community_f_quest
             }
         })
         // Success sets the tapped row to followed and redraws only that row.
-        model.communityAnswerFollowLiveData.observe(this, object : IStateObserver<Any>() {
-            override fun onDataChange(data: Any?) {
+        model.communityAnswerFollowLiveData.observe(this, object : IStateObserver<Boolean>() {
+            override fun onDataChange(data: Boolean?) {
                 super.onDataChange(data)
                 ToastUtils.showShort(getString(R.string.community_collect_success_tips))
                 communityAnswerAdapter.data[clickDetailPosition].userAction.followed =true
@@ -190,8 +190,8 @@ class CommunityQuestionCollectFragment : BaseFragment(R.layout.community_f_quest
 
             }
         })
-        model.communityAnswerUnFollowLiveData.observe(this, object : IStateObserver<Any>() {
-            override fun onDataChange(data: Any?) {
+        model.communityAnswerUnFollowLiveData.observe(this, object : IStateObserver<Boolean>() {
+            override fun onDataChange(data: Boolean?) {
                 super.onDataChange(data)
                 ToastUtils.showShort(getString(R.string.community_collect_cancel_success_tips))
                 communityAnswerAdapter.data[clickDetailPosition].userAction.followed =false

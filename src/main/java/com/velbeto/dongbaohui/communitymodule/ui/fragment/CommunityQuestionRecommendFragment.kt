@@ -290,10 +290,10 @@ class CommunityQuestionRecommendFragment : BaseFragment(R.layout.community_f_que
 
         //关注收藏
 
-        model.communityAnswerFollowLiveData.observe(this, object : IStateObserver<Any>() {
+        model.communityAnswerFollowLiveData.observe(this, object : IStateObserver<Boolean>() {
             // On follow success, marks the row at clickDetailPosition as followed and redraws only
             // that row.
-            override fun onDataChange(data: Any?) {
+            override fun onDataChange(data: Boolean?) {
                 super.onDataChange(data)
                 ToastUtils.showShort(getString(R.string.community_collect_success_tips))
                 //记得操作关注字段
@@ -305,10 +305,10 @@ class CommunityQuestionRecommendFragment : BaseFragment(R.layout.community_f_que
         })
         //取消关注收藏
 
-        model.communityAnswerUnFollowLiveData.observe(this, object : IStateObserver<Any>() {
+        model.communityAnswerUnFollowLiveData.observe(this, object : IStateObserver<Boolean>() {
             // On unfollow success, clears the followed flag at clickDetailPosition and redraws
             // that row.
-            override fun onDataChange(data: Any?) {
+            override fun onDataChange(data: Boolean?) {
                 super.onDataChange(data)
                 ToastUtils.showShort(getString(R.string.community_collect_cancel_success_tips))
                 //记得操作关注字段
