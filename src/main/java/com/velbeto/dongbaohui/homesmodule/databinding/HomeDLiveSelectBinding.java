@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.velbeto.dongbaohui.homesmodule.R;
-import com.velbeto.dongbaohui.homesmodule.ui.view.MaxHeightRecyclerView;
+import com.velbeto.dongbaohui.mylibrary.view.MaxRecyclerView;
 
 /**
  * Holds the views of home_d_live_select. Every field is non-null once built, because bind refuses
@@ -26,13 +26,13 @@ public final class HomeDLiveSelectBinding implements ViewBinding {
   public final ImageView closeIv;
 
   @NonNull
-  public final MaxHeightRecyclerView commRv;
+  public final MaxRecyclerView commRv;
 
   @NonNull
   public final TextView titleTv;
 
   private HomeDLiveSelectBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView closeIv,
-      @NonNull MaxHeightRecyclerView commRv, @NonNull TextView titleTv) {
+      @NonNull MaxRecyclerView commRv, @NonNull TextView titleTv) {
     this.rootView = rootView;
     this.closeIv = closeIv;
     this.commRv = commRv;
@@ -75,7 +75,7 @@ public final class HomeDLiveSelectBinding implements ViewBinding {
       }
 
       id = R.id.comm_rv;
-      MaxHeightRecyclerView commRv = rootView.findViewById(id);
+      MaxRecyclerView commRv = rootView.findViewById(id);
       if (commRv == null) {
         break missingId;
       }
