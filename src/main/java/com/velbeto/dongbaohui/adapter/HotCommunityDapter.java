@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velbeto.dongbaohui.R;
-import com.velbeto.dongbaohui.mvp.model.entity.HotCommunityEntity;
+import com.velbeto.dongbaohui.mylibrary.api.bean.HotCommunityEntity;
 import com.velbeto.dongbaohui.mylibrary.ext.KotlinStringExtHelperKt;
 
 import java.util.List;

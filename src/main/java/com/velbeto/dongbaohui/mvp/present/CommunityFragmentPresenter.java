@@ -3,8 +3,8 @@ package com.velbeto.dongbaohui.mvp.present;
 import com.velbeto.dongbaohui.mvp.base.BasePresenter;
 import com.velbeto.dongbaohui.mvp.contract.CommunityFragmentContract;
 import com.velbeto.dongbaohui.mvp.model.entity.BaseResponse;
-import com.velbeto.dongbaohui.mvp.model.entity.HotCommunityEntity;
-import com.velbeto.dongbaohui.mvp.model.entity.HotTalkEntity;
+import com.velbeto.dongbaohui.mylibrary.api.bean.HotCommunityEntity;
+import com.velbeto.dongbaohui.mylibrary.api.bean.HotTalkEntity;
 import com.velbeto.dongbaohui.mvp.model.source.DataManager;
 
 import io.reactivex.Observer;
