@@ -35,16 +35,16 @@ import com.velbeto.dongbaohui.mylibrary.tools.GlideEngine;
 import com.velbeto.dongbaohui.mvp.base.BaseActivity;
 import com.velbeto.dongbaohui.mvp.contract.PublishVideoActivityContract;
 import com.velbeto.dongbaohui.mvp.model.api.ApiService;
-import com.velbeto.dongbaohui.mvp.model.api.RetrofitUtils;
+import com.velbeto.dongbaohui.mylibrary.net.RetrofitManager;
 import com.velbeto.dongbaohui.mvp.model.entity.ChangeVideoCover;
-import com.velbeto.dongbaohui.mvp.model.entity.HotCommunityEntity;
-import com.velbeto.dongbaohui.mvp.model.entity.HotTalkEntity;
+import com.velbeto.dongbaohui.mylibrary.api.bean.HotCommunityEntity;
+import com.velbeto.dongbaohui.mylibrary.api.bean.HotTalkEntity;
 import com.velbeto.dongbaohui.mvp.model.entity.ProductListEntity;
 import com.velbeto.dongbaohui.mvp.model.entity.PublishTextAndImageEntity;
 import com.velbeto.dongbaohui.mvp.model.source.DataManager;
 import com.velbeto.dongbaohui.mvp.present.PublishVideoActivityPresenter;
-import com.velbeto.dongbaohui.mvp.ui.component.GlideRoundImage;
-import com.velbeto.dongbaohui.mvp.ui.component.RecycleViewDivider;
+import com.velbeto.dongbaohui.mylibrary.tools.GlideRoundImage;
+import com.velbeto.dongbaohui.mylibrary.view.RecycleViewDivider;
 import com.velbeto.dongbaohui.mylibrary.view.dialog.LoadingDialog;
 import com.velbeto.dongbaohui.utils.DensityUtil;
 import com.blankj.utilcode.util.LogUtils;
@@ -139,7 +139,7 @@ public class PublishVideoActivity extends BaseActivity<PublishVideoActivityPrese
 
     @Override
     public void createPresenter() {
-        dataManager = new DataManager(RetrofitUtils.get().retrofit().create(ApiService.class));
+        dataManager = new DataManager(RetrofitManager.INSTANCE.initRetrofit().getMRetrofit().create(ApiService.class));
         pagePresenter = new PublishVideoActivityPresenter(dataManager);
     }
 
