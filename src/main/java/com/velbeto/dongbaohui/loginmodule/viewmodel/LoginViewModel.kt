@@ -31,7 +31,7 @@ class LoginViewModel(private val repo: LoginRepo) : BaseViewModel() {
         launch({
             repo.verificationCodeLogin(
                 RequestLoginBean(
-                    phone, code, channelId = ConstantCache.channelId
+                    phone, code, channelId = ConstantCache.getChannelId()
                 ),
                 loginLiveData
             )

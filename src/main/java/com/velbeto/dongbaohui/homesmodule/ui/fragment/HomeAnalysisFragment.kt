@@ -87,7 +87,7 @@ class HomeAnalysisFragment:BaseFragment(R.layout.view_data_list) {
                 }
             }
 
-            override fun adapter(): RecyclerView.Adapter<out RecyclerView.ViewHolder> = adapter
+            override fun adapter() = adapter
         })
 
         headerHolder.init(object : OnHomeVAnalysisHeaderListener {

@@ -7,26 +7,26 @@ import com.velbeto.dongbaohui.mylibrary.base.BaseNewRecyclerAdapter
  * Only adapter and layoutManager are required. Decoration defaults to none, and the refresh,
  * load-more and scroll hooks do nothing.
  */
-abstract class OnViewDataListListener {
-    abstract fun adapter(): BaseNewRecyclerAdapter
-    abstract fun layoutManager(): RecyclerView.LayoutManager?
-    open fun spaceDecoration(): RecyclerView.ItemDecoration? {
+interface OnViewDataListListener {
+    fun adapter(): BaseNewRecyclerAdapter
+    fun layoutManager(): RecyclerView.LayoutManager?
+    fun spaceDecoration(): RecyclerView.ItemDecoration? {
         return null
     }
 
-    open fun refresh() {
+    fun refresh() {
 
     }
 
-    open fun loadMore() {
+    fun loadMore() {
 
     }
 
-    open fun scroll(recycler: RecyclerView, dx: Int, dy: Int) {
+    fun scroll(recycler: RecyclerView, dx: Int, dy: Int) {
 
     }
 
-    open fun scrollState(recycler: RecyclerView, state: Int) {
+    fun scrollState(recycler: RecyclerView, state: Int) {
 
     }
 }
