@@ -190,7 +190,7 @@ class AgentHomeFragment:BaseFragment(R.layout.home_f_agent_new) {
                 }
                 val data = ScrollData(isScrolled, currPage)
                 // The cache is written before the event is posted, so receivers reading
-                // ConstantCache.scrolled see the new value.
+                // ConstantCache.isScrolled see the new value.
                 ConstantCache.isScrolled = isScrolled
 
 
