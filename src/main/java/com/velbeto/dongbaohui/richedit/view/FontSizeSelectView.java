@@ -25,8 +25,6 @@ public class FontSizeSelectView extends LinearLayout {
     @BindView(R.id.btn_font_size_big)
     Button btn_font_size_big;
 
-    private int fontSize = FontStyle.NORMAL;
-
     public FontSizeSelectView(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.view_font_size_select, this);
@@ -50,16 +48,9 @@ public class FontSizeSelectView extends LinearLayout {
     }
 
     private void select(int size) {
-        fontSize = size;
         btn_font_size_small.setSelected(size == FontStyle.SMALL);
         btn_font_size_normal.setSelected(size == FontStyle.NORMAL);
         btn_font_size_big.setSelected(size == FontStyle.BIG);
     }
 
-    /**
-     * 当前字号（sp）
-     */
-    public int getFontSize() {
-        return fontSize;
-    }
 }

@@ -19,11 +19,6 @@ import butterknife.OnClick;
  */
 public class FontStylePanel extends LinearLayout {
 
-    /**
-     * 插入图片的相册请求码，与编辑页相同
-     */
-    public static final int REQUEST_IMAGE = 1009;
-
     @BindView(R.id.btn_img)
     Button btn_img;
     @BindView(R.id.fontStyleSelectView)
@@ -41,12 +36,12 @@ public class FontStylePanel extends LinearLayout {
     }
 
     /**
-     * 从相册选一张图片，结果回到所在页面的 onActivityResult（REQUEST_IMAGE）
+     * 从相册选一张图片，结果回到所在页面的 onActivityResult（请求码 1009，与编辑页相同）
      */
     @OnClick(R.id.btn_img)
     void btn_img_onClick() {
         if (getContext() instanceof Activity) {
-            ImgSelector.INSTANCE.callAlbum((Activity) getContext(), 1, REQUEST_IMAGE);
+            ImgSelector.INSTANCE.callAlbum((Activity) getContext(), 1, 1009);
         }
     }
 }

@@ -8,14 +8,13 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import com.velbeto.dongbaohui.R;
-import com.velbeto.dongbaohui.richedit.bean.FontStyle;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 /**
- * 粗体、斜体、下划线、删除线四个开关，点击切换选中状态，当前状态见 getFontStyle
+ * 粗体、斜体、下划线、删除线四个开关，点击切换选中状态
  */
 public class FontStyleSelectView extends LinearLayout {
 
@@ -54,15 +53,4 @@ public class FontStyleSelectView extends LinearLayout {
         v.setSelected(!v.isSelected());
     }
 
-    /**
-     * 当前选中的样式
-     */
-    public FontStyle getFontStyle() {
-        FontStyle fontStyle = new FontStyle();
-        fontStyle.isBold = btn_bold.isSelected();
-        fontStyle.isItalic = btn_italic.isSelected();
-        fontStyle.isUnderline = btn_underline.isSelected();
-        fontStyle.isStreak = btn_streak.isSelected();
-        return fontStyle;
-    }
 }

@@ -16,7 +16,6 @@ import com.velbeto.dongbaohui.richedit.bean.FontStyle;
 public class FontsColorSelectView extends LinearLayout {
 
     private static final String[] COLORS = {FontStyle.BLACK, FontStyle.GREY, FontStyle.RED, FontStyle.BLUE};
-    private int color = Color.parseColor(FontStyle.BLACK);
 
     public FontsColorSelectView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -31,11 +30,10 @@ public class FontsColorSelectView extends LinearLayout {
             addView(swatch, params);
             swatch.setOnClickListener(v -> select((Integer) v.getTag()));
         }
-        select(color);
+        select(Color.parseColor(FontStyle.BLACK));
     }
 
     private void select(int value) {
-        color = value;
         for (int i = 0; i < getChildCount(); i++) {
             View swatch = getChildAt(i);
             GradientDrawable drawable = new GradientDrawable();
@@ -48,10 +46,4 @@ public class FontsColorSelectView extends LinearLayout {
         }
     }
 
-    /**
-     * 当前文字颜色
-     */
-    public int getColor() {
-        return color;
-    }
 }
