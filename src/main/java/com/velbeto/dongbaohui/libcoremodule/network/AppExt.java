@@ -57,6 +57,11 @@ public class AppExt {
     public static final String TYPE_SORT = "sortFlag";
 
     /**
+     * The login token, copied here from ConstantCache.token by the agent home page.
+     */
+    public static String LOGIN_TOKEN = "";
+
+    /**
      * Returns null typed as T, so callers can pass a typed null.
      */
     public static <T> T NULL() {

@@ -31,7 +31,7 @@ class MineDataManager {
 	//最新可升级版本
 	var version: VersionBean? = null
 
-	private val savePath = AppExt.app.getExternalFilesDir("")
+	private val savePath = AppExt.getApp().getExternalFilesDir("")
 	private var apkPath = ""
 	internal var manageId = 123321
 	private var isDownloading = false
@@ -146,7 +146,7 @@ class MineDataManager {
 							ProgressDialog.build().updateProgress(i)
 						else
 							NoticeHelper.showNotificationProgressApkDown(
-								AppExt.app,
+								AppExt.getApp(),
 								i,
 								manageId,
 								channelId = channelId
@@ -165,7 +165,7 @@ class MineDataManager {
 						ProgressDialog.build().closeDialog()
 					else {
 						NoticeHelper.showNotificationProgressApkDown(
-							AppExt.app,
+							AppExt.getApp(),
 							100,
 							manageId,
 							channelId = channelId

@@ -35,7 +35,7 @@ object NoticeHelper {
     }
 
     fun cancleNotification(id: Int) {
-        val manager = AppExt.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val manager = AppExt.getApp().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         manager.cancel(id)
     }
 }
