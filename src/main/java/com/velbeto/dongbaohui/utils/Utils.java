@@ -1,6 +1,7 @@
 package com.velbeto.dongbaohui.utils;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -22,6 +23,8 @@ import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.orhanobut.dialogplus.DialogPlus;
 import com.orhanobut.dialogplus.OnDismissListener;
 import com.orhanobut.dialogplus.ViewHolder;
+
+import com.velbeto.dongbaohui.loginmodule.tools.LoginHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -123,5 +126,13 @@ public class Utils {
         });
         return dialog;
 
+    }
+
+    /**
+     * 清除登录信息（token、用户、IM），整个应用回到未登录状态
+     */
+    public static void clearTokenInfo(Context context) {
+        SPUtils.put(context, "logintoken", "");
+        LoginHelper.INSTANCE.loginOut(null, "");
     }
 }

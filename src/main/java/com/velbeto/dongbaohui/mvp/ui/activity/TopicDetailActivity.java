@@ -272,7 +272,7 @@ public class TopicDetailActivity extends BaseActivity<TopicDetailActivityPresent
         bundle.putString("topic_name", topicName);
 
         // Kept in a field so onActivityResult can dismiss it after images are picked.
-        dialog = Utils.showAddDialog(this, 0, bundle, null);
+        dialog = Utils.showEditDialog(this, 0, bundle, null);
     }
 
     @Override
