@@ -14,12 +14,14 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.LogUtils
 import com.velbeto.dongbaohui.mylibrary.base.BaseActivity
 import com.velbeto.dongbaohui.mylibrary.base.BaseFragment
+import com.velbeto.dongbaohui.mylibrary.common.router.RouterManager
 import com.velbeto.dongbaohui.mylibrary.intercepter.LoginNavigationCallbackImpl
 import com.velbeto.dongbaohui.mylibrary.provider.AppProvider
 import com.velbeto.dongbaohui.mylibrary.provider.EditProvider
 import com.velbeto.dongbaohui.mylibrary.provider.IMProvider
 import com.velbeto.dongbaohui.mylibrary.provider.InsureProvider
 import com.velbeto.dongbaohui.mylibrary.provider.LoginProvider
+import com.velbeto.dongbaohui.mylibrary.provider.LoginService
 import com.velbeto.dongbaohui.mylibrary.provider.RecommendProvider
 import com.velbeto.dongbaohui.mylibrary.provider.TrackProvider
 
@@ -221,6 +223,25 @@ fun BaseActivity.getRecommendProvider() =
 fun BaseFragment.getRecommendProvider() =
     ARouter.getInstance().navigation(RecommendProvider::class.java)
 
+
+/**
+ * The providers for code that has no activity or fragment at hand.
+ */
+val loginProvider: LoginProvider?
+    get() = ARouter.getInstance().navigation(LoginProvider::class.java)
+
+val imProviderService: IMProvider?
+    get() = ARouter.getInstance().navigation(IMProvider::class.java)
+
+val editProviderService: EditProvider?
+    get() = ARouter.getInstance().navigation(EditProvider::class.java)
+
+/**
+ * The logged-in account: token and user info.
+ */
+fun getAppProviderService(): LoginProvider? = ARouter.getInstance().navigation(LoginProvider::class.java)
+
+fun getLoginProviderService(): LoginService? = RouterManager.build().loginService
 
 fun BaseActivity.getInsureProvider() =
     ARouter.getInstance().navigation(InsureProvider::class.java)
