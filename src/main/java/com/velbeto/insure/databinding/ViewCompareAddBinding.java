@@ -3,27 +3,35 @@ package com.velbeto.insure.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 
 import com.velbeto.insure.R;
 
 /**
- * Holds the views of view_compare_add.
+ * Holds the views of view_compare_add, the add entry under the compare list. All fields are non-
+ * null once built, since the constructor is reached only after every lookup succeeds.
  */
 public final class ViewCompareAddBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final LinearLayoutCompat rootView;
 
-  private ViewCompareAddBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final AppCompatTextView viewAdd;
+
+  private ViewCompareAddBinding(@NonNull LinearLayoutCompat rootView,
+      @NonNull AppCompatTextView viewAdd) {
     this.rootView = rootView;
+    this.viewAdd = viewAdd;
   }
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public LinearLayoutCompat getRoot() {
     return rootView;
   }
 
@@ -36,6 +44,7 @@ public final class ViewCompareAddBinding implements ViewBinding {
   public static ViewCompareAddBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.view_compare_add, parent, false);
+    // Requires a non-null parent when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
     }
@@ -44,9 +53,18 @@ public final class ViewCompareAddBinding implements ViewBinding {
 
   @NonNull
   public static ViewCompareAddBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    int id;
+    // id tracks the latest lookup, so a break names the absent view.
+    missingId: {
+      id = R.id.viewAdd;
+      AppCompatTextView viewAdd = rootView.findViewById(id);
+      if (viewAdd == null) {
+        break missingId;
+      }
+
+      return new ViewCompareAddBinding((LinearLayoutCompat) rootView, viewAdd);
     }
-    return new ViewCompareAddBinding((ConstraintLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
