@@ -13,12 +13,12 @@ import androidx.databinding.ViewDataBinding
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SizeUtils
 import com.velbeto.dongbaohui.R
-import com.velbeto.dongbaohui.common.GlideEngine
+import com.velbeto.dongbaohui.mylibrary.tools.GlideEngine
 import com.velbeto.dongbaohui.databinding.ActivityPublishArticleEditBinding
 import com.velbeto.dongbaohui.libcoremodule.network.http.JsonFactory
 import com.velbeto.dongbaohui.mylibrary.base.BaseActivity
 import android.text.Html as CustomHtml
-import com.velbeto.dongbaohui.utils.LogUtils
+import com.blankj.utilcode.util.LogUtils
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia

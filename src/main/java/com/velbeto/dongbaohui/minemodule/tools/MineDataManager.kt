@@ -18,7 +18,6 @@ import com.velbeto.dongbaohui.mylibrary.api.bean.VersionBean
 import com.velbeto.dongbaohui.mylibrary.common.ConstantCache
 import com.velbeto.dongbaohui.mylibrary.common.ext.TextExt
 import com.velbeto.dongbaohui.mylibrary.common.ext.CommonHelper
-import com.velbeto.dongbaohui.mylibrary.common.ext.getPackageManager
 import com.velbeto.dongbaohui.mylibrary.common.ext.getString
 import com.velbeto.dongbaohui.mylibrary.common.listener.OnDownloadFileListener
 import kotlinx.coroutines.Dispatchers
@@ -32,7 +31,7 @@ class MineDataManager {
 	//最新可升级版本
 	var version: VersionBean? = null
 
-	private val savePath = AppExt.app.getExternalFilesDir("")
+	private val savePath = AppExt.getApp().getExternalFilesDir("")
 	private var apkPath = ""
 	internal var manageId = 123321
 	private var isDownloading = false
@@ -147,7 +146,7 @@ class MineDataManager {
 							ProgressDialog.build().updateProgress(i)
 						else
 							NoticeHelper.showNotificationProgressApkDown(
-								AppExt.app,
+								AppExt.getApp(),
 								i,
 								manageId,
 								channelId = channelId
@@ -166,7 +165,7 @@ class MineDataManager {
 						ProgressDialog.build().closeDialog()
 					else {
 						NoticeHelper.showNotificationProgressApkDown(
-							AppExt.app,
+							AppExt.getApp(),
 							100,
 							manageId,
 							channelId = channelId
@@ -183,7 +182,7 @@ class MineDataManager {
 	//安装
 	fun installApp() {
 		//如果可以静默安装则尝试静默安装
-		if (silentInstall(getPackageManager(), apkPath)) {
+		if (silentInstall(com.velbeto.dongbaohui.mylibrary.common.ext.packageManager, apkPath)) {
 		} else {
 			AppUtils.installApp(apkPath)
 		}

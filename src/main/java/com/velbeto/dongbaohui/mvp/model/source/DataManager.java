@@ -5,7 +5,7 @@ import android.util.Log;
 import com.velbeto.dongbaohui.homesmodule.bean.HomeQuerstionDetailBean;
 import com.velbeto.dongbaohui.mvp.model.api.ApiService;
 import com.velbeto.dongbaohui.mvp.model.entity.AdvertisementEntity;
-import com.velbeto.dongbaohui.mvp.model.entity.AnswerEntity;
+import com.velbeto.dongbaohui.communitymodule.bean.AnswerBean;
 import com.velbeto.dongbaohui.mvp.model.entity.BannerEntityList;
 import com.velbeto.dongbaohui.mvp.model.entity.BaseResponse;
 import com.velbeto.dongbaohui.mvp.model.entity.BaseResponseWithPageNew;
@@ -16,6 +16,7 @@ import com.velbeto.dongbaohui.mvp.model.entity.CommunityCareEntity;
 import com.velbeto.dongbaohui.mvp.model.entity.CommunityProductEntity;
 import com.velbeto.dongbaohui.mvp.model.entity.CommunityRecommendEntity;
 import com.velbeto.dongbaohui.mvp.model.entity.CommunityUserEntity;
+import com.velbeto.dongbaohui.mvp.model.entity.GetQuestionDetailEntity;
 import com.velbeto.dongbaohui.mvp.model.entity.MyFansListData;
 import com.velbeto.dongbaohui.mvp.model.entity.MyFollowCommunityListData;
 import com.velbeto.dongbaohui.mvp.model.entity.MyFollowTopicListData;
@@ -35,6 +36,9 @@ import com.velbeto.dongbaohui.mylibrary.api.bean.H5ShareBean;
 import com.velbeto.dongbaohui.mylibrary.api.bean.HotCommunityEntity;
 import com.velbeto.dongbaohui.mylibrary.api.bean.HotTalkEntity;
 import com.velbeto.dongbaohui.mylibrary.api.bean.LocationBean;
+import com.velbeto.dongbaohui.mylibrary.api.bean.LoginResultEntity;
+import com.velbeto.dongbaohui.mylibrary.api.bean.NoticeCountBean;
+import com.velbeto.dongbaohui.mylibrary.net.RetrofitManager;
 import com.velbeto.dongbaohui.mylibrary.api.bean.ProductListEntity;
 import com.velbeto.dongbaohui.mylibrary.api.bean.ShareAddGoldBean;
 
@@ -60,6 +64,18 @@ public class DataManager {
     public DataManager(ApiService apiService){
         this.apiService = apiService;
     }
+
+    private static DataManager instance;
+
+    /**
+     * One shared DataManager over the app's Retrofit, for callers that keep none of their own.
+     */
+    public static synchronized DataManager getInstance() {
+        if (instance == null) {
+            instance = new DataManager(RetrofitManager.INSTANCE.initRetrofit().getMRetrofit().create(ApiService.class));
+        }
+        return instance;
+    }
     /**
      * 功能描述:
      * 获取省份列表，省>市>区
@@ -84,6 +100,21 @@ public class DataManager {
         // answer and publish methods below build their bodies the same way.
         RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), Json);
         return apiService.getVerificationCode(requestBody);
+    }
+
+    /**
+     * 验证码登录
+     */
+    public Observable<BaseResponse<LoginResultEntity>> veriCodeLogin(String Json){
+        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), Json);
+        return apiService.veriCodeLogin(requestBody);
+    }
+
+    /**
+     * 获取角色
+     */
+    public Observable<BaseResponse<Boolean>> getRole(){
+        return apiService.getRole();
     }
     /**
      * 功能描述:
@@ -160,14 +191,14 @@ public class DataManager {
      * 功能描述:
      * 用户-查看用户社区提问回答列表
      */
-    public Observable<BaseResponseWithPageNew<List<AnswerEntity>>> getCommunityAnswer(int pageIndex, int pageSize){
+    public Observable<BaseResponseWithPageNew<List<AnswerBean>>> getCommunityAnswer(int pageIndex, int pageSize){
         return apiService.getCommunityAnswer(pageIndex, pageSize);
     }
     /**
      * 功能描述:
      * 用户-查看用户社区关注问题列表
      */
-    public Observable<BaseResponseWithPageNew<List<AnswerEntity>>> getQuestionFollowing(int pageIndex, int pageSize){
+    public Observable<BaseResponseWithPageNew<List<AnswerBean>>> getQuestionFollowing(int pageIndex, int pageSize){
         return apiService.getQuestionFollowing(pageIndex, pageSize);
     }
     /**
@@ -181,7 +212,7 @@ public class DataManager {
      * 功能描述:
      * 查看分支社区提问回答列表
      */
-    public Observable<BaseResponseWithPageNew<List<AnswerEntity>>> getBranchCommunityAnswer(String branchCommunityId, int pageIndex, int pageSize){
+    public Observable<BaseResponseWithPageNew<List<AnswerBean>>> getBranchCommunityAnswer(String branchCommunityId, int pageIndex, int pageSize){
         return apiService.getBranchCommunityAnswer(branchCommunityId, pageIndex, pageSize);
     }
     /**
@@ -229,6 +260,12 @@ public class DataManager {
         return apiService.getMyScore();
     }
     /**
+     * 通知消息数量
+     */
+    public Observable<BaseResponse<NoticeCountBean>> getNoticeCount(){
+        return apiService.getNoticeCount();
+    }
+    /**
      * 功能描述:
      * 推荐搜索
      */
@@ -259,35 +296,35 @@ public class DataManager {
      * 功能描述:
      * 热门问答
      */
-    public Observable<BaseResponseWithPageNew<List<AnswerEntity>>> getHotQuestion(int pageIndex, int pageSize){
+    public Observable<BaseResponseWithPageNew<List<AnswerBean>>> getHotQuestion(int pageIndex, int pageSize){
         return apiService.getHotQuestion(pageIndex, pageSize);
     }
     /**
      * 功能描述:
      * 最新发布问题
      */
-    public Observable<BaseResponseWithPageNew<List<AnswerEntity>>> getLastPublishQuestion(int pageIndex, int pageSize){
+    public Observable<BaseResponseWithPageNew<List<AnswerBean>>> getLastPublishQuestion(int pageIndex, int pageSize){
         return apiService.getLastPublishQuestion(pageIndex, pageSize);
     }
     /**
      * 功能描述:
      * 最新回答问题
      */
-    public Observable<BaseResponseWithPageNew<List<AnswerEntity>>> getLastAnswerQuestion(int pageIndex, int pageSize){
+    public Observable<BaseResponseWithPageNew<List<AnswerBean>>> getLastAnswerQuestion(int pageIndex, int pageSize){
         return apiService.getLastAnswerQuestion(pageIndex, pageSize);
     }
     /**
      * 功能描述:
      * 关注问答
      */
-    public Observable<BaseResponseWithPageNew<List<AnswerEntity>>> getQuestionFollowList(int pageIndex, int pageSize){
+    public Observable<BaseResponseWithPageNew<List<AnswerBean>>> getQuestionFollowList(int pageIndex, int pageSize){
         return apiService.getQuestionFollowList(pageIndex, pageSize);
     }
     /**
      * 功能描述:
      * 回答搜索
      */
-    public Observable<BaseResponseWithPageNew<List<AnswerEntity>>> QuestionSearch(String keyword, int pageIndex, int pageSize){
+    public Observable<BaseResponseWithPageNew<List<AnswerBean>>> QuestionSearch(String keyword, int pageIndex, int pageSize){
         // The uppercase method name matches the ApiService method it calls.
         return apiService.QuestionSearch(keyword, pageIndex, pageSize);
     }
@@ -299,6 +336,13 @@ public class DataManager {
         // id goes into the request unchanged, and the result is a HomeQuerstionDetailBean, not one
         // of the entity types used by the other calls here.
         return apiService.getQuestionDetail(id);
+    }
+
+    /**
+     * 问题详情，带一页回答
+     */
+    public Observable<BaseResponse<GetQuestionDetailEntity>> getQuestionDetail(String id, int pageIndex, int pageSize){
+        return apiService.getQuestionDetail(id, pageIndex, pageSize);
     }
     /**
      * 功能描述:

@@ -29,17 +29,17 @@ import com.velbeto.dongbaohui.R;
 import com.velbeto.dongbaohui.adapter.ImageShowDapter;
 import com.velbeto.dongbaohui.adapter.PublishPicDapter;
 import com.velbeto.dongbaohui.app.Constants;
-import com.velbeto.dongbaohui.common.GlideEngine;
+import com.velbeto.dongbaohui.mylibrary.tools.GlideEngine;
 import com.velbeto.dongbaohui.communitymodule.bean.QuestionEventEntity;
 import com.velbeto.dongbaohui.homesmodule.bean.HomeQuerstionDetailBean;
 import com.velbeto.dongbaohui.mvp.base.BaseActivity;
 import com.velbeto.dongbaohui.mvp.contract.AnswerQuestionActivityContract;
 import com.velbeto.dongbaohui.mvp.model.api.ApiService;
-import com.velbeto.dongbaohui.mvp.model.api.RetrofitUtils;
-import com.velbeto.dongbaohui.mvp.model.entity.PublishAnswer;
+import com.velbeto.dongbaohui.mylibrary.net.RetrofitManager;
+import com.velbeto.dongbaohui.mylibrary.api.bean.PublishAnswerBean;
 import com.velbeto.dongbaohui.mvp.model.source.DataManager;
 import com.velbeto.dongbaohui.mvp.present.AnswerQuestionActivityPresenter;
-import com.velbeto.dongbaohui.mvp.ui.component.RecycleViewDivider;
+import com.velbeto.dongbaohui.mylibrary.view.RecycleViewDivider;
 import com.velbeto.dongbaohui.mylibrary.api.bean.CommonEvent;
 import com.velbeto.dongbaohui.mylibrary.view.dialog.LoadingDialog;
 import com.velbeto.dongbaohui.utils.DensityUtil;
@@ -125,7 +125,7 @@ public class AnswerQuestionActivity extends BaseActivity<AnswerQuestionActivityP
 
     @Override
     public void createPresenter() {
-        dataManager = new DataManager(RetrofitUtils.get().retrofit().create(ApiService.class));
+        dataManager = new DataManager(RetrofitManager.INSTANCE.initRetrofit().getMRetrofit().create(ApiService.class));
         pagePresenter = new AnswerQuestionActivityPresenter(dataManager);
     }
 
@@ -446,7 +446,7 @@ public class AnswerQuestionActivity extends BaseActivity<AnswerQuestionActivityP
 
         String conntentText = editText.getText().toString().trim();
 
-        PublishAnswer publishAnswer = new PublishAnswer();
+        PublishAnswerBean publishAnswer = new PublishAnswerBean();
         publishAnswer.setQuestionId(questionID);
         publishAnswer.setContent(conntentText);
 
