@@ -2099,7 +2099,7 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
                                                 ?.add(
                                                     AgentCorpBeanWrapper(
                                                         mAgentCorpList[i],
-                                                        isSelect = false
+                                                        isChecked = false
                                                     )
                                                 )
                                         } else {
@@ -2110,7 +2110,7 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
                                                 ?.add(
                                                     AgentCorpBeanWrapper(
                                                         mAgentCorpList[i],
-                                                        isSelect = false
+                                                        isChecked = false
                                                     )
                                                 )
                                         }
@@ -2122,7 +2122,7 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
                                                 ?.add(
                                                     AgentCorpBeanWrapper(
                                                         mAgentCorpList[i],
-                                                        isSelect = false
+                                                        isChecked = false
                                                     )
                                                 )
                                         } else {
@@ -2133,7 +2133,7 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
                                                 ?.add(
                                                     AgentCorpBeanWrapper(
                                                         mAgentCorpList[i],
-                                                        isSelect = false
+                                                        isChecked = false
                                                     )
                                                 )
                                         }
@@ -2142,7 +2142,7 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
                                                 ?.add(
                                                     AgentCorpBeanWrapper(
                                                         mAgentCorpList[i],
-                                                        isSelect = false
+                                                        isChecked = false
                                                     )
                                                 )
                                         } else {
@@ -2153,7 +2153,7 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
                                                 ?.add(
                                                     AgentCorpBeanWrapper(
                                                         mAgentCorpList[i],
-                                                        isSelect = false
+                                                        isChecked = false
                                                     )
                                                 )
                                         }
@@ -2162,7 +2162,7 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
                                                 ?.add(
                                                     AgentCorpBeanWrapper(
                                                         mAgentCorpList[i],
-                                                        isSelect = false
+                                                        isChecked = false
                                                     )
                                                 )
                                         } else {
@@ -2173,7 +2173,7 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
                                                 ?.add(
                                                     AgentCorpBeanWrapper(
                                                         mAgentCorpList[i],
-                                                        isSelect = false
+                                                        isChecked = false
                                                     )
                                                 )
                                         }
@@ -2182,7 +2182,7 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
                                                 ?.add(
                                                     AgentCorpBeanWrapper(
                                                         mAgentCorpList[i],
-                                                        isSelect = false
+                                                        isChecked = false
                                                     )
                                                 )
                                         } else {
@@ -2193,7 +2193,7 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
                                                 ?.add(
                                                     AgentCorpBeanWrapper(
                                                         mAgentCorpList[i],
-                                                        isSelect = false
+                                                        isChecked = false
                                                     )
                                                 )
                                         }
@@ -2202,7 +2202,7 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
                                                 ?.add(
                                                     AgentCorpBeanWrapper(
                                                         mAgentCorpList[i],
-                                                        isSelect = false
+                                                        isChecked = false
                                                     )
                                                 )
                                         } else {
@@ -2213,7 +2213,7 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
                                                 ?.add(
                                                     AgentCorpBeanWrapper(
                                                         mAgentCorpList[i],
-                                                        isSelect = false
+                                                        isChecked = false
                                                     )
                                                 )
                                         }
@@ -2222,7 +2222,7 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
                                                 ?.add(
                                                     AgentCorpBeanWrapper(
                                                         mAgentCorpList[i],
-                                                        isSelect = false
+                                                        isChecked = false
                                                     )
                                                 )
                                         } else {
@@ -2233,7 +2233,7 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
                                                 ?.add(
                                                     AgentCorpBeanWrapper(
                                                         mAgentCorpList[i],
-                                                        isSelect = false
+                                                        isChecked = false
                                                     )
                                                 )
                                         }
@@ -2242,7 +2242,7 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
                                                 ?.add(
                                                     AgentCorpBeanWrapper(
                                                         mAgentCorpList[i],
-                                                        isSelect = false
+                                                        isChecked = false
                                                     )
                                                 )
                                         } else {
@@ -2253,7 +2253,7 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
                                                 ?.add(
                                                     AgentCorpBeanWrapper(
                                                         mAgentCorpList[i],
-                                                        isSelect = false
+                                                        isChecked = false
                                                     )
                                                 )
                                         }
@@ -2262,7 +2262,7 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
                                                 ?.add(
                                                     AgentCorpBeanWrapper(
                                                         mAgentCorpList[i],
-                                                        isSelect = false
+                                                        isChecked = false
                                                     )
                                                 )
                                         } else {
@@ -2273,7 +2273,7 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
                                                 ?.add(
                                                     AgentCorpBeanWrapper(
                                                         mAgentCorpList[i],
-                                                        isSelect = false
+                                                        isChecked = false
                                                     )
                                                 )
                                         }
@@ -2282,7 +2282,7 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
                                                 ?.add(
                                                     AgentCorpBeanWrapper(
                                                         mAgentCorpList[i],
-                                                        isSelect = false
+                                                        isChecked = false
                                                     )
                                                 )
                                         } else {
@@ -2293,7 +2293,7 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
                                                 ?.add(
                                                     AgentCorpBeanWrapper(
                                                         mAgentCorpList[i],
-                                                        isSelect = false
+                                                        isChecked = false
                                                     )
                                                 )
                                         }
@@ -2305,7 +2305,7 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
                                                 ?.add(
                                                     AgentCorpBeanWrapper(
                                                         mAgentCorpList[i],
-                                                        isSelect = false
+                                                        isChecked = false
                                                     )
                                                 )
                                         } else {
@@ -2316,7 +2316,7 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
                                                 ?.add(
                                                     AgentCorpBeanWrapper(
                                                         mAgentCorpList[i],
-                                                        isSelect = false
+                                                        isChecked = false
                                                     )
                                                 )
                                         }
@@ -2325,7 +2325,7 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
                                                 ?.add(
                                                     AgentCorpBeanWrapper(
                                                         mAgentCorpList[i],
-                                                        isSelect = false
+                                                        isChecked = false
                                                     )
                                                 )
                                         } else {
@@ -2336,7 +2336,7 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
                                                 ?.add(
                                                     AgentCorpBeanWrapper(
                                                         mAgentCorpList[i],
-                                                        isSelect = false
+                                                        isChecked = false
                                                     )
                                                 )
                                         }
@@ -2347,7 +2347,7 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
                                                 ?.add(
                                                     AgentCorpBeanWrapper(
                                                         mAgentCorpList[i],
-                                                        isSelect = false
+                                                        isChecked = false
                                                     )
                                                 )
                                         } else {
@@ -2358,7 +2358,7 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
                                                 ?.add(
                                                     AgentCorpBeanWrapper(
                                                         mAgentCorpList[i],
-                                                        isSelect = false
+                                                        isChecked = false
                                                     )
                                                 )
                                         }
@@ -2367,7 +2367,7 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
                                                 ?.add(
                                                     AgentCorpBeanWrapper(
                                                         mAgentCorpList[i],
-                                                        isSelect = false
+                                                        isChecked = false
                                                     )
                                                 )
                                         } else {
@@ -2378,7 +2378,7 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
                                                 ?.add(
                                                     AgentCorpBeanWrapper(
                                                         mAgentCorpList[i],
-                                                        isSelect = false
+                                                        isChecked = false
                                                     )
                                                 )
                                         }
@@ -2387,7 +2387,7 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
                                                 ?.add(
                                                     AgentCorpBeanWrapper(
                                                         mAgentCorpList[i],
-                                                        isSelect = false
+                                                        isChecked = false
                                                     )
                                                 )
                                         } else {
@@ -2398,7 +2398,7 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
                                                 ?.add(
                                                     AgentCorpBeanWrapper(
                                                         mAgentCorpList[i],
-                                                        isSelect = false
+                                                        isChecked = false
                                                     )
                                                 )
                                         }
@@ -2407,7 +2407,7 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
                                                 ?.add(
                                                     AgentCorpBeanWrapper(
                                                         mAgentCorpList[i],
-                                                        isSelect = false
+                                                        isChecked = false
                                                     )
                                                 )
                                         } else {
@@ -2418,7 +2418,7 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
                                                 ?.add(
                                                     AgentCorpBeanWrapper(
                                                         mAgentCorpList[i],
-                                                        isSelect = false
+                                                        isChecked = false
                                                     )
                                                 )
                                         }
@@ -2427,7 +2427,7 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
                                                 ?.add(
                                                     AgentCorpBeanWrapper(
                                                         mAgentCorpList[i],
-                                                        isSelect = false
+                                                        isChecked = false
                                                     )
                                                 )
                                         } else {
@@ -2438,7 +2438,7 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
                                                 ?.add(
                                                     AgentCorpBeanWrapper(
                                                         mAgentCorpList[i],
-                                                        isSelect = false
+                                                        isChecked = false
                                                     )
                                                 )
                                         }
@@ -2447,7 +2447,7 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
                                                 ?.add(
                                                     AgentCorpBeanWrapper(
                                                         mAgentCorpList[i],
-                                                        isSelect = false
+                                                        isChecked = false
                                                     )
                                                 )
                                         } else {
@@ -2458,7 +2458,7 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
                                                 ?.add(
                                                     AgentCorpBeanWrapper(
                                                         mAgentCorpList[i],
-                                                        isSelect = false
+                                                        isChecked = false
                                                     )
                                                 )
                                         }
@@ -2467,7 +2467,7 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
                                                 ?.add(
                                                     AgentCorpBeanWrapper(
                                                         mAgentCorpList[i],
-                                                        isSelect = false
+                                                        isChecked = false
                                                     )
                                                 )
                                         } else {
@@ -2478,7 +2478,7 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
                                                 ?.add(
                                                     AgentCorpBeanWrapper(
                                                         mAgentCorpList[i],
-                                                        isSelect = false
+                                                        isChecked = false
                                                     )
                                                 )
                                         }
@@ -2488,7 +2488,7 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
                                                 ?.add(
                                                     AgentCorpBeanWrapper(
                                                         mAgentCorpList[i],
-                                                        isSelect = false
+                                                        isChecked = false
                                                     )
                                                 )
                                         } else {
@@ -2499,7 +2499,7 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
                                                 ?.add(
                                                     AgentCorpBeanWrapper(
                                                         mAgentCorpList[i],
-                                                        isSelect = false
+                                                        isChecked = false
                                                     )
                                                 )
                                         }
@@ -2508,7 +2508,7 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
                                                 ?.add(
                                                     AgentCorpBeanWrapper(
                                                         mAgentCorpList[i],
-                                                        isSelect = false
+                                                        isChecked = false
                                                     )
                                                 )
                                         } else {
@@ -2519,7 +2519,7 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
                                                 ?.add(
                                                     AgentCorpBeanWrapper(
                                                         mAgentCorpList[i],
-                                                        isSelect = false
+                                                        isChecked = false
                                                     )
                                                 )
                                         }
@@ -2528,7 +2528,7 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
                                                 ?.add(
                                                     AgentCorpBeanWrapper(
                                                         mAgentCorpList[i],
-                                                        isSelect = false
+                                                        isChecked = false
                                                     )
                                                 )
                                         } else {
@@ -2539,7 +2539,7 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
                                                 ?.add(
                                                     AgentCorpBeanWrapper(
                                                         mAgentCorpList[i],
-                                                        isSelect = false
+                                                        isChecked = false
                                                     )
                                                 )
                                         }
@@ -2548,7 +2548,7 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
                                                 ?.add(
                                                     AgentCorpBeanWrapper(
                                                         mAgentCorpList[i],
-                                                        isSelect = false
+                                                        isChecked = false
                                                     )
                                                 )
                                         } else {
@@ -2559,7 +2559,7 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
                                                 ?.add(
                                                     AgentCorpBeanWrapper(
                                                         mAgentCorpList[i],
-                                                        isSelect = false
+                                                        isChecked = false
                                                     )
                                                 )
                                         }
@@ -2568,7 +2568,7 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
                                                 ?.add(
                                                     AgentCorpBeanWrapper(
                                                         mAgentCorpList[i],
-                                                        isSelect = false
+                                                        isChecked = false
                                                     )
                                                 )
                                         } else {
@@ -2579,7 +2579,7 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
                                                 ?.add(
                                                     AgentCorpBeanWrapper(
                                                         mAgentCorpList[i],
-                                                        isSelect = false
+                                                        isChecked = false
                                                     )
                                                 )
                                         }
@@ -2588,7 +2588,7 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
                                                 ?.add(
                                                     AgentCorpBeanWrapper(
                                                         mAgentCorpList[i],
-                                                        isSelect = false
+                                                        isChecked = false
                                                     )
                                                 )
                                         } else {
@@ -2599,7 +2599,7 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
                                                 ?.add(
                                                     AgentCorpBeanWrapper(
                                                         mAgentCorpList[i],
-                                                        isSelect = false
+                                                        isChecked = false
                                                     )
                                                 )
                                         }
@@ -2611,7 +2611,7 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
                                                 ?.add(
                                                     AgentCorpBeanWrapper(
                                                         mAgentCorpList[i],
-                                                        isSelect = false
+                                                        isChecked = false
                                                     )
                                                 )
                                         } else {
@@ -2622,7 +2622,7 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
                                                 ?.add(
                                                     AgentCorpBeanWrapper(
                                                         mAgentCorpList[i],
-                                                        isSelect = false
+                                                        isChecked = false
                                                     )
                                                 )
                                         }
