@@ -40,6 +40,14 @@ class LoginRepo constructor(
         executeResp({ api.verificationCodeLogin(bean) }, liveData)
     }
 
+    //一键登录
+    suspend fun oneClickLogin(
+        bean: RequestLoginBean,
+        liveData: StateLiveData<LoginResultBean>
+    ) {
+        executeResp({ api.oneClickLogin(bean) }, liveData)
+    }
+
     //退出登录
     suspend fun loginOut() = api.loginOut()
 

@@ -38,6 +38,19 @@ class LoginViewModel(private val repo: LoginRepo) : BaseViewModel() {
         }, {})
     }
 
+    //一键登录：用运营商给的token登录
+    fun oneClickLogin(token: String) {
+        launch({
+            repo.oneClickLogin(
+                RequestLoginBean(
+                    token = token, pbSource = LoginContant.ONE_KEY_LOGIN_ANDROID,
+                    channelId = ConstantCache.channelId
+                ),
+                loginLiveData
+            )
+        }, {})
+    }
+
     //获取验证码
     fun requestverificationCode() {
         launch({
