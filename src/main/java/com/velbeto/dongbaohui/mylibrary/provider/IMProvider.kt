@@ -36,7 +36,7 @@ interface IMProvider : IProvider {
 
     fun removeUnReadMsgCountCallBack(tag: String)
 
-    fun isIMLogin(): Boolean
+    val isIMLogin: Boolean
 
     fun getString(): String
 
