@@ -6,7 +6,7 @@ import com.yalantis.ucrop.UCrop
 import com.luck.picture.lib.engine.CropFileEngine
 
 /**
- * 相册选图后的裁剪引擎：交给uCrop裁剪，结果回到相册页面
+ * 相册选图后的裁剪引擎：交给uCrop裁剪，结果回到所在页面
  */
 class ImageCropEngine : CropFileEngine {
 
@@ -19,6 +19,6 @@ class ImageCropEngine : CropFileEngine {
     ) {
         val uCrop = UCrop.of(srcUri, destinationUri)
         CropUtils.buildOptions(fragment.requireContext(), 0f, 0f)?.let { uCrop.withOptions(it) }
-        uCrop.start(fragment.requireContext(), fragment, requestCode)
+        uCrop.start(fragment.requireActivity(), requestCode)
     }
 }

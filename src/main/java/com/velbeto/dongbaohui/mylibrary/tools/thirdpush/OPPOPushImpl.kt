@@ -11,7 +11,7 @@ import com.velbeto.dongbaohui.mylibrary.provider.IMProvider
 
 /**
  * OPPO push callbacks. A successful registration hands the register id to the IM module as the
- * device token; the other callbacks only log.
+ * device token.
  */
 class OPPOPushImpl : ICallBackResultService {
 
@@ -37,21 +37,5 @@ class OPPOPushImpl : ICallBackResultService {
         if (responseCode == 0) {
             ARouter.getInstance().navigation(IMProvider::class.java)?.onNewToken(registerID ?: "")
         }
-    }
-
-    override fun onUnRegister(responseCode: Int) {
-        LogUtils.i(TAG, "onUnRegister responseCode=$responseCode")
-    }
-
-    override fun onSetPushTime(responseCode: Int, pushTime: String?) {
-        LogUtils.i(TAG, "onSetPushTime responseCode=$responseCode pushTime=$pushTime")
-    }
-
-    override fun onGetPushStatus(responseCode: Int, status: Int) {
-        LogUtils.i(TAG, "onGetPushStatus responseCode=$responseCode status=$status")
-    }
-
-    override fun onGetNotificationStatus(responseCode: Int, status: Int) {
-        LogUtils.i(TAG, "onGetNotificationStatus responseCode=$responseCode status=$status")
     }
 }
