@@ -105,7 +105,7 @@ object CardAgentHelper {
                         val jumpUrl = data?.jumpUrl ?: ""
                         H5JumplNativePageUtils.jumpPage(
                             jumpUrl,
-                            referPageName = pageName
+                            pageName = pageName
                         )
                         // A click is tracked with the raw card JSON only after the page jump.
                         CommonHelper.clickTrack(json)

@@ -35,19 +35,19 @@ import com.velbeto.dongbaohui.mylibrary.provider.TrackProvider
  * @param bundle 传值bundle
  * @param requestCode 返回码
  * @param action 配置action扩展函数
- * @param referPageName 页面来源
+ * @param pageName 页面来源
  */
 fun BaseActivity.openArouterPath(
     path: String,
     bundle: Bundle = Bundle(),
     requestCode: Int = 0,
     action: Postcard.() -> Unit = {},
-    referPageName: String? = "" //页面来源
+    pageName: String? = "" //页面来源
 ) {
     // The key is written into the caller's bundle, so a reused bundle keeps it; a null or empty
     // name adds nothing.
-    if (referPageName != null && referPageName.isNotEmpty()) {
-        bundle.putString("key_refer_page_name", referPageName)
+    if (pageName != null && pageName.isNotEmpty()) {
+        bundle.putString("key_refer_page_name", pageName)
     }
     val postcard = ARouter.getInstance().build(path).with(bundle)
     // action runs after with(bundle), so it can override extras or flags set above.
@@ -66,10 +66,10 @@ fun BaseFragment.openArouterPath(
     bundle: Bundle = Bundle(),
     requestCode: Int = 0,
     action: Postcard.() -> Unit = {},
-    referPageName: String? = ""
+    pageName: String? = ""
 ) {
-    if (referPageName != null && referPageName.isNotEmpty()) {
-        bundle.putString("key_refer_page_name", referPageName)
+    if (pageName != null && pageName.isNotEmpty()) {
+        bundle.putString("key_refer_page_name", pageName)
     }
     val postcard = ARouter.getInstance().build(path).with(bundle)
     action.invoke(postcard)
@@ -121,7 +121,7 @@ fun BaseFragment.openArouterPathForResult(
  * @param showTitleBar 是否显示标题
  * @param needLogin 网页是否需要登录
  * @param context [FragmentActivity]
- * @param referPageName 页面来源
+ * @param pageName 页面来源
  */
 fun openArouterWebPath(
     url: String,
@@ -129,7 +129,7 @@ fun openArouterWebPath(
     showTitleBar: Boolean = true,
     needLogin: Boolean = false,
     context: FragmentActivity? = null,
-    referPageName: String? = "" //页面来源
+    pageName: String? = "" //页面来源
 ) {
     var httpUrl = url
     // An empty url navigates nowhere.
@@ -151,7 +151,7 @@ fun openArouterWebPath(
                     openArouterPath(
                         "/home/HomeVideoDetailActivity",
                         bundle,
-                        referPageName = referPageName
+                        pageName = pageName
                     )
                     // A video link opens the video detail page instead of the web page.
                     return
@@ -159,11 +159,11 @@ fun openArouterWebPath(
             }
         }
         //追加页面来源参数
-        if (!httpUrl.contains("referPageId") && !referPageName.isNullOrEmpty()) {
+        if (!httpUrl.contains("referPageId") && !pageName.isNullOrEmpty()) {
             if (httpUrl.contains("?")) {
-                httpUrl = "$httpUrl&referPageId=$referPageName"
+                httpUrl = "$httpUrl&referPageId=$pageName"
             } else {
-                httpUrl = "$httpUrl?referPageId=$referPageName"
+                httpUrl = "$httpUrl?referPageId=$pageName"
             }
         }
         LogUtils.e("httpUrl $httpUrl")
@@ -257,7 +257,7 @@ fun BaseFragment.getInsureProvider() =
  * @param bundle 传值bundle
  * @param requestCode 返回码
  * @param action 配置action扩展函数
- * @param referPageName 页面来源
+ * @param pageName 页面来源
  */
 fun openArouterPath(
     context: Activity,
@@ -265,10 +265,10 @@ fun openArouterPath(
     bundle: Bundle = Bundle(),
     requestCode: Int = 0,
     action: Postcard.() -> Unit = {},
-    referPageName: String? = "" //页面来源
+    pageName: String? = "" //页面来源
 ) {
-    if (referPageName != null && referPageName.isNotEmpty()) {
-        bundle.putString("key_refer_page_name", referPageName)
+    if (pageName != null && pageName.isNotEmpty()) {
+        bundle.putString("key_refer_page_name", pageName)
     }
     val postcard = ARouter.getInstance().build(path).with(bundle)
     action.invoke(postcard)
@@ -284,10 +284,10 @@ fun openArouterPath(
     path: String,
     bundle: Bundle = Bundle(),
     action: Postcard.() -> Unit = {},
-    referPageName: String? = "" //页面来源
+    pageName: String? = "" //页面来源
 ) {
-    if (referPageName != null && referPageName.isNotEmpty()) {
-        bundle.putString("key_refer_page_name", referPageName)
+    if (pageName != null && pageName.isNotEmpty()) {
+        bundle.putString("key_refer_page_name", pageName)
     }
     val postcard = ARouter.getInstance().build(path).with(bundle)
     action.invoke(postcard)
@@ -304,10 +304,10 @@ fun openArouterAnimPath(
     animSlide1: Int,
     animSlide2: Int,
     action: Postcard.() -> Unit = {},
-    referPageName: String? = "",//页面来源
+    pageName: String? = "",//页面来源
 ) {
-    if (referPageName != null && referPageName.isNotEmpty()) {
-        bundle.putString("key_refer_page_name", referPageName)
+    if (pageName != null && pageName.isNotEmpty()) {
+        bundle.putString("key_refer_page_name", pageName)
     }
     val postcard = ARouter.getInstance().build(path).with(bundle)
     action.invoke(postcard)

@@ -48,9 +48,9 @@ object H5JumplNativePageUtils {
 
     /**
      * @param url h5传递的自定义字段或者标准域名
-     * @param referPageName 来源页面（是单纯从Native来调用的时候）
+     * @param pageName 来源页面（是单纯从Native来调用的时候）
      */
-    fun jumpPage(url: String?, bundle: Bundle = Bundle(), referPageName: String? = "") {
+    fun jumpPage(url: String?, bundle: Bundle = Bundle(), pageName: String? = "") {
 
         // A null or empty url opens nothing.
         if (url.isNullOrEmpty()) return
@@ -106,12 +106,12 @@ object H5JumplNativePageUtils {
                             openArouterPath(
                                 "/Mine/BusinessEmpowermentActivity",
                                 bundle,
-                                referPageName = referPageName
+                                pageName = pageName
                             )
                         } else {//B端
                             //编辑资料
                             bundle.putString("key_label", "EditInfoFragment")
-                            openArouterPath("/Mine/MineActivity", bundle, referPageName = referPageName)
+                            openArouterPath("/Mine/MineActivity", bundle, pageName = pageName)
                         }
                     } else {//未登录
                         // The target is not opened after this login.
@@ -123,7 +123,7 @@ object H5JumplNativePageUtils {
                         ARouter.getInstance().build("/editModule/PublishAnswerEditActivity")
                             .withString("id", h5JumpNativeBean?.id)
                             .withInt("type", h5JumpNativeBean?.goAnswerType ?: 0)
-                            .withString("key_refer_page_name", referPageName)
+                            .withString("key_refer_page_name", pageName)
                             .navigation()
                     } else {//未登录
                         ARouter.getInstance().build("/login/LoginActvity").navigation()
@@ -151,42 +151,42 @@ object H5JumplNativePageUtils {
                         openArouterPath(
                             "/home/HomeInsureActivity",
                             requestData,
-                            referPageName = referPageName
+                            pageName = pageName
                         )
                     }
                 }
                 pageType == UNDERSTAND_INSURANCE -> {//了解保险
                     openArouterPath(
                         "/home/HomeUnderstandInsureActivity",
-                        referPageName = referPageName
+                        pageName = pageName
                     )
                 }
                 pageType == MINE_CLASS -> {//我的课堂
                     val requestData = Bundle()
                     requestData.putString("key_label", "ClassFragment")
                     // This bundle's refer name is the page type "MineClass", not the caller's
-                    // referPageName.
+                    // pageName.
                     requestData.putString("key_refer_page_name", pageType)
                     openArouterPath(
                         "/Mine/BusinessEmpowermentActivity",
                         requestData,
-                        referPageName = referPageName
+                        pageName = pageName
                     )
                 }
                 pageType == FIND_COUNSELOR -> {//寻找顾问
-                    openArouterPath("/home/HomeFindCounselorActivity", referPageName = referPageName)
+                    openArouterPath("/home/HomeFindCounselorActivity", pageName = pageName)
                 }
                 pageType == FIND_COUNSELOR_TALK -> {//找顾问聊一聊
                     openArouterPath(
                         "/home/HomeFindCounselorTalkActivity",
-                        referPageName = referPageName
+                        pageName = pageName
                     )
                 }
                 pageType == SIX_APPRAISAL -> {
                     openArouterPath(
                         "/home/HomeSixAppraisalActivity", Bundle().apply {
                             putBoolean("key_back_show", true)
-                        }, referPageName = referPageName
+                        }, pageName = pageName
                     )
                 }
                 pageType == PRIVATE_CHAT -> {//单聊
@@ -204,14 +204,14 @@ object H5JumplNativePageUtils {
                             }
 
                             putString("key_im_content", GsonUtils.toJson(h5JumpNativeBean))
-                            LogUtils.e("h5JumpNativeBean?.referPageName ${h5JumpNativeBean?.referPageName} referPageName: $referPageName")
-                            // A non-empty payload referPageName overrides the caller's. An empty
+                            LogUtils.e("h5JumpNativeBean?.pageName ${h5JumpNativeBean?.pageName} pageName: $pageName")
+                            // A non-empty payload pageName overrides the caller's. An empty
                             // one falls back to the caller's.
-                            h5JumpNativeBean?.referPageName?.takeIf { it.isNotEmpty() }
+                            h5JumpNativeBean?.pageName?.takeIf { it.isNotEmpty() }
                                 ?.apply {
                                     putString("key_refer_page_name", this)
                                 } ?: run {
-                                putString("key_refer_page_name", referPageName)
+                                putString("key_refer_page_name", pageName)
                             }
                         })
                         .navigation(
@@ -224,7 +224,7 @@ object H5JumplNativePageUtils {
                         .build("/immodule/IMActivity")
                         .with(Bundle().apply {
                             putString("key_label", "ConversationListFragment")
-                            putString("key_refer_page_name", referPageName)
+                            putString("key_refer_page_name", pageName)
                         })
                         .navigation(
                             ActivityUtils.getTopActivity() as FragmentActivity,
@@ -241,11 +241,11 @@ object H5JumplNativePageUtils {
                                 "key_label",
                                 "ClueHelperFragment"
                             )
-                            bundle.putString("key_refer_page_name", referPageName)
+                            bundle.putString("key_refer_page_name", pageName)
                             openArouterPath(
                                 "/Mine/ClueHelpActivity",
                                 bundle,
-                                referPageName = referPageName
+                                pageName = pageName
                             )
                         }
                     } else {//未登录
@@ -253,14 +253,14 @@ object H5JumplNativePageUtils {
                     }
                 }
                 pageType == PRODUCT_PK -> {//产品对比
-                    RouterManager.build().putParams("key_refer_page_name", referPageName).insureService?.compareProject()
+                    RouterManager.build().putParams("key_refer_page_name", pageName).insureService?.compareProject()
                 }
                 pageType == CHOOSE_FINANCIAL_INSURANCE -> {//对应产品详情
                     // Without a payload this opens nothing. The refer name goes only inside the
                     // bundle.
                     h5JumpNativeBean?.run {
                         val requestData = Bundle()
-                        requestData.putString("key_refer_page_name", referPageName)
+                        requestData.putString("key_refer_page_name", pageName)
                         requestData.putString("key_insure_first_id", id)
                         requestData.putString("key_insure_second_id", secondTypeId)
                         openArouterPath("/insure/InsureHomeActivity", requestData)
@@ -272,14 +272,14 @@ object H5JumplNativePageUtils {
                     openArouterPath(
                         "/CommunityModule/CommunityTopicDetailActivity",
                         requestData,
-                        referPageName = referPageName
+                        pageName = pageName
                     )
                 }
                 pageType == COMPENSATION_RESEARCH_INSTITUTE -> {//赔研院
                     ARouter.getInstance().build("/CommunityModule/CommunityDetailActivity")
                         .withString("communityId", h5JumpNativeBean?.id)
                         .withString("title", h5JumpNativeBean?.title)
-                        .withString("key_refer_page_name", referPageName)
+                        .withString("key_refer_page_name", pageName)
                         .navigation()
                 }
                 pageType == COMMUNITY_DETAIL -> {//社区详情
@@ -289,12 +289,12 @@ object H5JumplNativePageUtils {
                     openArouterPath(
                         "/CommunityModule/CommunityDetailActivity",
                         requestData,
-                        referPageName = referPageName
+                        pageName = pageName
                     )
                 }
                 pageType == SPECIAL_SUBJECT -> {//专题
                     val requestData = Bundle()
-                    requestData.putString("key_refer_page_name", referPageName)
+                    requestData.putString("key_refer_page_name", pageName)
                     requestData.putString("topic_id", h5JumpNativeBean?.id)
                     ARouter.getInstance().build("/recommend/RecommendActivity").with(requestData)
                         .navigation()
@@ -306,12 +306,12 @@ object H5JumplNativePageUtils {
                     openArouterPath(
                         "/home/HomeVideoDetailActivity",
                         requestData,
-                        referPageName = referPageName
+                        pageName = pageName
                     )
                 }
                 pageType == VIEW_COMPANY -> {//公司详情
                     RouterManager.build()
-                        .putParams("key_refer_page_name", referPageName)
+                        .putParams("key_refer_page_name", pageName)
                         .putParams("companyId", getInt(h5JumpNativeBean?.id))
                         .putParams("companyName", h5JumpNativeBean?.title)
                         .insureService?.jumpCompanyInfo()
@@ -321,9 +321,9 @@ object H5JumplNativePageUtils {
                         .build("/Mine/MineActivity")
                         .with(Bundle().apply {
                             putString("key_label", "QualificationCertificationFragment")
-                            // Unlike PRIVATE_CHAT, an empty payload referPageName still wins here,
+                            // Unlike PRIVATE_CHAT, an empty payload pageName still wins here,
                             // because only null falls back.
-                            putString("key_refer_page_name", h5JumpNativeBean?.referPageName?: referPageName)
+                            putString("key_refer_page_name", h5JumpNativeBean?.pageName?: pageName)
                         })
                         .navigation(
                             ActivityUtils.getTopActivity() as FragmentActivity,
@@ -339,7 +339,7 @@ object H5JumplNativePageUtils {
                     openArouterWebPath(
                         url,
                         bundle,
-                        referPageName = referPageName,
+                        pageName = pageName,
                         needLoginAction = needLogin,
                         context = ActivityUtils.getTopActivity() as FragmentActivity
                     )

@@ -255,7 +255,7 @@ class HomeFindCounselorActivity :
                     } else {
                         openArouterPath(
                             "/login/LoginActvity",
-                            referPageName = pageName
+                            pageName = pageName
                         )
                     }
                 }
@@ -264,7 +264,7 @@ class HomeFindCounselorActivity :
                     val recommendGoldAgent = homeFindCounselorAdapter.data[position]
                     openArouterWebPath(
                         recommendGoldAgent.jumpUrl,
-                        referPageName = pageName
+                        pageName = pageName
                     )
                 }
             }

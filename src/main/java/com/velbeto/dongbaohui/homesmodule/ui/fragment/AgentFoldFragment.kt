@@ -67,7 +67,7 @@ class AgentFoldFragment : BaseFragment(R.layout.home_f_agent_fold) {
                         )
                         // Without a link the click is still tracked but nothing opens.
                         data?.link?.let { link ->
-                            H5JumplNativePageUtils.jumpPage(link, referPageName = pageName)
+                            H5JumplNativePageUtils.jumpPage(link, pageName = pageName)
                         }
                     }
                 }
@@ -84,7 +84,7 @@ class AgentFoldFragment : BaseFragment(R.layout.home_f_agent_fold) {
             trackClick("live", "index-agent-live-click")
             openArouterPath(
                 "/home/HomeLiveActivity",
-                referPageName = pageName
+                pageName = pageName
             )
         }
 
@@ -92,7 +92,7 @@ class AgentFoldFragment : BaseFragment(R.layout.home_f_agent_fold) {
             trackClick("consult", "index-agent-consult-click")
             openArouterPath(
                 "/home/HomeConsultActivity",
-                referPageName = pageName
+                pageName = pageName
             )
         }
 

@@ -331,7 +331,7 @@ class InsureTypeFragment : BaseTrackFragment(
 
             homeInsureBottomLiveData.observe(this@InsureTypeFragment,
                 object : IStateObserver<HomeChannelBottomBean>() {
-                    override fun onDataChange(data: HomeChannelBottomBean) {
+                    override fun onDataChange(data: HomeChannelBottomBean?) {
                         super.onDataChange(data)
                         binding.refreshLayout.finishRefresh()
                         homeChannelBottomBean = data
@@ -341,7 +341,7 @@ class InsureTypeFragment : BaseTrackFragment(
             homeInsureTopicBeanLiveData.observe(
                 this@InsureTypeFragment,
                 object : IStateObserver<MutableList<HomeInsureTopicBean>>() {
-                    override fun onDataChange(data: MutableList<HomeInsureTopicBean>) {
+                    override fun onDataChange(data: MutableList<HomeInsureTopicBean>?) {
                         super.onDataChange(data)
                         binding.refreshLayout.finishRefresh()
                         typeInsureHeaderFragment.setHomeInsureTopAdapterData(data)
@@ -358,7 +358,7 @@ class InsureTypeFragment : BaseTrackFragment(
 
             bannerResultBeanLiveData.observe(this@InsureTypeFragment,
                 object : IStateObserver<BannerResultBean>() {
-                    override fun onDataChange(data: BannerResultBean) {
+                    override fun onDataChange(data: BannerResultBean?) {
                         super.onDataChange(data)
                         binding.refreshLayout.finishRefresh()
                         typeInsureHeaderFragment.setBannerResultData(data)
@@ -369,7 +369,7 @@ class InsureTypeFragment : BaseTrackFragment(
 
             homeInsureToolBeanLiveData.observe(this@InsureTypeFragment,
                 object : IStateObserver<MutableList<HomeInsureTopicBean>>() {
-                    override fun onDataChange(data: MutableList<HomeInsureTopicBean>) {
+                    override fun onDataChange(data: MutableList<HomeInsureTopicBean>?) {
                         super.onDataChange(data)
                         binding.refreshLayout.finishRefresh()
                         typeInsureHeaderFragment.setHomeInsureToolAdapterData(data)

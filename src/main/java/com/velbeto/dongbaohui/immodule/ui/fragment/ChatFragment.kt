@@ -341,7 +341,7 @@ class ChatFragment : BaseFragment(R.layout.im_f_chat) {
                 "phone" -> viewModel.sendIMMsg(8)
                 "evaluate" -> H5JumplNativePageUtils.jumpPage(
                     URLContant.URL_TO_EVALUATE(viewModel.otherUserInfo?.uId),
-                    referPageName = pageName
+                    pageName = pageName
                 )
             }
         }

@@ -119,7 +119,7 @@ abstract class IStateObserver<T>(
     /**
      * 请求数据变更回调
      */
-    open fun onDataChange(data: T) {
+    open fun onDataChange(data: T?) {
 
     }
 

@@ -121,7 +121,7 @@ class OtherLoginNewFragment : BaseFragment(R.layout.login_f_login_new) {
 
     override fun initBindObserver() {
         model.loginLiveData.observe(this, object : IStateObserver<LoginResultBean>() {
-            override fun onDataChange(data: LoginResultBean) {
+            override fun onDataChange(data: LoginResultBean?) {
                 super.onDataChange(data)
                 // Stops the resend countdown so it no longer updates the view once login has
                 // succeeded.

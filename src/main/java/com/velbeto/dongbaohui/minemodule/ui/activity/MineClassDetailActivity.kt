@@ -305,7 +305,7 @@ class MineClassDetailActivity : BaseActivity(R.layout.mine_a_class_detail) {
             if (loginProvider != null && loginProvider.isLogin()) {
                 model.share(id.toString(), "11")
             } else {
-                openArouterPath("/login/LoginActvity", referPageName = getPageName())
+                openArouterPath("/login/LoginActvity", pageName = getPageName())
             }
         }
     }

@@ -107,7 +107,7 @@ class ClueNoteFragment(val type: Int) : BaseFragment(R.layout.view_data_list) {
 
     override fun initBindObserver() {
         model.mineClueListLiveData.observe(getOwner(), object : IStateObserver<ClueNoteList>(){
-            override fun onDataChange(data: ClueNoteList) {
+            override fun onDataChange(data: ClueNoteList?) {
                 isFirst = false
                 // Tags are cleared only on refresh. Otherwise they accumulate, so the group
                 // headers keep matching every row the adapter holds.

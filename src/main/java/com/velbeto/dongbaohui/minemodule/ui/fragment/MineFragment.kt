@@ -266,7 +266,7 @@ class MineFragment : BaseFragment(R.layout.mine_f_mine) {
                 getString(R.string.mine_immediately_receive),
                 isOriginWrapContent = false,
                 sureClickCall = {
-                    H5JumplNativePageUtils.jumpPage(bean.jumpUrl, referPageName = pageName)
+                    H5JumplNativePageUtils.jumpPage(bean.jumpUrl, pageName = pageName)
                     goldBeanDialogShow.set(false)
                 })
             goldBeanDialog.setDismissListener(object : OnDialogDismissListener {

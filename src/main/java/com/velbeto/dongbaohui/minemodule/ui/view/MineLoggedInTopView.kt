@@ -433,7 +433,7 @@ class MineLoggedInTopView constructor(
             // including an agent without that URL, goes to edit info only when sex is known.
             if (loginProvider?.isAgent == true && !ConstantCache.vipJumpUrl.isNullOrEmpty()) {
                 //跳转vip续费
-                H5JumplNativePageUtils.jumpPage(ConstantCache.vipJumpUrl, referPageName = pageName)
+                H5JumplNativePageUtils.jumpPage(ConstantCache.vipJumpUrl, pageName = pageName)
             } else {
                 if (sex != null) {
                     trackClick("editInfo", EventId.MINE_MINE_EDIT_INFO_CLICK)
@@ -523,7 +523,7 @@ class MineLoggedInTopView constructor(
             giftJumpUrl?.let {
                 H5JumplNativePageUtils.jumpPage(
                     it,
-                    referPageName = pageName
+                    pageName = pageName
                 )
             }
         }

@@ -43,7 +43,7 @@ class ModelAgentViewHolder(val binding: BaseIAgentCardLayoutBinding, val item: C
 
                 // Tapping the avatar opens the agent's jumpUrl instead of the chat screen.
                 R.id.agent_iv->
-                H5JumplNativePageUtils.jumpPage(baseAgentAdapter.data[position].jumpUrl, referPageName = item.pageName)
+                H5JumplNativePageUtils.jumpPage(baseAgentAdapter.data[position].jumpUrl, pageName = item.pageName)
             }
         }
     }

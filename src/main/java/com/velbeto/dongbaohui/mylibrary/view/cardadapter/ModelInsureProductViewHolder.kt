@@ -41,7 +41,7 @@ class ModelInsureProductViewHolder(val binding: BaseTabInsureProductBinding, val
             openArouterWebPath(
                 baseProductAdapter.data[position].jumpUrl,
                 Bundle(),
-                referPageName = item.pageName
+                pageName = item.pageName
             )
             // The product type falls back to 0 when productBean is null.
             ARouter.getInstance().navigation(TrackProvider::class.java).postHomeProductResourceClick(

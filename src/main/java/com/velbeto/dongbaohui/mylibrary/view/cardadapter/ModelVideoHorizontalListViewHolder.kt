@@ -48,7 +48,7 @@ class ModelVideoHorizontalListViewHolder(val binding: BaseIHorizonVideoListLayou
         baseVideoAdapter.setOnItemChildClickListener { adapter, view, position ->
             val item = baseVideoAdapter.data[position] as RecommendVideoListBean
 
-            H5JumplNativePageUtils.jumpPage(item.user.jumpUrl, referPageName ="RecommendedHomePage")
+            H5JumplNativePageUtils.jumpPage(item.user.jumpUrl, pageName ="RecommendedHomePage")
         }
         baseVideoAdapter.setOnItemClickListener { adapter, view, position ->
             val item = baseVideoAdapter.data[position] as RecommendVideoListBean
@@ -81,7 +81,7 @@ class ModelVideoHorizontalListViewHolder(val binding: BaseIHorizonVideoListLayou
             openArouterPath(
                 "/home/HomeVideoDetailActivity",
                 data,
-                referPageName = "RecommendedHomePage"
+                pageName = "RecommendedHomePage"
             )
         }
 

@@ -235,7 +235,7 @@ class RecommendCommunityFragment :
 
         model.communityOperationsListLiveData.observe(this,
             object : IStateObserver<MutableList<RecommendCommunityOperationsBean>>() {
-                override fun onDataChange(data: MutableList<RecommendCommunityOperationsBean>) {
+                override fun onDataChange(data: MutableList<RecommendCommunityOperationsBean>?) {
                     super.onDataChange(data)
 
                     // setNewInstance replaces the whole list, so each operations response discards
@@ -246,7 +246,7 @@ class RecommendCommunityFragment :
 
         model.communityHotListBeanLiveData.observe(this, object :
             IStateObserver<MutableList<CommunityHotBean>>() {
-            override fun onDataChange(data: MutableList<CommunityHotBean>) {
+            override fun onDataChange(data: MutableList<CommunityHotBean>?) {
                 super.onDataChange(data)
                 communityHotAdapter.setNewInstance(data)
             }
@@ -254,7 +254,7 @@ class RecommendCommunityFragment :
 
         model.communityHotTopicListBeanLiveData.observe(this, object :
             IStateObserver<MutableList<CommunityHotTalkBean>>() {
-            override fun onDataChange(data: MutableList<CommunityHotTalkBean>) {
+            override fun onDataChange(data: MutableList<CommunityHotTalkBean>?) {
                 super.onDataChange(data)
                 communityHotTalkAdapter.setNewInstance(data)
             }

@@ -125,7 +125,7 @@ class RecommendHomeHeaderFragment :
                             // path opened full screen, as a one-item list starting at index 0.
                             if (!TextUtils.isEmpty(it.link)) {
                                 H5JumplNativePageUtils.jumpPage(
-                                    it.link, referPageName = pageName
+                                    it.link, pageName = pageName
                                 )
                             } else if (!TextUtils.isEmpty(it.path)) {
                                 Bundle().apply {
@@ -252,7 +252,7 @@ class RecommendHomeHeaderFragment :
                     position, // 入参为元素位置，推荐tab点击，元素位置：取值（0,1,2）
                 )
                 H5JumplNativePageUtils.jumpPage(
-                    item.jumpUrl, referPageName = pageName
+                    item.jumpUrl, pageName = pageName
                 )
             }
             //大图组点击
@@ -264,7 +264,7 @@ class RecommendHomeHeaderFragment :
                 )
 
                 H5JumplNativePageUtils.jumpPage(
-                    item.jumpUrl, referPageName = pageName
+                    item.jumpUrl, pageName = pageName
                 )
             }
 
@@ -311,7 +311,7 @@ class RecommendHomeHeaderFragment :
                 return
             }
             H5JumplNativePageUtils.jumpPage(
-                topBigAreaJumpBeanList.get(position), referPageName = pageName
+                topBigAreaJumpBeanList.get(position), pageName = pageName
             )
 
             //推荐tab精品专区点击
