@@ -136,7 +136,7 @@ class BaseCardFragment(val index: Int = 0, val refreshBlock: (index: Int,pageInd
                 when (view.id) {
                     R.id.acb_question -> {
                         // Answering requires login; otherwise the login page opens instead.
-                        if (getLoginProvider(this)?.isLogin() == true) {
+                        if (this.getLoginProvider()?.isLogin() == true) {
                             val bundle = Bundle()
                             bundle.putString("id", bean?.questionKey)
                             bundle.putBoolean("key_answer_back", true)

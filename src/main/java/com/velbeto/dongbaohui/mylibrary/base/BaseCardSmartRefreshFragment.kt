@@ -105,17 +105,17 @@ abstract class BaseCardSmartRefreshFragment(contentLayoutId: Int) :
                 R.id.delete_iv -> {
                     commModel.searchNoRecommend(
                         cardBean.productCardVO?.productCode,
-                        getLoginProvider(this@BaseCardSmartRefreshFragment)?.uid() ?: null
+                        this@BaseCardSmartRefreshFragment.getLoginProvider()?.uid() ?: null
                     )
                 }
 
                 R.id.find_counselor_sv -> {
-                    getTrackProvider(this)?.postHomeFindCounselorClick(requireContext(), trackType)
+                    this.getTrackProvider()?.postHomeFindCounselorClick(requireContext(), trackType)
 
                     // The permission prompt is shown at most once per fragment instance, and only
                     // while the stored "LocationPermission" flag is still true. Otherwise the
                     // dialog opens directly.
-                    if (isFirst && decodeBool(this, "LocationPermission", true)) {
+                    if (isFirst && this.decodeBool("LocationPermission", true)) {
                         isFirst = false
                         initPermission(cardBean)
                     } else {
@@ -124,7 +124,7 @@ abstract class BaseCardSmartRefreshFragment(contentLayoutId: Int) :
                 }
 
                 R.id.compare_history_sv -> {
-                    getRecommendProvider(this)?.recommendCompareHistoryDialog(
+                    this.getRecommendProvider()?.recommendCompareHistoryDialog(
                         requireActivity(),
                         cardBean.productCardVO?.shortName,
                         cardBean.productCardVO?.productCode
@@ -151,7 +151,7 @@ abstract class BaseCardSmartRefreshFragment(contentLayoutId: Int) :
 
                 R.id.atv_follow -> {
                     if (view.id == R.id.atv_follow) {
-                        if (getLoginProvider(this)?.isLogin() == true) {
+                        if (this.getLoginProvider()?.isLogin() == true) {
                             // followType 0 triggers follow and 1 triggers unfollow. Any other
                             // value sends nothing.
                             if (cardBean.userCardVO?.followType == 0) {
@@ -171,7 +171,7 @@ abstract class BaseCardSmartRefreshFragment(contentLayoutId: Int) :
                 }
 
                 R.id.atv_like -> {
-                    if (getLoginProvider(this)?.isLogin() == true) {
+                    if (this.getLoginProvider()?.isLogin() == true) {
                         // Same item as cardBean, read again from the data list.
                         val bean = cardAdapter.data[position]
                         if (bean.actionsCardVO?.liked == true) {
@@ -194,11 +194,11 @@ abstract class BaseCardSmartRefreshFragment(contentLayoutId: Int) :
                         bean.resourceCardVO?.resourceId ?: null,
                         bean.actionsCardVO?.shareType ?: null
                     )
-                    getTrackProvider(this)?.postShareClick(context, 0, shareGoldId ?: "")
+                    this.getTrackProvider()?.postShareClick(context, 0, shareGoldId ?: "")
                 }
 
                 R.id.acb_question -> {
-                    if (getLoginProvider(this)?.isLogin() == true) {
+                    if (this.getLoginProvider()?.isLogin() == true) {
                         //跳转PublishAnswerEditActivity
                         val bundle = Bundle()
                         bundle.putString("id", cardBean.questionCardVO?.questionKey)
@@ -288,7 +288,7 @@ abstract class BaseCardSmartRefreshFragment(contentLayoutId: Int) :
      * 找投顾弹框
      */
     private fun findCounselorDialog(cardBean: CardBean) {
-        getRecommendProvider(this)?.recommendProductAgentDialog(
+        this.getRecommendProvider()?.recommendProductAgentDialog(
             requireActivity(),
             cardBean, pageName
         )
@@ -455,7 +455,7 @@ abstract class BaseCardSmartRefreshFragment(contentLayoutId: Int) :
      * string. A null card yields null fields.
      */
     private fun clickTrack(data: CardBean?) {
-        getTrackProvider(this@BaseCardSmartRefreshFragment)?.postRecommendCardClick(
+        this@BaseCardSmartRefreshFragment.getTrackProvider()?.postRecommendCardClick(
             requireContext(),
             JSONObject.toJSON(
                 RecommendClickBean(

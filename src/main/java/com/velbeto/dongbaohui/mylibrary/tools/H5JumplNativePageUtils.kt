@@ -312,7 +312,7 @@ object H5JumplNativePageUtils {
                 pageType == VIEW_COMPANY -> {//公司详情
                     RouterManager.build()
                         .putParams("key_refer_page_name", pageName)
-                        .putParams("companyId", getInt(h5JumpNativeBean?.id))
+                        .putParams("companyId", h5JumpNativeBean?.id.getInt())
                         .putParams("companyName", h5JumpNativeBean?.title)
                         .insureService?.jumpCompanyInfo()
                 }

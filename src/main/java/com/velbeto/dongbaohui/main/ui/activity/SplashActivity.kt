@@ -95,14 +95,14 @@ class SplashActivity : BaseActivity(R.layout.activity_new_splash) {
                         }
                     }
                 })
-                .show(getCurrActivity(this))
+                .show(this.getCurrActivity())
         }
     }
 
     override fun initListener() {
         // Skip jumps at once instead of waiting for the 100 ms delay in startNext.
         dataBinding.tvSkip.setOnClickListener {
-            model.jumpMain(false, getCurrActivity(this))
+            model.jumpMain(false, this.getCurrActivity())
         }
     }
 
@@ -142,7 +142,7 @@ class SplashActivity : BaseActivity(R.layout.activity_new_splash) {
                             }
                         }
                     })
-                    .show(getCurrActivity(this))
+                    .show(this.getCurrActivity())
             } else {
                 startNext()
             }
@@ -153,7 +153,7 @@ class SplashActivity : BaseActivity(R.layout.activity_new_splash) {
 
     private fun startNext() {
         dataBinding.tvSkip.postDelayed({
-                     model.jumpMain(false, getCurrActivity(this))
+                     model.jumpMain(false, this.getCurrActivity())
         }, 100)
     }
 }

@@ -84,7 +84,7 @@ class ChatAndFindCounselorFragment : BaseFragment(R.layout.base_f_none) {
     }
 
     override fun initNetWorkRequest() {
-        getLoginProvider(this)?.let {
+        this.getLoginProvider()?.let {
             it.isLogin()
             model.getRole()
         }
@@ -93,7 +93,7 @@ class ChatAndFindCounselorFragment : BaseFragment(R.layout.base_f_none) {
     /**
      * With no login provider, the user is treated as a non-agent and gets the counselor page.
      */
-    private fun isAgent() = getLoginProvider(this)?.isAgent() ?: false
+    private fun isAgent() = this.getLoginProvider()?.isAgent() ?: false
 
     override fun showFragment(show: Boolean) {
         super.showFragment(show)

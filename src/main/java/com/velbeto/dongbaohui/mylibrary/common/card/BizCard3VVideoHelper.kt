@@ -48,7 +48,7 @@ object BizCard3VVideoHelper {
                 // Only readNum falls back to an empty string here. likeNum and commentNum go to
                 // appendText as they are.
                 return appendText(
-                    toNick(actions?.nickName),
+                    actions?.nickName.toNick(),
                     actions?.readNum ?: "",
                     actions?.likeNum,
                     actions?.commentNum

@@ -42,7 +42,7 @@ object BizCard4DefaultHelper {
             override fun modelText(): String {
                 val actions = bean?.actions
                 return appendText(
-                    toNick(actions?.nickName),
+                    actions?.nickName.toNick(),
                     actions?.readNum ?: "",
                     actions?.likeNum ?: "",
                     actions?.commentNum ?: ""

@@ -23,7 +23,7 @@ object BizCard7DefaultHelper {
 
             override fun modelText(): String {
                 // notNullText is applied to the comment count, which may be null.
-                return notNullText(card?.actions?.commentNum)
+                return card?.actions?.commentNum.notNullText()
             }
 
             override fun clickCard(view: View) {

@@ -67,7 +67,7 @@ class BaseIBizCard13VVideoHolder(v: View) : BaseHolder<BaseIBizCard13VVideoBindi
         bind.sivImage.layoutParams = loyoutParams
         bind.sivImage.loadImage(listener.coverImgUrl)
 
-        bind.tvText.text = getHtmlText(listener.title)
+        bind.tvText.text = listener.title.getHtmlText()
         bind.ivHeader.loadCircleImage(
             listener.avatarUrl,
             0,

@@ -16,7 +16,7 @@ class BaseIBizCard1DefaultHolder(v: View) : BaseHolder<BaseIBizCard1DefaultBindi
         // With no tag the title is plain HTML text. Otherwise the tag is spanned before the title,
         // and a null title counts as empty.
         if (listener.titleTag().isNullOrEmpty()) {
-            bind.tvTitle.text = getHtmlText(listener.title)
+            bind.tvTitle.text = listener.title.getHtmlText()
         } else {
             bind.tvTitle.text = CardHelper.getSpanNameStr(listener.titleTag(), listener.title?:"")
         }

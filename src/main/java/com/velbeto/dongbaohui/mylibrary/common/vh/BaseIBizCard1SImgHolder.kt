@@ -11,7 +11,7 @@ class BaseIBizCard1SImgHolder(v: View) : BaseHolder<BaseIBizCard1SImgBinding>(v)
 
     fun init(listener: OnBaseIBizCard1ManyListener) {
         BaseVUser(bind.viewUser).init(listener)
-        bind.tvTitle.text = getHtmlText(listener.title)
+        bind.tvTitle.text = listener.title.getHtmlText()
         bind.tvContent.setContent(listener.content.toTxt())
 
         bind.itemBottom.initData(listener)

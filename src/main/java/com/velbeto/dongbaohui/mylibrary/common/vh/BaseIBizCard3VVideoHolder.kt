@@ -16,7 +16,7 @@ class BaseIBizCard3VVideoHolder(rootView: View) :
         // With no title tag the title is parsed as HTML; with a tag, CardHelper builds the span
         // and a null title becomes "".
         if (listener.titleTag().isNullOrEmpty()) {
-            bind.tvTitle.text = getHtmlText(listener.title)
+            bind.tvTitle.text = listener.title.getHtmlText()
         } else {
             bind.tvTitle.text = CardHelper.getSpanNameStr(listener.titleTag(), listener.title ?: "")
         }
@@ -28,8 +28,8 @@ class BaseIBizCard3VVideoHolder(rootView: View) :
 
         // Visibility checks the raw title and content, not the rendered text, so a non-empty title
         // that renders blank still shows.
-        show(bind.tvTitle, !listener.title.isNullOrEmpty())
-        show(bind.tvContent, !listener.content.isNullOrEmpty())
+        bind.tvTitle.show(!listener.title.isNullOrEmpty())
+        bind.tvContent.show(!listener.content.isNullOrEmpty())
         // Root, image and content taps all pass the root view to clickCard, so the callback gets
         // the same view whichever part was tapped.
         bind.root.setOnClickListener {

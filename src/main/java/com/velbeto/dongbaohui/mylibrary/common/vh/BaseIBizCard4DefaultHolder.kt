@@ -16,15 +16,15 @@ class BaseIBizCard4DefaultHolder(rootView: View) : BaseHolder<BaseIBizCard4Defau
         // With no title tag the title is parsed as HTML; with a tag a null title becomes "" before
         // CardHelper builds the span.
         if (listener.titleTag().isNullOrEmpty()) {
-            bind.tvTitle.text = getHtmlText(listener.title())
+            bind.tvTitle.text = listener.title().getHtmlText()
         } else {
             bind.tvTitle.text = CardHelper.getSpanNameStr(listener.titleTag(), listener.title() ?: "")
         }
 
         bind.tvContent.setContent(listener.content().toTxt())
-        show(bind.tvTitle, !listener.title().isNullOrEmpty())
+        bind.tvTitle.show(!listener.title().isNullOrEmpty())
         // Content is hidden when null or empty, the inverse of the title check above.
-        hide(bind.tvContent, listener.content().isNullOrEmpty())
+        bind.tvContent.hide(listener.content().isNullOrEmpty())
         bind.cardImg.initData(listener)
         bind.itemBottom.initData(listener)
 

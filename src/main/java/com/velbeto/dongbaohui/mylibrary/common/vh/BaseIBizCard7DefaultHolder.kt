@@ -11,7 +11,7 @@ import com.velbeto.dongbaohui.mylibrary.view.OnViewItemBottomListener
 class BaseIBizCard7DefaultHolder(rootView: View) : BaseHolder<BaseIBizCard7DefaultBinding>(rootView) {
 
     fun init(listener: OnBaseIBizCard7DefaultListener) {
-        bind.tvTitle.setText(getHtmlText(listener.title))
+        bind.tvTitle.setText(listener.title.getHtmlText())
         // The listener must also implement OnViewItemBottomListener; otherwise this cast throws
         // ClassCastException.
         bind.itemBottom.initData(listener as OnViewItemBottomListener)

@@ -9,7 +9,7 @@ import com.velbeto.dongbaohui.mylibrary.tools.getHtmlText
 class BaseVQuestion(val dataBinding: BaseVQuestionBinding) {
 
     fun init(listener: OnBaseVQuestionListener) {
-        dataBinding.tvQuestion.setText(getHtmlText(listener.title))
+        dataBinding.tvQuestion.setText(listener.title.getHtmlText())
         dataBinding.tvCount.setText(listener.getModelText())
         // The collect button's selected state mirrors hasCollected().
         dataBinding.tvCollect.isSelected = listener.hasCollected()

@@ -65,7 +65,7 @@ class ModelOneViewHoler(val binding: BaseTabIModelOneBinding, val item: CardBean
             if (!resourceCardVO.resourceTitle.isNullOrEmpty()) {
                 binding.atvTitle.visibility = View.VISIBLE
                 if (resourceCardVO.resourceTag.isNullOrEmpty()) {
-                    binding.atvTitle.text = getHtmlText(resourceCardVO.resourceTitle)
+                    binding.atvTitle.text = resourceCardVO.resourceTitle.getHtmlText()
                 } else {
                     binding.atvTitle.text =
                         CardHelper.getSpanNameStr(resourceCardVO.resourceTag, resourceCardVO.resourceTitle)

@@ -18,7 +18,7 @@ class ModelSevenQuestionViewHolder(
         // existing state.
         if (item.questionCardVO != null) {
             binding.llcQuestion.visibility = View.VISIBLE
-            binding.actvQuestion.text = getHtmlText(item.questionCardVO?.title)
+            binding.actvQuestion.text = item.questionCardVO?.title.getHtmlText()
         }
         // The comment count is left untouched when actionsCardVO is null.
         item.actionsCardVO?.let {

@@ -28,7 +28,7 @@ class ModelThreeViewHoler(val binding: BaseTabIModelThreeBinding, val item: Card
                 binding.atvTitle.visibility = View.VISIBLE
                 if (resourceCardVO.resourceTag.isNullOrEmpty()) {
                     binding.atvTitle.text =
-                        getHtmlText(resourceCardVO.resourceTitle)
+                        resourceCardVO.resourceTitle.getHtmlText()
                 } else {
                     binding.atvTitle.text =
                         CardHelper.getSpanNameStr(

@@ -71,7 +71,7 @@ class ModelTwoViewHoler(
 
                 //拼接标题
                 if (resourceTag.isNullOrEmpty()) {
-                    binding.atvTitle.text = getHtmlText(resourceTitle)
+                    binding.atvTitle.text = resourceTitle.getHtmlText()
                 } else {
                     binding.atvTitle.text = CardHelper.getSpanNameStr(resourceTag,resourceTitle)
                 }
