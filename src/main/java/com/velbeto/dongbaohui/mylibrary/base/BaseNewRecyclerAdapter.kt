@@ -73,7 +73,7 @@ abstract class BaseNewRecyclerAdapter : RecyclerView.Adapter<BaseNewRecyclerAdap
         footerView = view
     }
 
-    abstract fun getChildView(parent: ViewGroup?, viewType: Int): View
+    abstract fun getChildView(parent: ViewGroup, viewType: Int): View
     abstract fun getDataCount():Int
     abstract fun bindingViewHolder(holder: VH, itemViewType: Int, position: Int)
     /**

@@ -46,7 +46,7 @@ object PayResultHelper {
                     }
             }
 
-            override fun getConfig(): DialogBean {
+            override val config: DialogBean get() {
                 val dialogBean = DialogBean()
                 dialogBean.title = TextExt.build().init(title).appendFontColor(R.color.base_ff000000)
                     .appendFontStyle(Typeface.BOLD).appendFontSize(17f).toText()

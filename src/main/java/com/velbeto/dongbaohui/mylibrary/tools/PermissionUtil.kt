@@ -109,7 +109,7 @@ object PermissionUtil {
     fun showLocalTip(activity: Activity, listener:((confirm:Boolean)->Unit)?=null) {//定位服务
         // The listener is told only about dismissal, with the value TipDialog passes.
         TipDialog.build().setOnDismissListener { listener?.invoke(it) }.setListener(object : OnDialogCommitTipNextListener {
-            override fun getConfig(): DialogBean {
+            override val config: DialogBean get() {
                 val cosn = getString(R.string.base_app_location_service)
                 val dialogBean = DialogBean()
                 dialogBean.mess = TextExt.build().init(cosn).appendFontColor(R.color.base_000000).toText()
@@ -138,7 +138,7 @@ object PermissionUtil {
      */
     fun showNoticeTip(activity: Activity, listener: () -> Unit) {
         TipDialog.build().setOnDismissListener { listener.invoke() }.setListener(object : OnDialogCommitTipNextListener {
-            override fun getConfig(): DialogBean {
+            override val config: DialogBean get() {
                 val cosn = getString(R.string.base_app_notice_service)
                 val dialogBean = DialogBean()
                 dialogBean.mess = TextExt.build().init(cosn).appendFontColor(R.color.base_000000).toText()

@@ -5,11 +5,11 @@ package com.velbeto.dongbaohui.mylibrary.view
  */
 interface OnViewCardImgListener {
 
-    fun getModel(): Int
+    val model: Int
 
-    fun getCover(): String?
+    val cover: String?
 
-    fun isVideo(): Boolean
+    val isVideo: Boolean
 
-    fun getDuration(): String?
+    val duration: String?
 }

@@ -4,7 +4,7 @@ package com.velbeto.dongbaohui.mylibrary.view
  * Supplies the time and model text for an item's bottom row.
  */
 interface OnViewItemBottomListener {
-    fun getTime(): String?
+    val time: String?
 
     fun modelText(): String?
 }

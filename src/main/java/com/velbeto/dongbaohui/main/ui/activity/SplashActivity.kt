@@ -82,7 +82,7 @@ class SplashActivity : BaseActivity(R.layout.activity_new_splash) {
             // exits the app.
             TipDialog.build()
                 .setListener(object : OnDialogCommitTipNextListener {
-                    override fun getConfig(): DialogBean {
+                    override val config: DialogBean get() {
                         return model.dialogConfig
                     }
 
@@ -129,7 +129,7 @@ class SplashActivity : BaseActivity(R.layout.activity_new_splash) {
             if (isInitialized) {
                 TipDialog.build()
                     .setListener(object : OnDialogCommitTipNextListener {
-                        override fun getConfig() = model.dialogNewConfig
+                        override val config get() = model.dialogNewConfig
 
                         override fun next(bool: Boolean) {
                             if (bool) {

@@ -45,7 +45,7 @@ class NoticeSettingDialog : BaseDialog() {
         window.attributes = wl
     }
 
-    override fun getModel(): Int {
+    override val model: Int get() {
         return 1
     }
 

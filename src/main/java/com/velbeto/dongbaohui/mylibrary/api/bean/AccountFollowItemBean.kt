@@ -18,7 +18,7 @@ data class AccountFollowItemBean(
     val isDoubleFollow: Int,
     var isSelected: Boolean = true
 ) : MultiItemEntity {
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         // The item type selects the adapter layout: 0 for followed users, 1 for communities, and 2
         // for any other cardType.
         return when (cardType) {

@@ -43,7 +43,7 @@ data class CardBean (
   var typePageIndex:Int = 1
 ) : MultiItemEntity,Serializable{
   //0 标题  1001商品 1002问答 1003广告第一版 1004 文章   1005专家   1006评论   1007 地址
-  override fun getItemType(): Int {
+  override val itemType: Int get() {
     // The first matching branch wins, so a code listed in two branches always gets the earlier
     // result. A null cardType and any unlisted code both fall through to 1001.
     return when(cardType){

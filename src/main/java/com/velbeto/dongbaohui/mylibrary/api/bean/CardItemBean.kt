@@ -60,7 +60,7 @@ data class CardItemBean(
     // isNew picks between two separate id sets, so the same cardType can give different ids:
     // "product" gives 108 when new and 6 otherwise. The list adapter needs a layout registered for
     // every id returned here.
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return if(this.isNew) {
             // Any unknown or null cardType falls back to 101, the same layout as
             // "topTxtBottomPic".

@@ -37,7 +37,7 @@ data class UnderstandInsureCardBean(
     var pageName: String? = "",
     val videoList: MutableList<RecommendVideoListBean>? = mutableListOf(),
 ) : MultiItemEntity, Serializable {
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         // cardType picks the adapter layout. A null or unknown value falls through to 1001, so a
         // new card code shows that default layout until it is mapped here.
         return when (cardType) {

@@ -42,11 +42,11 @@ class TextTypeAdapter(val list: List<String>, val listener: ((Int) -> Unit)) : B
     override fun bindingViewHolder(vh: VH, viewType: Int, position: Int) {
         vh.apply {
             BaseITextTypeHolder(itemView).init(object : OnBaseITextTypeListener {
-                override fun isSelected(): Boolean {
+                override val isSelected: Boolean get() {
                     return mSelect == position
                 }
 
-                override fun getText(): String? {
+                override val text: String? get() {
                     return list.getBean(position)
                 }
 

@@ -37,31 +37,31 @@ object BizCard13VideoHelper {
                 return bizCard?.resource?.resourceTag
             }
 
-            override fun getCoverImgUrl(): String? {
+            override val coverImgUrl: String? get() {
                 return bizCard?.video?.coverImgUrl
             }
 
-            override fun getVideoDirection(): Int? {
+            override val videoDirection: Int? get() {
                 return bizCard?.video?.videoDirection
             }
 
-            override fun getTitle(): String? {
+            override val title: String? get() {
                 return bizCard?.video?.title
             }
 
-            override fun getNickName(): String? {
+            override val nickName: String? get() {
                 return bizCard?.user?.nickName
             }
 
-            override fun getAvatarUrl(): String? {
+            override val avatarUrl: String? get() {
                 return bizCard?.user?.avatarUrl
             }
 
-            override fun getViewNum(): String? {
+            override val viewNum: String? get() {
                 return bizCard?.video?.viewNum
             }
 
-            override fun getPlayDuration(): String? {
+            override val playDuration: String? get() {
                 return bizCard?.video?.playDuration
             }
 

@@ -39,7 +39,7 @@ object BizCard1DefaultHelper {
                 return false
             }
 
-            override fun getModel(): Int {
+            override val model: Int get() {
                 return 4
             }
 
@@ -63,11 +63,11 @@ object BizCard1DefaultHelper {
                 return CommonCardHelper.getSign(bizCard?.user)
             }
 
-            override fun getTitle(): String? {
+            override val title: String? get() {
                 return bizCard?.resource?.resourceTitle
             }
 
-            override fun getContent(): String? {
+            override val content: String? get() {
                 return bizCard?.resource?.digest
             }
 
@@ -81,15 +81,15 @@ object BizCard1DefaultHelper {
                 return bizCard?.resource?.coverImg.getSize().hasData()
             }
 
-            override fun getCover(): String? {
+            override val cover: String? get() {
                 return bizCard?.resource?.coverImg.getBean(0)
             }
 
-            override fun getDuration(): String? {
+            override val duration: String? get() {
                 return bizCard?.resource?.playDurationStr
             }
 
-            override fun isVideo(): Boolean {
+            override val isVideo: Boolean get() {
                 return isVideo
             }
 
@@ -101,7 +101,7 @@ object BizCard1DefaultHelper {
                 )
             }
 
-            override fun getTime(): String? {
+            override val time: String? get() {
                 return bizCard?.time
             }
 

@@ -34,7 +34,7 @@ object BizCard2DefaultHelper {
         val list = arrayListOf<String>()
         BaseIBizCard2DefaultHolder(v).init(object : OnBaseIBizCard2DefaultListener {
 
-            override fun getModel() = 4
+            override val model get() = 4
 
             // 头像
             override fun headIcon() = card?.user?.avatarUrl
@@ -44,17 +44,17 @@ object BizCard2DefaultHelper {
             override fun signTxt() = CommonCardHelper.getSign(card?.user)
 
             // 标题
-            override fun getTitle() = card?.resource?.resourceTitle
-            override fun getContent() = card?.resource?.digest
+            override val title get() = card?.resource?.resourceTitle
+            override val content get() = card?.resource?.digest
             override fun titleTag() = card?.resource?.resourceTag
             override fun showPics() = hasData(getSize(card?.resource?.coverImg))
             // 标签
             override fun tagAdapter() = TagAdapter(0, list)
             override fun showTags() = hasData(getSize(list))
 
-            override fun getDuration() = card?.resource?.playDurationStr
-            override fun isVideo() = video
-            override fun getCover() = getBean(card?.resource?.coverImg, 0)
+            override val duration get() = card?.resource?.playDurationStr
+            override val isVideo get() = video
+            override val cover get() = getBean(card?.resource?.coverImg, 0)
 
             // When actions or a count is missing, the button shows its label instead of a number.
             override fun commentTxt() = card?.actions?.commentNum ?: "评论"

@@ -39,12 +39,12 @@ object BizCard2SImgHelper {
 
             // 标题
             override fun getTitle() = card?.resource?.resourceTitle
-            override fun getContent() = card?.resource?.digest
+            override val content get() = card?.resource?.digest
             override fun titleTag() = card?.resource?.resourceTag
             override fun showPics() = hasData(getSize(card?.resource?.coverImg))
 
             // 图片
-            override fun getCount() = 3
+            override val count get() = 3
             // Image taps go through clickCard, so they follow the same listener-or-jump path as a
             // tap on the card.
             override fun imgAdapter() = ImageAdapter(card?.resource?.coverImg) { clickCard(it) }

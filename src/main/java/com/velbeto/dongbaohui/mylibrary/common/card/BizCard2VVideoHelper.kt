@@ -32,19 +32,19 @@ object BizCard2VVideoHelper {
                 override fun agentTag(): String? = bizCard?.user?.roleName
                 override fun workTag(): String? = bizCard?.user?.workTime
                 override fun signTxt(): String? = CommonCardHelper.getSign(bizCard?.user)
-                override fun getTitle(): String? = bizCard?.resource?.resourceTitle
-                override fun getContent(): String? = bizCard?.resource?.digest
+                override val title: String? get() = bizCard?.resource?.resourceTitle
+                override val content: String? get() = bizCard?.resource?.digest
                 override fun titleTag(): String? = bizCard?.resource?.resourceTag
                 override fun showPics(): Boolean = bizCard?.resource?.coverImg.getSize().hasData()
                 override fun tagAdapter(): TagAdapter = TagAdapter(0, list)
                 override fun showTags(): Boolean = list.getSize().hasData()
 
-                override fun getDuration(): String? = bizCard?.resource?.playDurationStr
-                override fun getCover(): String? {
+                override val duration: String? get() = bizCard?.resource?.playDurationStr
+                override val cover: String? get() {
                     return bizCard?.resource?.coverImg.getBean(0)
                 }
 
-                override fun getModel(): Int = 4
+                override val model: Int get() = 4
                 override fun shareTxt(): String? = "分享"
                 // When the count is missing, the plain "comment" label is shown instead of a
                 // number.
@@ -54,7 +54,7 @@ object BizCard2VVideoHelper {
                 override fun likeTxt(): String? = bizCard?.actions?.likeNum ?: "点赞"
                 override fun hasLiked(): Boolean = bizCard?.actions?.liked ?: false
                 // This helper always reports a video card, whatever the card's cardType says.
-                override fun isVideo(): Boolean = true
+                override val isVideo: Boolean get() = true
                 override fun canExpand(): Boolean = false
                 override fun clickItem(v: View) {
 

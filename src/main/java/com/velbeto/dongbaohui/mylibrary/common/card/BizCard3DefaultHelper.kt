@@ -27,18 +27,18 @@ object BizCard3DefaultHelper {
         // the holder binds, and stays fixed for the life of this listener.
         val isVideo = CommonCardHelper.isVideo(bizCard?.cardType)
         BaseIBizCard3DefaultHolder(v).init(object : OnBaseIBizCard3DefaultListener {
-            override fun getTitle(): String? = bizCard?.resource?.resourceTitle
-            override fun getContent(): String? = bizCard?.resource?.digest
+            override val title: String? get() = bizCard?.resource?.resourceTitle
+            override val content: String? get() = bizCard?.resource?.digest
             override fun titleTag(): String? = bizCard?.resource?.resourceTag
             override fun showPics(): Boolean = bizCard?.resource?.coverImg.getSize().hasData()
 
-            override fun getDuration(): String? = bizCard?.resource?.playDurationStr
-            override fun isVideo(): Boolean = isVideo
-            override fun getCover(): String? {
+            override val duration: String? get() = bizCard?.resource?.playDurationStr
+            override val isVideo: Boolean get() = isVideo
+            override val cover: String? get() {
                 return bizCard?.resource?.coverImg.getBean(0)
             }
 
-            override fun getModel(): Int = 4
+            override val model: Int get() = 4
             // Joins the nickname with the read, like and comment counts into one line. Any of
             // these may be null when actions is absent.
             override fun modelText(): String {
@@ -51,7 +51,7 @@ object BizCard3DefaultHelper {
                 )
             }
 
-            override fun getTime(): String? {
+            override val time: String? get() {
                 return bizCard?.time
             }
 

@@ -26,8 +26,8 @@ object BizCard3SImgHelper {
         val bizCard: BizCard? = JsonFactory.toObj(item.json, BizCard::class.java)
         BaseIBizCard3SImgHolder(v).init(object : OnBaseIBizCard3ManyListener {
             override fun canExpand(): Boolean = false
-            override fun getTitle(): String? = bizCard?.resource?.resourceTitle
-            override fun getContent(): String? = bizCard?.resource?.digest
+            override val title: String? get() = bizCard?.resource?.resourceTitle
+            override val content: String? get() = bizCard?.resource?.digest
             override fun titleTag(): String? = bizCard?.resource?.resourceTag
             override fun showPics(): Boolean = bizCard?.resource?.coverImg.getSize().hasData()
 
@@ -55,7 +55,7 @@ object BizCard3SImgHelper {
                 )
             }
 
-            override fun getTime(): String? {
+            override val time: String? get() {
                 return bizCard?.time
             }
 

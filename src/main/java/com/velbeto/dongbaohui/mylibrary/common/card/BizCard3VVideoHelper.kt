@@ -22,9 +22,9 @@ object BizCard3VVideoHelper {
     fun init(v: View, item: ItemData, listener: ((view: View, pos: Int, url: String) -> Unit)? = null) {
         val bean = JsonFactory.toObj<BizCard>(item.json, BizCard::class.java)
         BaseIBizCard3VVideoHolder(v).init(object : OnBaseIBizCard3DefaultListener {
-            override fun getModel() = 4
+            override val model get() = 4
 
-            override fun getTitle() = bean?.resource?.resourceTitle
+            override val title get() = bean?.resource?.resourceTitle
 
             override fun titleTag() = bean?.resource?.resourceTag
 
@@ -33,15 +33,15 @@ object BizCard3VVideoHelper {
                 return hasData(getSize(pics))
             }
 
-            override fun getTime() = bean?.time
+            override val time get() = bean?.time
 
-            override fun getDuration() = bean?.resource?.playDurationStr
+            override val duration get() = bean?.resource?.playDurationStr
 
             // The cover is the first entry of coverImg. showPics reports whether that list has any
             // data.
-            override fun getCover() = getBean(bean?.resource?.coverImg, 0)
+            override val cover get() = getBean(bean?.resource?.coverImg, 0)
 
-            override fun isVideo() = true
+            override val isVideo get() = true
 
             override fun modelText(): String {
                 val actions = bean?.actions
@@ -57,7 +57,7 @@ object BizCard3VVideoHelper {
 
             override fun canExpand() = false
 
-            override fun getContent() = bean?.resource?.digest
+            override val content get() = bean?.resource?.digest
 
             // A missing jumpUrl becomes "", so the listener always receives a non-null url.
             override fun clickCard(view: View) {

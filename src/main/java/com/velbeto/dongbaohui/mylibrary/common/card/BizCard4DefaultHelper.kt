@@ -26,16 +26,16 @@ object BizCard4DefaultHelper {
 
             override fun titleTag() = bean?.resource?.resourceTag
 
-            override fun getDuration() = bean?.resource?.playDurationStr
+            override val duration get() = bean?.resource?.playDurationStr
 
             // Only the first coverImg entry is used as the cover.
-            override fun getCover() = getBean(bean?.resource?.coverImg, 0)
+            override val cover get() = getBean(bean?.resource?.coverImg, 0)
 
-            override fun getTime() = bean?.time
+            override val time get() = bean?.time
 
-            override fun getModel() = 0
+            override val model get() = 0
 
-            override fun isVideo() = false
+            override val isVideo get() = false
 
             // Every count falls back to an empty string, so appendText never receives a null
             // count.

@@ -27,8 +27,8 @@ object BizCard5QuestionAnswerHelper {
                 } as BaseLinearAdapter
             }
 
-            override fun getCount() = 3
-            override fun getTitle() = bean?.question?.title
+            override val count get() = 3
+            override val title get() = bean?.question?.title
 
             override fun getModelText() = appendText(bean?.actions?.readNum, bean?.actions?.commentNum)
 

@@ -18,13 +18,13 @@ interface OnBaseIBizCard1DefaultListener :
     // 卡片是否展开
     fun canExpand(): Boolean
     // 获取标题
-    fun getTitle(): String
+    val title: String?
     // 获取标题TAG
-    fun titleTag(): String
+    fun titleTag(): String?
     // 是否显示图片
     fun showPics(): Boolean
     // 获取内容
-    fun getContent(): String
+    val content: String?
 
     // 点击卡片事件
     fun clickCard(view: View)

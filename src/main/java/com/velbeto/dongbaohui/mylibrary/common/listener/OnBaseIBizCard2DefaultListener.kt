@@ -19,11 +19,11 @@ interface OnBaseIBizCard2DefaultListener :
     // 卡片是否展开
     fun canExpand(): Boolean
     // 获取标题
-    fun getTitle(): String
+    val title: String?
     // 获取标题TAG
-    fun titleTag(): String
+    fun titleTag(): String?
     // 获取内容
-    fun getContent(): String
+    val content: String?
 
     // 标签适配器
     fun tagAdapter(): BaseLinearAdapter

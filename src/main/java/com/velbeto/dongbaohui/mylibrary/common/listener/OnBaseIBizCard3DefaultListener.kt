@@ -16,11 +16,11 @@ interface OnBaseIBizCard3DefaultListener :
     // 卡片是否展开
     fun canExpand(): Boolean
     // 获取标题
-    fun getTitle(): String
+    val title: String?
     // 获取标题TAG
-    fun titleTag(): String
+    fun titleTag(): String?
     // 获取内容
-    fun getContent(): String
+    val content: String?
     // 是否显示图片
     fun showPics(): Boolean
 

@@ -9,10 +9,10 @@ import com.velbeto.dongbaohui.mylibrary.view.OnViewItemBottomListener
  * listeners.
  */
 interface OnBaseIBizCard1ManyListener: OnViewItemBottomListener, OnBaseVUserListener {
-    fun titleTag(): String
-    fun getTitle(): String
-    fun getCount(): Int
-    fun getContent(): String
+    fun titleTag(): String?
+    val title: String?
+    val count: Int
+    val content: String?
     fun imgAdapter(): BaseLinearAdapter
     fun showPics(): Boolean
     fun canExpand():Boolean

@@ -9,10 +9,10 @@ import com.velbeto.dongbaohui.mylibrary.base.BaseLinearAdapter
  */
 interface OnBaseIBizCard2ManyListener: OnBaseVUserListener, OnBaseVActionListener {
 
-    fun getTitle(): String
-    fun titleTag(): String
-    fun getCount(): Int
-    fun getContent(): String
+    fun getTitle(): String?
+    fun titleTag(): String?
+    val count: Int
+    val content: String?
     fun imgAdapter():BaseLinearAdapter
     fun tagAdapter():BaseLinearAdapter
     fun clickCard(v: View)

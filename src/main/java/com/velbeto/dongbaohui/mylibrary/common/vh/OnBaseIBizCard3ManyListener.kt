@@ -9,10 +9,10 @@ import com.velbeto.dongbaohui.mylibrary.view.OnViewItemBottomListener
  */
 interface OnBaseIBizCard3ManyListener: OnViewItemBottomListener {
 
-    fun getTitle(): String
-    fun titleTag(): String
+    val title: String?
+    fun titleTag(): String?
     fun getSpace(): Int
-    fun getContent(): String
+    val content: String?
     fun imgAdapter():BaseLinearAdapter
     fun showPics(): Boolean
     fun clickCard(v: View)

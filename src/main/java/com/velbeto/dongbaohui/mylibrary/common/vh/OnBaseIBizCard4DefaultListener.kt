@@ -10,8 +10,8 @@ import com.velbeto.dongbaohui.mylibrary.view.OnViewItemBottomListener
  */
 interface OnBaseIBizCard4DefaultListener: OnViewItemBottomListener, OnViewCardImgListener {
 
-    fun title(): String
-    fun titleTag(): String
-    fun content(): String
+    fun title(): String?
+    fun titleTag(): String?
+    fun content(): String?
     fun clickCard(v: View)
 }

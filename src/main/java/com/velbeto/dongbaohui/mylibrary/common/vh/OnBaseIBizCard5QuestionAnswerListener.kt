@@ -9,8 +9,8 @@ import com.velbeto.dongbaohui.mylibrary.base.BaseLinearAdapter
  */
 interface OnBaseIBizCard5QuestionAnswerListener: OnBaseVQuestionListener {
 
-    fun answerText(): String
-    fun getCount(): Int
+    fun answerText(): String?
+    val count: Int
     fun imgAdapter():BaseLinearAdapter
     fun showPicks(): Boolean
     fun canExpanded(): Boolean

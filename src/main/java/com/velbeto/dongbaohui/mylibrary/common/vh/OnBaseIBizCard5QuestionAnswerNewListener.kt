@@ -8,12 +8,12 @@ import com.velbeto.dongbaohui.mylibrary.api.bean.BizQuestion
 
 interface OnBaseIBizCard5QuestionAnswerNewListener {
 
-    fun getQuestion(): BizQuestion
-    fun getAnswer(): BizAnswer
+    val question: BizQuestion?
+    val answer: BizAnswer?
     /**
      * Only the actions may be null. Question, answer and answer user must always be supplied.
      */
-    fun getActions(): BizActions?
-    fun getAnswerUser(): BizAnswerUser
+    val actions: BizActions?
+    val answerUser: BizAnswerUser?
     fun clickItem(v: View)
 }

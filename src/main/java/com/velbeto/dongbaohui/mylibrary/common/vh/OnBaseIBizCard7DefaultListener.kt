@@ -8,6 +8,6 @@ import com.velbeto.dongbaohui.mylibrary.view.OnViewItemBottomListener
  */
 interface OnBaseIBizCard7DefaultListener: OnViewItemBottomListener{
 
-    fun getTitle(): String
+    val title: String?
     fun clickCard(v: View)
 }

@@ -6,8 +6,8 @@ import android.view.View
  * This describes one text option with its selected flag and click callback.
  */
 interface OnBaseITextTypeListener {
-    fun getText(): String
-    fun isSelected(): Boolean
+    val text: String?
+    val isSelected: Boolean
 
     fun clickItem(v: View)
 }

@@ -7,9 +7,9 @@ interface OnBaseVActionListener {
     /**
      * Counts arrive as ready-made strings, so formatting them is up to the implementer.
      */
-    fun likeTxt(): String
-    fun commentTxt(): String
-    fun shareTxt(): String
+    fun likeTxt(): String?
+    fun commentTxt(): String?
+    fun shareTxt(): String?
 
     fun clickItem(v: View)
 }

@@ -7,12 +7,12 @@ import android.view.View
  */
 interface OnBaseVQuestionListener {
 
-    fun getModelText(): String
+    fun getModelText(): String?
 
 
     fun hasCollected(): Boolean
 
-    fun getTitle(): String
+    val title: String?
 
     fun clickItem(v: View)
 

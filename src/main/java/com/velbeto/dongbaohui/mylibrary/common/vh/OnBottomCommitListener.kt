@@ -3,7 +3,7 @@ package com.velbeto.dongbaohui.mylibrary.common.vh
 import android.view.View
 
 interface OnBottomCommitListener {
-    fun leftText(): String
+    fun leftText(): String?
     /**
      * Only the right label may be null. The left label is required.
      */

@@ -59,7 +59,7 @@ class TipDialog : BaseDialog() {
         initView()
     }
 
-    override fun getModel(): Int {
+    override val model: Int get() {
         return 1
     }
 
@@ -68,21 +68,21 @@ class TipDialog : BaseDialog() {
         val objTip = mListener?.getConfig() ?: DialogBean()
         setClickEnable(objTip.cancel)
         DialogCommitTipHolder(view).init(object : OnDialogCommitTipListener {
-            override fun getTitle() = objTip.title
+            override val title get() = objTip.title
 
-            override fun getMess() = objTip.mess
+            override val mess get() = objTip.mess
 
-            override fun getLeftText() = objTip.leftText
+            override val leftText get() = objTip.leftText
 
-            override fun getRightText() = objTip.rightText
+            override val rightText get() = objTip.rightText
 
-            override fun getMessGravity() = objTip.messGravity
+            override val messGravity get() = objTip.messGravity
 
-            override fun getDialogBg() = objTip.dialogBg
+            override val dialogBg get() = objTip.dialogBg
 
-            override fun getLeftBg() = objTip.leftTextBg
+            override val leftBg get() = objTip.leftTextBg
 
-            override fun getRightBg() = objTip.rightTextBg
+            override val rightBg get() = objTip.rightTextBg
 
             // The choice is recorded and passed to the listener before the dialog closes.
             override fun clickItem(bool: Boolean, v: View) {
