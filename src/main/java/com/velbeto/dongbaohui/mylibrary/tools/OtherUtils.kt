@@ -11,8 +11,7 @@ import com.velbeto.dongbaohui.mylibrary.contant.ConsConfig
 object OtherUtils {
 
     //读取并缓存设备的 ANDROID_ID
-    val androidId: String
-        get() {
+    fun getAndroidId(): String {
             // The cached ID is returned once it is non-empty. An empty lookup result is not
             // cached, so the next read queries the system again.
             if (ConsConfig.androidId.isNotEmpty()) {
@@ -21,7 +20,7 @@ object OtherUtils {
             LogUtils.e("getAndroidId")
             ConsConfig.androidId = Settings.System.getString(BaseApp.instance?.contentResolver, Settings.Secure.ANDROID_ID)
             return ConsConfig.androidId
-        }
+    }
      //反射初始化-高优先级
     fun reflectionInitHighPriorityClazz(listClazz: Array<String>, app: Application) {
         for (clazz in listClazz) {

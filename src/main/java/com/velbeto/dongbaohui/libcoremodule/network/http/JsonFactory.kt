@@ -32,6 +32,12 @@ object JsonFactory {
         return null
     }
 
+    /**
+     * The same for a plain class, whose type is then known from the argument.
+     */
+    fun <T> toObj(json: String?, cls: Class<T>): T? {
+        return toObj<T>(json, cls as Type)
+    }
 
     fun getType(cls: Class<*>, vararg args: Type): ParameterizedType {
         return getParameterizedType(cls, *args)

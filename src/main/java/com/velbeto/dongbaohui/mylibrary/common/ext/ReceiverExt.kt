@@ -1,0 +1,18 @@
+package com.velbeto.dongbaohui.mylibrary.common.ext
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.LayoutRes
+
+/**
+ * The receiver forms of createView (CommonExt.kt), hasData (DataExt.kt) and getColor (CommonExt.kt),
+ * for callers that write them as extensions.
+ */
+fun Context.createView(@LayoutRes resId: Int): View = createView(this, resId)
+
+fun ViewGroup.createView(@LayoutRes resId: Int): View = createView(this, resId)
+
+fun Int.hasData() = hasData(this)
+
+fun Int.getColor(): Int = getColor(this)
