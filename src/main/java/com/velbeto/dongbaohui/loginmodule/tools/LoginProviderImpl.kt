@@ -42,7 +42,7 @@ class LoginProviderImpl : LoginProvider {
         return LoginContant.imInfo
     }
 
-    override fun getUserInfo(): UserInfoBean? {
+    override val userInfo: UserInfoBean? get() {
         return LoginContant.userInfo
     }
 

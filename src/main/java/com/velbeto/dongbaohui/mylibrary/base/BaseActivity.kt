@@ -31,7 +31,7 @@ abstract class BaseActivity(layoutID: Int) : AppCompatActivity(layoutID) {
         DensityUtils.setDensity(BaseApp.instance!!, this)
         StatusBarUtils.setImmersionBar(this, 0, false, true)
         delegate = BaseViewDelegate(this, initTitleTxt(), initSubTitleTxt())
-        delegate?.scrollTileBar(window.decorView, onBack = { backClick() })
+        delegate?.scrollTileBar(window.decorView, backClickCallback = { backClick() })
         // A value set by a subclass before this point is kept; otherwise it comes from the
         // "key_refer_page_name" extra, or stays "" when that extra is absent.
         if (referPageName.isEmpty()) {

@@ -33,7 +33,7 @@ abstract class BaseFragment(contentLayoutId: Int) : Fragment(contentLayoutId), B
         // initSubTitleTxt and rightImgVisiable must not depend on state that initData sets.
         delegate = BaseViewDelegate(requireContext(),initTitleTxt(), initSubTitleTxt(), rightImgVisiable())
         if (isShowSearch()){
-            delegate?.searchTitleBar(view, backListener = { backClick() }, searchListener = { keys -> searchClick(keys) })
+            delegate?.searchTitleBar(view, backClickCallback = { backClick() }, searchCallback = { keys -> searchClick(keys) })
         } else {
             delegate?.scrollTileBar(view) { backClick() }
         }

@@ -123,7 +123,7 @@ open class BaseRepository : KoinComponent {
     private fun cleanCacheUserInfo(){
         //校验是否已经登录
         if( ARouter.getInstance().navigation(LoginProvider::class.java) != null &&
-            ARouter.getInstance().navigation(LoginProvider::class.java).isLogin){
+            ARouter.getInstance().navigation(LoginProvider::class.java).isLogin()){
             LogUtils.e("IM loginOut cleanCacheUserInfo ")
             ARouter.getInstance().navigation(LoginProvider::class.java).loginOut()
         }

@@ -25,7 +25,7 @@ interface LoginProvider : IProvider,KoinComponent {
     /**
      * 登录token
      */
-    fun getToken(): String
+    fun getToken(): String?
 
     /**
      * By default no event is sent and the block does nothing. Kotlin overrides cannot redeclare
@@ -36,9 +36,9 @@ interface LoginProvider : IProvider,KoinComponent {
     /**
      * 获取完整的用户信息
      */
-    fun getUserInfo(): UserInfoBean?
+    val userInfo: UserInfoBean?
 
-    fun loginOut(activity: FragmentActivity? = null, loginOutBlock: (isLogout: Boolean) -> Unit = {})
+    fun loginOut(activity: FragmentActivity? = null, loginOutBlock: (isLogout: Boolean?) -> Unit = {})
 
     fun uid(): String
 

@@ -192,7 +192,7 @@ class HomeCircleFriendsMaterialListFragment : BaseFragment(R.layout.home_f_circl
         model.getAgentMaterialsList(
                 categoryType,
                 sortType,
-                uId = loginProvider?.getUserInfo()?.uId ?: return,
+                uId = loginProvider?.userInfo?.uId ?: return,
                 pageIndex = pageIndex)
 
     }

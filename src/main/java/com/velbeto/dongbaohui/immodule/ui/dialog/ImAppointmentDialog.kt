@@ -176,7 +176,7 @@ class ImAppointmentDialog(
             binding.chatSv.visibility = View.GONE
         }
 
-        ARouter.getInstance().navigation(LoginProvider::class.java).getUserInfo().also {
+        ARouter.getInstance().navigation(LoginProvider::class.java).userInfo.also {
             binding.phoneTv.text = it?.mobile
         }
 

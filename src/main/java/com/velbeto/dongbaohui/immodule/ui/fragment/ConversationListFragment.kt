@@ -107,7 +107,7 @@ open class ConversationListFragment : BaseFragment(R.layout.im_f_conversation_li
 
         ClickUtils.applySingleDebouncing(binding.tvReply) {
             // A null uId becomes the text "null" through toString, so the URL is always built.
-            val postUId: String? = getLoginProvider()?.getUserInfo()?.uId
+            val postUId: String? = getLoginProvider()?.userInfo?.uId
             H5JumplNativePageUtils.jumpPage(
                 URLContant.URL_ANSWER(postUId.toString()),
                 pageName = pageName

@@ -95,6 +95,7 @@ abstract class IStateObserver<T>(
                                 else -> FailedCallback::class.java
                             }
                         }
+                        else -> {}
                     }
 
                     Log.d(TAG, "resultCode :$c ")

@@ -735,7 +735,7 @@ open class WebViewActivity: BaseActivity(R.layout.app_a_web_view) {
             appInfoBean.channelCode = CommonContant.channelId
             cookieList.add("appInfo=" + GsonUtils.toJson(appInfoBean))
             val loginResultBean = LoginResultBean()
-            loginResultBean.user = loginProvider?.getUserInfo()
+            loginResultBean.user = loginProvider?.userInfo
             loginResultBean.im = loginProvider?.getImInfo()
             loginResultBean.token = loginProvider?.getToken()
             cookieList.add("userInfo=" + GsonUtils.toJson(loginResultBean))

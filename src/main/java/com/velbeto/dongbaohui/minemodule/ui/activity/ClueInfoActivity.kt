@@ -308,7 +308,7 @@ class ClueInfoActivity : BaseActivity(R.layout.mine_a_clue_info) {
     }
 
     private fun getUserInfo(): UserInfoBean? {
-        return getLoginProvider()?.getUserInfo()
+        return getLoginProvider()?.userInfo
     }
 
     /**

@@ -90,7 +90,7 @@ class VideoSharePosterActivity : BaseActivity(R.layout.mine_a_video_share_poster
                 finishActivity()
             }
         }
-        binding.atvNickname.text = getLoginProvider()?.getUserInfo()?.nickName.orEmpty()
+        binding.atvNickname.text = getLoginProvider()?.userInfo?.nickName.orEmpty()
         // The QR code is drawn only when key_bean is an H5ShareBean; otherwise aivQr keeps its
         // layout content.
         if (intent.getSerializableExtra("key_bean") is H5ShareBean) {
@@ -98,7 +98,7 @@ class VideoSharePosterActivity : BaseActivity(R.layout.mine_a_video_share_poster
             if (!h5shareBean?.webPageUrl.isNullOrEmpty()) {
                 // Appends "&uId=", which assumes webPageUrl already carries a query string; a
                 // missing uId leaves the parameter empty. An empty webPageUrl leaves qrUrl empty.
-                qrUrl = h5shareBean?.webPageUrl + "&uId=" + getLoginProvider()?.getUserInfo()?.uId.orEmpty()
+                qrUrl = h5shareBean?.webPageUrl + "&uId=" + getLoginProvider()?.userInfo?.uId.orEmpty()
             }
             // The QR code is rendered at 64dp converted to pixels.
             qrBitmap = QRCodeEncoder.syncEncodeQRCode(qrUrl, SizeUtils.dp2px(64f))

@@ -120,7 +120,7 @@ class CircleOfFriendsMaterialFragment : BaseFragment(R.layout.mine_f_circleoffri
 
     private fun requestList() {
         // Without user info or a uid, no request is sent.
-        val userInfo = getAppProviderService()?.getUserInfo()
+        val userInfo = getAppProviderService()?.userInfo
         userInfo?.getuId()?.let {
             model.getMomentsList(it, 0, pageIndex, 0, false)
         }

@@ -261,7 +261,7 @@ class MomentsFirstFragment : BaseFragment(R.layout.mine_f_moments_first) {
     }
 
     override fun initNetWorkRequest() {
-        getLoginProvider()?.getUserInfo()?.let {
+        getLoginProvider()?.userInfo?.let {
             // The share data is requested only for a user with a uId; getMomentsList applies the
             // same check itself.
             if (it.uId != null) model.getMomentsShare()
@@ -282,7 +282,7 @@ class MomentsFirstFragment : BaseFragment(R.layout.mine_f_moments_first) {
             holder.setMore()
         }
 
-        getLoginProvider()?.getUserInfo()?.let {
+        getLoginProvider()?.userInfo?.let {
             it.uId?.let { uid ->
                 model.getMomentsList1(
                     uid,
