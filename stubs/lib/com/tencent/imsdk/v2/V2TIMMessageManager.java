@@ -7,6 +7,15 @@ import java.util.List;
 public class V2TIMMessageManager {
     static final V2TIMMessageManager INSTANCE = new V2TIMMessageManager();
 
+    /** A message to send later (V2TIMManager.sendC2CTextMessage / sendC2CCustomMessage with its content). */
+    public V2TIMMessage createTextMessage(String text) {
+        return new V2TIMMessage(new V2TIMTextElem(text), null);
+    }
+
+    public V2TIMMessage createCustomMessage(byte[] data) {
+        return new V2TIMMessage(null, new V2TIMCustomElem(data));
+    }
+
     public void addAdvancedMsgListener(V2TIMAdvancedMsgListener listener) {
         V2TIMManager.getInstance().msgListeners.add(listener);
     }

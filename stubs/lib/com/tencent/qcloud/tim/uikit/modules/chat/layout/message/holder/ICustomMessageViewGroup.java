@@ -1,0 +1,9 @@
+// Stand-in for TUIKit (com.tencent.qcloud.tim.uikit), the IM UI kit the app customised, which is not served:
+// plain Android views over the IM SDK stand-in (com.tencent.imsdk.v2). See TUIKit.java.
+package com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder;
+
+import android.view.View;
+
+public interface ICustomMessageViewGroup {
+    void addMessageContentView(View view);
+}

@@ -1,0 +1,11 @@
+// Stand-in for TUIKit (com.tencent.qcloud.tim.uikit), the IM UI kit the app customised, which is not served:
+// plain Android views over the IM SDK stand-in (com.tencent.imsdk.v2). See TUIKit.java.
+package com.tencent.qcloud.tim.uikit.utils;
+
+import android.content.res.Resources;
+
+public class ScreenUtil {
+    public static int dip2px(float dpValue) {
+        return (int) (dpValue * Resources.getSystem().getDisplayMetrics().density + 0.5f);
+    }
+}
