@@ -13,6 +13,7 @@ import android.util.Log
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBinding
 import com.dylanc.viewbinding.binding
+import com.velbeto.common.card.OtherCardHelper
 import com.velbeto.common.helper.SearchDataHelper
 import com.velbeto.dongbaohui.libcoremodule.network.http.JsonFactory
 import com.velbeto.dongbaohui.mylibrary.api.bean.Box
@@ -27,7 +28,7 @@ import com.velbeto.dongbaohui.mylibrary.base.BaseFragment
 import com.velbeto.dongbaohui.mylibrary.common.ConstantCache
 import com.velbeto.dongbaohui.mylibrary.common.ext.finishLoading
 import com.velbeto.dongbaohui.mylibrary.common.ext.getBean
-import com.velbeto.dongbaohui.mylibrary.common.ext.owner
+import com.velbeto.dongbaohui.mylibrary.common.ext.getOwner
 import com.velbeto.dongbaohui.mylibrary.common.ext.getSize
 import com.velbeto.dongbaohui.mylibrary.common.ext.hasData
 import com.velbeto.dongbaohui.mylibrary.common.ext.show
@@ -94,7 +95,7 @@ class SearchContentFragment(val pid: String = "100001",val recommend: String = "
     }
 
     override fun initBindObserver() {
-        model.searchLiveData.observe(owner) { it1 ->
+        model.searchLiveData.observe(getOwner()) { it1 ->
             if (it1?.pageIndex == 1) {
                 isRefresh = true
                 // A page 1 response replaces everything, so old rows are dropped before new ones
@@ -110,8 +111,8 @@ class SearchContentFragment(val pid: String = "100001",val recommend: String = "
             val resp = JsonFactory.toObj(json, NewCardResp::class.java)
             resp?.dataList?.forEachIndexed { index, it ->
                 val bean = it1?.dataList.getBean(index)
-                // A card becomes its own row only when SearchDataHelper accepts its boxId.
-                if (SearchDataHelper.isNotEmptyBox(it.boxId)) {
+                // A card becomes its own row only when OtherCardHelper counts its boxId as outside.
+                if (OtherCardHelper.isOutsideBox(it.boxId)) {
                     list.add(
                         Box(
                             true, it.cardType, it.bizType, it.boxId, it.videoDirection,it.resourceClassify,
@@ -173,7 +174,7 @@ class SearchContentFragment(val pid: String = "100001",val recommend: String = "
             //完成加载动画效果
             dataBinding.refreshLayout.finishLoading(page == 1, isDataEnd)
         }
-        model.netErrorLiveData.observe(owner) {
+        model.netErrorLiveData.observe(getOwner()) {
 
         }
     }
@@ -199,7 +200,7 @@ class SearchContentFragment(val pid: String = "100001",val recommend: String = "
         param.pageSize = 10
         if (pb)
             LoadingDialog.build().closeDialog()
-        model.searchNew(SearchDataHelper.getKeyWord(), pid, recommend, param)
+        model.searchNew(SearchDataHelper.keyWord, pid, recommend, param)
     }
 
     /**

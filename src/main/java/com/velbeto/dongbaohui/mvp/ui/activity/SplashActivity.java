@@ -25,16 +25,16 @@ import com.velbeto.dongbaohui.R;
 import com.velbeto.dongbaohui.libcoremodule.network.NetWorkContant;
 import com.velbeto.dongbaohui.mvp.base.BaseActivity;
 import com.velbeto.dongbaohui.mvp.model.api.ApiService;
-import com.velbeto.dongbaohui.mvp.model.api.RetrofitUtils;
+import com.velbeto.dongbaohui.mylibrary.net.RetrofitManager;
 import com.velbeto.dongbaohui.mvp.model.entity.BaseResponse;
 import com.velbeto.dongbaohui.mvp.model.source.DataManager;
 import com.velbeto.dongbaohui.mylibrary.ext.KotlinArouterExtHelperKt;
 import com.velbeto.dongbaohui.mylibrary.view.dialog.Common_dialogKt;
 import com.velbeto.dongbaohui.mylibrary.view.dialog.TextAttrBean;
-import com.velbeto.dongbaohui.trackmodule.UmsAgent;
+import com.velbeto.dongbaohui.trackmodule.TrackEvent;
 import com.velbeto.dongbaohui.trackmodule.bean.CustomAreaBean;
 import com.velbeto.dongbaohui.trackmodule.common.UmsContents;
-import com.velbeto.dongbaohui.utils.LogUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.velbeto.dongbaohui.utils.OpenModule;
 import com.tencent.mmkv.MMKV;
 
@@ -68,13 +68,13 @@ public class SplashActivity extends BaseActivity {
     public void init() {
         ARouter.getInstance().inject(this);
         time = System.currentTimeMillis();
-        UmsAgent.postAppOpen(this);
+        TrackEvent.INSTANCE.postAppOpen(this);
 
         // Area data is cached; only fetch it when nothing is stored yet
         CustomAreaBean customAreaBean = MMKV.defaultMMKV().decodeParcelable("AREA_DATA", CustomAreaBean.class);
         if(customAreaBean == null){
             // Builds the API service from the shared Retrofit instance just for this one request.
-            dataManager = new DataManager(RetrofitUtils.get().retrofit().create(ApiService.class));
+            dataManager = new DataManager(RetrofitManager.INSTANCE.initRetrofit().getMRetrofit().create(ApiService.class));
             requestArea();
         }else{
             UmsContents.customAreaBean= customAreaBean;

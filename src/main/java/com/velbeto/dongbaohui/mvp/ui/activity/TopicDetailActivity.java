@@ -31,12 +31,12 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.velbeto.dongbaohui.R;
 import com.velbeto.dongbaohui.adapter.TopicDetailListAdapter;
 import com.velbeto.dongbaohui.app.Constants;
-import com.velbeto.dongbaohui.common.manager.ImgSelector;
+import com.velbeto.dongbaohui.mylibrary.tools.ImgSelector;
 import com.velbeto.dongbaohui.libcoremodule.network.http.JsonFactory;
 import com.velbeto.dongbaohui.mvp.base.BaseActivity;
 import com.velbeto.dongbaohui.mvp.contract.TopicDetailActivityContract;
 import com.velbeto.dongbaohui.mvp.model.api.ApiService;
-import com.velbeto.dongbaohui.mvp.model.api.RetrofitUtils;
+import com.velbeto.dongbaohui.mylibrary.net.RetrofitManager;
 import com.velbeto.dongbaohui.mvp.model.entity.RecommendEntity;
 import com.velbeto.dongbaohui.mvp.model.entity.TopicDetailEntity;
 import com.velbeto.dongbaohui.mvp.model.entity.TopicDetailListData;
@@ -44,8 +44,8 @@ import com.velbeto.dongbaohui.mvp.model.source.DataManager;
 import com.velbeto.dongbaohui.mvp.present.TopicDetailActivityPresenter;
 import com.velbeto.dongbaohui.mylibrary.common.router.RouterManager;
 import com.velbeto.dongbaohui.mylibrary.ext.KotlinArouterExtHelperKt;
-import com.velbeto.dongbaohui.utils.AppBarStateChangeListener;
-import com.velbeto.dongbaohui.utils.LogUtils;
+import com.velbeto.dongbaohui.mylibrary.view.listener.AppBarStateChangeListener;
+import com.blankj.utilcode.util.LogUtils;
 import com.velbeto.dongbaohui.utils.StatusBarUtils;
 import com.velbeto.dongbaohui.utils.ToastUtils;
 import com.velbeto.dongbaohui.utils.Utils;
@@ -130,7 +130,7 @@ public class TopicDetailActivity extends BaseActivity<TopicDetailActivityPresent
     public void createPresenter() {
         // Builds the network-backed data source that the presenter reads from; the rest of the
         // activity reaches it only through pagePresenter.
-        dataManager = new DataManager(RetrofitUtils.get().retrofit()
+        dataManager = new DataManager(RetrofitManager.INSTANCE.initRetrofit().getMRetrofit()
                 .create(ApiService.class));
         pagePresenter = new TopicDetailActivityPresenter(dataManager);
     }
@@ -272,7 +272,7 @@ public class TopicDetailActivity extends BaseActivity<TopicDetailActivityPresent
         bundle.putString("topic_name", topicName);
 
         // Kept in a field so onActivityResult can dismiss it after images are picked.
-        dialog = Utils.showAddDialog(this, 0, bundle, null);
+        dialog = Utils.showEditDialog(this, 0, bundle, null);
     }
 
     @Override

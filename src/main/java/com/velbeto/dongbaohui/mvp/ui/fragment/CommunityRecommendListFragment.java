@@ -32,19 +32,19 @@ import com.velbeto.dongbaohui.adapter.HotCommunityDapter;
 import com.velbeto.dongbaohui.adapter.HotTalkDapter;
 import com.velbeto.dongbaohui.mvp.contract.CommunityFragmentContract;
 import com.velbeto.dongbaohui.mvp.model.api.ApiService;
-import com.velbeto.dongbaohui.mvp.model.api.RetrofitUtils;
+import com.velbeto.dongbaohui.mylibrary.net.RetrofitManager;
 import com.velbeto.dongbaohui.mvp.model.entity.BaseResponseWithPageNew;
 import com.velbeto.dongbaohui.mvp.model.entity.CommunityRecommendEntity;
-import com.velbeto.dongbaohui.mvp.model.entity.HotCommunityEntity;
-import com.velbeto.dongbaohui.mvp.model.entity.HotTalkEntity;
+import com.velbeto.dongbaohui.mylibrary.api.bean.HotCommunityEntity;
+import com.velbeto.dongbaohui.mylibrary.api.bean.HotTalkEntity;
 import com.velbeto.dongbaohui.mvp.model.source.DataManager;
 import com.velbeto.dongbaohui.mvp.present.CommunityFragmentPresenter;
 import com.velbeto.dongbaohui.mvp.ui.activity.TopicDetailActivity;
-import com.velbeto.dongbaohui.mvp.ui.component.RecycleViewDivider;
+import com.velbeto.dongbaohui.mylibrary.view.RecycleViewDivider;
 import com.velbeto.dongbaohui.mylibrary.ext.KotlinArouterExtHelperKt;
 import com.velbeto.dongbaohui.trackmodule.track.TrackExposeUtils;
 import com.velbeto.dongbaohui.utils.DensityUtil;
-import com.velbeto.dongbaohui.utils.LogUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
@@ -95,7 +95,7 @@ public class CommunityRecommendListFragment extends BaseListFragment<CommunityFr
     public void createPresenter() {
         // The DataManager is kept in a field as well as given to the presenter, so
         // getCommunityRecommendList can call it directly.
-        dataManager = new DataManager(RetrofitUtils.get().retrofit().create(ApiService.class));
+        dataManager = new DataManager(RetrofitManager.INSTANCE.initRetrofit().getMRetrofit().create(ApiService.class));
         pagePresenter = new CommunityFragmentPresenter(dataManager);
     }
 
