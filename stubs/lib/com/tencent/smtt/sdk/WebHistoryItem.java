@@ -1,0 +1,16 @@
+// Stand-in for the Tencent X5 web view (com.tencent.smtt), replacing the served tbssdk: the X5 core is not
+// here, and the served SDK would go and download one. The web view stands on android.webkit (as X5 does
+// without its core): see WebView.java.
+package com.tencent.smtt.sdk;
+
+public class WebHistoryItem {
+    private final android.webkit.WebHistoryItem item;
+
+    WebHistoryItem(android.webkit.WebHistoryItem item) {
+        this.item = item;
+    }
+
+    public String getUrl() {
+        return item == null ? null : item.getUrl();
+    }
+}
