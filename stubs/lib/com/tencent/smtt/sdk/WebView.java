@@ -103,6 +103,10 @@ public class WebView extends FrameLayout {
         system.removeJavascriptInterface(name);
     }
 
+    public void setHorizontalScrollbarOverlay(boolean overlay) {
+        system.setHorizontalScrollbarOverlay(overlay);
+    }
+
     public WebBackForwardList copyBackForwardList() {
         return new WebBackForwardList(system.copyBackForwardList());
     }
