@@ -50,6 +50,10 @@ public class V2TIMManager {
         return V2TIMMessageManager.INSTANCE;
     }
 
+    public static V2TIMOfflinePushManager getOfflinePushManager() {
+        return V2TIMOfflinePushManager.INSTANCE;
+    }
+
     public static V2TIMConversationManager getConversationManager() {
         return V2TIMConversationManager.INSTANCE;
     }
