@@ -1,9 +1,12 @@
-// Stand-in for the Koin 2.1 names org.koin.core.KoinComponent and org.koin.core.inject (Koin 2.1 is not served;
-// Koin 3 has them in org.koin.core.component): aliases handing on to the served Koin 3.
+// Stand-in for the Koin 2.1 names org.koin.core.KoinComponent, org.koin.core.inject and Koin.rootScope (Koin 2.1 is
+// not served; Koin 3 has the first two in org.koin.core.component and the root scope in its scope registry): aliases
+// handing on to the served Koin 3.
 package org.koin.core
 
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 typealias KoinComponent = org.koin.core.component.KoinComponent
 
@@ -12,3 +15,8 @@ inline fun <reified T : Any> KoinComponent.inject(
     mode: LazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED,
     noinline parameters: ParametersDefinition? = null
 ): Lazy<T> = lazy(mode) { getKoin().get<T>(qualifier, parameters) }
+
+/** The scope of the definitions declared outside any scope. */
+@OptIn(KoinInternalApi::class)
+val Koin.rootScope: Scope
+    get() = scopeRegistry.rootScope
