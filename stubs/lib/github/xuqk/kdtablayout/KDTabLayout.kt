@@ -70,11 +70,14 @@ class KDTabLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
         this.viewPager = viewPager
         viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+                // While settling on a page further away, the tabs show the target at once.
+                val target = viewPager.currentItem
+                if (viewPager.scrollState == ViewPager2.SCROLL_STATE_SETTLING && target != position && target != position + 1) return
                 showPosition(position, positionOffset)
             }
 
             override fun onPageSelected(position: Int) {
-                if (viewPager.scrollState == ViewPager2.SCROLL_STATE_IDLE) showPosition(position, 0f)
+                showPosition(position, 0f)
                 scrollToTab(position, true)
             }
         })
