@@ -188,7 +188,8 @@ final class Accounts {
         get("/v1/common/config", r -> s().one("config"));
         get("/v1/common/version/upgrade", r -> {
             JsonObject v = s().one("version");
-            boolean newer = compareVersions(str(v, "version"), r.q("appVersion")) > 0;
+            // An app that sends no version is not told to upgrade.
+            boolean newer = !r.q("appVersion").isBlank() && compareVersions(str(v, "version"), r.q("appVersion")) > 0;
             return obj("upgrade", newer, "forceUpgrade", newer && v.get("forceUpgrade").getAsBoolean(), "upgradeAddress", str(v, "upgradeAddress"),
                     "examine", v.get("examine").getAsBoolean(), "privacyVersion", str(v, "privacyVersion"), "version", str(v, "version"));
         });
@@ -244,7 +245,7 @@ final class Accounts {
         if (created) {
             String uid = String.valueOf(s().nextId());
             u = s().add("users", obj("uid", uid, "mobile", mobile, "nickName", "User " + mobile.substring(mobile.length() - 4), "role", "ordinary",
-                    "gender", "0", "imId", "im" + uid, "isVip", 0, "registerTime", Store.now(), "channelId", r.b("channelId")));
+                    "gender", "", "imId", "im" + uid, "isVip", 0, "registerTime", Store.now(), "channelId", r.b("channelId")));
         }
         String token = UUID.randomUUID().toString().replace("-", "");
         s().add("tokens", obj("token", token, "uid", str(u, "uid")));

@@ -248,7 +248,9 @@ final class Content {
         });
         get("/v1/attentionList", r -> {
             List<String> followed = followedUsers(str(r.me(), "uid"));
-            return page(r, items(r, newest(s().where("resources", o -> followed.contains(str(o, "authorUid")))), o -> Views.cardItem(o, r.uid())));
+            JsonObject p = page(r, items(r, newest(s().where("resources", o -> followed.contains(str(o, "authorUid")))), o -> Views.resourceCard(o, r.uid())));
+            p.add("attentionList", p.get("data"));
+            return p;
         });
 
         // publishing (EditApi and the MVP screens)
@@ -440,8 +442,7 @@ final class Content {
             List<JsonObject> answers = Views.answersOf(key);
             JsonObject a = answers.isEmpty() ? null : answers.get(0);
             JsonObject question = obj("id", key, "questionKey", key, "questionkey", key, "title", str(q, "title"), "description", str(q, "description"),
-                    "picUrls", strs(q, "pics"), "time", str(q, "time"), "author", Views.userCard(user(str(q, "authorUid")), uid),
-                    "answer", a == null ? null : str(a, "content"), "jumpUrl", Views.questionUrl(key));
+                    "picUrls", strs(q, "pics"), "time", str(q, "time"), "jumpUrl", Views.questionUrl(key));
             boolean collected = s().has("collects", uid, "question", key);
             return obj("question", question, "userAction", obj("answerId", a == null ? "" : str(a, "answerKey"), "followed", collected, "collected", collected),
                     "answerCount", answers.size(), "followCount", s().count("collects", "question", key), "showCount", num(q, "viewNum"),

@@ -222,7 +222,7 @@ final class Insure {
         String city = r.q("city"), gender = r.q("gender"), age = r.q("ageType");
         List<String> companies = ids(r, "companyId", "companyIds");
         List<JsonObject> out = s().where("users", u -> Views.agent(u) && (city.isEmpty() || city.equals(str(u, "city")))
-                && (companies.isEmpty() || companies.contains(str(u, "companyId"))) && (gender.isEmpty() || gender.equals(str(u, "gender")))
+                && (companies.isEmpty() || companies.contains(str(u, "companyId"))) && (gender.isEmpty() || gender.equals(String.valueOf(Views.genderId(u))) || gender.equals(str(u, "gender")))
                 && (age.isEmpty() || (age.equals("1") == num(u, "age") < 35)));
         String order = r.q("orderType").isEmpty() ? r.q("sort") : r.q("orderType");
         if (order.equals("2")) out.sort(Comparator.comparingInt((JsonObject u) -> Views.fans(str(u, "uid"))).reversed());
@@ -272,7 +272,7 @@ final class Insure {
         JsonObject c = Views.company(str(u, "companyId"));
         return obj("id", num(e, "id"), "uid", str(u, "uid"), "agentId", str(u, "uid"), "nickName", str(u, "nickName"), "avatarUrl", Views.avatar(u),
                 "bio", str(u, "bio"), "city", str(u, "city"), "companyName", str(c, "shortName"), "position", str(u, "position"), "age", num(u, "age"),
-                "gender", num(u, "gender"), "imId", str(u, "imId"), "msgNum", num(e, "msgNum"), "remark", str(e, "remark"), "sort", num(e, "sort"),
+                "gender", Views.genderId(u), "imId", str(u, "imId"), "msgNum", num(e, "msgNum"), "remark", str(e, "remark"), "sort", num(e, "sort"),
                 "workYears", num(u, "workTime"), "evaluateNum", Views.fans(str(u, "uid")), "distanceCount", 0, "jumpUrl", Views.homeUrl(u));
     }
 

@@ -47,6 +47,11 @@ final class Views {
         return String.join(",", names);
     }
 
+    /** Gender as a number (HomeFindCounselorExclusiveBean): the id of the gender option, 0 when unset. */
+    static int genderId(JsonObject u) {
+        return s().where("options", o -> Store.eq(o, "group", "goldAgentGender") && Store.eq(o, "name", str(u, "gender"))).stream().mapToInt(o -> num(o, "id")).findFirst().orElse(0);
+    }
+
     static int fans(String uid) { return s().count("follows", "user", uid); }
 
     /** A user as the cards, authors and lists show one (UserCardVO, Authors, AnswerUser, BizUser, Fan...). */
@@ -81,7 +86,7 @@ final class Views {
         o.addProperty("taskJumpUrl", str(s().one("config"), "taskJumpUrl"));
         o.addProperty("expiryTimeStr", num(u, "isVip") == 1 ? "2030-12-31" : "");
         o.addProperty("expireDay", num(u, "isVip") == 1 ? 365 : 0);
-        o.addProperty("trackFlag", num(u, "isVip"));
+        o.addProperty("trackFlag", num(u, "isVip") == 1);
         o.addProperty("isEvaluate", 0);
         o.addProperty("goldBeanTips", false);
         o.addProperty("unUsePeaNum", num(u, "gold"));
