@@ -224,8 +224,7 @@ final class Accounts {
         if (consume) s().remove("codes", x -> x == c);
     }
 
-    /** The latest code made for a number (for tests that play the user reading the SMS). */
-    public static String lastCode(String mobile) { return str(s().find("codes", "mobile", mobile), "code"); }
+    static String lastCode(String mobile) { return str(s().find("codes", "mobile", mobile), "code"); }
 
     /**
      * SMS login takes the code made for the number; one-tap login takes any non-empty carrier token

@@ -93,6 +93,9 @@ public final class BackendServer {
     /** The live store (tests may read what the app wrote). */
     public static Store store() { return store; }
 
+    /** The last SMS code made for a number (the server also prints it), for tests that play the user reading it. */
+    public static synchronized String lastCode(String mobile) { return Accounts.lastCode(mobile); }
+
     public static void main(String[] args) throws IOException {
         int port = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("Backend stand-in listening on http://127.0.0.1:" + port + "/ (H5 pages under /h5)");
@@ -103,10 +106,10 @@ public final class BackendServer {
         int code = OK;
         String msg = "success";
         try {
-            Req r = new Req(ex, store);
-            Handler h = ROUTES.get(r.method + " " + r.path);
-            if (h == null) h = fallback(r);
             synchronized (store) {
+                Req r = new Req(ex, store);
+                Handler h = ROUTES.get(r.method + " " + r.path);
+                if (h == null) h = fallback(r);
                 out = h == null ? new Raw(404, "text/plain", ("no route " + r.method + " " + r.path).getBytes(StandardCharsets.UTF_8)) : h.handle(r);
             }
         } catch (Fail f) {

@@ -456,7 +456,7 @@ final class Content {
         JsonObject a = answers.isEmpty() ? null : answers.get(0);
         return obj("questionkey", key, "title", str(q, "title"), "answerNum", String.valueOf(answers.size()), "readNum", String.valueOf(num(q, "viewNum")),
                 "author", str(user(str(q, "authorUid")), "nickName"), "collected", s().has("collects", viewer, "question", key), "answerButton", true,
-                "jumpUrl", Views.questionUrl(key), "answerDto", a == null ? null : obj("author", str(user(str(a, "authorUid")), "nickName"),
+                "jumpUrl", Views.questionUrl(key), "answerDto", a == null ? obj("author", "", "description", "", "picUrl", List.of()) : obj("author", str(user(str(a, "authorUid")), "nickName"),
                         "description", str(a, "content"), "picUrl", strs(a, "pics")));
     }
 
