@@ -146,9 +146,10 @@ final class Content {
             return obj("avatarUrl", Views.avatar(me), "nickName", str(me, "nickName"), "registerDays", Math.max(1, daysSince(str(me, "registerTime"))),
                     "publishContents", s().where("resources", "authorUid", uid).size() + s().where("questions", "authorUid", uid).size());
         });
+        // The community tab asks for this list logged out too: a guest gets every community to choose from.
         get("/v1/community/follow", r -> {
-            String uid = str(r.me(), "uid");
-            return page(r, items(r, s().where("communities", c -> s().has("follows", uid, "subject", str(c, "id"))), c -> {
+            String uid = r.uid();
+            return page(r, items(r, s().where("communities", c -> uid.isEmpty() || s().has("follows", uid, "subject", str(c, "id"))), c -> {
                 JsonObject o = Views.subject(c, uid);
                 o.add("articles", Store.arr(newest(s().where("resources", "communityId", str(c, "id"))).stream().limit(3).map(Content::article).toList()));
                 return o;
