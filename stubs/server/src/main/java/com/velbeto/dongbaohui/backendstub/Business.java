@@ -147,7 +147,7 @@ final class Business {
             JsonObject me = r.me();
             boolean face = s().where("faceChecks", c -> eq(c, "uid", str(me, "uid")) && c.get("passed").getAsBoolean()).size() > 0;
             me.addProperty("agentStatus", face ? 2 : 1);
-            me.addProperty("companyId", r.b("companyId"));
+            if (!r.b("companyId").isEmpty()) me.addProperty("companyId", r.b("companyId"));
             if (face) me.addProperty("role", "agency");
             return true;
         });
@@ -324,7 +324,7 @@ final class Business {
         post("/v1/live/update", r -> {
             JsonObject l = live(r.b("eventId"));
             if (!eq(l, "uid", str(r.me(), "uid"))) throw new Fail(403, "Not your live room");
-            for (String k : new String[]{"title", "summary", "liveCover"}) l.addProperty(k, r.b(k));
+            for (String k : new String[]{"title", "summary", "liveCover"}) if (!r.b(k).isEmpty()) l.addProperty(k, r.b(k));
             for (String k : new String[]{"startTime", "duration", "liveScreen"}) if (r.body.has(k)) l.add(k, r.body.get(k));
             return true;
         });
