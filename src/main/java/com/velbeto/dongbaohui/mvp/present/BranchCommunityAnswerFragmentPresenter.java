@@ -40,7 +40,7 @@ public class BranchCommunityAnswerFragmentPresenter extends BasePresenter<Branch
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resp -> {
                     if (isViewAttached() && handleException(resp)) {
-                        getView().showAnswerListData(resp.getData());
+                        getView().showAnswerListData(resp.getData().getData());
                     }
                 }, e -> {
                     if (isViewAttached()) {

@@ -40,7 +40,7 @@ public class QuestionFollowFragmentPresenter extends BasePresenter<QuestionFollo
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resp -> {
                     if (isViewAttached() && handleException(resp)) {
-                        getView().showFollowListResult(resp.getData());
+                        getView().showFollowListResult(resp.getData().getData());
                     }
                 }, e -> {
                     if (isViewAttached()) {

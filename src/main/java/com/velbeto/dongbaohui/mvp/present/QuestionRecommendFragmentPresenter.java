@@ -40,7 +40,7 @@ public class QuestionRecommendFragmentPresenter extends BasePresenter<QuestionRe
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resp -> {
                     if (isViewAttached() && handleException(resp)) {
-                        getView().showHotData(resp.getData());
+                        getView().showHotData(resp.getData().getData());
                     }
                 }, e -> {
                     if (isViewAttached()) {
@@ -56,7 +56,7 @@ public class QuestionRecommendFragmentPresenter extends BasePresenter<QuestionRe
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resp -> {
                     if (isViewAttached() && handleException(resp)) {
-                        getView().showLastPublishData(resp.getData());
+                        getView().showLastPublishData(resp.getData().getData());
                     }
                 }, e -> {
                     if (isViewAttached()) {
@@ -72,7 +72,7 @@ public class QuestionRecommendFragmentPresenter extends BasePresenter<QuestionRe
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resp -> {
                     if (isViewAttached() && handleException(resp)) {
-                        getView().showLastAnswerData(resp.getData());
+                        getView().showLastAnswerData(resp.getData().getData());
                     }
                 }, e -> {
                     if (isViewAttached()) {

@@ -40,7 +40,7 @@ public class QuestionSearchFragmentPresenter extends BasePresenter<QuestionSearc
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resp -> {
                     if (isViewAttached() && handleException(resp)) {
-                        getView().showSearchResult(resp.getData());
+                        getView().showSearchResult(resp.getData().getData());
                     }
                 }, e -> {
                     if (isViewAttached()) {

@@ -37,7 +37,7 @@ public class SelectHotTalkActivityPresenter extends BasePresenter<SelectHotTalkC
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resp -> {
                     if (isViewAttached() && handleException(resp)) {
-                        getView().showHotTalk(resp.getData());
+                        getView().showHotTalk(resp.getData().getData());
                     }
                 }, e -> {
                     if (isViewAttached()) {

@@ -37,7 +37,7 @@ public class SelectProductActivityPresenter extends BasePresenter<SelectPorductC
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resp -> {
                     if (isViewAttached() && handleException(resp)) {
-                        getView().showProductResult(resp.getData());
+                        getView().showProductResult(resp.getData().getData());
                     }
                 }, e -> {
                     if (isViewAttached()) {

@@ -1,12 +1,12 @@
 package com.velbeto.dongbaohui.mvp.model.entity;
 
 /**
- * Envelope of the paged ApiService replies; data holds the page as a list.
+ * Envelope of the paged ApiService replies; data holds the page, whose own data is the list.
  */
 public class BaseResponseWithPageNew<T> {
     private int code;
     private String msg;
-    private T data;
+    private PageResult<T> data;
 
     public int getCode() {
         return code;
@@ -24,11 +24,11 @@ public class BaseResponseWithPageNew<T> {
         this.msg = msg;
     }
 
-    public T getData() {
+    public PageResult<T> getData() {
         return data;
     }
 
-    public void setData(T data) {
+    public void setData(PageResult<T> data) {
         this.data = data;
     }
 }

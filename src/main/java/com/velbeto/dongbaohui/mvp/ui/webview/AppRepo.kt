@@ -61,6 +61,10 @@ class AppRepo(private val appApi: AppApi) : BaseRepository() {
         executeResp({ mineApi.getTengxunUploadUrl(fileName, type) }, liveData)
     }
 
+    /** 腾讯云上传地址，取不到时为 null */
+    suspend fun getTengxunUploadUrl(fileName: String, type: Int): String? =
+        mineApi.getTengxunUploadUrl(fileName, type).data
+
     suspend fun requestArea(liveData: StateLiveData<CustomAreaBean>){
         executeResp({appApi.requestArea()},liveData)
     }

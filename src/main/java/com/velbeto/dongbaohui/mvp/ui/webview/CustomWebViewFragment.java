@@ -192,10 +192,10 @@ public class CustomWebViewFragment extends BaseFragment<SharePrensenter> impleme
         setCookies();
         webView.loadUrl(jumpurl);
         //上传图片的LiveData
-        model.getPhotoLiveData().observe(getActivity(), ossBean -> {
-            if (ossBean.getData() != null && !StringUtils.isEmpty(ossBean.getData().getUrl())) {
+        model.getPhotoLiveData().observe(getActivity(), url -> {
+            if (!StringUtils.isEmpty(url)) {
                 //调用js方法
-                String data = "javascript:getUploadImageUrl('" + ossBean.getData().getUrl() + "')";
+                String data = "javascript:getUploadImageUrl('" + url + "')";
                 webView.loadUrl(data);
             }
         });

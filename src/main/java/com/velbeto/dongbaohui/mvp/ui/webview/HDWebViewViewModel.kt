@@ -15,28 +15,43 @@ class HDWebViewViewModel : BaseViewModel() {
     val filePathMap = mutableMapOf<String, String>()
     
     fun getTengxunUploadUrl(path: String, type: Int) {
-        val fileName = underlineInterception(path)
+        val fileName = path.underlineInterception()
         // Keyed by the derived name so the local path can be found again once the upload URL
         // arrives; a later path with the same name overwrites it.
         filePathMap[fileName] = path
         launch(
-            request = {
+            block = {
                 appRepo.getTengxunUploadUrl(fileName, type, tengxunUrlLiveData)
             },
-            requestCallback = {}
+            complete = {}
         )
     }
     
     /**
-     * photoLiveData gets a value derived from url, posted in requestCallback.
+     * photoLiveData gets a value derived from url, posted in complete.
      */
     fun fileUploadTengxun(path: String, url: String) {
         launch(
-            request = {
+            block = {
                 appRepo.fileUploadTengxun(path, url)
             },
-            requestCallback = {
-                photoLiveData.postValue(questionMarkInterception(url, 0))
+            complete = {
+                photoLiveData.postValue(url.questionMarkInterception(0))
+            }
+        )
+    }
+
+    /**
+     * 上传一张图片：取腾讯云上传地址后上传，photoLiveData 收到图片地址（type 7，同网页页面的相册上传）
+     */
+    fun fileUpload(path: String) {
+        launch(
+            block = {
+                val url = appRepo.getTengxunUploadUrl(path.underlineInterception(), 7)
+                if (!url.isNullOrEmpty()) {
+                    appRepo.fileUploadTengxun(path, url)
+                    photoLiveData.postValue(url.questionMarkInterception(0))
+                }
             }
         )
     }

@@ -1,0 +1,25 @@
+package com.velbeto.dongbaohui.mvp.model.entity;
+
+/**
+ * A topic tag on a feed card: its id and name.
+ */
+public class topicsEntity {
+    private String id;
+    private String name;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}
