@@ -46,7 +46,7 @@ class TPNSSchemeHostActivity : BaseSchemeHostActivity() {
                         sb.append("#")
                     }
                 }
-                H5JumplNativePageUtils.jumpPage(sb.toString(), source = "TPNSSchemeHostActivity")
+                H5JumplNativePageUtils.jumpPage(sb.toString(), pageName = "TPNSSchemeHostActivity")
             }
             // Finishes after 200 ms whether or not a page was opened.
             finish()

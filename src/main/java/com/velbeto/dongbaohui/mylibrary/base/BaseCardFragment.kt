@@ -145,7 +145,7 @@ class BaseCardFragment(val index: Int = 0, val refreshBlock: (index: Int,pageInd
                                     .with(bundle)
                                     .navigation()
                         } else {
-                            openArouterPath(this, "/login/LoginActvity")
+                            openArouterPath("/login/LoginActvity")
                         }
                     }
                     R.id.llc_question -> {

@@ -12,7 +12,7 @@ import com.velbeto.dongbaohui.mylibrary.common.ext.getSize
 import com.velbeto.dongbaohui.mylibrary.view.LinearView
 
 abstract class BaseLinearAdapter {
-    private var space = 0
+    var space = 0
     @ColorRes
     private var color_2 = R.color.base_transparent
     private var listList:LinearView?= null

@@ -74,7 +74,7 @@ abstract class BaseWindow {
             return false
         } else {
             val location = v.getViewPosition()
-            val size = v.getViewSize()
+            val size = getViewSize(v)!!
             val left = location[0]
             val top = location[1]
             val right = left + size[0]

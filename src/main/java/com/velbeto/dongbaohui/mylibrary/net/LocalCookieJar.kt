@@ -19,7 +19,7 @@ class LocalCookieJar : CookieJar {
         // stay stored. Only unexpired cookies that match the URL are returned.
         for (cookie in cache) {
             //如果cookie已经过期，则添加到removeCookies，同时在整个cache中删除
-            if (cookie.expiresAt() < System.currentTimeMillis()) {
+            if (cookie.expiresAt < System.currentTimeMillis()) {
                 removeCookies.add(cookie)
             } else if (cookie.matches(url)) {
                 //匹配的未过期cookie则添加到availableCookies

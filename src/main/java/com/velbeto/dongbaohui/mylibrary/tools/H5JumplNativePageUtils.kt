@@ -88,7 +88,7 @@ object H5JumplNativePageUtils {
                 // The caller's bundle is written into and passed on, so its existing extras travel
                 // with "key_label".
                 pageType == EDIT_INFORMATION -> {//b端信息完善(逻辑：已登录->是否是A端->A端：编辑执照、B端：编辑资料；未登录->跳转登录页面)
-                    if (ARouter.getInstance().navigation(LoginProvider::class.java).isLogin) {//是否登录
+                    if (ARouter.getInstance().navigation(LoginProvider::class.java).isLogin()) {//是否登录
                         val isAgent =
                             h5JumpNativeBean?.role?.equals("agency", ignoreCase = true) ?: false
                         if (isAgent) {//A端
@@ -119,7 +119,7 @@ object H5JumplNativePageUtils {
                     }
                 }
                 pageType == GO_TO_ANSWER_EDITOR -> {
-                    if (ARouter.getInstance().navigation(LoginProvider::class.java).isLogin) {//是否登录
+                    if (ARouter.getInstance().navigation(LoginProvider::class.java).isLogin()) {//是否登录
                         ARouter.getInstance().build("/editModule/PublishAnswerEditActivity")
                             .withString("id", h5JumpNativeBean?.id)
                             .withInt("type", h5JumpNativeBean?.goAnswerType ?: 0)
@@ -133,7 +133,7 @@ object H5JumplNativePageUtils {
                 // EDIT_INFORMATION.
                 pageType == HOME_FEED_LIST -> {//保险品类列表
                     val isAgent =
-                        ARouter.getInstance().navigation(LoginProvider::class.java).isAgent
+                        ARouter.getInstance().navigation(LoginProvider::class.java).isAgent()
                     if (isAgent) {
                         // The tab switch event is posted before the main activity is brought up.
                         EventBus.getDefault().post(
@@ -204,10 +204,10 @@ object H5JumplNativePageUtils {
                             }
 
                             putString("key_im_content", GsonUtils.toJson(h5JumpNativeBean))
-                            LogUtils.e("h5JumpNativeBean?.pageName ${h5JumpNativeBean?.pageName} pageName: $pageName")
-                            // A non-empty payload pageName overrides the caller's. An empty
+                            LogUtils.e("h5JumpNativeBean?.referPageName ${h5JumpNativeBean?.referPageName} pageName: $pageName")
+                            // A non-empty payload referPageName overrides the caller's. An empty
                             // one falls back to the caller's.
-                            h5JumpNativeBean?.pageName?.takeIf { it.isNotEmpty() }
+                            h5JumpNativeBean?.referPageName?.takeIf { it.isNotEmpty() }
                                 ?.apply {
                                     putString("key_refer_page_name", this)
                                 } ?: run {
@@ -232,7 +232,7 @@ object H5JumplNativePageUtils {
                         )
                 }
                 pageType == CLUE_HELPER -> {//线索精灵
-                    if (ARouter.getInstance().navigation(LoginProvider::class.java).isLogin) {//是否登录
+                    if (ARouter.getInstance().navigation(LoginProvider::class.java).isLogin()) {//是否登录
                         val isAgent =
                             h5JumpNativeBean?.role?.equals("agency", ignoreCase = true) ?: false
                         // A logged-in user whose payload role is not "agency" is taken nowhere.
@@ -253,7 +253,7 @@ object H5JumplNativePageUtils {
                     }
                 }
                 pageType == PRODUCT_PK -> {//产品对比
-                    RouterManager.build().putParams("key_refer_page_name", pageName).insureService?.compareProject()
+                    RouterManager.build().putParams("key_refer_page_name", pageName).getInsureService()?.compareProject()
                 }
                 pageType == CHOOSE_FINANCIAL_INSURANCE -> {//对应产品详情
                     // Without a payload this opens nothing. The refer name goes only inside the
@@ -314,16 +314,16 @@ object H5JumplNativePageUtils {
                         .putParams("key_refer_page_name", pageName)
                         .putParams("companyId", h5JumpNativeBean?.id.getInt())
                         .putParams("companyName", h5JumpNativeBean?.title)
-                        .insureService?.jumpCompanyInfo()
+                        .getInsureService()?.jumpCompanyInfo()
                 }
                 pageType == CONSULTANT_VERIFY -> {//顾问认证
                     ARouter.getInstance()
                         .build("/Mine/MineActivity")
                         .with(Bundle().apply {
                             putString("key_label", "QualificationCertificationFragment")
-                            // Unlike PRIVATE_CHAT, an empty payload pageName still wins here,
+                            // Unlike PRIVATE_CHAT, an empty payload referPageName still wins here,
                             // because only null falls back.
-                            putString("key_refer_page_name", h5JumpNativeBean?.pageName?: pageName)
+                            putString("key_refer_page_name", h5JumpNativeBean?.referPageName?: pageName)
                         })
                         .navigation(
                             ActivityUtils.getTopActivity() as FragmentActivity,

@@ -247,12 +247,12 @@ object ShareUtils {
                 }
                 mshare.share(shareParams)
             } else {
-                // BaseApp.getInstance() may be null here, and then a null message reaches the
+                // BaseApp.instance may be null here, and then a null message reaches the
                 // toast.
-                ToastUtils.showLong(BaseApp.getInstance()?.getString(R.string.base_down_wechat))
+                ToastUtils.showLong(BaseApp.instance?.getString(R.string.base_down_wechat))
             }
         } ?: kotlin.run {
-            ToastUtils.showLong(BaseApp.getInstance()?.getString(R.string.base_down_wechat))
+            ToastUtils.showLong(BaseApp.instance?.getString(R.string.base_down_wechat))
         }
     }
 

@@ -116,7 +116,7 @@ class SplashActivity : BaseActivity(R.layout.activity_new_splash) {
         model.getArea()
         // Deferred init and the foreground event run here only right after a first acceptance.
         if (!isInit) {
-            (BaseApp.getInstance() as App).lazyInit()
+            (BaseApp.instance as App).lazyInit()
             TrackEvent.postAppSwitch(this, "app-switch-to-front", App.sessionId)
         }
         val lastVersion = ConstantCache.getString("key_last_agree_version") ?: ""

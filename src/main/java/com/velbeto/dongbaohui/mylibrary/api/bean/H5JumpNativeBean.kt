@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 import com.velbeto.dongbaohui.mylibrary.contant.CommonContant
 
 /**
@@ -45,7 +46,7 @@ data class H5JumpNativeBean(
             val size = parcel.readInt()
             ArrayList<CustomHelloMessage>(size).apply {
                 repeat(size) {
-                    add(CustomHelloMessage.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<CustomHelloMessage>().createFromParcel(parcel))
                 }
             }
         },

@@ -65,7 +65,7 @@ open class CommonCardAdapter : BaseNewRecyclerAdapter() {
     /**
      * Parses the json of the item at position into type; the caller's T must be that class.
      */
-    fun <T> dataBean(position: Int, type: Class<*>): T? = JsonFactory.toObj(itemCardData(position)?.json, type)
+    fun <T> dataBean(position: Int, type: Class<*>): T? = JsonFactory.toObj(itemCardData(position)?.json, type as java.lang.reflect.Type)
     fun itemCardData(position: Int) = data.getBean(position)
     fun bizBean(position: Int) = dataBean<BizCard>(position, BizCard::class.java)
 
@@ -106,7 +106,7 @@ open class CommonCardAdapter : BaseNewRecyclerAdapter() {
                 1300013 -> BizCard13VideoHelper.init(
                     itemView, ItemData(
                         json, position, itemCardData(position)?.cardNeed, pageIndex = data.getBean(position)?.pageIndex,
-                        totalList = data.getBean(position)?.cardBeanList,
+                        videoCardBeanList = data.getBean(position)?.cardBeanList,
                         query = data.getBean(position)?.query,
                         pageName = data.getBean(position)?.pageName,
                     ), itemClickListener

@@ -7,14 +7,14 @@ import com.velbeto.dongbaohui.mylibrary.common.listener.OnTabPagerListener
 /**
  * 自定义ViewPager
  */
-abstract class OnViewDataPagerListener : OnTabPagerListener() {
+interface OnViewDataPagerListener : OnTabPagerListener {
 
     /**
      * Together with lifecycle(), this supplies the two arguments the PagerTabAdapter constructor
      * takes.
      */
-    abstract fun fragmentManager(): FragmentManager
+    fun fragmentManager(): FragmentManager
 
-    abstract fun lifecycle(): Lifecycle
+    fun lifecycle(): Lifecycle
 
 }

@@ -55,7 +55,7 @@ open class BaseCardViewModel : BaseViewModel() {
                             data.cardType,
                             "",
                             dataJson,
-                            videoCardBeanList = videoList,
+                            cardBeanList = videoList,
                             pageIndex = pageIndex,
                             searchVideoQuery = queryKey,
                             uuid = uuid

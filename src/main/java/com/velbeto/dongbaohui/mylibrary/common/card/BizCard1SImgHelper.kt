@@ -16,7 +16,7 @@ import com.velbeto.dongbaohui.mylibrary.tools.appendText
 import com.velbeto.dongbaohui.mylibrary.tools.toNick1
 
 object BizCard1SImgHelper {
-    fun init(v: View, item: ItemData,listener: ((View, Int, String?) -> Unit)?=null) {
+    fun init(v: View, item: ItemData,listener: ((View, Int, String) -> Unit)?=null) {
         // The card JSON is parsed on every bind. The parse can yield null, so each getter below
         // uses safe calls and returns null instead.
         JsonFactory.toObj(item.json, BizCard::class.java).apply {

@@ -129,7 +129,7 @@ object CommonHelper {
         return if (NotificationUtils.areNotificationsEnabled() || TimeUtils.isToday(date)) {
             0
         } else {
-            if (ConstantCache.isNotAgent()) 1 else 2
+            if (ConstantCache.isNotAgent) 1 else 2
         }
     }
 
@@ -148,7 +148,7 @@ object CommonHelper {
             ARouter.getInstance().navigation(TrackProvider::class.java)
         // Nothing is posted when no TrackProvider is found.
         provider?.postSearchCardClick(
-            BaseApp.getInstance(),
+            BaseApp.instance,
             JSONObject.toJSON(search).toString(),
         )
     }

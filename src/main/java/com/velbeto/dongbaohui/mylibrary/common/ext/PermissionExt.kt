@@ -87,16 +87,16 @@ fun Fragment.applyPermissions(permissions: Array<String>, listener: (Boolean) ->
 
                 val deniedPermission = mutableListOf<String>()
                 forEach {
-                    // this@run is the host activity, so both the rationale check and the request
+                    // The host activity, so both the rationale check and the request
                     // go through the activity rather than the fragment.
-                    if (ActivityCompat.shouldShowRequestPermissionRationale(this@run, it))
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(this@applyPermissions.requireActivity(), it))
                         deniedPermission.add(it)
                 }
                 //  注意长度是否有变化
                 run {
                     //  没变化，申请该次权限
                     if (!hasData(deniedPermission.getSize()))
-                        ActivityCompat.requestPermissions(this@run, toTypedArray(), 123321)
+                        ActivityCompat.requestPermissions(this@applyPermissions.requireActivity(), toTypedArray(), 123321)
                 }
             }
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 
 /**
- * The receiver forms of createView (CommonExt.kt), hasData (DataExt.kt) and getColor (CommonExt.kt),
+ * The receiver forms of createView, getColor, getString (CommonExt.kt) and hasData (DataExt.kt),
  * for callers that write them as extensions.
  */
 fun Context.createView(@LayoutRes resId: Int): View = createView(this, resId)
@@ -16,3 +16,5 @@ fun ViewGroup.createView(@LayoutRes resId: Int): View = createView(this, resId)
 fun Int.hasData() = hasData(this)
 
 fun Int.getColor(): Int = getColor(this)
+
+fun Int.getString(): String = getString(this)

@@ -118,7 +118,7 @@ fun EditText.initListener(listener: OnEditTextChangeListener) {
 fun FlexboxLayout.setAdapter(adapter: BaseLinearAdapter) {
     // Old children are dropped first, so repeated calls rebuild rather than append.
     removeAllViews()
-    val count = adapter.itemCount
+    val count = adapter.getItemCount()
     if (count > 0) {
         for (i in 0 until count) {
             val context = context

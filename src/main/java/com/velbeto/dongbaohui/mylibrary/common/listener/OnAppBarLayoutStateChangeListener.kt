@@ -29,6 +29,13 @@ abstract class OnAppBarLayoutStateChangeListener : AppBarLayout.OnOffsetChangedL
         }
     }
 
+    /**
+     * Forgets the last state, so the next offset reports its state again.
+     */
+    fun init() {
+        currentState = State.IDLE
+    }
+
     open fun scroll(appBarLayout: AppBarLayout, verticalOffset: Int) {}
 
     abstract fun onStateChanged(appBarLayout: AppBarLayout, state: State)

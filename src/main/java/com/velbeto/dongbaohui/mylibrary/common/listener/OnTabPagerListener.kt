@@ -11,22 +11,22 @@ import github.xuqk.kdtablayout.KDTabLayout
 /**
  * ViewPager 页面滑动管理
  */
-abstract class OnTabPagerListener {
+interface OnTabPagerListener {
 
     /**
      * 页面内容数据
      */
-    abstract fun pageList(): MutableList<PageData>
+    fun pageList(): MutableList<PageData>
 
     /**
      * 页面选择事件
      */
-    open fun changePage(position: Int) {}
+    fun changePage(position: Int) {}
 
     /**
      * 页面当前下标
      */
-    open fun currPage(): Int {
+    fun currPage(): Int {
         // Defaults to the first page.
         return 0
     }
@@ -34,7 +34,7 @@ abstract class OnTabPagerListener {
     /**
      * 指示器样式
      */
-    open fun tabLayout(): KDTabLayout? {
+    fun tabLayout(): KDTabLayout? {
         // Null means no custom indicator style is supplied.
         return null
     }
@@ -42,14 +42,14 @@ abstract class OnTabPagerListener {
     /**
      * tab文本设置
      */
-    open fun textConfig(): TextConfig {
+    fun textConfig(): TextConfig {
         return TextConfig()
     }
 
     /**
      * 禁用滑动，只用前台功能
      */
-    open fun isLimitOnly(): Boolean {
+    fun isLimitOnly(): Boolean {
         // Sliding stays disabled unless a subclass overrides this to return false.
         return true
     }
@@ -58,7 +58,7 @@ abstract class OnTabPagerListener {
      * tab的背景色
      */
     @ColorRes
-    open fun tabLayoutColor(): Int {
+    fun tabLayoutColor(): Int {
         // The tab background is transparent unless overridden.
         return R.color.base_transparent
     }

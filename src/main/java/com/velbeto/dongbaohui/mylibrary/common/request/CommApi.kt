@@ -29,9 +29,9 @@ interface CommApi {
     @GET("/v1/share")
     suspend fun share(
         @Query("shareId")
-        shareId: String, // 文章id
+        shareId: String?, // 文章id
         @Query("shareType")
-        shareType: String, // 分享方式 bytedance
+        shareType: String?, // 分享方式 bytedance
     ): BaseResp<H5ShareBean>
 
     /**
@@ -65,8 +65,8 @@ interface CommApi {
      */
     @GET("/v1/search/noRecommend")
     suspend fun searchNoRecommend(
-        @Query("productCode") productCode: String,
-        @Query("userId") userId: String,
+        @Query("productCode") productCode: String?,
+        @Query("userId") userId: String?,
     ): BaseResp<Boolean>
 
     /**
@@ -221,7 +221,7 @@ interface CommApi {
      */
     @GET("/recommend/video/clickFilter")
     suspend fun recommendVideoClickFilter(
-        @Query("videoId") videoId: String,
+        @Query("videoId") videoId: String?,
         @Query("deviceId") deviceId: String,
     ): BaseResp<Any>
 

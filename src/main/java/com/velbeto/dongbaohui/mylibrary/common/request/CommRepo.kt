@@ -102,7 +102,7 @@ open class CommRepo(private val commApi: CommApi) : BaseRepository(), KoinCompon
     }
 
     suspend fun recommendVideoClickFilter(
-        videoId: String,
+        videoId: String?,
         stateLiveData: StateLiveData<Any>
     ) {
         executeResp({
@@ -115,7 +115,7 @@ open class CommRepo(private val commApi: CommApi) : BaseRepository(), KoinCompon
     /**
      * 资源上报
      */
-    suspend fun resourceReport(resourceId: String, stateLiveData: StateLiveData<Any>) {
+    suspend fun resourceReport(resourceId: String?, stateLiveData: StateLiveData<Any>) {
         executeResp({
             // The same LikeRequestBean wraps the id for report, collect, cancel collect, like and
             // cancel like. Only the commApi endpoint differs.
@@ -124,8 +124,8 @@ open class CommRepo(private val commApi: CommApi) : BaseRepository(), KoinCompon
     }
 
     suspend fun searchNoRecommend(
-        productCode: String,
-        userId: String,
+        productCode: String?,
+        userId: String?,
         stateLiveData: StateLiveData<Boolean>
     ) {
         executeResp({
@@ -136,7 +136,7 @@ open class CommRepo(private val commApi: CommApi) : BaseRepository(), KoinCompon
     /**
      * 收藏
      */
-    suspend fun resourceCollect(resourceId: String, stateLiveData: StateLiveData<LikeResponseBean>) {
+    suspend fun resourceCollect(resourceId: String?, stateLiveData: StateLiveData<LikeResponseBean>) {
         executeResp({
             commApi.resourceCollect(LikeRequestBean(resourceId))
         }, stateLiveData)
@@ -146,7 +146,7 @@ open class CommRepo(private val commApi: CommApi) : BaseRepository(), KoinCompon
      * 取消收藏
      */
     suspend fun resourceCancelCollect(
-        resourceId: String,
+        resourceId: String?,
         stateLiveData: StateLiveData<LikeResponseBean>
     ) {
         executeResp({
@@ -157,7 +157,7 @@ open class CommRepo(private val commApi: CommApi) : BaseRepository(), KoinCompon
     /**
      * 点赞
      */
-    suspend fun giveThumbsUp(toId: String, stateLiveData: StateLiveData<LikeResponseBean>) {
+    suspend fun giveThumbsUp(toId: String?, stateLiveData: StateLiveData<LikeResponseBean>) {
         executeResp({
             commApi.giveThumbsUp(LikeRequestBean(toId))
         }, stateLiveData)
@@ -166,7 +166,7 @@ open class CommRepo(private val commApi: CommApi) : BaseRepository(), KoinCompon
     /**
      * 取消点赞
      */
-    suspend fun cancelLike(toId: String, stateLiveData: StateLiveData<LikeResponseBean>) {
+    suspend fun cancelLike(toId: String?, stateLiveData: StateLiveData<LikeResponseBean>) {
         executeResp({
             commApi.cancelLike(LikeRequestBean(toId))
         }, stateLiveData)
@@ -174,8 +174,8 @@ open class CommRepo(private val commApi: CommApi) : BaseRepository(), KoinCompon
 
 
     suspend fun share(
-        shareId: String,
-        shareType: String,
+        shareId: String?,
+        shareType: String?,
         stateLiveData: StateLiveData<H5ShareBean>
     ) {
         executeResp({
@@ -186,7 +186,7 @@ open class CommRepo(private val commApi: CommApi) : BaseRepository(), KoinCompon
     /**
      * 关注
      */
-    suspend fun answerFollow(id: String, liveData: StateLiveData<Boolean>) {
+    suspend fun answerFollow(id: String?, liveData: StateLiveData<Boolean>) {
         executeResp({
             commApi.answerFollow(AnswerCareBean(id))
         }, liveData)
@@ -195,7 +195,7 @@ open class CommRepo(private val commApi: CommApi) : BaseRepository(), KoinCompon
     /**
      * This takes the same AnswerCareBean body as answerFollow and sends it to answerUnFollow.
      */
-    suspend fun answerUnFollow(id: String, liveData: StateLiveData<Boolean>) {
+    suspend fun answerUnFollow(id: String?, liveData: StateLiveData<Boolean>) {
         executeResp({
             commApi.answerUnFollow(AnswerCareBean(id))
         }, liveData)
@@ -267,7 +267,7 @@ open class CommRepo(private val commApi: CommApi) : BaseRepository(), KoinCompon
     /**
      * 取消关注用户
      */
-    suspend fun userUnFollow(followUid: String, liveData: StateLiveData<UserFollowBean>) {
+    suspend fun userUnFollow(followUid: String?, liveData: StateLiveData<UserFollowBean>) {
         executeResp({
             // User follow and unfollow use AgentCareBean and deliver a UserFollowBean.
             // answerFollow uses AnswerCareBean and delivers a Boolean, so the two follow paths are
@@ -279,7 +279,7 @@ open class CommRepo(private val commApi: CommApi) : BaseRepository(), KoinCompon
     /**
      * 关注用户
      */
-    suspend fun userFollow(followUid: String, liveData: StateLiveData<UserFollowBean>) {
+    suspend fun userFollow(followUid: String?, liveData: StateLiveData<UserFollowBean>) {
         executeResp({
             commApi.follow(AgentCareBean(followUid))
         }, liveData)

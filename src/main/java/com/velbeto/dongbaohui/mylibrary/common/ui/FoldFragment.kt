@@ -36,8 +36,8 @@ class FoldFragment(val mListener: OnFragmentFoldListener?, val isScroll: Boolean
             // The float view is attached once per initData call, and only when a listener is
             // present.
             dataBinding.viewFloat.addView(mListener.floatView())
-            switchFragment(this@FoldFragment, R.id.fragment_head, mListener.headFragment())
-            switchFragment(this@FoldFragment, R.id.fragment_body, mListener.bodyFragment())
+            this@FoldFragment.switchFragment(R.id.fragment_head, mListener.headFragment())
+            this@FoldFragment.switchFragment(R.id.fragment_body, mListener.bodyFragment())
         }
     }
 
@@ -61,7 +61,7 @@ class FoldFragment(val mListener: OnFragmentFoldListener?, val isScroll: Boolean
                 val height = 200
                 val scrollY = if ((-verticalOffset) <= height) -verticalOffset else height
                 // The raw, unclamped distance is passed too, so the listener sees both values.
-                mListener?.scroll(scrollY.toFloat(), -verticalOffset)
+                mListener?.scroll(scrollY.toFloat(), (-verticalOffset).toFloat())
             }
         }
         dataBinding.appLayout.addOnOffsetChangedListener(stateListener)

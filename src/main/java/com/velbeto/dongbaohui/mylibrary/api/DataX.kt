@@ -1,0 +1,6 @@
+package com.velbeto.dongbaohui.mylibrary.api
+
+/**
+ * One item of a TestBean page.
+ */
+class DataX
