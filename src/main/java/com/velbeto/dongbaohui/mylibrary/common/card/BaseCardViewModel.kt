@@ -57,7 +57,7 @@ open class BaseCardViewModel : BaseViewModel() {
                             dataJson,
                             cardBeanList = videoList,
                             pageIndex = pageIndex,
-                            searchVideoQuery = queryKey,
+                            query = queryKey,
                             uuid = uuid
                         )
                     )

@@ -95,9 +95,9 @@ object BizCard1DefaultHelper {
 
             override fun modelText(): String? {
                 return appendText(
-                    readNum = bizCard?.actions?.readNum,
-                    likeNum = bizCard?.actions?.likeNum,
-                    commentNum = bizCard?.actions?.commentNum
+                    bizCard?.actions?.readNum,
+                    bizCard?.actions?.likeNum,
+                    bizCard?.actions?.commentNum
                 )
             }
 
@@ -120,7 +120,7 @@ object BizCard1DefaultHelper {
                     //点击上报
                     CommonHelper.clickTrack(
                         json = item.json,
-                        data = item.cardNeed,
+                        item = item.cardNeed,
                     )
                 }
             }

@@ -35,7 +35,7 @@ object BizCard1SImgHelper {
                 }
 
                 override fun showPics(): Boolean {
-                    val size = getSize(bean?.resource?.coverImg)
+                    val size = bean?.resource?.coverImg.getSize()
                     return size.hasData()
                 }
 
@@ -44,7 +44,7 @@ object BizCard1SImgHelper {
                 }
 
                 override fun userName(): String? {
-                    return toNick1(bean?.user?.nickName)
+                    return bean?.user?.nickName.toNick1()
                 }
 
                 override fun agentTag(): String? {

@@ -37,7 +37,7 @@ object BizCard1VVideoHelper {
                 override fun showPics(): Boolean {
                     // The cover area depends on getSize of the whole cover list, though only its
                     // first entry is used as the cover.
-                    val size = getSize(bean?.resource?.coverImg)
+                    val size = bean?.resource?.coverImg.getSize()
                     return size.hasData()
                 }
                 override val isVideo: Boolean
@@ -52,7 +52,7 @@ object BizCard1VVideoHelper {
                 }
 
                 override fun userName(): String? {
-                    return toNick1(bean?.user?.nickName)
+                    return bean?.user?.nickName.toNick1()
                 }
 
                 override fun agentTag(): String? {

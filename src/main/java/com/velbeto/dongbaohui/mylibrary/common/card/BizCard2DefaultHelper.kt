@@ -47,14 +47,14 @@ object BizCard2DefaultHelper {
             override val title get() = card?.resource?.resourceTitle
             override val content get() = card?.resource?.digest
             override fun titleTag() = card?.resource?.resourceTag
-            override fun showPics() = hasData(getSize(card?.resource?.coverImg))
+            override fun showPics() = hasData(card?.resource?.coverImg.getSize())
             // 标签
             override fun tagAdapter() = TagAdapter(0, list)
-            override fun showTags() = hasData(getSize(list))
+            override fun showTags() = hasData(list.getSize())
 
             override val duration get() = card?.resource?.playDurationStr
             override val isVideo get() = video
-            override val cover get() = getBean(card?.resource?.coverImg, 0)
+            override val cover get() = card?.resource?.coverImg.getBean(0)
 
             // When actions or a count is missing, the button shows its label instead of a number.
             override fun commentTxt() = card?.actions?.commentNum ?: "评论"

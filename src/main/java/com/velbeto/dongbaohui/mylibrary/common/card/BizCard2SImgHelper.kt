@@ -41,7 +41,7 @@ object BizCard2SImgHelper {
             override fun getTitle() = card?.resource?.resourceTitle
             override val content get() = card?.resource?.digest
             override fun titleTag() = card?.resource?.resourceTag
-            override fun showPics() = hasData(getSize(card?.resource?.coverImg))
+            override fun showPics() = hasData(card?.resource?.coverImg.getSize())
 
             // 图片
             override val count get() = 3
@@ -50,7 +50,7 @@ object BizCard2SImgHelper {
             override fun imgAdapter() = ImageAdapter(card?.resource?.coverImg) { clickCard(it) }
             // 标签
             override fun tagAdapter() = TagAdapter(0, list)
-            override fun showTags() = hasData(getSize(list))
+            override fun showTags() = hasData(list.getSize())
 
             // When actions or a count is missing, the button shows its label instead.
             override fun commentTxt() = card?.actions?.commentNum ?: "评论"

@@ -30,7 +30,7 @@ object BizCard3VVideoHelper {
 
             override fun showPics(): Boolean {
                 val pics = bean?.resource?.coverImg
-                return hasData(getSize(pics))
+                return hasData(pics.getSize())
             }
 
             override val time get() = bean?.time
@@ -39,7 +39,7 @@ object BizCard3VVideoHelper {
 
             // The cover is the first entry of coverImg. showPics reports whether that list has any
             // data.
-            override val cover get() = getBean(bean?.resource?.coverImg, 0)
+            override val cover get() = bean?.resource?.coverImg.getBean(0)
 
             override val isVideo get() = true
 

@@ -29,7 +29,7 @@ object BizCard4DefaultHelper {
             override val duration get() = bean?.resource?.playDurationStr
 
             // Only the first coverImg entry is used as the cover.
-            override val cover get() = getBean(bean?.resource?.coverImg, 0)
+            override val cover get() = bean?.resource?.coverImg.getBean(0)
 
             override val time get() = bean?.time
 

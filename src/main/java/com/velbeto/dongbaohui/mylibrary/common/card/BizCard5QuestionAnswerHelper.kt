@@ -39,7 +39,7 @@ object BizCard5QuestionAnswerHelper {
 
             override fun showPicks(): Boolean {
                 val picUrl = bean?.answer?.picUrl
-                return hasData(getSize(picUrl))
+                return hasData(picUrl.getSize())
             }
 
             override fun canExpanded() = false

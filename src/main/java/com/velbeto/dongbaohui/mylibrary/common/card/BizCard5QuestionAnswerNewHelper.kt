@@ -45,7 +45,7 @@ object BizCard5QuestionAnswerNewHelper {
                     R.id.acb_question -> {
                         // Publishing an answer needs a signed-in user. Anyone else is sent to the
                         // login page instead.
-                        if (ARouter.getInstance().navigation(LoginProvider::class.java).isLogin) {
+                        if (ARouter.getInstance().navigation(LoginProvider::class.java).isLogin()) {
                             val bundle = Bundle()
                             // The id is null when the card or its question is missing.
                             bundle.putString("id", card?.question?.questionKey)
@@ -60,7 +60,7 @@ object BizCard5QuestionAnswerNewHelper {
                     R.id.cl_question -> {
                         // With no question jumpUrl the click is ignored.
                         card?.question?.jumpUrl?.also {
-                            openArouterWebPath(link = it, argsPageName = item.pageName)
+                            openArouterWebPath(url = it, pageName = item.pageName)
                         }
                     }
                     // The avatar and the name open the same user page.
