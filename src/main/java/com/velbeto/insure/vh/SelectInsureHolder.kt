@@ -30,11 +30,11 @@ class SelectInsureHolder(rootView: View) : BaseHolder<DialogSelectInsureShortBin
     fun init(listener: OnSelectShortEventListener): SelectInsureHolder {
         bind.etSearch.setEditHint(getString(R.string.string_insure_tip8))
         bind.etSearch.setOnEditTextChangeListener(object : OnEditTextChangeListener {
-            override fun search(text: String) {
+            override fun search(text: String?) {
                 listener.search(text)
             }
 
-            override fun changeText(text: String) {
+            override fun changeText(text: String?) {
                 listener.changeText(text)
             }
         })

@@ -48,9 +48,9 @@ object PermissionTest {
                 }
             }
         }
-        // hasBackgroundLocation is true only when background location was taken out of
-        // permissionList on SDK 30+.
-        return PermissionBuilder(activity, permissionList, hasBackgroundLocation, normalPermissionList)
+        // The builder asks for permissionList; background location taken out of it above stays
+        // unrequested here.
+        return PermissionBuilder(activity, null, permissionList, HashSet())
     }
 
 }

@@ -82,10 +82,10 @@ class EmptyView : FrameLayout {
 
 
     fun setMess(mess: String?) {
-        (holder.getBind()).tvEmpty.text = mess
+        (holder.bind).tvEmpty.text = mess
     }
 
     fun setMess(mess: SpannableStringBuilder?) {
-        (holder.getBind()).tvEmpty.text = mess
+        (holder.bind).tvEmpty.text = mess
     }
 }

@@ -67,8 +67,8 @@ class GridListView : LinearView {
         removeAllViews()
         mAdapter?.run{
             // For example, 7 items with mCount 3 give 2 full rows plus one row of 1.
-            val remain = itemCount % mCount
-            val line = itemCount / mCount
+            val remain = getItemCount() % mCount
+            val line = getItemCount() / mCount
             if(line > 0){
                 for(i in 0 until line){
                     val group = getGroupView()

@@ -110,12 +110,12 @@ class SearchActivity : BaseActivity(R.layout.activity_search) {
 
             // The submitted text is not used directly; searchWord reads keyWord, which changeText
             // keeps in step with the box.
-            override fun search(text: String) {
+            override fun search(text: String?) {
                 page = 1
                 searchWord()
             }
 
-            override fun changeText(text: String) {
+            override fun changeText(text: String?) {
                 keyWord = text
                 // Clearing the box restores the hint as keyword, shows the home fragment and
                 // re-arms canChange, so the next search switches back to results.

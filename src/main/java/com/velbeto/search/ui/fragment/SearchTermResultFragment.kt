@@ -108,23 +108,23 @@ class SearchTermResultFragment : BaseFragment(R.layout.fragment_search_term) {
         })
 
         footBind.tvZd.initListener(object : OnEditTextChangeListener {
-            override fun changeText(s: String) {
+            override fun changeText(s: String?) {
                 // Prices go into SearchCache on every keystroke, with no confirm, unlike the
                 // company and type choices.
                 SearchCache.build().minPrice = s
             }
 
-            override fun search(s: String) {
+            override fun search(s: String?) {
 
             }
         })
 
         footBind.tvZg.initListener(object : OnEditTextChangeListener {
-            override fun changeText(s: String) {
+            override fun changeText(s: String?) {
                 SearchCache.build().maxPrice = s
             }
 
-            override fun search(s: String) {
+            override fun search(s: String?) {
 
             }
         })

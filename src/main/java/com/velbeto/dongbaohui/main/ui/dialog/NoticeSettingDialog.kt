@@ -69,14 +69,14 @@ class NoticeSettingDialog : BaseDialog() {
         }
 
         binding.tvLeft.setOnClickListener {
-            setYesState(false)
+            yesState = false
             closeDialog()
         }
 
         // The yes state is recorded before the listener runs, and the dialog closes only after the
         // listener returns.
         binding.tvRight.setOnClickListener {
-            setYesState(true)
+            yesState = true
             mListener?.invoke()
             closeDialog()
         }

@@ -66,14 +66,14 @@ object BizCard5QuestionAnswerNewHelper {
                     // The avatar and the name open the same user page.
                     R.id.siv_head, R.id.atv_name -> {
                         card?.answerUser?.jumpUrl?.also {
-                            openArouterWebPath(link = it, argsPageName = item.pageName)
+                            openArouterWebPath(url = it, pageName = item.pageName)
                         }
                     }
                     // All three web jumps pass the page name of the item, which the target page
                     // receives as its referring page.
                     R.id.cl_answer -> {
                         card?.answer?.jumpUrl?.also {
-                            openArouterWebPath(link = it, argsPageName = item.pageName)
+                            openArouterWebPath(url = it, pageName = item.pageName)
                         }
                     }
                 }

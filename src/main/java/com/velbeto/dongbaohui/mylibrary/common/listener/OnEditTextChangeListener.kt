@@ -7,11 +7,11 @@ interface OnEditTextChangeListener {
     /**
      * 文本改变
      */
-    fun changeText(s: String)
+    fun changeText(s: String?)
 
     /**
      * 确定查询
      */
-    fun search(s: String)
+    fun search(s: String?)
 
 }

@@ -47,7 +47,8 @@ class SideslipDialogFragment(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = inflater.createView(
+    ): View = createView(
+        inflater,
         R.layout.base_f_sideslip,
         container
     )
@@ -56,7 +57,8 @@ class SideslipDialogFragment(
         super.onViewCreated(view, savedInstanceState)
         // The content container lives in the inflated layout, so the child fragment can only be
         // placed once the view exists.
-        childFragmentManager.switchFragment(
+        switchFragment(
+            childFragmentManager,
             R.id.fragment_dialog_content,
             fragment
         )

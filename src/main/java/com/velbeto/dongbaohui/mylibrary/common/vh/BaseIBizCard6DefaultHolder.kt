@@ -21,11 +21,11 @@ class BaseIBizCard6DefaultHolder(v: View) : BaseHolder<BaseIBizCard6DefaultBindi
         bind.tvFeature.text = listener.feature
 
         bind.tagList.orientation = LinearLayout.HORIZONTAL
-        bind.tagList.adapter = listener.tagAdapter()
+        listener.tagAdapter()?.let { bind.tagList.setAdapter(it) }
 
         bind.tvPrice.text = listener.price
-        bind.tvXZScore.text = listener.XZScore
-        bind.tvZHScore.text = listener.ZHScore
+        bind.tvXZScore.text = listener.xZScore
+        bind.tvZHScore.text = listener.zHScore
 
         ImgLoader.load1_1(bind.ivCover, listener.cover, 0)
 

@@ -10,16 +10,16 @@ import com.velbeto.dongbaohui.mylibrary.base.BaseLinearAdapter
  */
 abstract class OnBaseIBizCard6DefaultListener {
 
-    abstract fun getCover(): String
-    abstract fun getProductName(): SpannableStringBuilder
-    open fun getZHScore(): SpannableStringBuilder?{
+    abstract val cover: String?
+    abstract val productName: SpannableStringBuilder
+    open val zHScore: SpannableStringBuilder? get() {
         return null
     }
-    open fun getXZScore(): SpannableStringBuilder?{
+    open val xZScore: SpannableStringBuilder? get() {
         return null
     }
-    abstract fun getFeature(): String
-    abstract fun getPrice(): SpannableStringBuilder
+    abstract val feature: String?
+    abstract val price: SpannableStringBuilder?
 
     open fun showScore(): Boolean{
         return false
@@ -29,7 +29,7 @@ abstract class OnBaseIBizCard6DefaultListener {
         return false
     }
     abstract fun showTags(): Boolean
-    abstract fun tagAdapter():BaseLinearAdapter
+    abstract fun tagAdapter():BaseLinearAdapter?
 
     abstract fun clickCard(v: View)
 }

@@ -69,7 +69,7 @@ class LoginOneKeyTipDialog : BaseDialog() {
             // bool is true for the right button. The state is recorded and the listener notified
             // before the dialog closes.
             override fun clickItem(bool: Boolean, v: View) {
-                setYesState(bool)
+                yesState = bool
                 mListener?.next(bool)
                 closeDialog()
             }

@@ -65,7 +65,7 @@ class TipDialog : BaseDialog() {
 
     fun initView() {
         // Without a listener or a config, a default DialogBean is used.
-        val objTip = mListener?.getConfig() ?: DialogBean()
+        val objTip = mListener?.config ?: DialogBean()
         setClickEnable(objTip.cancel)
         DialogCommitTipHolder(view).init(object : OnDialogCommitTipListener {
             override val title get() = objTip.title
@@ -86,7 +86,7 @@ class TipDialog : BaseDialog() {
 
             // The choice is recorded and passed to the listener before the dialog closes.
             override fun clickItem(bool: Boolean, v: View) {
-                setYesState(bool)
+                yesState = bool
                 mListener?.next(bool)
                 closeDialog()
             }

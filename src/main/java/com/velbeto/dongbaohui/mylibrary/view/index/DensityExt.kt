@@ -18,9 +18,9 @@ fun Context.dip2px(dpValue: Float): Int = dip2px(this, dpValue)
 /**
  * px 转 dp（四舍五入）
  */
-fun px2dip(context: Context, pxValue: Float): Int {
+fun px2dip(context: Context, pxValue: Number): Int {
     val scale = context.resources.displayMetrics.density
-    return (pxValue / scale + 0.5f).toInt()
+    return (pxValue.toFloat() / scale + 0.5f).toInt()
 }
 
 /**

@@ -46,19 +46,19 @@ class BaseInsureProductSortPopWindow constructor(
         binding.rvSelectList.addItemDecoration(divider)
 
         val adapter = BaseInsureSelectSortAgeAdapter(R.layout.base_insure_i_select_product_sort_age_item)
-        adapter.setList(model.getSorts())
+        adapter.setList(model.sorts)
         binding.rvSelectList.adapter = adapter
         // Every sort is unchecked before the tapped one is toggled, so the toggle always leaves it
         // checked and exactly one sort ends up selected.
         adapter.setOnItemClickListener { _, _, position ->
-            for (sort in model.getSorts()) {
+            for (sort in model.sorts) {
                 sort.isCheck = false
             }
-            model.getSorts()[position].isCheck = !model.getSorts()[position].isCheck
+            model.sorts[position].isCheck = !model.sorts[position].isCheck
             adapter.notifyDataSetChanged()
             // The chosen code is kept on the model in orderBy and also passed to the listener.
-            model.orderBy = model.getSorts()[position].code
-            insureProductAgeListener.onClickItem(model.getSorts()[position].code)
+            model.orderBy = model.sorts[position].code
+            insureProductAgeListener.onClickItem(model.sorts[position].code)
             window.dismiss()
         }
     }
