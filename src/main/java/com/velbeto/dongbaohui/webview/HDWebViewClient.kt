@@ -43,7 +43,7 @@ class HDWebViewClient(private var context: Context,private var myWebView:HDWebVi
     }
 
     interface setWebViewHeadStatusListener {
-        fun updateWebViewHeaddStatus(resId:String): Boolean?
+        fun updateWebViewHeaddStatus(resId:String?): Boolean?
     }
 
     fun setOnPageFinishedListener(listener: onPageFinishedListener?) {

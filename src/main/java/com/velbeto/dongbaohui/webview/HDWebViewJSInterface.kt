@@ -30,7 +30,7 @@ class HDWebViewJSInterface {
     }
 
     interface onPageFinishedListener {
-        fun setTitlle(title: String)
+        fun setTitlle(title: String?)
     }
 
     fun setOnPageFinishedListener(listener: onPageFinishedListener) {
@@ -149,7 +149,7 @@ class HDWebViewJSInterface {
     @JavascriptInterface
     fun addProduct() {
         val insureService = RouterManager.build().getInsureService()
-        insureService?.addProject(context)
+        insureService?.addProject()
     }
 
     /**
@@ -167,8 +167,8 @@ class HDWebViewJSInterface {
      * */
     @JavascriptInterface
     fun compareProduct(productCode: String?) {
-        val insureService = RouterManager.build().getInsureService()
-        insureService?.compareProject(context, productCode)
+        val insureService = RouterManager.build().putParams("product_code", productCode).getInsureService()
+        insureService?.compareProject()
     }
 
     /**

@@ -156,7 +156,7 @@ class WebViewActivity : BaseActivity(R.layout.base_web_view) {
     fun onResultBackEvent(event: CommonEvent) {
         when (event.type){
             5 -> {
-                val productIds = RouterManager.build().getInsureService()?.productIds
+                val productIds = RouterManager.build().getInsureService()?.getProductIds()
                 Log.e("restart刷新", "$productIds")
                 binding.webView.loadUrl("javascript:VerifyContent('$productIds')")
             }

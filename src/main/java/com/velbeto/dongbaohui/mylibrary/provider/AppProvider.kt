@@ -16,9 +16,9 @@ interface AppProvider : IProvider {
      * Unlike EditProvider.showEditDialog, this one also takes a Bundle and accepts any Activity,
      * not only a FragmentActivity.
      */
-    fun showPublishPopu(bundle: Bundle, content: Activity, parentView: View, plusView: View)
+    fun showPublishPopu(bundle: Bundle?, content: Activity?, parentView: View, plusView: View?)
 
-    fun showEditDialog(bundle: Bundle, content: Activity)
+    fun showEditDialog(bundle: Bundle?, content: Activity?)
 
-    fun postMainExposeClick(context: Context, position: Int, eventType: String)
+    fun postMainExposeClick(context: Context?, position: Int, eventType: String?)
 }

@@ -14,7 +14,7 @@ interface InsureService : IProvider {
      */
     fun getProductIds(): String
 
-    fun deleteProduct(productCode: String)
+    fun deleteProduct(productCode: String?)
 
     /**
      * The selection comes back through the listener, not as a return value.
@@ -28,5 +28,5 @@ interface InsureService : IProvider {
     /**
      * 添加或更新笔记
      */
-    fun insertOrUpdateNote(json: String)
+    fun insertOrUpdateNote(json: String?)
 }
