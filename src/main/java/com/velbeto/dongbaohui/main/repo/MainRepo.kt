@@ -23,7 +23,7 @@ class MainRepo : HttpRequest() {
     fun getArea(listener: ((state: Int, data: CustomAreaBean?) -> Unit)) {
         getAsyncData(loginApi.requestArea(), object : RequestFactory<CustomAreaBean?>() {
 
-            override fun getType(): Type? {
+            override fun getType(): Type {
                 return getType(CustomAreaBean::class.java)
             }
 
@@ -38,7 +38,7 @@ class MainRepo : HttpRequest() {
     fun getRole(listener: (state: Int, data: Any?) -> Unit) {
         getAsyncData(loginApi.getRole(), object : RequestFactory<Any?>() {
 
-            override fun getType(): Type? {
+            override fun getType(): Type {
                 // Any is given as the target type, so the role response is passed on without being
                 // mapped to a specific bean.
                 return getType(Any::class.java)

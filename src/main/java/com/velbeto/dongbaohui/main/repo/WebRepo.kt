@@ -64,11 +64,11 @@ class WebRepo(private val webApi: WebApi) : BaseRepository() {
      */
     suspend fun fileUploadTengxun(path: String?, url: String?) {
         // The compressed file is uploaded, not the original file at path.
-        val file = BitmapUtils.compressImage(path)
+        val file = BitmapUtils.compressImage(path!!)
         val body = file.asRequestBody()
         // Nothing is posted to a LiveData here, so errors from the upload reach the caller as
         // exceptions.
-        mineApi.fileUploadTengxun(body, url)
+        mineApi.fileUploadTengxun(body, url!!)
     }
 
     /**

@@ -28,7 +28,7 @@ object MainHelper {
     fun checkLocal(activity: Activity, from: Int, listener: (Boolean) -> Unit) {
         if (PermissionUtil.hasLocalService(activity)) {
             if (from == 2) {
-                if (CommonHelper.isJumpSearch) {
+                if (CommonHelper.isJumpSearch()) {
                     val searchService = RouterManager.build().getSearchService()
                     searchService?.noCheckJump()
                 }
@@ -37,7 +37,7 @@ object MainHelper {
             listener.invoke(false)
         } else {
             // Cleared before the tip, so a pending search jump is dropped while location is off.
-            CommonHelper.isJumpSearch = false
+            CommonHelper.isJumpSearch(false)
             PermissionUtil.showLocalTip(activity) {
                 listener.invoke(it)
             }

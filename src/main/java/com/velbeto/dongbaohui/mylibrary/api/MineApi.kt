@@ -193,7 +193,7 @@ interface MineApi : CommApi {
      */
     @GET("/v1/upload/url")
     suspend fun getTengxunUploadUrl(
-        @Query("fileName") fileName: String,
+        @Query("fileName") fileName: String?,
         @Query("type") type: Int
     ): BaseResp<String>
 

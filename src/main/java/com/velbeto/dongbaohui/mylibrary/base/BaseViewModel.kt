@@ -25,7 +25,7 @@ open class BaseViewModel : ViewModel(), KoinComponent {
      * Loading is posted true before the coroutine starts. On an Exception, error runs first.
      * complete always runs, and loading ends false either way.
      */
-    fun launch(block: suspend () -> Unit, complete: suspend () -> Unit, error: suspend (Throwable) -> Unit = {}) {
+    fun launch(block: suspend () -> Unit, complete: suspend () -> Unit = {}, error: suspend (Throwable) -> Unit = {}) {
         loadingLiveData.postValue(true)
         viewModelScope.launch(Dispatchers.IO) {
             try {

@@ -83,7 +83,7 @@ class SplashActivity : BaseActivity(R.layout.activity_new_splash) {
             TipDialog.build()
                 .setListener(object : OnDialogCommitTipNextListener {
                     override val config: DialogBean get() {
-                        return model.dialogConfig
+                        return model.getDialogConfig()
                     }
 
                     override fun next(bool: Boolean) {
@@ -129,7 +129,7 @@ class SplashActivity : BaseActivity(R.layout.activity_new_splash) {
             if (isInitialized) {
                 TipDialog.build()
                     .setListener(object : OnDialogCommitTipNextListener {
-                        override val config get() = model.dialogNewConfig
+                        override val config get() = model.getDialogNewConfig()
 
                         override fun next(bool: Boolean) {
                             if (bool) {

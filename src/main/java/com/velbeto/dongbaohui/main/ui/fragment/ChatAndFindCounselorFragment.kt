@@ -104,9 +104,9 @@ class ChatAndFindCounselorFragment : BaseFragment(R.layout.base_f_none) {
         if (isAgent()) {
             // Only the child matching the current role gets the page's visibility, passed as its
             // hidden flag.
-            msgChatFragment?.onHiddenChanged(!getPageShow())
+            msgChatFragment?.onHiddenChanged(!pageShow)
         } else {
-            insureFindCounselorFragment?.onHiddenChanged(!getPageShow())
+            insureFindCounselorFragment?.onHiddenChanged(!pageShow)
         }
     }
 
