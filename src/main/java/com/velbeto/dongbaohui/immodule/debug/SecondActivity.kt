@@ -42,12 +42,12 @@ class SecondActivity : BaseActivity(R.layout.im_activity_main) {
             return
         }
 
-        // setOtherImID runs only when "key_im_id" is present; a null extras bundle or a missing
+        // otherImID is set only when "key_im_id" is present; a null extras bundle or a missing
         // key skips it before the chat is opened.
         if (getIntent().getExtras() != null && getIntent().getExtras()!!
                 .containsKey("key_im_id")
         ) {
-            model.setOtherImID(getIntent().getExtras()?.getString("key_im_id"))
+            model.otherImID = getIntent().getExtras()?.getString("key_im_id")
         }
 
         // IM not logged in yet: log in first, then open the chat
@@ -80,7 +80,7 @@ class SecondActivity : BaseActivity(R.layout.im_activity_main) {
         val info = ChatInfo()
         // The chat id is whatever initData stored from "key_im_id", and the chat name is left
         // empty.
-        info.id = model.getOtherImID()
+        info.id = model.otherImID
         info.chatName = ""
         val bundle = Bundle()
         bundle.putString("key_label", "ChatFragment")

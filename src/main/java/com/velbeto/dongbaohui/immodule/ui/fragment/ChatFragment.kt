@@ -175,7 +175,7 @@ class ChatFragment : BaseFragment(R.layout.im_f_chat) {
     }
 
     fun onNewIntent(chatInfo: ChatInfo) {
-        OrderTIMUIController.setHasAppointment(false)
+        OrderTIMUIController.hasAppointment = false
         // The appointment flag is reset before this check, so reopening the same conversation
         // still clears it but changes nothing else.
         if (chatInfo.id == viewModel.otherImID) return
@@ -194,7 +194,7 @@ class ChatFragment : BaseFragment(R.layout.im_f_chat) {
         }
         updateBlackStatus()
         inputLayout()
-        notificationLayout?.setInitSucc(false)
+        notificationLayout?.initSucc = false
         initNetWorkRequest()
     }
 
@@ -776,7 +776,7 @@ class ChatFragment : BaseFragment(R.layout.im_f_chat) {
         binding.chatLayout.exitChat()
         binding.chatLayout.inputLayout.viewTreeObserver.removeOnGlobalLayoutListener(onGlobalLayoutListener)
         KeyboardUtils.unregisterSoftInputChangedListener(requireActivity().window)
-        OrderTIMUIController.setHasAppointment(false)
+        OrderTIMUIController.hasAppointment = false
     }
 
     /**
@@ -793,7 +793,7 @@ class ChatFragment : BaseFragment(R.layout.im_f_chat) {
             }
         }
         notificationLayout?.updateOtherUserInfo(data)
-        notificationLayout?.setReferPageName(referPageName)
+        notificationLayout?.referPageName = referPageName
     }
 
     private fun createCustomView(): ViewGroup {
@@ -808,7 +808,7 @@ class ChatFragment : BaseFragment(R.layout.im_f_chat) {
                 checkCallSendMsg(typeStatus, type)
             }
         }
-        notificationLayout?.setChatLayout(binding.chatLayout)
+        notificationLayout?.chatLayout = binding.chatLayout
         val params = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         notificationLayout?.layoutParams = params
         return notificationLayout as ViewGroup

@@ -112,7 +112,7 @@ class ImChatUsefulExpressFragment : BaseFragment(R.layout.im_f_chat_useful_expre
 
         }
 
-        viewModel.getUsefulExpressBeanListLiveData().observe(this,object : IStateObserver<List<UsefulExpressItemBean>>(){
+        viewModel.usefulExpressBeanListLiveData.observe(this,object : IStateObserver<List<UsefulExpressItemBean>>(){
             override fun onDataChange(data: List<UsefulExpressItemBean>?) {
                 super.onDataChange(data)
                imUsefulExpressAdapter.setNewInstance(data)
