@@ -5,5 +5,5 @@ package com.velbeto.dongbaohui.homesmodule.bean
  */
 data class AnalysisTypeData(
     var typeDes: String,
-    var dataList: MutableList<AnalysisData>?
+    var dataList: List<AnalysisData>?
 )

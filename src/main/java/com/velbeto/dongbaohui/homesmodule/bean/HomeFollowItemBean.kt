@@ -11,8 +11,7 @@ data class HomeFollowItemBean(
     val isFollow: Boolean = false,
 ) : MultiItemEntity {
 
-    override fun getItemType(): Int {
-        // Only followType 1 gives view type 1; null, 0 and others give 2.
-        return if (followType == 1) 1 else 2
-    }
+    // Only followType 1 gives view type 1; null, 0 and others give 2.
+    override val itemType: Int
+        get() = if (followType == 1) 1 else 2
 }

@@ -7,11 +7,11 @@ import com.velbeto.dongbaohui.mylibrary.api.bean.ShareAddGoldBean;
 public interface ShareContract {
     interface View extends BaseContract.View {
 
-        void setShareData(H5ShareBean data);
+        void setShareData(H5ShareBean data, long materialId);
 
         void addShareGoldBean(ShareAddGoldBean goldBean);
 
-        void judgeShareTipDialog(boolean showShareTipDialog);
+        void judgeShareTipDialog(boolean showShareTipDialog, long materialId);
 
         void setTvCareBg();
 
@@ -22,7 +22,7 @@ public interface ShareContract {
         /**
          * shareType is a boxed Integer, so null can be passed.
          */
-        void share(String type, Integer shareType);
+        void share(String type, Integer shareType, long materialId);
 
         void follow(String productInfoId);
 

@@ -2,7 +2,7 @@ package com.velbeto.dongbaohui.mvp.present;
 
 import com.velbeto.dongbaohui.mvp.base.BasePresenter;
 import com.velbeto.dongbaohui.mvp.contract.PublishArticleActivityContract;
-import com.velbeto.dongbaohui.mvp.model.entity.PublishTextAndImageEntity;
+import com.velbeto.dongbaohui.mylibrary.api.bean.PublishTextAndImageEntity;
 import com.velbeto.dongbaohui.mvp.model.source.DataManager;
 
 import com.google.gson.Gson;

@@ -367,8 +367,8 @@ public class QuestionDetailActivityPresenter extends BasePresenter<QuestionDetai
 
     @Override
     public void share(String shareId, Integer shareType, Integer shareChannel) {
-        // shareType and shareChannel are boxed Integers passed unchanged to the DataManager.
-        dataManager.share(shareId, shareType, shareChannel)
+        // shareType goes unchanged to the DataManager; the share endpoint takes no channel.
+        dataManager.share(shareId, shareType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseResponse<H5ShareBean>>() {

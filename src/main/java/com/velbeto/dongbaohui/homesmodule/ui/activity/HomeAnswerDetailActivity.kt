@@ -71,7 +71,7 @@ import top.limuyang2.ldialog.base.setOnClickListener
 class HomeAnswerDetailActivity : BaseActivity(R.layout.home_a_answer_detail) {
 
     private val model: HomeAnswerViewModel by viewModel()
-    private val binding: HomeAAnswerDetailBinding by binding()
+    val binding: HomeAAnswerDetailBinding by binding()
     private lateinit var homeTitleBarBinding: HomeTitleBarBinding
     private lateinit var answerHeaderBinding: HomeIAnswerDetailQuestionHeaderBinding
 

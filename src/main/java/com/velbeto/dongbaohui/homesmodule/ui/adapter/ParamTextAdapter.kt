@@ -12,7 +12,7 @@ import com.velbeto.dongbaohui.mylibrary.common.ext.getSize
 
 class ParamTextAdapter(
     val space: Int,
-    val list: List<AnalysisData>
+    val list: List<AnalysisData>?
 ) : BaseLinearAdapter() {
     /**
      * Cells for AnalysisData entries; space is the column count used to decide dividers.

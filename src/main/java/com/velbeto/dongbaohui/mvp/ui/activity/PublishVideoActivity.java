@@ -40,7 +40,7 @@ import com.velbeto.dongbaohui.mvp.model.entity.ChangeVideoCover;
 import com.velbeto.dongbaohui.mylibrary.api.bean.HotCommunityEntity;
 import com.velbeto.dongbaohui.mylibrary.api.bean.HotTalkEntity;
 import com.velbeto.dongbaohui.mvp.model.entity.ProductListEntity;
-import com.velbeto.dongbaohui.mvp.model.entity.PublishTextAndImageEntity;
+import com.velbeto.dongbaohui.mylibrary.api.bean.PublishTextAndImageEntity;
 import com.velbeto.dongbaohui.mvp.model.source.DataManager;
 import com.velbeto.dongbaohui.mvp.present.PublishVideoActivityPresenter;
 import com.velbeto.dongbaohui.mylibrary.tools.GlideRoundImage;

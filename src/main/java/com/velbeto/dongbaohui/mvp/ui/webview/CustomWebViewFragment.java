@@ -280,12 +280,12 @@ public class CustomWebViewFragment extends BaseFragment<SharePrensenter> impleme
     }
 
     @Override
-    public void judgeShareTipDialog(boolean model) {
+    public void judgeShareTipDialog(boolean model, long materialId) {
 
     }
 
     @Override
-    public void setShareData(H5ShareBean h5ShareBean) {
+    public void setShareData(H5ShareBean h5ShareBean, long materialId) {
         if (h5ShareBean != null) {
             shareImg = h5ShareBean.getShareImg();
             shareRemark = h5ShareBean.getShareRemark();
