@@ -32,7 +32,7 @@ class CommunityRepo(private val communityApi: CommunityApi) : CommRepo(community
     suspend fun getCommunityCare(
         pageIndex: Int,
         pageSize: Int =10,
-        liveData: StateLiveData<BasePagingResp<MutableList<CommunityCareBean>>>
+        liveData: StateLiveData<BasePagingResp<List<CommunityCareBean>>>
     ) {
         executeResp({
             communityApi.getCommunityCare(pageIndex,pageSize)
@@ -42,7 +42,7 @@ class CommunityRepo(private val communityApi: CommunityApi) : CommRepo(community
     suspend fun getCommunityAnswer(
         pageIndex: Int,
         pageSize: Int =10,
-        liveData: StateLiveData<BasePagingResp<MutableList<AnswerBean>>>
+        liveData: StateLiveData<BasePagingResp<List<AnswerBean>>>
     ) {
         executeResp({
             communityApi.getCommunityAnswer(pageIndex,pageSize)
@@ -52,7 +52,7 @@ class CommunityRepo(private val communityApi: CommunityApi) : CommRepo(community
     suspend fun getHotQuestion(
         pageIndex: Int,
         pageSize: Int =10,
-        liveData: StateLiveData<BasePagingResp<MutableList<AnswerBean>>>
+        liveData: StateLiveData<BasePagingResp<List<AnswerBean>>>
     ) {
         executeResp({
             communityApi.getHotQuestion(pageIndex,pageSize)
@@ -61,7 +61,7 @@ class CommunityRepo(private val communityApi: CommunityApi) : CommRepo(community
     suspend fun getLastPublishQuestion(
         pageIndex: Int,
         pageSize: Int =10,
-        liveData: StateLiveData<BasePagingResp<MutableList<AnswerBean>>>
+        liveData: StateLiveData<BasePagingResp<List<AnswerBean>>>
     ) {
         executeResp({
             communityApi.getLastPublishQuestion(pageIndex,pageSize)
@@ -70,7 +70,7 @@ class CommunityRepo(private val communityApi: CommunityApi) : CommRepo(community
     suspend fun getLastAnswerQuestion(
         pageIndex: Int,
         pageSize: Int =10,
-        liveData: StateLiveData<BasePagingResp<MutableList<AnswerBean>>>
+        liveData: StateLiveData<BasePagingResp<List<AnswerBean>>>
     ) {
         executeResp({
             communityApi.getLastAnswerQuestion(pageIndex,pageSize)
@@ -79,7 +79,7 @@ class CommunityRepo(private val communityApi: CommunityApi) : CommRepo(community
     suspend fun getQuestionFollowList(
         pageIndex: Int,
         pageSize: Int =10,
-        liveData: StateLiveData<BasePagingResp<MutableList<AnswerBean>>>
+        liveData: StateLiveData<BasePagingResp<List<AnswerBean>>>
     ) {
         executeResp({
             communityApi.getQuestionFollowList(pageIndex,pageSize)

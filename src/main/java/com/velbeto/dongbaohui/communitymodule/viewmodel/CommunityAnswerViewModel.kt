@@ -26,11 +26,11 @@ class CommunityAnswerViewModel(private val communityRepo: CommunityRepo) : BaseV
      * communityAnswerBeanLiveData.
      */
     fun getCommunityAnswer(pageIndex: Int = 1) = launch({
-        communityRepo.getCommunityAnswer(pageIndex, stateLiveData = communityAnswerBeanLiveData)
+        communityRepo.getCommunityAnswer(pageIndex, liveData = communityAnswerBeanLiveData)
     }, {})
 
     fun getHotQuestion(pageIndex: Int = 1) = launch({
-        communityRepo.getHotQuestion(pageIndex, stateLiveData = communityRecommendAnswerBeanLiveData)
+        communityRepo.getHotQuestion(pageIndex, liveData = communityRecommendAnswerBeanLiveData)
     }, {})
 
     /**
@@ -38,7 +38,7 @@ class CommunityAnswerViewModel(private val communityRepo: CommunityRepo) : BaseV
      */
     fun getLastPublishQuestion(pageIndex: Int = 1) = launch(
         {
-            communityRepo.getLastPublishQuestion(pageIndex, stateLiveData = communityRecommendAnswerBeanLiveData)
+            communityRepo.getLastPublishQuestion(pageIndex, liveData = communityRecommendAnswerBeanLiveData)
         }, {
 
         })
@@ -48,7 +48,7 @@ class CommunityAnswerViewModel(private val communityRepo: CommunityRepo) : BaseV
      */
     fun getLastAnswerQuestion(pageIndex: Int = 1) = launch(
         {
-            communityRepo.getLastAnswerQuestion(pageIndex, stateLiveData = communityRecommendAnswerBeanLiveData)
+            communityRepo.getLastAnswerQuestion(pageIndex, liveData = communityRecommendAnswerBeanLiveData)
         }, {
 
         })
@@ -58,7 +58,7 @@ class CommunityAnswerViewModel(private val communityRepo: CommunityRepo) : BaseV
      */
     fun getQuestionFollowList(pageIndex: Int = 1) = launch(
         {
-            communityRepo.getQuestionFollowList(pageIndex, stateLiveData = communityCollectAnswerBeanLiveData)
+            communityRepo.getQuestionFollowList(pageIndex, liveData = communityCollectAnswerBeanLiveData)
         }, {
 
         })

@@ -60,7 +60,7 @@ class CommunityDetailViewModel(private val communityRepo: CommunityRepo) : BaseV
     // The repo's page size keeps its default, so the live data is passed by name
     fun getCommunityResourceHotList(communityId: String,pageIndex:Int=1) {
         launch({
-            communityRepo.getCommunityResourceHotList(communityId,pageIndex, stateLiveData = communitytypeCommonListLiveData)
+            communityRepo.getCommunityResourceHotList(communityId,pageIndex, liveData = communitytypeCommonListLiveData)
         }, {
 
         })
@@ -71,7 +71,7 @@ class CommunityDetailViewModel(private val communityRepo: CommunityRepo) : BaseV
      */
     fun getCommunityResourcePublishList(communityId: String,pageIndex:Int=1) {
         launch({
-            communityRepo.getCommunityResourcePublishList(communityId, pageIndex, stateLiveData = communitytypeCommonListLiveData)
+            communityRepo.getCommunityResourcePublishList(communityId, pageIndex, liveData = communitytypeCommonListLiveData)
         }, {
 
         })
@@ -79,7 +79,7 @@ class CommunityDetailViewModel(private val communityRepo: CommunityRepo) : BaseV
 
     fun getCommunityResourceReplyList(communityId: String,pageIndex:Int=1) {
         launch({
-            communityRepo.getCommunityResourceReplyList(communityId,pageIndex, stateLiveData = communitytypeCommonListLiveData)
+            communityRepo.getCommunityResourceReplyList(communityId,pageIndex, liveData = communitytypeCommonListLiveData)
         }, {
 
         })
@@ -87,7 +87,7 @@ class CommunityDetailViewModel(private val communityRepo: CommunityRepo) : BaseV
 
     fun getTopicDiscussList(communityId: String,pageIndex:Int=1) {
         launch({
-            communityRepo.getTopicDiscussList(communityId,pageIndex, stateLiveData = communitytypeCommonListLiveData)
+            communityRepo.getTopicDiscussList(communityId,pageIndex, liveData = communitytypeCommonListLiveData)
         }, {
 
         })
@@ -95,7 +95,7 @@ class CommunityDetailViewModel(private val communityRepo: CommunityRepo) : BaseV
 
     fun getCommunityHotAnswerList(communityId: String,pageIndex:Int=1){
         launch({
-            communityRepo.getCommunityHotAnswerList(communityId,pageIndex, stateLiveData = communitytypeCommonListLiveData)
+            communityRepo.getCommunityHotAnswerList(communityId,pageIndex, liveData = communitytypeCommonListLiveData)
 
         },{
 

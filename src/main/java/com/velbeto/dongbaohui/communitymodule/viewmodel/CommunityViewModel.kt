@@ -10,7 +10,7 @@ import com.velbeto.dongbaohui.mylibrary.base.BaseViewModel
 class CommunityViewModel(private val communityRepo: CommunityRepo) : BaseViewModel() {
 
     val communityUserBeanLiveData = StateLiveData<CommunityUserBean>()
-    val communityCareBeanLiveData = StateLiveData<BasePagingResp<List<CommunityCareBean>?>>()
+    val communityCareBeanLiveData = StateLiveData<BasePagingResp<List<CommunityCareBean>>>()
 
     fun getCommunityUser() {
         // The result reaches observers only through the LiveData handed to the repo; the second

@@ -143,11 +143,11 @@ class CommunityQuestionCollectFragment : BaseFragment(R.layout.community_f_quest
         }
     }
     override fun initBindObserver() {
-        model.communityCollectAnswerBeanLiveData.observe(this, object : IStateObserver<BasePagingResp<MutableList<AnswerBean>>>(
+        model.communityCollectAnswerBeanLiveData.observe(this, object : IStateObserver<BasePagingResp<List<AnswerBean>>>(
         ) {
             // On refresh the adapter takes the new list as is; on load more a null page adds
             // nothing but still ends the loading indicator.
-            override fun onDataChange(data: BasePagingResp<MutableList<AnswerBean>>?) {
+            override fun onDataChange(data: BasePagingResp<List<AnswerBean>>?) {
                 super.onDataChange(data)
                 if (smartType == 0) {
                     binding.refreshLayout.finishRefresh()
@@ -171,7 +171,7 @@ class CommunityQuestionCollectFragment : BaseFragment(R.layout.community_f_quest
 
             // Runs for every response, so both indicators are always stopped, and an adapter still
             // empty afterwards shows DATA_EMPTY.
-            override fun onChanged(t: BaseResp<BasePagingResp<MutableList<AnswerBean>>>) {
+            override fun onChanged(t: BaseResp<BasePagingResp<List<AnswerBean>>>) {
                 super.onChanged(t)
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore()
