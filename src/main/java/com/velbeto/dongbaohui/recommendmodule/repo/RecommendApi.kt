@@ -38,7 +38,7 @@ interface RecommendApi : CommApi {
         @Query("longitude") longitude: Double? = 0.0,
         @Query("pageIndex") pageIndex: Int,
         @Query("pageSize") pageSize: Int = 20
-    ): BaseResp<BasePagingResp<MutableList<RecommendInsuranceConsultantBean?>?>>
+    ): BaseResp<BasePagingResp<List<RecommendInsuranceConsultantBean>>>
 
     /**
      * 轮播图和图表列表
@@ -50,13 +50,13 @@ interface RecommendApi : CommApi {
      * 社区热门
      */
     @GET("/v1/community/hot")
-    suspend fun getCommunityHot(): BaseResp<MutableList<CommunityHotBean?>?>
+    suspend fun getCommunityHot(): BaseResp<List<CommunityHotBean>>
 
     /**
      * 社区运营
      */
     @GET("/v1/subject/operations")
-    suspend fun getCommunityOperations(): BaseResp<MutableList<RecommendCommunityOperationsBean?>?>
+    suspend fun getCommunityOperations(): BaseResp<List<RecommendCommunityOperationsBean>>
 
     /**
      * 社区推荐
@@ -65,7 +65,7 @@ interface RecommendApi : CommApi {
     suspend fun getCommunityRecommend(
         @Query("pageIndex") pageIndex: Int,
         @Query("pageSize") pageSize: Int
-    ): BaseResp<BasePagingResp<MutableList<CommunityRecommendBean?>?>>
+    ): BaseResp<BasePagingResp<List<CommunityRecommendBean>>>
 
     /**
      * 热门话题
@@ -73,7 +73,7 @@ interface RecommendApi : CommApi {
     @GET("/v1/topic/hot")
     suspend fun getCommunityTopicHot(
         @Query("count") count: Int,
-    ): BaseResp<MutableList<CommunityHotTalkBean?>?>
+    ): BaseResp<List<CommunityHotTalkBean>>
 
     /**
      * 获取营销优惠券
@@ -104,13 +104,13 @@ interface RecommendApi : CommApi {
         @Query("productCode") productCode: String,
         @Query("pageIndex") pageIndex: Int,
         @Query("pageSize") pageSize: Int = 20
-    ): BaseResp<BasePagingResp<MutableList<RecommendProductBean?>?>>
+    ): BaseResp<BasePagingResp<List<RecommendProductBean>>>
 
     /**
      * 推荐频道
      */
     @GET("/v1/index/channel/recommend")
-    suspend fun getRecommendChannelMenus(): BaseResp<MutableList<RecommendChannelMenu?>?>
+    suspend fun getRecommendChannelMenus(): BaseResp<List<RecommendChannelMenu>>
 
     /**
      * 专题详情
@@ -118,7 +118,7 @@ interface RecommendApi : CommApi {
     @GET("/v1/special/detail")
     suspend fun specialDetail(
         @Query("specialKey") specialKey: String
-    ): BaseResp<SpecialBean?>
+    ): BaseResp<SpecialBean>
 
     /**
      * 专区列表
@@ -128,5 +128,5 @@ interface RecommendApi : CommApi {
         @Query("specialKey") specialKey: String,
         @Query("pageIndex") pageIndex: Int,
         @Query("pageSize") pageSize: Int = 10
-    ): BaseResp<BasePagingResp<MutableList<CardBean?>?>>
+    ): BaseResp<BasePagingResp<List<CardBean>>>
 }

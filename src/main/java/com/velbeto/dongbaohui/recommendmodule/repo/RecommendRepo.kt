@@ -19,6 +19,7 @@ import com.velbeto.dongbaohui.recommendmodule.bean.HomeRecommendChatListBean
 import com.velbeto.dongbaohui.recommendmodule.bean.RecommendChannelMenu
 import com.velbeto.dongbaohui.recommendmodule.bean.RecommendCommunityOperationsBean
 import com.velbeto.dongbaohui.recommendmodule.bean.SpecialBean
+import org.koin.core.rootScope
 
 /**
  * 首页相关接口
