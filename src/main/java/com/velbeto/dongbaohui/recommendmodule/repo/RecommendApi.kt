@@ -32,8 +32,8 @@ interface RecommendApi : CommApi {
      */
     @GET("/v2/product/agent")
     suspend fun getAgents(
-        @Query("productCode") productCode: String,
-        @Query("uid") uid: String,
+        @Query("productCode") productCode: String?,
+        @Query("uid") uid: String?,
         @Query("latitude") latitude: Double? = 0.0,
         @Query("longitude") longitude: Double? = 0.0,
         @Query("pageIndex") pageIndex: Int,
@@ -86,10 +86,10 @@ interface RecommendApi : CommApi {
      */
     @GET("/v3/product/agent")
     suspend fun getProductAgents(
-        @Query("authorUid") authorUid: String,
-        @Query("productCode") productCode: String,
-        @Query("uid") uid: String,
-        @Query("resourceClassify") resourceClassify: String,
+        @Query("authorUid") authorUid: String?,
+        @Query("productCode") productCode: String?,
+        @Query("uid") uid: String?,
+        @Query("resourceClassify") resourceClassify: String?,
         @Query("latitude") latitude: Double? = 0.0,
         @Query("longitude") longitude: Double? = 0.0,
         @Query("pageIndex") pageIndex: Int,
@@ -101,7 +101,7 @@ interface RecommendApi : CommApi {
      */
     @GET("/v1/product/contrast/history")
     suspend fun getProductContrasts(
-        @Query("productCode") productCode: String,
+        @Query("productCode") productCode: String?,
         @Query("pageIndex") pageIndex: Int,
         @Query("pageSize") pageSize: Int = 20
     ): BaseResp<BasePagingResp<List<RecommendProductBean>>>
@@ -117,7 +117,7 @@ interface RecommendApi : CommApi {
      */
     @GET("/v1/special/detail")
     suspend fun specialDetail(
-        @Query("specialKey") specialKey: String
+        @Query("specialKey") specialKey: String?
     ): BaseResp<SpecialBean>
 
     /**
@@ -125,7 +125,7 @@ interface RecommendApi : CommApi {
      */
     @GET("/v2/special/list")
     suspend fun specialList(
-        @Query("specialKey") specialKey: String,
+        @Query("specialKey") specialKey: String?,
         @Query("pageIndex") pageIndex: Int,
         @Query("pageSize") pageSize: Int = 10
     ): BaseResp<BasePagingResp<List<CardBean>>>

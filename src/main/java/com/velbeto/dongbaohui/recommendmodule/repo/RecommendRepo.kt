@@ -100,7 +100,7 @@ class RecommendRepo constructor(
     /**
      * 获取专题详情
      */
-    suspend fun specialDetail(specialKey: String, liveData: StateLiveData<SpecialBean>) {
+    suspend fun specialDetail(specialKey: String?, liveData: StateLiveData<SpecialBean>) {
         executeResp({ recommendApi.specialDetail(specialKey) }, liveData)
     }
 
@@ -108,7 +108,7 @@ class RecommendRepo constructor(
      * 获取专题列表
      */
     suspend fun specialList(
-        specialKey: String,
+        specialKey: String?,
         pageIndex: Int,
         liveData: StateLiveData<BasePagingResp<List<CardBean>>>
     ) {
@@ -126,8 +126,8 @@ class RecommendRepo constructor(
      * 获得产品服务的运营者列表
      */
     suspend fun getAgents(
-        productCode: String,
-        uid: String,
+        productCode: String?,
+        uid: String?,
         latitude: Double? = 0.0,
         longitude: Double? = 0.0,
         pageIndex: Int,
@@ -151,10 +151,10 @@ class RecommendRepo constructor(
      * 获得产品的运营者列表
      */
     suspend fun getProductAgents(
-        authorUid: String,
-        productCode: String,
-        uid: String,
-        resourceClassify: String,
+        authorUid: String?,
+        productCode: String?,
+        uid: String?,
+        resourceClassify: String?,
         latitude: Double? = 0.0,
         longitude: Double? = 0.0,
         pageIndex: Int,
@@ -180,7 +180,7 @@ class RecommendRepo constructor(
      * 获得相关产品API
      */
     suspend fun getProductContrasts(
-        productCode: String,
+        productCode: String?,
         pageIndex: Int,
         liveData: StateLiveData<BasePagingResp<List<RecommendProductBean>>>
     ) {

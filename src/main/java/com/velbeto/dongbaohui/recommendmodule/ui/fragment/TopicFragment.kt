@@ -68,7 +68,7 @@ class TopicFragment() : BaseSmartRefreshFragment(R.layout.recommend_f_topic) {
         // The topic key comes from the host activity's intent. Without "topic_id" no key is set on
         // the model.
         if (bundle != null && bundle.containsKey("topic_id")) {
-            model.setSpecialKey(requireActivity().intent.extras?.getString("topic_id"))
+            model.specialKey = requireActivity().intent.extras?.getString("topic_id")
         }
 
         //状态栏高度
