@@ -317,7 +317,7 @@ class HomeRepo(private val homeApi: HomedApi) :
     /**
      * 获取地区
      */
-    suspend fun getRegionCity(liveData: StateLiveData<List<CityBean>>) {
+    suspend fun getRegionCity(liveData: StateLiveData<MutableList<CityBean>>) {
         executeResp(
             {
                 // Regions come from mineApi rather than homeApi, so a change to the home endpoints

@@ -18,7 +18,7 @@ import com.velbeto.dongbaohui.mylibrary.view.index.SortHelper
 /// 找顾问的viewmodel
 class HomeFindCounselorViewModel(private val homeRepo: HomeRepo) :CommProductViewModel(homeRepo) {
     // 企业数据列表
-    val companyDataListLiveData = StateLiveData<MutableList<CompanyData>>()
+    val companyDataListLiveData = StateLiveData<List<CompanyData>>()
 
     // 城市数据列表
     val cityListLiveData = StateLiveData<MutableList<CityBean>>()
@@ -29,7 +29,7 @@ class HomeFindCounselorViewModel(private val homeRepo: HomeRepo) :CommProductVie
     // 黄金顾问-非独家
     val goldAgentParamLiveData = StateLiveData<GoldAgentParamBean>()
 
-    val recommendGoldAgentLiveData = StateLiveData<BasePagingResp<MutableList<RecommendGoldAgentBean>>>()
+    val recommendGoldAgentLiveData = StateLiveData<BasePagingResp<List<RecommendGoldAgentBean>>>()
 
     // 业务城市
     var cityName: String? = ""
@@ -47,7 +47,7 @@ class HomeFindCounselorViewModel(private val homeRepo: HomeRepo) :CommProductVie
     var clueServiceUserLiveData = StateLiveData<ClueServiceUserBean>()
 
     // 获取找顾问数据列表（独家）
-    val findCounselorExclusiveLiveData = StateLiveData<MutableList<HomeFindCounselorExclusiveBean>>()
+    val findCounselorExclusiveLiveData = StateLiveData<List<HomeFindCounselorExclusiveBean>>()
 
     // 独家拉黑
     var agentRemarkLiveData = StateLiveData<Any>()
@@ -118,7 +118,7 @@ class HomeFindCounselorViewModel(private val homeRepo: HomeRepo) :CommProductVie
         // Joins the company ids with commas and no leading comma, so [3, 7] gives "3,7". A null or
         // empty id list sends "".
         val stringBuilder=StringBuilder()
-        getCompanyIds()?.forEachIndexed { index, item ->
+        companyIds?.forEachIndexed { index, item ->
             if(index!=0){
                 stringBuilder.append(",")
             }
@@ -187,7 +187,7 @@ class HomeFindCounselorViewModel(private val homeRepo: HomeRepo) :CommProductVie
     fun getHotCompanyList(){
         launch(
             {
-                homeRepo.getHotCompanyList(getHotCompanyListData())
+                homeRepo.getHotCompanyList(hotCompanyListData)
 
             },
             {

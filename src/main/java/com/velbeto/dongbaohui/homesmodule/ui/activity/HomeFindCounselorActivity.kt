@@ -479,10 +479,10 @@ class HomeFindCounselorActivity :
             })
 
         // 城市列表
-        model.cityListLiveData.observe(this, object : IStateObserver<List<CityBean>>() {
-            override fun onDataChange(data: List<CityBean>?) {
+        model.cityListLiveData.observe(this, object : IStateObserver<MutableList<CityBean>>() {
+            override fun onDataChange(data: MutableList<CityBean>?) {
                 super.onDataChange(data)
-                model.setSearchCityList(data ?: ArrayList())
+                model.searchCityList = data ?: ArrayList()
             }
         })
 

@@ -507,9 +507,9 @@ class HomeFindCounselorExclusiveFragment : BaseFragment(R.layout.home_f_find_cou
 
         //专属
         model.findCounselorExclusiveLiveData.observe(this@HomeFindCounselorExclusiveFragment,
-            object : IStateObserver<MutableList<HomeFindCounselorExclusiveBean>>() {
+            object : IStateObserver<List<HomeFindCounselorExclusiveBean>>() {
 
-                override fun onDataChange(data: MutableList<HomeFindCounselorExclusiveBean>?) {
+                override fun onDataChange(data: List<HomeFindCounselorExclusiveBean>?) {
                     super.onDataChange(data)
                     // smartType and pageIndex are shared by the exclusive and recommend observers.
                     // 0 replaces the adapter contents and 1 appends to them, so every fresh
@@ -560,7 +560,7 @@ class HomeFindCounselorExclusiveFragment : BaseFragment(R.layout.home_f_find_cou
                     updateClickAppointViewVisibility()
                 }
 
-                override fun onDataError(data: BaseResp<MutableList<HomeFindCounselorExclusiveBean>>) {
+                override fun onDataError(data: BaseResp<List<HomeFindCounselorExclusiveBean>>) {
                     super.onDataError(data)
                     binding.refreshLayout.finishLoadMore()
                     binding.refreshLayout.finishRefresh()
@@ -576,9 +576,9 @@ class HomeFindCounselorExclusiveFragment : BaseFragment(R.layout.home_f_find_cou
             })
         //极速互动
         model.recommendGoldAgentLiveData.observe(this@HomeFindCounselorExclusiveFragment,
-            object : IStateObserver<BasePagingResp<MutableList<RecommendGoldAgentBean>>>() {
+            object : IStateObserver<BasePagingResp<List<RecommendGoldAgentBean>>>() {
 
-                override fun onDataChange(data: BasePagingResp<MutableList<RecommendGoldAgentBean>>?) {
+                override fun onDataChange(data: BasePagingResp<List<RecommendGoldAgentBean>>?) {
                     super.onDataChange(data)
                     if (smartType == 0) {
                         binding.refreshLayout.finishRefresh()
@@ -610,7 +610,7 @@ class HomeFindCounselorExclusiveFragment : BaseFragment(R.layout.home_f_find_cou
                     }
                 }
 
-                override fun onDataError(data: BaseResp<BasePagingResp<MutableList<RecommendGoldAgentBean>>>) {
+                override fun onDataError(data: BaseResp<BasePagingResp<List<RecommendGoldAgentBean>>>) {
                     super.onDataError(data)
                     binding.refreshLayout.finishLoadMore()
                     binding.refreshLayout.finishRefresh()

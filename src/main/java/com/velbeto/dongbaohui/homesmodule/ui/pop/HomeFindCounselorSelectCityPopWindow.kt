@@ -221,7 +221,7 @@ class HomeFindCounselorSelectCityPopWindow constructor(
             val model = adapter.data[position] as CityBean
             homePopChooseCityBinding.tvCurrentProvince.text = model.name ?: ""
 
-            this@HomeFindCounselorSelectCityPopWindow.model.setCityName(model.name ?: "")
+            this@HomeFindCounselorSelectCityPopWindow.model.cityName = model.name ?: ""
             insureProductCompanyListener.onClickSure()
             mPopupWindow?.dismiss()
         }
@@ -234,7 +234,7 @@ class HomeFindCounselorSelectCityPopWindow constructor(
                 if (it?.city.isNullOrEmpty()) {
                     PermissionUtils.launchAppDetailsSettings()
                 } else {
-                    this@HomeFindCounselorSelectCityPopWindow.model.setCityName(it?.city ?: "")
+                    this@HomeFindCounselorSelectCityPopWindow.model.cityName = it?.city ?: ""
                     insureProductCompanyListener.onClickSure()
                     mPopupWindow?.dismiss()
                 }
