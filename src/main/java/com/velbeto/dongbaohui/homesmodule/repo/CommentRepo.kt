@@ -30,12 +30,12 @@ class CommentRepo constructor(private val homeApi: HomedApi) :
         resourceId: String,
         pageIndex: Int,
         pageSize: Int = 20,
-        liveData: StateLiveData<CommentResultData>
+        stateLiveData: StateLiveData<CommentResultData>
     ) {
         executeResp(
             {
                 homeApi.getComments(resourceId, pageIndex, pageSize)
-            }, liveData
+            }, stateLiveData
         )
     }
 
@@ -43,12 +43,12 @@ class CommentRepo constructor(private val homeApi: HomedApi) :
         commentId: String,
         pageIndex: Int,
         pageSize: Int = 20,
-        liveData: StateLiveData<BasePagingResp<List<Reply>>>
+        stateLiveData: StateLiveData<BasePagingResp<List<Reply>>>
     ) {
         executeResp(
             {
                 homeApi.getReplys(commentId, pageIndex, pageSize)
-            }, liveData
+            }, stateLiveData
         )
     }
 
@@ -81,8 +81,8 @@ class CommentRepo constructor(private val homeApi: HomedApi) :
     }
 
     suspend fun sendSommentResource(
-        resourceId: String = "",
-        commentContent: String = "",
+        resourceId: String? = "",
+        commentContent: String? = "",
         stateLiveData: StateLiveData<String>
     ) {
         executeResp(
@@ -104,8 +104,8 @@ class CommentRepo constructor(private val homeApi: HomedApi) :
     }
 
     suspend fun commentReply(
-        commentId: String = "",
-        replyContent: String = "",
+        commentId: String? = "",
+        replyContent: String? = "",
         stateLiveData: StateLiveData<String>
     ) {
         executeResp(
@@ -120,9 +120,9 @@ class CommentRepo constructor(private val homeApi: HomedApi) :
      * it to a separate endpoint.
      */
     suspend fun commentReplyInteract(
-        commentId: String = "",
-        replyContent: String = "",
-        toReplyId: String = "",
+        commentId: String? = "",
+        replyContent: String? = "",
+        toReplyId: String? = "",
         stateLiveData: StateLiveData<String>
     ) {
         executeResp(

@@ -544,14 +544,14 @@ class HomeRepo(private val homeApi: HomedApi) :
         // goes to stateLiveData.
         executeResp({ homeApi.queryAnswerDetails(questionKey, pageIndex, pageSize) }, stateLiveData)
     }
-    suspend fun questionCollect(id:String,  liveData: StateLiveData<Boolean>) {
+    suspend fun questionCollect(id:String?,  liveData: StateLiveData<Boolean>) {
         executeResp({
             // Collecting a question goes through the answer-follow endpoint, with the question id
             // wrapped in AnswerCareBean.
             homeApi.answerFollow(AnswerCareBean(id))
         }, liveData)
     }
-    suspend fun questionUnCollect(id:String,  liveData: StateLiveData<Boolean>) {
+    suspend fun questionUnCollect(id:String?,  liveData: StateLiveData<Boolean>) {
 
         executeResp({
             homeApi.answerUnFollow(AnswerCareBean(id))

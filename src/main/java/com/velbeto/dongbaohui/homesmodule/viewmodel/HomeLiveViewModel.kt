@@ -113,7 +113,7 @@ class HomeLiveViewModel(private val homedRepo: HomeRepo) : CommViewModel(homedRe
      * path ： 文件本地地址
      */
     fun getTenXunUploadUrl(path: String, type: Int, liveData: StateLiveData<String>) {
-        val fileName = underlineInterception(path)
+        val fileName = path.underlineInterception()
         // The map is keyed by the derived file name. A second path that yields the same name
         // replaces the earlier entry.
         filePathMap[fileName] = path
