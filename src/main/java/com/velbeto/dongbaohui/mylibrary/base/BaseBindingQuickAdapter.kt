@@ -31,6 +31,10 @@ abstract class BaseBindingQuickAdapter<T, VB : ViewBinding>(
         fun <VB : ViewBinding> getViewBinding() = binding as VB
     }
 
+    /** The holder's binding as this adapter's binding type, for use in convert(). */
+    protected val BaseBindingHolder.viewBinding: VB
+        get() = getViewBinding()
+
 
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseBindingHolder {
         // attachToParent is false because RecyclerView attaches item views itself.

@@ -194,7 +194,7 @@ abstract class BaseCardSmartRefreshFragment(contentLayoutId: Int) :
                         bean.resourceCardVO?.resourceId ?: null,
                         bean.actionsCardVO?.shareType ?: null
                     )
-                    this.getTrackProvider()?.postShareClick(context, 0, shareGoldId ?: "")
+                    this.getTrackProvider()?.postShareClick(requireContext(), 0, shareGoldId ?: "")
                 }
 
                 R.id.acb_question -> {
@@ -245,9 +245,9 @@ abstract class BaseCardSmartRefreshFragment(contentLayoutId: Int) :
                 jumpUrl = cardBean.pic?.jumpUrl
             } ?: cardBean.productCardVO?.apply {
                 jumpUrl = cardBean.productCardVO?.jumpUrl
-                getTrackProvider(this@BaseCardSmartRefreshFragment)?.postHomeProductResourceClick(
+                this@BaseCardSmartRefreshFragment.getTrackProvider()?.postHomeProductResourceClick(
                     requireContext(),
-                    cardBean.productCardVO?.productCode,
+                    cardBean.productCardVO?.productCode ?: "",
                     trackType
                 )
             } ?: cardBean.resourceCardVO?.apply {
@@ -255,7 +255,7 @@ abstract class BaseCardSmartRefreshFragment(contentLayoutId: Int) :
                 // it to null.
                 cardBean.resourceCardVO?.jumpUrl?.let { jumpUrl = it }
                 cardBean.resourceCardVO?.resourceId?.let { it ->
-                    getTrackProvider(this@BaseCardSmartRefreshFragment)?.postHomeArticleResourceClick(
+                    this@BaseCardSmartRefreshFragment.getTrackProvider()?.postHomeArticleResourceClick(
                         requireContext(),
                         it,
                         trackType
@@ -433,13 +433,13 @@ abstract class BaseCardSmartRefreshFragment(contentLayoutId: Int) :
             )
             val shareBean = ShareBean(
                 title = h5shareBean.shareTitle,
-                des = h5shareBean.shareRemark,
-                url = url,
-                imgUrl = h5shareBean.shareImg,
-                path = h5shareBean.wxmpPath,
-                defaultImgRes = defaultLogo,
-                shareChannel = if ("2" == h5shareBean.shareChannel) "WEBPAGE" else "WXMINIPROGRAM",
-                resourceVOId = shareGoldId
+                subTitle = h5shareBean.shareRemark,
+                jumpUrl = url,
+                imageUrl = h5shareBean.shareImg,
+                wxmpPath = h5shareBean.wxmpPath,
+                imageData = defaultLogo,
+                shareType = if ("2" == h5shareBean.shareChannel) "WEBPAGE" else "WXMINIPROGRAM",
+                resourceId = shareGoldId
             )
 
             // The gold request uses shareGoldId and shareGoldType as they stand when the share

@@ -85,7 +85,7 @@ open class BaseRepository : KoinComponent {
         }
     }
 
-    suspend fun <T> executeResp(
+    suspend fun <T : Any> executeResp(
         resp: BaseResp<T>,
         successBlock: (suspend CoroutineScope.() -> Unit)? = null,
         errorBlock: (suspend CoroutineScope.() -> Unit)? = null

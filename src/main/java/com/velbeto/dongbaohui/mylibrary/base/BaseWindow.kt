@@ -14,12 +14,23 @@ import com.velbeto.dongbaohui.mylibrary.common.ext.getViewSize
 
 abstract class BaseWindow {
 
-    var type: Int? = 0
-    var bundle: Bundle? = Bundle()
+    private var type: Int? = 0
+    private var bundle: Bundle? = Bundle()
     private var windowDismissListener: (() -> Unit)? = null
     lateinit var view: View
     lateinit var location: IntArray
     private var popup: PopupWindow? = null
+
+    /** The window type, read from the bundle's "publish_type" when the window is created. */
+    fun getType(): Int? = type
+
+    fun getBundle(): Bundle? = bundle
+
+    /** Returns this so it can be chained into create(). */
+    fun setBundle(bundle: Bundle?): BaseWindow {
+        this.bundle = bundle
+        return this
+    }
 
     /**
      * Builds a fresh popup only when none is showing; otherwise it returns this unchanged, so it

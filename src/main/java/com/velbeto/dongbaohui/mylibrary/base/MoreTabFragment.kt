@@ -32,8 +32,8 @@ class MoreTabFragment(
     // titles and fragments must have the same size, because tab count comes from titles and pages
     // from fragments.
     override fun initData() {
-        binding.kdtlTab.setTabMode(0)
-        binding.kdtlTab.setContentAdapter(object : KDTabAdapter() {
+        binding.kdtlTab.tabMode = 0
+        binding.kdtlTab.contentAdapter = object : KDTabAdapter() {
             override fun createTab(position: Int): KDTab {
                 val tab = CustomKDColorMorphingTextTab(requireContext(), titles[position])
                 tab.setOnClickListener {
@@ -49,7 +49,7 @@ class MoreTabFragment(
             override fun getTabCount(): Int {
                 return titles.size
             }
-        })
+        }
         // Registered before the adapter is attached, so any selection raised by attaching it is
         // seen.
         binding.viewPager.registerOnPageChangeCallback(callback)

@@ -23,5 +23,5 @@ interface RecommendProvider : IProvider {
     /**
      * 推荐历史弹窗
      */
-    fun recommendCompareHistoryDialog(activity: FragmentActivity, title: String, productCode: String)
+    fun recommendCompareHistoryDialog(activity: FragmentActivity, title: String?, productCode: String?)
 }

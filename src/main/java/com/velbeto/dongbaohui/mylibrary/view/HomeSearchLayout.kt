@@ -60,7 +60,7 @@ class HomeSearchLayout constructor(
         // titles is kept so that getHotKeyWord can map the marquee item on screen back to its
         // word.
         this.titles = titles
-        marqueeView!!.startWithList(titles, pageName)
+        marqueeView!!.startWithList(titles?.toMutableList(), pageName)
     }
     /**
      * 设置布局点击监听器

@@ -77,7 +77,7 @@ open class HttpRequest {
     /**
      * Wraps the data type in BaseResp, e.g. User becomes BaseResp<User>.
      */
-    fun getType(type: Type): Type? {
+    fun getType(type: Type): Type {
         return getType(BaseResp::class.java, type)
     }
 }

@@ -108,7 +108,7 @@ class GuideFragment : BaseFragment(R.layout.fragment_guide_layout) {
             val loginProvider = getLoginProvider()
             // With no login provider, the login page is not opened.
             if(loginProvider!=null && !loginProvider.isLogin()) {
-                openArouterPath("/login/LoginActvity", pageContext = pageName)
+                openArouterPath("/login/LoginActvity", pageName = pageName)
             }
         }
         ClickUtils.applyGlobalDebouncing(binding.guideOneIv) {

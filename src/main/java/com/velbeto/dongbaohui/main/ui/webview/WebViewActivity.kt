@@ -73,7 +73,6 @@ import com.velbeto.dongbaohui.mylibrary.tools.StatusBarUtils
 import com.velbeto.dongbaohui.mylibrary.view.dialog.commonHintDialog
 import com.velbeto.dongbaohui.mylibrary.view.dialog.moreDialog
 import com.velbeto.dongbaohui.mylibrary.view.dialog.shareArticleDialog
-import com.velbeto.dongbaohui.mylibrary.view.dialog.shareDialog
 import com.velbeto.dongbaohui.mylibrary.view.dialog.showDownLoadPicDialog
 import com.velbeto.dongbaohui.trackmodule.TrackEvent
 import com.velbeto.dongbaohui.trackmodule.common.CommonUtil
@@ -147,7 +146,7 @@ open class WebViewActivity: BaseActivity(R.layout.app_a_web_view) {
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        setWebHideSoftInputFlag(true)
+        webHideSoftInputFlag = true
         super.onCreate(savedInstanceState)
         KeyboardUtils.fixAndroidBug5497(this)
         if (ConstantCache.getBoolean("User Agreement and Privacy Policy"))
@@ -349,7 +348,7 @@ open class WebViewActivity: BaseActivity(R.layout.app_a_web_view) {
         LogUtils.d("jumpurl $jumpurl")
         binding.webView.loadUrl(jumpurl)
         LogUtils.e("Webview loadUrl")
-        binding.webView.setOnScrollChangedCallback { l ->
+        binding.webView.onScrollChangedCallback = { l ->
             if (titleTxtHeight > l || titleTxtHeight == 0) {
                 binding.tvTitle.text = ""
             } else {
@@ -467,16 +466,16 @@ open class WebViewActivity: BaseActivity(R.layout.app_a_web_view) {
                 this,
                 shareBean,
                 shareType,
-                listener = { position, item ->
+                shareSuccBlock = { position, item ->
                     shareId?.let { model.getShareAddGoldBeanNum(it, shareType) }
                 }
             )
         } else {
-            shareDialog(
+            com.velbeto.dongbaohui.mylibrary.view.dialog.shareDialog(
                 this,
                 shareBean,
                 shareType,
-                listener = { position, item ->
+                shareSuccBlock = { position, item ->
                     shareId?.let { model.getShareAddGoldBeanNum(it, shareType) }
                 }
             )
@@ -987,7 +986,7 @@ open class WebViewActivity: BaseActivity(R.layout.app_a_web_view) {
                     openArouterPath(
                         "/editModule/PublishAnswerEditActivity",
                         bundle,
-                        resultCode = 1002
+                        requestCode = 1002
                     )
                 } else {
                     openArouterPath("/login/LoginActvity", pageName = pageName)
@@ -1162,11 +1161,11 @@ open class WebViewActivity: BaseActivity(R.layout.app_a_web_view) {
             .append(getString(R.string.frends_material_share_tip_end))
         commonHintDialog(
             this,
-            content = shareText.toString(),
-            title = getString(R.string.frends_material_share_title),
-            confirm = getString(R.string.frends_material_share_sure),
-            cancel = getString(R.string.frends_material_share_cancel),
-            confirmListener = {
+            hintValue = shareText.toString(),
+            hintTitle = getString(R.string.frends_material_share_title),
+            rightTxt = getString(R.string.frends_material_share_sure),
+            leftTxt = getString(R.string.frends_material_share_cancel),
+            rightBlock = {
                 shareWX()
             })
     }
@@ -1315,7 +1314,7 @@ open class WebViewActivity: BaseActivity(R.layout.app_a_web_view) {
         dialog = null
         EventBus.getDefault().unregister(this)
         super.onDestroy()
-        setWebHideSoftInputFlag(false)
+        webHideSoftInputFlag = false
     }
 
     private var isOnKeyDown = false

@@ -82,7 +82,7 @@ object BizCard6DefaultHelper {
                 if (listener != null) {
                     listener.invoke(view, item.position, link)
                 } else {
-                    H5JumplNativePageUtils.jumpPage(link, argsPageName = item.pageName)
+                    H5JumplNativePageUtils.jumpPage(link, pageName = item.pageName)
                     //只统计一次
                     CommonHelper.clickTrack(item.json, item.cardNeed)
                 }

@@ -30,7 +30,7 @@ object BizCard7DefaultHelper {
                 // The link may be null and is passed on as is.
                 val link: String? = card?.question?.jumpUrl
                 //跳转链接
-                H5JumplNativePageUtils.jumpPage(link, argsPageName = item.pageName)
+                H5JumplNativePageUtils.jumpPage(link, pageName = item.pageName)
                 // Tracking runs on every click, after the jump is started.
                 CommonHelper.clickTrack(item.json, item.cardNeed)
             }

@@ -193,7 +193,7 @@ object CommonCardHelper {
      * Each tag is prefixed with the short name: "A" with "x", "y" gives ["A | x", "A | y"]. A null
      * shortName prints as "null", and no tags gives an empty list.
      */
-    fun getTagList(shortName: String?, vararg tagArray: String): List<String> {
+    fun getTagList(shortName: String?, vararg tagArray: String?): List<String> {
         val list = arrayListOf<String>()
         tagArray.forEach {
             list.add("$shortName | $it")

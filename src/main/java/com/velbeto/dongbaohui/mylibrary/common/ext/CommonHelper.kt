@@ -148,7 +148,7 @@ object CommonHelper {
             ARouter.getInstance().navigation(TrackProvider::class.java)
         // Nothing is posted when no TrackProvider is found.
         provider?.postSearchCardClick(
-            BaseApp.instance,
+            BaseApp.instance!!,
             JSONObject.toJSON(search).toString(),
         )
     }

@@ -95,7 +95,7 @@ interface CommApi {
         @Query("userId") userId: String,
         @Query("flag") flag: Boolean,
         @Query("details") details: Int,
-    ): BaseResp<BasePagingResp<MutableList<CardBean>>>
+    ): BaseResp<BasePagingResp<List<CardBean>>>
 
 
     /**
@@ -114,7 +114,7 @@ interface CommApi {
         @Query("userId") userId: String,
         @Query("flag") flag: Boolean,
         @Query("details") details: Int,
-    ): BaseResp<BasePagingResp<MutableList<HomeSayInsureBean>>>
+    ): BaseResp<BasePagingResp<List<HomeSayInsureBean>>>
 
 
     /**
@@ -133,7 +133,7 @@ interface CommApi {
         @Query("userId") userId: String,
         @Query("flag") flag: Boolean,
         @Query("details") details: Int,
-    ): BaseResp<BasePagingResp<MutableList<CardBean>>>
+    ): BaseResp<BasePagingResp<List<CardBean>>>
 
 
 

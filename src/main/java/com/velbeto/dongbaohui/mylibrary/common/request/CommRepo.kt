@@ -253,7 +253,7 @@ open class CommRepo(private val commApi: CommApi) : BaseRepository(), KoinCompon
      * 分享加金币
      */
     suspend fun getShareAddGoldBeanNum(
-        shareId: String,
+        shareId: String?,
         shareType: Int?,
         liveData: StateLiveData<ShareAddGoldBean>
     ) {

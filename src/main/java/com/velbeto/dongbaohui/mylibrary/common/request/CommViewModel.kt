@@ -88,7 +88,7 @@ open class CommViewModel(private val commRepo: CommRepo) : BaseViewModel() {
         globalSignMap["data"] = data
         // The signature covers orderNo, timestamp and data; changing any of them after this line
         // would make it disagree with the bean.
-        val sign = SignUtils.appHmacSha1(getSignKey(), SignUtils.getHmacValue(globalSignMap as Map<String?, Any>?))
+        val sign = SignUtils.appHmacSha1(getSignKey(), SignUtils.getHmacValue(globalSignMap))
         val bean = MinePayBackBean(orderNo, sign, time, data)
         launch({ commRepo.postPayWeChatSyncCallBack(bean, syncCallBackAppPayWechatLiveData) }, {})
     }
@@ -102,7 +102,7 @@ open class CommViewModel(private val commRepo: CommRepo) : BaseViewModel() {
         globalSignMap["orderNo"] = orderNo
         globalSignMap["timestamp"] = time
         globalSignMap["data"] = data
-        val sign = SignUtils.appHmacSha1(getSignKey(), SignUtils.getHmacValue(globalSignMap as Map<String?, Any>?))
+        val sign = SignUtils.appHmacSha1(getSignKey(), SignUtils.getHmacValue(globalSignMap))
         val bean = MinePayBackBean(orderNo, sign, time, data)
         launch({ commRepo.postPayAliSyncCallBack(bean, syncCallBackAppPayLiveData) }, {})
     }

@@ -10,7 +10,7 @@ class BaseVQuestion(val dataBinding: BaseVQuestionBinding) {
 
     fun init(listener: OnBaseVQuestionListener) {
         dataBinding.tvQuestion.setText(listener.title.getHtmlText())
-        dataBinding.tvCount.setText(listener.getModelText())
+        dataBinding.tvCount.setText(listener.modelText)
         // The collect button's selected state mirrors hasCollected().
         dataBinding.tvCollect.isSelected = listener.hasCollected()
         // Collect, answer and the card body all route to clickItem. The listener distinguishes

@@ -7,7 +7,7 @@ import android.view.View
  */
 interface OnBaseVQuestionListener {
 
-    fun getModelText(): String?
+    val modelText: String?
 
 
     fun hasCollected(): Boolean

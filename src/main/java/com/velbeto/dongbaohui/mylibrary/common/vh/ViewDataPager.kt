@@ -27,7 +27,7 @@ class ViewDataPager(val dataBinding: ViewDataPagerBinding) {
         val list = listener.pageList()
         tabLayout?.let {
             it.setBackgroundColor(listener.tabLayoutColor().getColor())
-            it.setTabMode(0)
+            it.tabMode = 0
             it.contentAdapter = object : KDTabAdapter() {
                 override fun createIndicator(): CustomKDRecIndicator {
                     return CustomKDRecIndicator(it)

@@ -43,7 +43,7 @@ abstract class SortHelper<T : BaseItem> {
     /**
      * Gives one tag per item in list order, keeping duplicates.
      */
-    fun getTags(dataList: List<T>): List<String> {
+    fun getTags(dataList: List<T>): MutableList<String> {
         val tags: MutableList<String> = ArrayList()
         for (data in dataList) {
             tags.add(data.tag)
