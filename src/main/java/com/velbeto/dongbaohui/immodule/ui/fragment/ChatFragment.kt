@@ -22,11 +22,11 @@ import com.velbeto.dongbaohui.immodule.R
 import com.velbeto.dongbaohui.immodule.databinding.ImFChatBinding
 import com.velbeto.dongbaohui.immodule.tools.customtenxun.ChatLayoutHelper
 import com.velbeto.dongbaohui.immodule.tools.customtenxun.ChatLayoutHelpers
-import com.velbeto.dongbaohui.immodule.tools.customtenxun.setCustomEnableTipBlock
-import com.velbeto.dongbaohui.immodule.tools.customtenxun.setCustomExchangeNumberBlock
-import com.velbeto.dongbaohui.immodule.tools.customtenxun.setCustomOrderDetailTipBlock
+import com.velbeto.dongbaohui.immodule.tools.customtenxun.customEnableTipBlock
+import com.velbeto.dongbaohui.immodule.tools.customtenxun.customExchangeNumberBlock
+import com.velbeto.dongbaohui.immodule.tools.customtenxun.customOrderDetailTipBlock
 import com.velbeto.dongbaohui.immodule.tools.customtenxun.OrderTIMUIController
-import com.velbeto.dongbaohui.immodule.tools.customtenxun.setCustomOrderTipBlock
+import com.velbeto.dongbaohui.immodule.tools.customtenxun.customOrderTipBlock
 import com.velbeto.dongbaohui.immodule.ui.NotificationLayout
 import com.velbeto.dongbaohui.immodule.ui.dialog.ImAppointmentDialog
 import com.velbeto.dongbaohui.immodule.ui.dialog.vipDialogHelp
@@ -175,7 +175,7 @@ class ChatFragment : BaseFragment(R.layout.im_f_chat) {
     }
 
     fun onNewIntent(chatInfo: ChatInfo) {
-        OrderTIMUIController.setHasAppointment(false)
+        OrderTIMUIController.hasAppointment = false
         // The appointment flag is reset before this check, so reopening the same conversation
         // still clears it but changes nothing else.
         if (chatInfo.id == viewModel.otherImID) return
@@ -194,7 +194,7 @@ class ChatFragment : BaseFragment(R.layout.im_f_chat) {
         }
         updateBlackStatus()
         inputLayout()
-        notificationLayout?.setInitSucc(false)
+        notificationLayout?.initSucc = false
         initNetWorkRequest()
     }
 
@@ -328,14 +328,14 @@ class ChatFragment : BaseFragment(R.layout.im_f_chat) {
         getIMProviderService()?.addUnReadMsgCountCallBack("ChatFragment") { allUnread ->
             updateAllUnreadViewStatus(allUnread)
         }
-        setCustomExchangeNumberBlock { type, isAgree ->
+        customExchangeNumberBlock = { type, isAgree ->
             val clickAction = getClickAction(type, isAgree)
             // 用户信息
             getLoginProvider()?.updateLocalUserInfo { userInfo ->
                 checkAgreeSendMsg(userInfo, clickAction, isAgree)
             }
         }
-        setCustomEnableTipBlock {
+        customEnableTipBlock = {
             when (it) {
                 "wechat" -> viewModel.sendIMMsg(7)
                 "phone" -> viewModel.sendIMMsg(8)
@@ -345,10 +345,10 @@ class ChatFragment : BaseFragment(R.layout.im_f_chat) {
                 )
             }
         }
-        setCustomOrderDetailTipBlock {
+        customOrderDetailTipBlock = {
             checkOrderDetailSendMsg(8, "phone")
         }
-        setCustomOrderTipBlock {
+        customOrderTipBlock = {
             appointmentJudgment(viewModel.otherUserInfo, false)
         }
     }
@@ -768,15 +768,15 @@ class ChatFragment : BaseFragment(R.layout.im_f_chat) {
         isDestroy = true
         // Uses the same key that initListener registered under.
         getIMProviderService()?.removeUnReadMsgCountCallBack("ChatFragment")
-        setCustomExchangeNumberBlock { _, _ ->  }
-        setCustomEnableTipBlock {  }
-        setCustomOrderTipBlock {  }
-        setCustomOrderDetailTipBlock {  }
+        customExchangeNumberBlock = { _, _ ->  }
+        customEnableTipBlock = {  }
+        customOrderTipBlock = {  }
+        customOrderDetailTipBlock = {  }
         TUIKit.removeIMEventListener(newMessageListener)
         binding.chatLayout.exitChat()
         binding.chatLayout.inputLayout.viewTreeObserver.removeOnGlobalLayoutListener(onGlobalLayoutListener)
         KeyboardUtils.unregisterSoftInputChangedListener(requireActivity().window)
-        OrderTIMUIController.setHasAppointment(false)
+        OrderTIMUIController.hasAppointment = false
     }
 
     /**
@@ -793,7 +793,7 @@ class ChatFragment : BaseFragment(R.layout.im_f_chat) {
             }
         }
         notificationLayout?.updateOtherUserInfo(data)
-        notificationLayout?.setReferPageName(referPageName)
+        notificationLayout?.referPageName = referPageName
     }
 
     private fun createCustomView(): ViewGroup {
@@ -808,7 +808,7 @@ class ChatFragment : BaseFragment(R.layout.im_f_chat) {
                 checkCallSendMsg(typeStatus, type)
             }
         }
-        notificationLayout?.setChatLayout(binding.chatLayout)
+        notificationLayout?.chatLayout = binding.chatLayout
         val params = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         notificationLayout?.layoutParams = params
         return notificationLayout as ViewGroup
