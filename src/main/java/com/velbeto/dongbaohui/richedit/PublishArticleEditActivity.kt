@@ -20,7 +20,7 @@ import com.velbeto.dongbaohui.mylibrary.base.BaseActivity
 import android.text.Html as CustomHtml
 import com.blankj.utilcode.util.LogUtils
 import com.luck.picture.lib.PictureSelector
-import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.orhanobut.dialogplus.DialogPlus
 import com.orhanobut.dialogplus.OnClickListener
@@ -61,7 +61,7 @@ class PublishArticleEditActivity : BaseActivity(R.layout.activity_publish_articl
             // The picker allows a single image, and its result comes back to onActivityResult with
             // code 1009.
             PictureSelector.create(this)
-                .openGallery(PictureMimeType.ofImage())
+                .openGallery(SelectMimeType.ofImage())
                 .theme(R.style.pictureSelectStyle)
                 .maxSelectNum(1)
                 .imageEngine(GlideEngine.createGlideEngine())

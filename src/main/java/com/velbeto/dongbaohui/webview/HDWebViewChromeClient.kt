@@ -76,7 +76,7 @@ class HDWebViewChromeClient(private var context: Activity?,private var mWebView:
 		openFileChooserImpl(uploadMsg)
 	}
 
-	fun openFileChooser(uploadMsg: ValueCallback<Uri>, acceptType: String?, capture: String?) {
+	override fun openFileChooser(uploadMsg: ValueCallback<Uri>, acceptType: String?, capture: String?) {
 		openFileChooserImpl(uploadMsg)
 	}
 

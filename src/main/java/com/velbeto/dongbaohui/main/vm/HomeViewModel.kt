@@ -9,6 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.core.KoinComponent
+import org.koin.core.rootScope
 
 class HomeViewModel : BaseViewModel(), KoinComponent {
     private val rootScope = getKoin().rootScope

@@ -21,20 +21,20 @@ fun BaseActivity.showError(type: String, baseQuickAdapter: BaseQuickAdapter<*, *
             "SERVICE_ERROR" -> {
                 // A null root means the layout's own root layout_ attributes are not applied when
                 // inflating.
-                it.emptyView = LayoutInflater.from(this).inflate(R.layout.lib_layout_service_error, null, false)
+                it.setEmptyView(LayoutInflater.from(this).inflate(R.layout.lib_layout_service_error, null, false))
             }
             "DATA_EMPTY" -> {
-                it.emptyView = LayoutInflater.from(this).inflate(R.layout.lib_layout_empty, null, false)
+                it.setEmptyView(LayoutInflater.from(this).inflate(R.layout.lib_layout_empty, null, false))
             }
             "LOGIN_ERROR" -> {
                 val view = LayoutInflater.from(this).inflate(R.layout.lib_layout_login, null, false)
-                it.emptyView = view
+                it.setEmptyView(view)
                 view.findViewById<View>(R.id.need_login_button).setOnClickListener {
                     openArouterPath("/login/LoginActvity")
                 }
             }
             else -> {
-                it.emptyView = LayoutInflater.from(this).inflate(R.layout.lib_layout_error, null, false)
+                it.setEmptyView(LayoutInflater.from(this).inflate(R.layout.lib_layout_error, null, false))
             }
         }
     }
@@ -52,24 +52,24 @@ fun showError(context: Context, type: String, baseQuickAdapter: BaseQuickAdapter
     baseQuickAdapter?.let {
         when (type) {
             "SERVICE_ERROR" -> {
-                it.emptyView = LayoutInflater.from(context).inflate(R.layout.lib_layout_service_error, null, false)
+                it.setEmptyView(LayoutInflater.from(context).inflate(R.layout.lib_layout_service_error, null, false))
             }
             "DATA_EMPTY" -> {
                 val view = LayoutInflater.from(context).inflate(R.layout.lib_layout_empty, null, false)
                 // An empty tips string keeps the layout's default text, so "" cannot blank the
                 // label.
                 if(tips.isNotEmpty()) view.findViewById<AppCompatTextView>(R.id.tv_empty).text = tips
-                it.emptyView = view
+                it.setEmptyView(view)
             }
             "LOGIN_ERROR" -> {
                 val view = LayoutInflater.from(context).inflate(R.layout.lib_layout_login, null, false)
-                it.emptyView = view
+                it.setEmptyView(view)
                 view.findViewById<View>(R.id.need_login_button).setOnClickListener {
                     openArouterPath("/login/LoginActvity")
                 }
             }
             else -> {
-                it.emptyView = LayoutInflater.from(context).inflate(R.layout.lib_layout_error, null, false)
+                it.setEmptyView(LayoutInflater.from(context).inflate(R.layout.lib_layout_error, null, false))
             }
         }
     }
@@ -86,25 +86,25 @@ fun BaseFragment.showError(type: String, baseQuickAdapter: BaseQuickAdapter<*, *
     baseQuickAdapter?.let {
         when (type) {
             "SERVICE_ERROR" -> {
-                it.emptyView = LayoutInflater.from(this.context).inflate(R.layout.lib_layout_service_error, null, false)
+                it.setEmptyView(LayoutInflater.from(this.context).inflate(R.layout.lib_layout_service_error, null, false))
             }
             "DATA_EMPTY" -> {
                 val view = LayoutInflater.from(this.context).inflate(R.layout.lib_layout_empty, null, false)
                 if(tips.isNotEmpty()) view.findViewById<AppCompatTextView>(R.id.tv_empty).text = tips
-                it.emptyView = view
+                it.setEmptyView(view)
             }
             "LOGIN_ERROR" -> {
                 val view = LayoutInflater.from(this.context).inflate(R.layout.lib_layout_login, null, false)
                 // Custom tips are applied to the login layout here as well, unlike the other
                 // variants.
                 if(tips.isNotEmpty()) view.findViewById<AppCompatTextView>(R.id.tv_empty).text = tips
-                it.emptyView = view
+                it.setEmptyView(view)
                 view.findViewById<View>(R.id.need_login_button).setOnClickListener {
                     openArouterPath("/login/LoginActvity")
                 }
             }
             else -> {
-                it.emptyView = LayoutInflater.from(this.context).inflate(R.layout.lib_layout_error, null, false)
+                it.setEmptyView(LayoutInflater.from(this.context).inflate(R.layout.lib_layout_error, null, false))
             }
         }
     }
@@ -121,20 +121,20 @@ fun BaseFragment.showErrorSmall(type: String, baseQuickAdapter: BaseQuickAdapter
     baseQuickAdapter?.let {
         when (type) {
             "SERVICE_ERROR" -> {
-                it.emptyView = LayoutInflater.from(this.context).inflate(R.layout.lib_layout_small_service_error, null, false)
+                it.setEmptyView(LayoutInflater.from(this.context).inflate(R.layout.lib_layout_small_service_error, null, false))
             }
             "DATA_EMPTY" -> {
-                it.emptyView = LayoutInflater.from(this.context).inflate(R.layout.lib_layout_small_empty, null, false)
+                it.setEmptyView(LayoutInflater.from(this.context).inflate(R.layout.lib_layout_small_empty, null, false))
             }
             "LOGIN_ERROR" -> {
                 val view = LayoutInflater.from(this.context).inflate(R.layout.lib_layout_login, null, false)
-                it.emptyView = view
+                it.setEmptyView(view)
                 view.findViewById<View>(R.id.need_login_button).setOnClickListener {
                     openArouterPath("/login/LoginActvity")
                 }
             }
             else -> {
-                it.emptyView = LayoutInflater.from(this.context).inflate(R.layout.lib_layout_small_error, null, false)
+                it.setEmptyView(LayoutInflater.from(this.context).inflate(R.layout.lib_layout_small_error, null, false))
             }
         }
     }

@@ -340,7 +340,7 @@ object H5JumplNativePageUtils {
                         url,
                         bundle,
                         pageName = pageName,
-                        needLoginAction = needLogin,
+                        needLogin = needLogin,
                         context = ActivityUtils.getTopActivity() as FragmentActivity
                     )
                 }

@@ -26,7 +26,7 @@ class LinearListView : LinearView {
     override fun refresh() {
         removeAllViews()
         mAdapter?.let { adapter ->
-            val count = adapter.itemCount
+            val count = adapter.getItemCount()
             // A zero or negative count leaves the view empty.
             if (count > 0) for (i in 0 until count) {
                 addView(adapter.onCreateViewHolder(this.context).itemView)

@@ -30,7 +30,7 @@ object BizCard5QuestionAnswerHelper {
             override val count get() = 3
             override val title get() = bean?.question?.title
 
-            override fun getModelText() = appendText(bean?.actions?.readNum, bean?.actions?.commentNum)
+            override val modelText get() = appendText(bean?.actions?.readNum, bean?.actions?.commentNum)
 
             // A missing bean or actions reads as not collected.
             override fun hasCollected() = bean?.actions?.collected ?: false

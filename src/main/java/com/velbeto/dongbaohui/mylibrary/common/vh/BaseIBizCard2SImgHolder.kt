@@ -20,7 +20,7 @@ class BaseIBizCard2SImgHolder(v: View) :
         BaseVUser(bind.viewUser).init(listener)
         bind.tvContent.setContent(listener.content.toTxt())
         // count is assigned on every bind, before the adapter is set.
-        bind.gridList.count = listener.count
+        bind.gridList.setCount(listener.count)
         bind.gridList.setAdapter(listener.imgAdapter())
         bind.tagList.setAdapter(listener.tagAdapter())
         BaseVAction(bind.viewAction).init(listener)

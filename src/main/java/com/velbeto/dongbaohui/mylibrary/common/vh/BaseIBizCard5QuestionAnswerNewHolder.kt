@@ -113,7 +113,7 @@ class BaseIBizCard5QuestionAnswerNewHolder(v: View) :
                 bind.sivOne.visibility = View.VISIBLE
                 bind.sivOne.loadImage(
                     it.picUrl?.get(0),
-                    placeholderRes = R.drawable.base_default_4_3
+                    placeHolderResId = R.drawable.base_default_4_3
                 )
             }
             updateAnswerLayout(it)

@@ -70,7 +70,7 @@ class SearchTitleHolder (v: View) : BaseHolder<ViewTitleSearchBinding>(v){
         return this
     }
 
-    fun setRightText(text: String, listener: ((String) -> Unit)): SearchTitleHolder{
+    fun setRightText(text: String, listener: ((String?) -> Unit)): SearchTitleHolder{
         bind.run {
             etSearch.setRightText(text, listener)
         }

@@ -28,7 +28,7 @@ class CardAdapter: BaseBindingMultiItemQuickAdapter<CardBean> {
      * Every code used as CardBean.itemType needs a registration here and a matching branch in
      * convert. Adding a card type means adding both, with the same binding class in each place.
      */
-    constructor(data: List<CardBean> = arrayListOf()) : super(data) {
+    constructor(data: MutableList<CardBean> = arrayListOf()) : super(data) {
         addItemViewBindingType(1006, BaseIProductRecommendLayoutBinding::inflate)
         addItemViewBindingType(1001, BaseTabIModelOneBinding::inflate)
         addItemViewBindingType(1002, BaseTabIModelTwoBinding::inflate)

@@ -10,6 +10,7 @@ package com.velbeto.dongbaohui.mylibrary.view.cardadapter
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dylanc.viewbinding.brvah.getBinding
+import com.velbeto.dongbaohui.mylibrary.api.bean.CardBean
 import com.velbeto.dongbaohui.mylibrary.api.bean.CardItemBean
 import com.velbeto.dongbaohui.mylibrary.base.BaseBindingMultiItemQuickAdapter
 import com.velbeto.dongbaohui.mylibrary.databinding.BaseTabIModelLeftTxtRightPicBinding
@@ -82,7 +83,7 @@ class CardTabRecommendAdapter(data: MutableList<CardItemBean> = mutableListOf())
 
             108 -> {
                 val binding : BaseTabInsureProductBinding = holder.getBinding<BaseTabInsureProductBinding>()
-                ModelInsureProductViewHolder(binding, item).updateViewData()
+                ModelInsureProductViewHolder(binding, CardBean(productBean = item.productBean)).updateViewData()
             }
 
             109 -> {

@@ -22,7 +22,7 @@ class ModeIProductSimilarViewHolder(val binding: BaseIProductSimilarLayoutBindin
             val data = item.productCardVO
             ivCover.loadImage(
                 url = data?.companyIcon,
-                placeholderRes = R.drawable.base_default_1_1
+                placeHolderResId = R.drawable.base_default_1_1
             )
 
             var priceFloat = data?.minPremium

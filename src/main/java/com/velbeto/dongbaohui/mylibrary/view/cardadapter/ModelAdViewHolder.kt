@@ -17,7 +17,7 @@ class ModelAdViewHolder(val binding: BaseTabIModelAdBinding, val item: CardBean)
 
             adIv.loadImage(
                 url = item.pic?.pictureUrl,
-                placeholderRes = R.drawable.base_default_4_3,
+                placeHolderResId = R.drawable.base_default_4_3,
             )
 
         }

@@ -84,7 +84,7 @@ class ModelFiveViewHoler(val binding: BaseTabIModelFiveBinding, val item: CardBe
             // "text" card type.
             if ((it.picUrl?.size ?: 0) >= 1) {
                 binding.sivOne.visibility = View.VISIBLE
-                binding.sivOne.loadImage(it.picUrl?.get(0), placeHolder = R.drawable.base_default_4_3)
+                binding.sivOne.loadImage(it.picUrl?.get(0), placeHolderResId = R.drawable.base_default_4_3)
             }
             // Runs last, so its visibility settings override the ones just made for atvContent and
             // sivOne.

@@ -34,7 +34,7 @@ class ModelOneViewHoler(val binding: BaseTabIModelOneBinding, val item: CardBean
             binding.sivHead.visibility = View.VISIBLE
             binding.sivHead.loadImage(
                 userCardVO.avatarUrl,
-                placeHolder = R.drawable.base_default_head_34,
+                placeHolderResId = R.drawable.base_default_head_34,
             )
             if (!userCardVO.nickName.isNullOrEmpty()) {
                 binding.atvName.visibility = View.VISIBLE
@@ -95,7 +95,7 @@ class ModelOneViewHoler(val binding: BaseTabIModelOneBinding, val item: CardBean
                     if (resourceCardVO.imageType == "0") {
                         binding.sivOne.loadImage(
                             resourceCardVO.coverImg?.get(0),
-                            placeHolder = R.drawable.base_default_4_3,
+                            placeHolderResId = R.drawable.base_default_4_3,
                         )
                     } else {
                         settingOneImageParams(resourceCardVO, userCardVO)
@@ -106,7 +106,7 @@ class ModelOneViewHoler(val binding: BaseTabIModelOneBinding, val item: CardBean
                         }
                         binding.sivOne.loadImage(
                             resourceCardVO.coverImg?.get(0),
-                            placeHolder = R.drawable.base_default_4_3,
+                            placeHolderResId = R.drawable.base_default_4_3,
                         )
                         binding.sivOne.visibility = View.VISIBLE
                         // GONE here makes the other slots give up their space, so only sivOne, at
@@ -119,29 +119,29 @@ class ModelOneViewHoler(val binding: BaseTabIModelOneBinding, val item: CardBean
                     binding.sivOne.visibility = View.VISIBLE
                     binding.sivOne.loadImage(
                         resourceCardVO.coverImg?.get(0),
-                        placeHolder = R.drawable.base_default_4_3,
+                        placeHolderResId = R.drawable.base_default_4_3,
                     )
                     binding.sivTwo.visibility = View.VISIBLE
                     binding.sivTwo.loadImage(
                         resourceCardVO.coverImg?.get(1),
-                        placeHolder = R.drawable.base_default_4_3,
+                        placeHolderResId = R.drawable.base_default_4_3,
                     )
                 }
                 if ((resourceCardVO.coverImg?.size ?: 0) == 3) {
                     binding.sivOne.visibility = View.VISIBLE
                     binding.sivOne.loadImage(
                         resourceCardVO.coverImg?.get(0),
-                        placeHolder = R.drawable.base_default_4_3,
+                        placeHolderResId = R.drawable.base_default_4_3,
                     )
                     binding.sivTwo.visibility = View.VISIBLE
                     binding.sivTwo.loadImage(
                         resourceCardVO.coverImg?.get(1),
-                        placeHolder = R.drawable.base_default_4_3,
+                        placeHolderResId = R.drawable.base_default_4_3,
                     )
                     binding.sivThree.visibility = View.VISIBLE
                     binding.sivThree.loadImage(
                         resourceCardVO.coverImg?.get(2),
-                        placeHolder = R.drawable.base_default_4_3,
+                        placeHolderResId = R.drawable.base_default_4_3,
                     )
                 }
             }

@@ -45,7 +45,7 @@ class ModelThreeViewHoler(val binding: BaseTabIModelThreeBinding, val item: Card
                 binding.atvContent.setExpandOrContractClickListener(object :
                     ExpandableTextView.OnExpandOrContractClickListener {
                     override fun onClick(type: StatusType?) {
-                        (resourceCardVO.jumpUrl ?: "").openArouterWebPath()
+                        openArouterWebPath(resourceCardVO.jumpUrl ?: "")
                     }
                 }, false)
             }

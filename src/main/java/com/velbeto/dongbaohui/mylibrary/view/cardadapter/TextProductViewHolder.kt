@@ -18,7 +18,7 @@ class TextProductViewHolder(val binding: BaseIProductSimilarLayoutBinding, val i
 
 
     override fun updateViewData() {
-        binding.ivCover.loadImage(item.image, placeholder = R.drawable.base_default_1_1)
+        binding.ivCover.loadImage(item.image, placeHolderResId = R.drawable.base_default_1_1)
         binding.productName.text = item.title
         binding.productDetail.text = item.sort
         binding.productFlag.text = item.imageTxt + " | " + item.productValue

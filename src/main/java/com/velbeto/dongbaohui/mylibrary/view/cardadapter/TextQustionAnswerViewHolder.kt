@@ -108,7 +108,7 @@ class TextQustionAnswerViewHolder(
 
     private fun updateSivOne(){
         binding.sivOne.visibility = View.VISIBLE
-        binding.sivOne.loadImage(item.answerCardPic, defaultResId = R.drawable.base_default_4_3)
+        binding.sivOne.loadImage(item.answerCardPic, placeHolderResId = R.drawable.base_default_4_3)
     }
 
     /**

@@ -105,7 +105,7 @@ fun showDownLoadPicDialog(url: String, context: FragmentActivity, cancelableAll:
                     holder.getView<ImageView>(R.id.pic_iv).loadImage(
                         url,
                         priority = ImageOptions.LoadPriority.IMMEDIATE,
-                        listener = downloadPicCallback(dialog)
+                        listener = DownloadPicLoadHandler(dialog)
                     )
                 }
             }
