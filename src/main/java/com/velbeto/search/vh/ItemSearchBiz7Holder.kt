@@ -6,6 +6,7 @@
  */
 package com.velbeto.search.vh
 
+import com.velbeto.dongbaohui.mylibrary.common.vh.setCanExpand
 import android.view.View
 
 import com.velbeto.dongbaohui.mylibrary.base.BaseHolder
