@@ -5,13 +5,13 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 
-import com.alibaba.android.arouter.launcher.ARouter
 import com.velbeto.dongbaohui.libcoremodule.network.http.JsonFactory
 import com.velbeto.dongbaohui.mvp.model.entity.AnswerBean
 import com.velbeto.dongbaohui.mvp.model.entity.H5DetailQuestionBean
 import com.velbeto.dongbaohui.mvp.ui.activity.AnswerQuestionActivity
 import com.velbeto.dongbaohui.mvp.ui.activity.PublishQuestionActivity
 import com.velbeto.dongbaohui.mvp.ui.activity.QuestionSearchActivity
+import com.velbeto.dongbaohui.mylibrary.ext.openArouterPath
 import com.velbeto.dongbaohui.mylibrary.provider.CommunityService
 
 class CommunityImpl : CommunityService{
@@ -30,8 +30,7 @@ class CommunityImpl : CommunityService{
             bundle.putString("questionId", it.questionkey ?: "")
 
             // Opened by route path rather than by class, passing request code 1002 for the result.
-            ARouter.getInstance().build("/home/QuestionDetailActivity").with(bundle)
-                .navigation(activity, 1002)
+            openArouterPath(activity, "/home/QuestionDetailActivity", bundle, 1002)
         }
     }
 

@@ -123,6 +123,7 @@ fun BaseFragment.openArouterPathForResult(
  * @param context [FragmentActivity]
  * @param pageName 页面来源
  */
+@JvmOverloads
 fun openArouterWebPath(
     url: String,
     bundle: Bundle = Bundle(),
@@ -259,6 +260,7 @@ fun BaseFragment.getInsureProvider() =
  * @param action 配置action扩展函数
  * @param pageName 页面来源
  */
+@JvmOverloads
 fun openArouterPath(
     context: Activity,
     path: String,

@@ -16,6 +16,7 @@ import com.velbeto.dongbaohui.mylibrary.R;
 import com.velbeto.dongbaohui.mylibrary.api.bean.VideoInfo;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.HashMap;
 
 /**
@@ -144,7 +145,11 @@ public class ImgLoader {
             Log.e("TAG", "MediaMetadataRetriever exception " + e);
         } finally {
             // Runs on success and failure alike, so the retriever is always released.
-            mmr.release();
+            try {
+                mmr.release();
+            } catch (IOException e) {
+                Log.e("TAG", "MediaMetadataRetriever release exception " + e);
+            }
         }
         return videoInfo;
     }

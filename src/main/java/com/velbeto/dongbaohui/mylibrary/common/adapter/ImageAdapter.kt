@@ -43,7 +43,7 @@ class ImageAdapter : BaseLinearAdapter {
 
     /**
      * Each bind wraps itemView in a new ItemImageHolder, and all four corners use the same
-     * CommonCardHelper.getNewRound() value.
+     * CommonCardHelper.newRound value.
      */
     override fun onBindViewHolder(vh: VH, position: Int) {
         vh.apply {
@@ -54,19 +54,19 @@ class ImageAdapter : BaseLinearAdapter {
                 }
 
                 override fun getLeftTopRound(): Int {
-                    return CommonCardHelper.getNewRound()
+                    return CommonCardHelper.newRound
                 }
 
                 override fun getRightTopRound(): Int {
-                    return CommonCardHelper.getNewRound()
+                    return CommonCardHelper.newRound
                 }
 
                 override fun getLeftBottomRound(): Int {
-                    return CommonCardHelper.getNewRound()
+                    return CommonCardHelper.newRound
                 }
 
                 override fun getRightBottomRound(): Int {
-                    return CommonCardHelper.getNewRound()
+                    return CommonCardHelper.newRound
                 }
 
                 override fun clickItem(v: View) {

@@ -111,13 +111,6 @@ object CommonCardHelper {
     /**
      * Only these three card types count as video.
      */
-    /**
-     * 卡片图片的圆角（8dp）
-     */
-    fun getNewRound(): Int {
-        return dip2px(getApp(), 8f)
-    }
-
     fun isVideo(cardType: String?): Boolean {
         if (cardType == "card0010003") return true
         if (cardType == "card0020003") return true

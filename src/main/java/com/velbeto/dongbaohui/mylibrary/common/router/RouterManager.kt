@@ -29,9 +29,9 @@ class RouterManager {
          * LazyThreadSafetyMode.NONE does no locking, so the first build() should come from a
          * single thread.
          */
-        private val instance by lazy(mode = LazyThreadSafetyMode.NONE) { RouterManager() }
+        private val lazyInstance by lazy(mode = LazyThreadSafetyMode.NONE) { RouterManager() }
         private fun getInstance(): RouterManager {
-            return instance
+            return lazyInstance
         }
 
         fun build(): RouterManager {
