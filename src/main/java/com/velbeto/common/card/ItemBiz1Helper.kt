@@ -24,7 +24,7 @@ object ItemBiz1Helper {
         // false and the text getters fall back to null or empty strings.
         val biz: Biz? = JsonFactory.toObj(json, Biz::class.java as Type)
         ItemSearchBiz1Holder(v).init(object : OnItemSearchBiz1Listener {
-            override fun getModel() = 2
+            override val model get() = 2
 
             override fun modelText(): String {
                 val tag = biz?.bottomTag
@@ -34,17 +34,17 @@ object ItemBiz1Helper {
             override fun headIcon() = biz?.bottomTag?.authorIcon
 
             // isVideo is true only when resourceType equals the string "04".
-            override fun isVideo() = biz?.resourceType == "04"
+            override val isVideo get() = biz?.resourceType == "04"
 
-            override fun getTime() = biz?.bottomTag?.time
+            override val time get() = biz?.bottomTag?.time
 
-            override fun getDuration() = biz?.playDuration
+            override val duration get() = biz?.playDuration
 
-            override fun getCover() = biz?.imgUrls.getBean(0)
+            override val cover get() = biz?.imgUrls.getBean(0)
 
-            override fun getTitle() = biz?.lightTitle
+            override val title get() = biz?.lightTitle
 
-            override fun getContent() = biz?.digest ?: ""
+            override val content get() = biz?.digest ?: ""
 
             override fun canExpand() = false
 

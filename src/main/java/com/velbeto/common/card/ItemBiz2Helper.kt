@@ -22,7 +22,7 @@ object ItemBiz2Helper {
     fun init(v: View, json: String?) {
         val biz: Biz? = JsonFactory.toObj(json, Biz::class.java as Type)
         ItemSearchBiz2Holder(v).init(object : OnItemSearchBiz2Listener {
-            override fun getSpace() = 12
+            override val space get() = 12
 
             override fun modelText(): String {
                 val tag = biz?.bottomTag
@@ -33,15 +33,15 @@ object ItemBiz2Helper {
 
             override fun headIcon() = biz?.bottomTag?.authorIcon
 
-            override fun getTime() = biz?.bottomTag?.time
+            override val time get() = biz?.bottomTag?.time
 
             // A new ImageAdapter is built over imgUrls on each call. Its click callback forwards
             // to clickItem, so an image tap takes the same route as a card tap.
-            override fun getAdapter() = ImageAdapter(biz?.imgUrls) { clickItem(it) }
+            override val adapter get() = ImageAdapter(biz?.imgUrls) { clickItem(it) }
 
-            override fun getTitle() = biz?.lightTitle
+            override val title get() = biz?.lightTitle
 
-            override fun getContent() = biz?.digest
+            override val content get() = biz?.digest
 
             override fun canExpand() = false
 

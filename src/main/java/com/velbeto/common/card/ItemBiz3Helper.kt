@@ -22,7 +22,7 @@ object ItemBiz3Helper {
     fun init(v: View, json: String?) {
         val biz: Biz? = JsonFactory.toObj(json, Biz::class.java as Type)
         ItemSearchBiz3Holder(v).init(object : OnItemSearchBiz3Listener {
-            override fun getModel() = 4
+            override val model get() = 4
 
             override fun modelText(): String {
                 val tag = biz?.bottomTag
@@ -35,18 +35,18 @@ object ItemBiz3Helper {
 
             // isVideo is true only when resourceType equals the string "04". A null Biz gives
             // false.
-            override fun isVideo() = biz?.resourceType == "04"
+            override val isVideo get() = biz?.resourceType == "04"
 
-            override fun getTime() = biz?.bottomTag?.time
+            override val time get() = biz?.bottomTag?.time
 
-            override fun getDuration() = biz?.playDuration
+            override val duration get() = biz?.playDuration
 
-            override fun getCover() = biz?.imgUrls.getBean(0)
+            override val cover get() = biz?.imgUrls.getBean(0)
 
             // This card shows title, where the other card helpers show lightTitle.
-            override fun getTitle() = biz?.title
+            override val title get() = biz?.title
 
-            override fun getContent() = biz?.digest
+            override val content get() = biz?.digest
 
             override fun clickItem(v: View) {
                 biz?.jumpUrl?.let {

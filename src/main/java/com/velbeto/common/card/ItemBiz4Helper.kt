@@ -23,7 +23,7 @@ object ItemBiz4Helper {
         val biz: Biz? = JsonFactory.toObj(json, Biz::class.java as Type)
         ItemSearchBiz4Holder(v).init(object : OnItemSearchBiz4Listener {
             // Fixed model value handed to the holder; each card helper supplies its own.
-            override fun getModel() = 1
+            override val model get() = 1
 
             override fun modelText(): String {
                 val tag = biz?.bottomTag
@@ -32,16 +32,16 @@ object ItemBiz4Helper {
 
             override fun headIcon() = biz?.bottomTag?.authorIcon
 
-            override fun isVideo() = biz?.resourceType == "04"
+            override val isVideo get() = biz?.resourceType == "04"
 
-            override fun getTime() = biz?.bottomTag?.time
+            override val time get() = biz?.bottomTag?.time
 
-            override fun getDuration() = biz?.playDuration
+            override val duration get() = biz?.playDuration
 
             // The cover is the imgUrls entry at index 0, as returned by getBean.
-            override fun getCover() = biz?.imgUrls.getBean(0)
+            override val cover get() = biz?.imgUrls.getBean(0)
 
-            override fun getTitle() = biz?.lightTitle
+            override val title get() = biz?.lightTitle
 
             override fun clickItem(v: View) {
                 biz?.jumpUrl?.let {

@@ -46,15 +46,15 @@ object ItemBiz5Helper {
                 return biz?.bottomTag?.authorIcon
             }
 
-            override fun getName(): String {
+            override val name: String get() {
                 return biz?.bottomTag?.authorNickname.toNick1()
             }
 
-            override fun getAgentTag(): String? {
+            override val agentTag: String? get() {
                 return biz?.bottomTag?.agentTag
             }
 
-            override fun getTag(): String? {
+            override val tag: String? get() {
                 return biz?.bottomTag?.desc
             }
 
@@ -64,15 +64,15 @@ object ItemBiz5Helper {
                 return "${biz?.bottomTag?.readNum}\t${biz?.bottomTag?.likeNum}\t${biz?.bottomTag?.commentNum}"
             }
 
-            override fun getTime(): String? {
+            override val time: String? get() {
                 return biz?.bottomTag?.time
             }
 
-            override fun getTitle(): String? {
+            override val title: String? get() {
                 return biz?.lightTitle
             }
 
-            override fun getContent(): String? {
+            override val content: String? get() {
                 return biz?.digest
             }
 

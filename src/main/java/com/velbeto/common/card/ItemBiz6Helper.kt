@@ -36,11 +36,11 @@ object ItemBiz6Helper {
                 return "${biz?.bottomTag?.authorNickname.toNick()}${biz?.bottomTag?.readNum}\t${biz?.bottomTag?.likeNum}\t${biz?.bottomTag?.commentNum}"
             }
 
-            override fun getTime(): String? {
+            override val time: String? get() {
                 return biz?.bottomTag?.time
             }
 
-            override fun getTitle(): String? {
+            override val title: String? get() {
                 return biz?.lightTitle
             }
 

@@ -32,7 +32,7 @@ object ItemBiz7Helper {
                 return biz?.imgUrls.getSize().hasData()
             }
 
-            override fun isVideo(): Boolean {
+            override val isVideo: Boolean get() {
                 // Compares the raw resourceType string, so a null biz or a null type gives false.
                 return biz?.resourceType == "04"
             }
@@ -49,15 +49,15 @@ object ItemBiz7Helper {
                 return biz?.bottomTag?.authorIcon
             }
 
-            override fun getName(): String {
+            override val name: String get() {
                 return biz?.bottomTag?.authorNickname.toNick1()
             }
 
-            override fun getAgentTag(): String? {
+            override val agentTag: String? get() {
                 return biz?.bottomTag?.agentTag
             }
 
-            override fun getTag(): String? {
+            override val tag: String? get() {
                 return biz?.bottomTag?.desc
             }
 
@@ -66,15 +66,15 @@ object ItemBiz7Helper {
                 return "${biz?.bottomTag?.readNum}\t${biz?.bottomTag?.likeNum}\t${biz?.bottomTag?.commentNum}"
             }
 
-            override fun getTime(): String? {
+            override val time: String? get() {
                 return biz?.bottomTag?.time
             }
 
-            override fun getTitle(): String? {
+            override val title: String? get() {
                 return biz?.lightTitle
             }
 
-            override fun getContent(): String? {
+            override val content: String? get() {
                 return biz?.digest
             }
 

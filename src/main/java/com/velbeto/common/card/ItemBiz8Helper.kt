@@ -32,7 +32,7 @@ object ItemBiz8Helper {
                 return biz?.imgUrls.getSize().hasData()
             }
 
-            override fun isVideo(): Boolean {
+            override val isVideo: Boolean get() {
                 // True only when resourceType equals "04" exactly; a null biz compares as false.
                 return biz?.resourceType == "04"
             }
@@ -50,15 +50,15 @@ object ItemBiz8Helper {
                 return biz?.bottomTag?.authorIcon
             }
 
-            override fun getName(): String {
+            override val name: String get() {
                 return biz?.bottomTag?.authorNickname.toNick1()
             }
 
-            override fun getAgentTag(): String? {
+            override val agentTag: String? get() {
                 return biz?.bottomTag?.agentTag
             }
 
-            override fun getTag(): String? {
+            override val tag: String? get() {
                 return biz?.bottomTag?.desc
             }
 
@@ -68,15 +68,15 @@ object ItemBiz8Helper {
                 return "${biz?.bottomTag?.readNum}\t${biz?.bottomTag?.likeNum}\t${biz?.bottomTag?.commentNum}"
             }
 
-            override fun getTime(): String? {
+            override val time: String? get() {
                 return biz?.bottomTag?.time
             }
 
-            override fun getTitle(): String? {
+            override val title: String? get() {
                 return biz?.lightTitle
             }
 
-            override fun getContent(): String? {
+            override val content: String? get() {
                 return biz?.digest
             }
 

@@ -21,13 +21,13 @@ object ItemBox2Helper {
         val jsonObject = JsonFactory.toObj(string, Box2::class.java)
         val vh = ItemSearchBox2Holder(v)
         vh.init(object : OnItemSearchBox2Listener {
-            override fun getTitle(): String? {
+            override val title: String? get() {
                 return jsonObject?.lightTitle
             }
 
             override fun showMore(): Boolean = false
 
-            override fun getAdapter(): BaseLinearAdapter {
+            override val adapter: BaseLinearAdapter get() {
                 // A new adapter is built on each call from the parsed list, and it receives null
                 // if parsing failed.
                 return QuestionAdapter(jsonObject?.dataList)

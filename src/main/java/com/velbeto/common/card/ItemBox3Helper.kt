@@ -27,19 +27,19 @@ object ItemBox3Helper {
         val jsonObject = JsonFactory.toObj(string, Box3::class.java)
         val vh = ItemSearchBox3Holder(v)
         vh.init(object : OnItemSearchBox3Listener {
-            override fun getTitle(): String? {
+            override val title: String? get() {
                 return jsonObject?.lightTitle
             }
 
-            override fun getHead(): String? {
+            override val head: String? get() {
                 return jsonObject?.icon_url
             }
 
-            override fun getName(): String? {
+            override val name: String? get() {
                 return jsonObject?.title.toNick1()
             }
 
-            override fun getAgentTag(): String? {
+            override val agentTag: String? get() {
                 return jsonObject?.agentTag
             }
 
@@ -58,11 +58,11 @@ object ItemBox3Helper {
                 return !ConstantCache.token.isNullOrEmpty()
             }
 
-            override fun getDistance(): String? {
+            override val distance: String? get() {
                 return jsonObject?.distanceDesc
             }
 
-            override fun getInfo(): String {
+            override val info: String get() {
                 // Joins the company, job time and collect count that are not empty, with a
                 // tab-pipe-tab separator; e.g. company "A", an empty job time and count "12" give
                 // "A\t|\t12".
@@ -81,7 +81,7 @@ object ItemBox3Helper {
                 return sb.toString()
             }
 
-            override fun getDes(): String? {
+            override val des: String? get() {
                 return jsonObject?.desc
             }
 

@@ -21,7 +21,7 @@ object ItemBox4Helper {
         val jsonObject = JsonFactory.toObj(string, DefBox::class.java)
         val vh = ItemSearchBox4Holder(v)
         vh.init(object : OnItemSearchBox4Listener {
-            override fun getText(): String? {
+            override val text: String? get() {
                 return jsonObject?.lightTitle
             }
 

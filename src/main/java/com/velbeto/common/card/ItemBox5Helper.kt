@@ -24,11 +24,11 @@ object ItemBox5Helper {
         val jsonObject = JsonFactory.toObj(string, BoxCommunity::class.java)
         val vh = ItemSearchBox5Holder(v)
         vh.init(object : OnItemSearchBox5Listener {
-            override fun getTitle(): String {
+            override val title: String get() {
                 return "#\t${jsonObject?.title}"
             }
 
-            override fun getDes(): String {
+            override val des: String get() {
                 // Appends the fixed suffix to subNum; e.g. subNum 35 gives "35人已参与".
                 return "${jsonObject?.subNum}人已参与"
             }

@@ -26,15 +26,15 @@ object ItemBox6Helper {
 
         val holder = ItemSearchBox6Holder(v)
         holder.init(object : OnItemSearchBox6Listener {
-            override fun getName(): String? {
+            override val name: String? get() {
                 return bean?.title
             }
 
-            override fun getCover(): String? {
+            override val cover: String? get() {
                 return bean?.icon_url
             }
 
-            override fun getDes(): String {
+            override val des: String get() {
                 return "${bean?.subNum}内容\t|\t${bean?.collectNum}关注"
             }
 

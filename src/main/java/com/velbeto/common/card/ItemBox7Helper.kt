@@ -23,39 +23,39 @@ object ItemBox7Helper {
 
         val holder = ItemSearchBox7Holder(v)
         holder.init(object : OnItemSearchBox7Listener {
-            override fun getName1(): String? {
+            override val name1: String? get() {
                 return getBean(box?.dataList, 0)?.title
             }
 
-            override fun getName2(): String? {
+            override val name2: String? get() {
                 return getBean(box?.dataList, 1)?.title
             }
 
-            override fun getCompany1(): String? {
+            override val company1: String? get() {
                 return getBean(box?.dataList, 0)?.companyNameTag
             }
 
-            override fun getCompany2(): String? {
+            override val company2: String? get() {
                 return getBean(box?.dataList, 1)?.companyNameTag
             }
 
-            override fun getPrice1(): String? {
+            override val price1: String? get() {
                 return getBean(box?.dataList, 0)?.priceDesc
             }
 
-            override fun getPrice2(): String? {
+            override val price2: String? get() {
                 return getBean(box?.dataList, 1)?.priceDesc
             }
 
-            override fun getScore1(): String? {
+            override val score1: String? get() {
                 return getBean(box?.dataList, 0)?.totalScore
             }
 
-            override fun getScore2(): String? {
+            override val score2: String? get() {
                 return getBean(box?.dataList, 1)?.totalScore
             }
 
-            override fun getTitle(): String? {
+            override val title: String? get() {
                 return box?.lightTitle
             }
 

@@ -22,28 +22,28 @@ object ItemBox8Helper {
 
         val holder = ItemSearchBox8Holder(v)
         holder.init(object : OnItemSearchBox8Listener {
-            override fun getCover(): String? {
+            override val cover: String? get() {
                 return box?.icon_url
             }
 
-            override fun getName(): String? {
+            override val name: String? get() {
                 return box?.title
             }
 
-            override fun getDes(): String {
+            override val des: String get() {
                 // The first line holds the registered capital and founding year, separated by two
                 // tabs, and the complaint text goes on the second line.
                 return "${box?.registeredCapital}\t\t${box?.startBusinessTime}年成立\n${box?.complaint}"
             }
 
-            override fun getContent(): String? {
+            override val content: String? get() {
                 return box?.desc
             }
 
             override fun changeLine(count: Int) {
                 // The expand control is shown only when the reported count is above 4: a count of
                 // 5 shows it, and 4 hides it.
-                holder.getBind().viewExpand.show(count > 4)
+                holder.bind.viewExpand.show(count > 4)
             }
 
             override fun clickItem(v: View) {

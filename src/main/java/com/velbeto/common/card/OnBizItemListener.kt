@@ -10,5 +10,7 @@ import com.velbeto.dongbaohui.mylibrary.view.OnViewItemBottomListener
  * 描述：列表卡片事件监听
  */
 interface OnBizItemListener : OnCardItemListener, OnViewItemBottomListener {
-    fun getTitle():String
+    val title: String?
+
+    fun headIcon(): String?
 }

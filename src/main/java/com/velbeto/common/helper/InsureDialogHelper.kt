@@ -30,7 +30,7 @@ object InsureDialogHelper {
 
     fun showPKErrorDialog(context: Context, msg: String) {
         TipDialog.build().setListener(object : OnDialogCommitTipNextListener {
-            override fun getConfig(): DialogBean {
+            override val config: DialogBean get() {
                 val dialogBean = DialogBean()
                 // Only the message and a right button text are set; no left button text is
                 // configured, unlike the delete dialog.
@@ -66,7 +66,7 @@ object InsureDialogHelper {
             }
 
             // A fresh DialogBean with cancel and confirm texts is built on every call.
-            override fun getConfig(): DialogBean {
+            override val config: DialogBean get() {
                 val name = getString(R.string.string_insure_tip11)
                 val dialogBean = DialogBean()
                 dialogBean.title = null

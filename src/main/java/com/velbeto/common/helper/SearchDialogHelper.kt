@@ -32,7 +32,7 @@ object SearchDialogHelper {
                 }
 
 
-                override fun getConfig(): DialogBean? {
+                override val config: DialogBean? get() {
                     //弹窗文字
                     val msg = getString(R.string.string_search_msg)
                     val config = DialogBean()

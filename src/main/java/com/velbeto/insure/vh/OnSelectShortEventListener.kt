@@ -12,7 +12,7 @@ interface OnSelectShortEventListener: OnEditTextChangeListener {
     /**
      * Gets the selection as a MutableList of ProductData.
      */
-    fun commit(selectList: MutableList<ProductData>)
+    fun commit(selectList: List<ProductData>)
 
     fun loadMore()
 }

@@ -10,7 +10,7 @@ import com.velbeto.insure.R
  * Subclasses must supply seekAll.
  */
 abstract class OnViewCompareFooterListener:OnBaseVActionEmptyListener {
-    override fun clickItem(v: View) {
+    override fun clickItem(v: View?) {
     }
 
     override fun emptyIcon(): Int {

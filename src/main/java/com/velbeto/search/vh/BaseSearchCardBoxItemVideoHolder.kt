@@ -21,11 +21,11 @@ class BaseSearchCardBoxItemVideoHolder(rootView: View) :
      */
     override fun createBind(rootView: View): BaseIVideoLayoutBinding = BaseIVideoLayoutBinding.bind(rootView)
     fun init(listener: OnSearchCardBoxItemVideoListener) {
-        bind.videoCoverIv.loadImage(listener.coverImgUrl)
-        bind.videoTitleTv.text = listener.title.getHtmlText()
-        bind.headerIv.loadCircleImage(listener.avatarUrl, placeholderResId = R.drawable.base_default_header_80)
-        bind.nameTv.text = listener.nickName
-        bind.videoPlayTimeTv.text = listener.playDuration
+        bind.videoCoverIv.loadImage(listener.getCoverImgUrl())
+        bind.videoTitleTv.text = listener.getTitle().getHtmlText()
+        bind.headerIv.loadCircleImage(listener.getAvatarUrl(), placeholderResId = R.drawable.base_default_header_80)
+        bind.nameTv.text = listener.getNickName()
+        bind.videoPlayTimeTv.text = listener.getPlayDuration()
         bind.root.setOnClickListener {
             listener.clickCard(bind.root)
         }
@@ -40,14 +40,14 @@ class BaseSearchCardBoxItemVideoHolder(rootView: View) :
         val layoutParams = bind.sclRoot.layoutParams as RecyclerView.LayoutParams
         // Position 0 is checked first, so a one-item list gets 20dp left and 12dp right, not 20dp
         // right.
-        when (listener.adapterPosition) {
+        when (listener.getAdapterPosition()) {
             0 -> {
                 layoutParams.leftMargin = SizeUtils.dp2px(20f)
                 layoutParams.rightMargin = SizeUtils.dp2px(12f)
             }
             // With a null itemCount this branch never matches and every item after the first falls
             // through to 12dp.
-            listener.itemCount?.minus(1) -> {
+            listener.getItemCount()?.minus(1) -> {
                 layoutParams.rightMargin = SizeUtils.dp2px(20f)
             }
             else -> {

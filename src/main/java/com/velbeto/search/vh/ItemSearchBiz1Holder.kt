@@ -18,10 +18,10 @@ class ItemSearchBiz1Holder(v: View) : BaseHolder<ItemSearchBiz1Binding>(v) {
 
     fun init(listener: OnItemSearchBiz1Listener) {
         bind.apply {
-            tvTitle.text = getHtmlText(listener.title)
+            tvTitle.text = listener.title.getHtmlText()
             cardImg.initData(listener)
             itemBottom.initData(listener)
-            tvContent.setContent(toTxt(listener.content))
+            tvContent.setContent(listener.content.toTxt())
             // canExpand decides whether the content may expand, and the lambda sends clicks from
             // the content view to clickItem, the same as the row and image do.
             tvContent.setCanExpand(listener.canExpand()) { listener.clickItem(it) }

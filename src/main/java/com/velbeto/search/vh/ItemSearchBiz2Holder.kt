@@ -20,8 +20,8 @@ class ItemSearchBiz2Holder(v: View) : BaseHolder<ItemSearchBiz2Binding>(v) {
 
     fun init(listener: OnItemSearchBiz2Listener) {
         bind.apply {
-            tvTitle.text = getHtmlText(listener.title)
-            tvContent.setContent(toTxt(listener.content))
+            tvTitle.text = listener.title.getHtmlText()
+            tvContent.setContent(listener.content.toTxt())
             // The count is passed to the grid before its adapter is attached.
             gridList.setCount(3)
             gridList.setAdapter(listener.adapter)

@@ -19,8 +19,8 @@ class ItemSearchBiz3Holder(v: View) : BaseHolder<ItemSearchBiz3Binding>(v) {
 
     fun init(listener: OnItemSearchBiz3Listener) {
         bind.apply {
-            tvTitle.text = getHtmlText(listener.title)
-            tvContent.setContent(toTxt(listener.content))
+            tvTitle.text = listener.title.getHtmlText()
+            tvContent.setContent(listener.content.toTxt())
             cardImg.initData(listener)
             itemBottom.initData(listener)
             // Hides the content view when content is null or empty; unlike the Biz1 and Biz2

@@ -17,7 +17,7 @@ class ItemSearchBiz4Holder(v: View) : BaseHolder<ItemSearchBiz4Binding>(v) {
 
     fun init(listener: OnItemSearchBiz4Listener) {
         bind.apply {
-            tvTitle.text = getHtmlText(listener.title)
+            tvTitle.text = listener.title.getHtmlText()
             cardImg.initData(listener)
             itemBottom.initData(listener)
             // Both the whole row and the image card pass the tapped view to listener.clickItem.

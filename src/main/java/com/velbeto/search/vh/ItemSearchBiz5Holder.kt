@@ -25,9 +25,9 @@ class ItemSearchBiz5Holder : BaseHolder<ItemSearchBiz5Binding> {
         bind.tvTag.text = listener.tag
 
         //标题
-        bind.tvTitle.text = getHtmlText(listener.title)
+        bind.tvTitle.text = listener.title.getHtmlText()
         //内容
-        bind.tvContent.setContent(toTxt(listener.content))
+        bind.tvContent.setContent(listener.content.toTxt())
         // The bottom bar is given the listener itself and reads what it needs from it.
         bind.itemBottom.initData(listener)
 

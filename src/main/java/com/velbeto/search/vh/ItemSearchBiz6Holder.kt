@@ -15,7 +15,7 @@ class ItemSearchBiz6Holder : BaseHolder<ItemSearchBiz6Binding> {
 
     fun init(listener: OnItemSearchBiz6Listener) {
         //标题
-        bind.tvTitle.text = getHtmlText(listener.title)
+        bind.tvTitle.text = listener.title.getHtmlText()
         bind.itemBottom.initData(listener)
         //根目录点击事件
         bind.root.setOnClickListener {

@@ -25,9 +25,9 @@ class ItemSearchBiz8Holder : BaseHolder<ItemSearchBiz8Binding> {
         bind.tvTag.text = listener.tag
 
         //标题
-        bind.tvTitle.text = getHtmlText(listener.title)
+        bind.tvTitle.text = listener.title.getHtmlText()
         //内容
-        bind.tvContent.setContent(toTxt(listener.content))
+        bind.tvContent.setContent(listener.content.toTxt())
         // The bottom bar reads its own data from the listener passed in.
         bind.itemBottom.initData(listener)
         //卡片

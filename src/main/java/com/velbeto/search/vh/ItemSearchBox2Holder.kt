@@ -25,7 +25,7 @@ class ItemSearchBox2Holder : BaseHolder<ItemSearchBox2Binding> {
         )
         bindBox4.seekMore.show(listener.showMore())
         //标题
-        bindBox4.tvNew.text = getHtmlText(listener.title)
+        bindBox4.tvNew.text = listener.title.getHtmlText()
         //列表
         bind.linearList.adapter = listener.adapter
         //更多

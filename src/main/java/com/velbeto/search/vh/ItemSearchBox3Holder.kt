@@ -17,15 +17,15 @@ class ItemSearchBox3Holder(v: View) : BaseHolder<ItemSearchBox3Binding>(v) {
     override fun createBind(v: View): ItemSearchBox3Binding = ItemSearchBox3Binding.bind(v)
 
     fun init(listener: OnItemSearchBox3Listener) {
-        getBind().apply {
+        bind.apply {
             ImgLoader.loadHead(ivHead, listener.head, 0)
             tvName.text = listener.name
             tvTag.text = listener.agentTag
             tvLocal.text = listener.distance
             tvDes.text = listener.info
 
-            tvCare.isSelected = listener.isCare
-            tvCare.text = listener.getCareText(listener.isCare)
+            tvCare.isSelected = listener.isCare()
+            tvCare.text = listener.getCareText(listener.isCare())
 
             tvTag.show(!listener.agentTag.isNullOrEmpty())
 
@@ -35,7 +35,7 @@ class ItemSearchBox3Holder(v: View) : BaseHolder<ItemSearchBox3Binding>(v) {
             // The tag must be set before any click, because the handler casts it to Boolean. For
             // example, with isCare true, a click where canChange is true gives tag false,
             // deselects the button and shows getCareText(false); clickItem then runs either way.
-            tvCare.tag = listener.isCare
+            tvCare.tag = listener.isCare()
             tvCare.setOnClickListener {
                 if (listener.canChange()) {
                     val newCare = !(it.tag as Boolean)

@@ -15,7 +15,7 @@ class ItemSearchBox4Holder(v: View) : BaseHolder<ItemSearchBox4Binding>(v) {
     override fun createBind(v: View): ItemSearchBox4Binding = ItemSearchBox4Binding.bind(v)
 
     fun init(listener: OnItemSearchBox4Listener) {
-        getBind().apply {
+        bind.apply {
             tvNew.text = listener.text.getHtmlText()
             seekMore.show(listener.canJump())
 

@@ -13,14 +13,14 @@ class ItemSearchBox5Holder(v: View) : BaseHolder<ItemSearchBox5Binding>(v) {
     override fun createBind(v: View): ItemSearchBox5Binding = ItemSearchBox5Binding.bind(v)
 
     fun init(listener: OnItemSearchBox5Listener) {
-        getBind().apply {
+        bind.apply {
             tvTitle.text = listener.title
 
-            tvCare.text = listener.getCareText(listener.isCare)
+            tvCare.text = listener.getCareText(listener.isCare())
             tvModel.text = listener.des
 
-            tvCare.isSelected = listener.isCare
-            tvCare.tag = listener.isCare
+            tvCare.isSelected = listener.isCare()
+            tvCare.tag = listener.isCare()
 
             tvCare.setOnClickListener {
                 // The flip happens only when canChange is true, but clickItem runs either way. It

@@ -16,16 +16,16 @@ class ItemSearchBox6Holder(v: View) : BaseHolder<ItemSearchBox6Binding>(v) {
     override fun createBind(v: View): ItemSearchBox6Binding = ItemSearchBox6Binding.bind(v)
 
     fun init(listener: OnItemSearchBox6Listener) {
-        getBind().apply {
+        bind.apply {
             tvName.text = listener.name
             tvDes.text = listener.des
-            tvCare.isSelected = listener.isCare
-            tvCare.text = listener.getCareText(listener.isCare)
+            tvCare.isSelected = listener.isCare()
+            tvCare.text = listener.getCareText(listener.isCare())
             ImgLoader.load1_1(ivCover, listener.cover, 0)
 
             // This is reset on every init, so a reused row starts from this listener's isCare
             // rather than the previous item's state.
-            tvCare.tag = listener.isCare
+            tvCare.tag = listener.isCare()
             tvCare.setOnClickListener {
                 if (listener.canChange()) {
                     val newCare = !(it.tag as Boolean)

@@ -18,7 +18,7 @@ class ItemSearchBox7Holder(v: View) : BaseHolder<ItemSearchBox7Binding>(v) {
     override fun createBind(v: View): ItemSearchBox7Binding = ItemSearchBox7Binding.bind(v)
 
     fun init(listener: OnItemSearchBox7Listener) {
-        getBind().apply {
+        bind.apply {
             tvName1.text = listener.name1
             tvName2.text = listener.name2
             tvCompany1.text = listener.company1

@@ -16,7 +16,7 @@ class ItemSearchBox8Holder(v: View) : BaseHolder<ItemSearchBox8Binding>(v) {
     override fun createBind(v: View): ItemSearchBox8Binding = ItemSearchBox8Binding.bind(v)
 
     fun init(listener: OnItemSearchBox8Listener) {
-        getBind().apply {
+        bind.apply {
             ImgLoader.load1_1(ivCover, listener.cover, 0)
             tvName.text = listener.name
             tvDes.text = listener.des
@@ -35,7 +35,7 @@ class ItemSearchBox8Holder(v: View) : BaseHolder<ItemSearchBox8Binding>(v) {
     }
 
     fun expandContent(isExpand: Boolean) {
-        getBind().apply {
+        bind.apply {
             if (isExpand) {
                 // 100 lines means expanded and 5 means collapsed. tvUnExpand shows only when
                 // expanded, and viewExpand only when collapsed.

@@ -14,7 +14,7 @@ class ItemSearchBox9Holder(v: View) : BaseHolder<ItemSearchBox9Binding>(v) {
     override fun createBind(v: View): ItemSearchBox9Binding = ItemSearchBox9Binding.bind(v)
 
     fun init(listener: OnItemSearchBox9Listener) {
-        getBind().apply {
+        bind.apply {
             recyclerList.adapter = listener.getTypeAdapter()
             // The tag marks that the spacing decoration is already added, so repeated init calls
             // on a reused holder do not stack decorations.
@@ -28,7 +28,7 @@ class ItemSearchBox9Holder(v: View) : BaseHolder<ItemSearchBox9Binding>(v) {
     }
 
     fun resetAdapter(adapter: BaseLinearAdapter) {
-        getBind().apply {
+        bind.apply {
             productList.adapter = adapter
         }
     }

@@ -20,15 +20,15 @@ class ItemSearchBoxAgentHolder(rootView: View) : BaseHolder<ItemSearchBoxAgentBi
             tvTag.text = listener.agentTag
             tvLocal.text = listener.distance
             tvDes.text = listener.info
-            tvCare.isSelected = listener.isCare
-            tvCare.text = listener.getCareText(listener.isCare)
+            tvCare.isSelected = listener.isCare()
+            tvCare.text = listener.getCareText(listener.isCare())
             tvCare.show(listener.showCare())
             tvTag.show(!listener.agentTag.isNullOrEmpty())
             root.setOnClickListener(listener::clickItem)
             ivHead.setOnClickListener(listener::clickItem)
             // The tag holds the care state this view currently shows, so repeated taps toggle from
             // it rather than from the listener's initial isCare. Binding resets it to isCare.
-            tvCare.tag = listener.isCare
+            tvCare.tag = listener.isCare()
             tvCare.setOnClickListener {
                 // The local toggle is gated by canChange, but clickItem runs either way, so the
                 // listener sees every tap.

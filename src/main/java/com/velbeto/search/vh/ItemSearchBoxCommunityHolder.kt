@@ -17,12 +17,12 @@ class ItemSearchBoxCommunityHolder(rootView: View) :
         bind.apply {
             tvName.text = listener.name
             tvDes.text = listener.des
-            tvCare.isSelected = listener.isCare
-            tvCare.text = listener.getCareText(listener.isCare)
+            tvCare.isSelected = listener.isCare()
+            tvCare.text = listener.getCareText(listener.isCare())
             ImgLoader.load1_1(ivCover, listener.cover, 0)
             // The tag holds the shown care state so each tap flips it. Binding resets it on
             // recycled views.
-            tvCare.tag = listener.isCare
+            tvCare.tag = listener.isCare()
             tvCare.setOnClickListener {
                 // Only canChange decides whether the text and selection flip here. clickItem is
                 // still called for every tap.

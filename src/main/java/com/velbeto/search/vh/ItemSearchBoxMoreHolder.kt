@@ -9,7 +9,7 @@ import com.velbeto.search.databinding.ItemSearchBoxMoreBinding
 class ItemSearchBoxMoreHolder(v: View) : BaseHolder<ItemSearchBoxMoreBinding>(v) {
 
     fun init(listener: OnItemSearchBoxMoreListener) {
-        getBind().apply {
+        bind.apply {
             // getText() is rendered as HTML markup, not plain text. Every tap on the row goes to
             // clickItem with the row view.
             tvNew.text = listener.getText().getHtmlText()

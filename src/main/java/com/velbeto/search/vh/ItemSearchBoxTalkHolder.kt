@@ -7,7 +7,7 @@ import com.velbeto.search.databinding.ItemSearchBoxTalkBinding
 class ItemSearchBoxTalkHolder(v: View) : BaseHolder<ItemSearchBoxTalkBinding>(v) {
 
     fun init(listener: OnItemSearchBoxTalkListener) {
-        getBind().apply {
+        bind.apply {
             tvTitle.text = listener.getTitle()
             tvCare.text = listener.getCareText(listener.isCare())
             tvModel.text = listener.getDes()

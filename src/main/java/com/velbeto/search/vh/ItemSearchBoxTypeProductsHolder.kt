@@ -8,7 +8,7 @@ class ItemSearchBoxTypeProductsHolder(v: View) :
     BaseHolder<ItemSearchBoxTypeProductsBinding>(v) {
 
     fun init(listener: OnItemSearchBoxTypeProductListener) {
-        getBind().apply {
+        bind.apply {
             // Both adapters are replaced on every bind.
             recyclerList.adapter = listener.typeAdapter()
 

@@ -9,7 +9,7 @@ import com.velbeto.search.databinding.ItemSearchBoxUserBinding
 class ItemSearchBoxUserHolder(v: View) : BaseHolder<ItemSearchBoxUserBinding>(v) {
 
     fun init(listener: OnItemSearchBoxUserListener) {
-        getBind().apply {
+        bind.apply {
             ImgLoader.loadHead(ivHead, listener.getHead(), 0)
             tvName.text = listener.getName()
             tvDes.text = listener.getInfo()

@@ -9,7 +9,7 @@ import com.velbeto.search.databinding.ItemSearchBoxVideoBinding
 class ItemSearchBoxVideoHolder(v: View) : BaseHolder<ItemSearchBoxVideoBinding>(v) {
 
     fun init(listener: OnItemSearchBoxVideoListener) {
-        getBind().apply {
+        bind.apply {
             // Position 0 gets no divider and no top padding. Any other position, including null,
             // shows the divider with 20dp top padding. Both cases keep 8dp bottom padding.
             if (listener.getPosition() == 0) {

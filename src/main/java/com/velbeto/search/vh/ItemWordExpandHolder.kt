@@ -12,7 +12,7 @@ class ItemWordExpandHolder(v: View) : BaseHolder<ItemWordExpandBinding>(v) {
      * each tap.
      */
     fun init(listener: OnItemWordExpandListener) {
-        getBind().root.setOnClickListener {
+        bind.root.setOnClickListener {
             // Toggle the expanded state kept in the view's tag
             val tag = it.tag == null || !(it.tag as Boolean)
 
@@ -26,7 +26,7 @@ class ItemWordExpandHolder(v: View) : BaseHolder<ItemWordExpandBinding>(v) {
      * Only the ivMore visibility changes; the tag state is untouched.
      */
     fun show(isShow: Boolean) {
-        getBind().ivMore.show(isShow)
+        bind.ivMore.show(isShow)
     }
 
     override fun createBind(v: View): ItemWordExpandBinding {

@@ -7,7 +7,7 @@ import com.velbeto.common.card.OnBizItemListener
 import com.velbeto.dongbaohui.mylibrary.view.OnViewCardImgListener
 
 interface OnItemSearchBiz1Listener : OnBizItemListener, OnViewCardImgListener {
-    val content: String
+    val content: String?
 
     fun canExpand(): Boolean
 }

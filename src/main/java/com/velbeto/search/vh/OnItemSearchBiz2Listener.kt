@@ -8,7 +8,7 @@ import com.velbeto.common.card.OnBizItemListener
 import com.velbeto.dongbaohui.mylibrary.base.BaseLinearAdapter
 
 interface OnItemSearchBiz2Listener : OnBizItemListener {
-    val content: String
+    val content: String?
 
     fun canExpand(): Boolean
 

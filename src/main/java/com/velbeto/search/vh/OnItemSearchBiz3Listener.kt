@@ -7,5 +7,5 @@ import com.velbeto.common.card.OnBizItemListener
 import com.velbeto.dongbaohui.mylibrary.view.OnViewCardImgListener
 
 interface OnItemSearchBiz3Listener : OnBizItemListener, OnViewCardImgListener {
-    val content: String
+    val content: String?
 }

@@ -13,17 +13,17 @@ interface OnItemSearchBiz5Listener : OnBizItemListener, OnViewItemBottomListener
     val space: Int
 
     val adapter: BaseLinearAdapter
-    val content: String
+    val content: String?
 
     fun canExpand(): Boolean
 
-    val name: String
+    val name: String?
 
-    val agentTag: String
+    val agentTag: String?
 
     val count: Int
 
-    val tag: String
+    val tag: String?
 
     fun showPics(): Boolean
     fun userHead(): String

@@ -13,10 +13,10 @@ interface OnItemSearchBiz7Listener :
     OnViewItemBottomListener,
     OnViewCardImgListener {
     fun userHead(): String
-    val agentTag: String
-    val tag: String
-    val name: String
-    val content: String
+    val agentTag: String?
+    val tag: String?
+    val name: String?
+    val content: String?
     /**
      * Implementers decide whether the content may expand.
      */

@@ -13,10 +13,10 @@ interface OnItemSearchBiz8Listener :
     OnViewItemBottomListener,
     OnViewCardImgListener {
     fun userHead(): String
-    val agentTag: String
-    val tag: String
-    val name: String
-    val content: String
+    val agentTag: String?
+    val tag: String?
+    val name: String?
+    val content: String?
     fun canExpand(): Boolean
     fun showPics(): Boolean
 }

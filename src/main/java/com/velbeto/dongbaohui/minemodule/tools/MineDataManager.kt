@@ -106,7 +106,7 @@ class MineDataManager {
 		if (isMust)
 			ProgressDialog.build()
 				.setListener(object : OnDialogProgressChangeListener {
-					override fun getConfig(): DialogBean {
+					override val config: DialogBean get() {
 						return DialogBean().apply {
 							title = TextExt.build().init(getString(R.string.base_hint)).toText()
 							messGravity = Gravity.CENTER

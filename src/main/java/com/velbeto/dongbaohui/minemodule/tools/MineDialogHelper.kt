@@ -29,7 +29,7 @@ object MineDialogHelper {
                 MineDataManager.build().saveUpdateTime()
             }
         }.setListener(object : OnDialogCommitTipNextListener {
-            override fun getConfig(): DialogBean {
+            override val config: DialogBean get() {
                 return DialogBean().apply {
                     title = TextExt.build().init(R.string.base_hint.getString()).toText()
                     messGravity = Gravity.CENTER_HORIZONTAL

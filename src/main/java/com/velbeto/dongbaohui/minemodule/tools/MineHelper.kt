@@ -28,7 +28,7 @@ object MineHelper {
      */
     fun showPayErrorDialog(context: Context, listener: () -> Unit) {
         TipDialog.build().setListener(object : OnDialogCommitTipNextListener {
-            override fun getConfig(): DialogBean {
+            override val config: DialogBean get() {
                 return DialogBean().apply {
                     title = TextExt.build().init(R.string.mine_clue_status_title3.getString())
                         .appendFontStyle(Typeface.BOLD).toText()
@@ -53,7 +53,7 @@ object MineHelper {
      */
     fun showCancelClueDialog(context: Context, listener: () -> Unit) {
         TipDialog.build().setListener(object : OnDialogCommitTipNextListener {
-            override fun getConfig(): DialogBean {
+            override val config: DialogBean get() {
                 return DialogBean().apply {
                     title = TextExt.build().init(R.string.mine_clue_dialog_title1.getString())
                         .appendFontStyle(Typeface.BOLD).toText()
@@ -76,7 +76,7 @@ object MineHelper {
      */
     fun showCancelSaveDialog(context: Context, listener: () -> Unit) {
         TipDialog.build().setListener(object : OnDialogCommitTipNextListener {
-            override fun getConfig(): DialogBean {
+            override val config: DialogBean get() {
                 return DialogBean().apply {
                     mess = TextExt.build().init(R.string.mine_clue_tip.getString()).toText()
                     leftText = TextExt.build().init(R.string.base_cancel.getString()).toText()

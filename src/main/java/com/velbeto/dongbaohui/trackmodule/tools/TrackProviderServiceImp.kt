@@ -15,7 +15,7 @@ class TrackProviderServiceImp: TrackProvider {
     /**
      * Takes type before resourceId, the reverse of the resource-click methods below.
      */
-    override fun postShareClick(context: Context?, type: Int, resourceId: String) {
+    override fun postShareClick(context: Context, type: Int, resourceId: String) {
         TrackEvent.postShareClick(context, type, resourceId)
     }
 
@@ -23,12 +23,12 @@ class TrackProviderServiceImp: TrackProvider {
     /**
      * Routes to TrackEvent.postArticleShareClick even though the name here is different.
      */
-    override fun postArticleResourceClick(context: Context?, resourceId: String, type: Int) {
+    override fun postArticleResourceClick(context: Context, resourceId: String, type: Int) {
         TrackEvent.postArticleShareClick(context, resourceId, type)
     }
 
     override fun postCommClick(
-        context: Context?,
+        context: Context,
         productId: String,
         pageId: String,
         areaId: String,
@@ -40,34 +40,34 @@ class TrackProviderServiceImp: TrackProvider {
         TrackEvent.postCommClick(context, productId, pageId, areaId, eventId, customArgs)
     }
 
-    override fun postRecommendCardClick(context: Context?, customArgs: String) {
+    override fun postRecommendCardClick(context: Context, customArgs: String) {
         TrackEvent.postRecommendCardClick(context, customArgs)
     }
 
-    override fun postSearchCardClick(context: Context?, customArgs: String) {
+    override fun postSearchCardClick(context: Context, customArgs: String) {
         TrackEvent.postSearchCardClick(context, customArgs)
     }
 
-    override fun postHomeFindCounselorClick(context: Context?, type: Int) {
+    override fun postHomeFindCounselorClick(context: Context, type: Int) {
         TrackEvent.postHomeFindCounselorClick(context, type)
     }
 
-    override fun postHomeProductResourceClick(context: Context?, resourceId: String, type: Int) {
+    override fun postHomeProductResourceClick(context: Context, resourceId: String, type: Int) {
         TrackEvent.postHomeProductResourceClick(context, resourceId, type)
     }
 
-    override fun postHomeArticleResourceClick(context: Context?, resourceId: String, type: Int) {
+    override fun postHomeArticleResourceClick(context: Context, resourceId: String, type: Int) {
         TrackEvent.postHomeArticleResourceClick(context, resourceId, type)
     }
 
-    override fun postTopButtonClick(context: Context?, resourceId: Int) {
+    override fun postTopButtonClick(context: Context, resourceId: Int) {
         TrackEvent.postTopButtonClick(context, resourceId)
     }
 
     /**
      * Routes to postPosterShareClick, the same way the article variant routes to its share method.
      */
-    override fun postPosterResourceClick(context: Context?, resourceId: String, type: Int) {
+    override fun postPosterResourceClick(context: Context, resourceId: String, type: Int) {
         TrackEvent.postPosterShareClick(context, resourceId, type)
     }
 

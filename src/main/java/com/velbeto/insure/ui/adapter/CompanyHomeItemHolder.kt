@@ -21,10 +21,10 @@ class CompanyHomeItemHolder(v: View) : BaseHolder<ItemInsureCompanyHomeBinding>(
      * shown by the listener's isShowMore, but its click handler is set either way.
      */
     fun init(listener: OnCompanyGroupItemListener) {
-        val view = getBind().root.findViewById<View>(R.id.viewType)
+        val view = bind.root.findViewById<View>(R.id.viewType)
         InsureTypeTextHolder(view).setText(listener.type)
 
-        getBind().apply {
+        bind.apply {
             insureList.adapter = listener.adapter
             tvMore.text = listener.moreText()
             tvMore.setTextColor(listener.moreColor())

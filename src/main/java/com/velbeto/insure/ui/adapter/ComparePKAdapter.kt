@@ -41,7 +41,7 @@ class ComparePKAdapter(val list: List<ProductData>?) : BaseLinearAdapter() {
 
             override fun companyName() = bean?.companyShortName
 
-            override fun getDes() = bean?.secondTypeName
+            override val des get() = bean?.secondTypeName
 
             override fun isSelected() = bean?.select ?: false
 

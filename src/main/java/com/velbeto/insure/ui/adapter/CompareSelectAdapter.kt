@@ -26,11 +26,11 @@ class CompareSelectAdapter(val list: List<ProductData>) : BaseNewRecyclerAdapter
                 return true
             }
 
-            override fun getProductName(): String? = bean?.shortName
+            override val productName: String? get() = bean?.shortName
 
-            override fun getCompanyName(): String? = bean?.companyShortName
+            override val companyName: String? get() = bean?.companyShortName
 
-            override fun getDes(): String? = bean?.secondTypeName
+            override val des: String? get() = bean?.secondTypeName
 
             override fun clickItem(v: View) {
                 // Removal happens only after the user confirms in the dialog. It posts the same

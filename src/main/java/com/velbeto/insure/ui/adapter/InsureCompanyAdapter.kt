@@ -23,7 +23,7 @@ class InsureCompanyAdapter(val list: List<CompanyData>) : BaseNewRecyclerAdapter
         return parent.createView(R.layout.item_insure_company)
     }
 
-    override fun bindingViewHolder(vh: VH, position: Int) {
+    override fun bindingViewHolder(vh: VH, itemViewType: Int, position: Int) {
         // When getBean yields null for a position, the row is left without new data or click
         // handlers.
         list.getBean(position)?.let { bean ->

@@ -32,7 +32,7 @@ class InsureCompanyHomeAdapter(
         return parent.createView(R.layout.item_insure_company_home)
     }
 
-    override fun bindingViewHolder(vh: VH, position: Int) {
+    override fun bindingViewHolder(vh: VH, itemViewType: Int, position: Int) {
         CompanyHomeItemHolder(vh.itemView).init(object : OnCompanyGroupItemListener {
 
             override val type: SpannableString

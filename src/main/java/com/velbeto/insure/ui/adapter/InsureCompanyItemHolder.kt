@@ -15,7 +15,7 @@ class InsureCompanyItemHolder(v: View) : BaseHolder<ItemInsureCompanyBinding>(v)
     override fun createBind(v: View): ItemInsureCompanyBinding = ItemInsureCompanyBinding.bind(v)
 
     fun init(listener: OnInsureCompanyItemListener) {
-        getBind().apply {
+        bind.apply {
 
             tvCompany.text = listener.companyName
             ImgLoader.load1_1(ivCompany, listener.companyIcon, 0)

@@ -37,7 +37,7 @@ class InsureProductAdapter(val dataList: List<ProductData>, val canClick: Boolea
         // string.
         val bean = dataList.getBean(position)
         InsureProductItemHolder(vh.itemView).init(object : OnClickProductItemListener {
-            override fun isSelected(): Boolean {
+            override val isSelected: Boolean get() {
                 // The checked state comes from InsureDataHelper by productCode, not from the view
                 // tag, so it stays right after rebinding.
                 return InsureDataHelper.hasSelected(bean?.productCode)
@@ -47,31 +47,31 @@ class InsureProductAdapter(val dataList: List<ProductData>, val canClick: Boolea
                 return canClick
             }
 
-            override fun getCover(): String? {
+            override val cover: String? get() {
                 return bean?.companyIcon
             }
 
-            override fun getCompany(): String? {
+            override val company: String? get() {
                 return bean?.companyShortName
             }
 
-            override fun getProductName(): String? {
+            override val productName: String? get() {
                 return bean?.shortName
             }
 
-            override fun getDes(): String? {
+            override val des: String? get() {
                 return bean?.feature
             }
 
-            override fun getTip(): String? {
+            override val tip: String? get() {
                 return bean?.productValue
             }
 
-            override fun getPrice(): String {
+            override val price: String get() {
                 return bean?.minPremium ?: ""
             }
 
-            override fun getStatus(): Int? {
+            override val status: Int? get() {
                 return bean?.status
             }
 

@@ -26,15 +26,15 @@ class InsureProductGroupAdapter(var list: List<ProductData?>?) : BaseLinearAdapt
     override fun onBindViewHolder(vh: VH, position: Int) {
         val bean = getBean(list, position)
         InsureProductItemHolder(vh.itemView).init(object : OnClickProductItemListener {
-            override fun getCover() = bean?.picurls
-            override fun getCompany() = bean?.companyShortName
-            override fun getProductName() = bean?.shortName
-            override fun getDes() = bean?.feature
-            override fun getTip() = bean?.productValue
+            override val cover get() = bean?.picurls
+            override val company get() = bean?.companyShortName
+            override val productName get() = bean?.shortName
+            override val des get() = bean?.feature
+            override val tip get() = bean?.productValue
             // Price is the only field that falls back to an empty string when the bean or its
             // minimum premium is missing; the other getters may return null.
-            override fun getPrice() = bean?.minPremium ?: ""
-            override fun isSelected() = InsureDataHelper.hasSelected(bean?.productCode)
+            override val price get() = bean?.minPremium ?: ""
+            override val isSelected get() = InsureDataHelper.hasSelected(bean?.productCode)
             // The selection marker is not shown here.
             override fun showSelect() = false
             override fun clickItem(v: View) {

@@ -38,13 +38,11 @@ class InsureProjectTypeAdapter(val typeList: List<InsureFirstType>) :
     override fun getChildView(parent: ViewGroup, viewType: Int) =
         parent.createView(R.layout.item_insure_product_type)
 
-    override fun bindingViewHolder(vh: VH, position: Int) {
+    override fun bindingViewHolder(vh: VH, itemViewType: Int, position: Int) {
         this.typeList.getBean(position)?.let {
             ProjectTypeItemHolder(vh.itemView).init(object : OnProjectTypeItemListener {
-                override val tagName: String
-                    get() = it.name
-                override val isSelect: Boolean
-                    get() = it.isSelect
+                override fun getTagName(): String = it.name
+                override fun isSelect(): Boolean = it.isSelect
 
                 override fun clickItem() {
                     refreshSelect(position)

@@ -20,7 +20,7 @@ class InsureSelectProjectAdapter(
     val changeListener: () -> Unit
 ) : BaseNewRecyclerAdapter() {
 
-    override fun bindingViewHolder(vh: VH, position: Int) {
+    override fun bindingViewHolder(vh: VH, itemViewType: Int, position: Int) {
         InsureSelectProjectItemHolder(vh.itemView).init(object : OnInsureSelectProjectItemListener {
             override val index: Int
                 get() = position

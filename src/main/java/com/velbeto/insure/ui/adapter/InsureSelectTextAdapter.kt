@@ -25,7 +25,7 @@ class InsureSelectTextAdapter(val type: String, val textArray: List<InsureFirstT
     override fun getChildView(parent: ViewGroup, viewType: Int) =
         parent.createView(R.layout.item_insure_select_text)
 
-    override fun bindingViewHolder(vh: VH, position: Int) {
+    override fun bindingViewHolder(vh: VH, itemViewType: Int, position: Int) {
         this.textArray.getBean(position)?.let { bean ->
             ItemInsureSelectTextHolder(vh.itemView).init(object : OnItemInsureSelectTextListener {
                 override fun clickItem(v: View) {

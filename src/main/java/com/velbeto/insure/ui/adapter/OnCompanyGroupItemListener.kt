@@ -11,9 +11,9 @@ import com.velbeto.dongbaohui.mylibrary.base.BaseLinearAdapter
 
 interface OnCompanyGroupItemListener {
 
-    fun getAdapter():BaseLinearAdapter
+    val adapter: BaseLinearAdapter
 
-    fun getType():SpannableString
+    val type: SpannableString
 
     fun moreText():String
 

@@ -7,8 +7,8 @@ import android.content.Context
 
 interface OnInsureCompanyItemListener {
 
-    fun getCompanyIcon():String
-    fun getCompanyName():String
+    val companyIcon: String
+    val companyName: String
 
     fun clickItem(context: Context)
 

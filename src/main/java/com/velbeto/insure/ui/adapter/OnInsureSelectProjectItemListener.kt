@@ -7,9 +7,9 @@ import com.velbeto.dongbaohui.mylibrary.api.bean.ProductData
 
 interface OnInsureSelectProjectItemListener {
 
-    fun getData():ProductData
+    val data: ProductData
 
-    fun getIndex():Int
+    val index: Int
 
     fun delete(index:Int, data: ProductData)
 

@@ -7,12 +7,12 @@ import com.velbeto.dongbaohui.mylibrary.api.bean.InsureFirstType
 
 interface OnItemInsureSelectListener {
 
-    fun getDataList():List<InsureFirstType>
+    val dataList: List<InsureFirstType>?
 
-    fun getType():String
+    val type: String
 
-    fun getText():String
+    val text: String
 
-    fun getSpaceCount():Int
+    val spaceCount: Int
 
 }

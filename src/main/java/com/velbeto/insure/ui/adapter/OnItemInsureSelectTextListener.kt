@@ -7,9 +7,9 @@ import android.view.View
 
 interface OnItemInsureSelectTextListener {
 
-    fun getName():String
+    val name: String
 
-    fun isSelected():Boolean
+    val isSelected: Boolean
 
     fun clickItem(v:View)
 

@@ -51,11 +51,11 @@ class ProductLinearAdapter(
                 return tagList.getSize().hasData()
             }
 
-            override fun getProductName(): SpannableStringBuilder {
+            override val productName: SpannableStringBuilder get() {
                 return CommonCardHelper.getProductTitle(context, bean?.status, bean?.shortName)
             }
 
-            override fun getPrice(): SpannableStringBuilder {
+            override val price: SpannableStringBuilder get() {
                 // Price text is the minimum premium, a space, then the per-year unit string.
                 val text = "${bean?.minPremium} ${R.string.base_yuan_year.getString()}"
                 // The last two characters are set to size 11; for a 9-character text, characters 7

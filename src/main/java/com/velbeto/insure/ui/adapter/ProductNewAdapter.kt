@@ -41,11 +41,11 @@ class ProductNewAdapter(val list: List<ProductData>, val showLine: Boolean = fal
         val length = bean?.companyShortName?.length ?: 0
         val context = vh.itemView.context
         BaseIBizCard6DefaultHolder(vh.itemView).init(object : OnBaseIBizCard6DefaultListener() {
-            override fun getCover(): String? {
+            override val cover: String? get() {
                 return bean?.companyIcon
             }
 
-            override fun getFeature(): String? {
+            override val feature: String? get() {
                 return bean?.feature
             }
 
@@ -64,11 +64,11 @@ class ProductNewAdapter(val list: List<ProductData>, val showLine: Boolean = fal
                 return this@ProductNewAdapter.showLine
             }
 
-            override fun getProductName(): SpannableStringBuilder {
+            override val productName: SpannableStringBuilder get() {
                 return CommonCardHelper.getProductTitle(context, bean?.status, bean?.shortName)
             }
 
-            override fun getPrice(): SpannableStringBuilder {
+            override val price: SpannableStringBuilder get() {
                 val price = "${bean?.minPremium} ${getString(R.string.base_yuan_year)}"
 
                 // Sets the last two characters of the price to font size 11. For a 10-character

@@ -16,7 +16,7 @@ import com.velbeto.insure.databinding.ItemProductCompareBinding
 class ProjectCompare(v: View, val index: Int) : BaseHolder<ItemProductCompareBinding>(v) {
 
     fun init(clickListener: OnCompareClickItemListener) {
-        val bind = getBind()
+        val bind = bind
         val data = InsureSearchManager.build().getSelect(index)
         bind.viewCard.setOnClickListener {
             // Only empty slots open selection, and a click on a filled card does nothing.

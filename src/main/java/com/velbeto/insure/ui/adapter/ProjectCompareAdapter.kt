@@ -31,7 +31,7 @@ class ProjectCompareAdapter(val listener: OnCompareClickItemListener) : BaseNewR
         }
     }
 
-    override fun bindingViewHolder(vh: VH, position: Int) {
+    override fun bindingViewHolder(vh: VH, itemViewType: Int, position: Int) {
         ProjectCompare(vh.itemView, position).init(listener)
     }
 }

@@ -12,7 +12,7 @@ import com.velbeto.insure.databinding.ItemInsureProductTypeBinding
 class ProjectTypeItemHolder(v: View) : BaseHolder<ItemInsureProductTypeBinding>(v) {
 
     fun init(listener: OnProjectTypeItemListener) {
-        val bind = getBind()
+        val bind = bind
         bind.tvTag.text = listener.getTagName()
         // The selected state is set on every bind so a reused view never keeps another item's
         // selection.

@@ -37,13 +37,13 @@ class SelectTextAdapter(val list:List<SelectData>):BaseLinearAdapter() {
     override fun onBindViewHolder(vh: VH, position: Int) {
         TextSelectItemHolder(vh.itemView).init(object : OnSelectTextItemListener{
 
-            override fun getType(): String ="COMPANY_ID"
+            override val type: String get() ="COMPANY_ID"
 
             override fun hasTag(): Boolean =tag
 
             // The entry is looked up by position at call time. getBean may return null, and then
             // clickItem does nothing.
-            override fun getData(): SelectData? = getBean(list, position)
+            override val data: SelectData? get() = getBean(list, position)
 
             override fun clickItem(v: View, select: Boolean) {
                 val data = getData()

@@ -43,9 +43,9 @@ class CompanySelectHolder(v: View):BaseHolder<WindowCompanySelectBinding>(v) {
     fun init(listener: OnClickCompanySelectListener):CompanySelectHolder{
         emptyHolder.show(false)
         commitHolder.init(object : OnClickBottomCommitListener{
-            override fun getLeftText(): String = getString(R.string.string_insure_commit4)
+            override val leftText: String get() = getString(R.string.string_insure_commit4)
 
-            override fun getRightText(): String = getString(R.string.base_ok)
+            override val rightText: String get() = getString(R.string.base_ok)
 
             // Reset clears the listener's state first, then the company choice held by
             // InsureSearchManager.
@@ -66,11 +66,11 @@ class CompanySelectHolder(v: View):BaseHolder<WindowCompanySelectBinding>(v) {
             // Every text change searches and leaves the keyboard open; the search action passes
             // true, so the keyboard is also hidden.
             setOnEditTextChangeListener(object :OnEditTextChangeListener{
-                override fun changeText(s: String) {
+                override fun changeText(s: String?) {
                     listener.search(false,s)
                 }
 
-                override fun search(s: String) {
+                override fun search(s: String?) {
                     listener.search(true,s)
                 }
             })

@@ -22,9 +22,9 @@ class MoreSelectHolder(v: View):BaseHolder<WindowSelectMoreBinding>(v) {
         listener.initHeight(bind.viewBG)
         bind.recyclerList.adapter=TypeMoreSelectAdapter()
         commitHolder.init(object : OnClickBottomCommitListener {
-            override fun getLeftText(): String = getString(R.string.string_insure_commit4)
+            override val leftText: String get() = getString(R.string.string_insure_commit4)
 
-            override fun getRightText(): String = getString(R.string.base_ok)
+            override val rightText: String get() = getString(R.string.base_ok)
 
             override fun cancel(v: View) {
 

@@ -52,7 +52,7 @@ class RelationInsureDialog : BaseDialog() {
         return this
     }
 
-    override fun getModel(): Int = 3
+    override val model: Int get() = 3
 
     override fun initWindow(window: Window) {
         super.initWindow(window)
@@ -103,12 +103,12 @@ class RelationInsureDialog : BaseDialog() {
                 getProjectList(keyWord, page)
             }
 
-            override fun changeText(s: String) {
+            override fun changeText(s: String?) {
                 // Only stores the keyword; nothing is requested until search or refresh runs.
                 keyWord = s
             }
 
-            override fun search(s: String) {
+            override fun search(s: String?) {
                 refresh()
             }
         })

@@ -26,9 +26,9 @@ class SecondTypeAdapter(var tag: Boolean, val dataList: List<SelectData>) :
         return createView(parent, R.layout.item_text_select)
     }
 
-    override fun bindingViewHolder(holder: VH, position: Int) {
+    override fun bindingViewHolder(holder: VH, itemViewType: Int, position: Int) {
         TextSelectItemHolder(holder.itemView).init(object : OnSelectTextItemListener {
-            override fun getData(): SelectData? {
+            override val data: SelectData? get() {
                 return dataList.getBean(position)
             }
 
@@ -50,7 +50,7 @@ class SecondTypeAdapter(var tag: Boolean, val dataList: List<SelectData>) :
                 return tag
             }
 
-            override fun getType(): String = "SECOND_ID"
+            override val type: String get() = "SECOND_ID"
 
         })
     }

@@ -22,7 +22,7 @@ class SelectCompanyAdapter(val map: Map<String, List<SelectData>>) :
         return createView(parent, R.layout.item_select_company)
     }
 
-    override fun bindingViewHolder(holder: VH, position: Int) {
+    override fun bindingViewHolder(holder: VH, itemViewType: Int, position: Int) {
         ItemSelectCompanyHolder(holder.itemView)
             .init(object : ItemSelectCompanyHolder.OnGroupItemListener {
                 // The keys are sorted again on every call; for keys {"b", "#", "a"} the order is

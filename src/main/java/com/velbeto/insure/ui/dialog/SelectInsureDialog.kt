@@ -114,7 +114,7 @@ class SelectInsureDialog : BaseDialog() {
         }
     }
 
-    override fun getModel(): Int {
+    override val model: Int get() {
         return 1
     }
 

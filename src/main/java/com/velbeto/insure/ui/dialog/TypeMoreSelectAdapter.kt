@@ -16,7 +16,7 @@ class TypeMoreSelectAdapter : BaseNewRecyclerAdapter() {
         return createView(parent, R.layout.item_select_type_more)
     }
 
-    override fun bindingViewHolder(holder: VH, position: Int) {
+    override fun bindingViewHolder(holder: VH, itemViewType: Int, position: Int) {
         TypeMoreSelectHolder(holder.itemView).init()
     }
 

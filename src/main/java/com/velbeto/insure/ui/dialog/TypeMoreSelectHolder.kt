@@ -21,7 +21,7 @@ class TypeMoreSelectHolder(v: View) : BaseHolder<ItemSelectTypeMoreBinding>(v) {
     }
 
     fun init() {
-        val bind = getBind()
+        val bind = bind
         val tvType: TextView = bind.expandLayout.getParentLayout().findViewById(R.id.tvType)
 
         val gridList: GridListView = bind.expandLayout.getSecondLayout().findViewById(R.id.gridList)

@@ -49,17 +49,17 @@ class TypeSelectHolder(v: View) : BaseHolder<WindowSelectTypeBinding>(v) {
                     listener.closeWindow()
                 }
 
-                override fun getLeftText(): String {
+                override val leftText: String get() {
                     return getString(R.string.string_insure_commit4)
                 }
 
-                override fun getRightText(): String {
+                override val rightText: String get() {
                     return getString(R.string.base_ok)
                 }
 
             })
 
-        val bind = getBind()
+        val bind = bind
 
         bind.recyclerList.setAdapter(adapter)
 

@@ -65,7 +65,7 @@ class CompareDataFragment(val listener: OnRequestFoldListener?) :
 
             override fun actionText(): String = getString(R.string.base_login)
 
-            override fun clickItem(v: View) {
+            override fun clickItem(v: View?) {
                 RouterManager.build().toLogin()
             }
         })

@@ -30,11 +30,11 @@ class CompanyTypeAdapter(val list: List<BoxTypeProductListData>?, val listener: 
     override fun bindingViewHolder(vh: VH, viewType: Int, position: Int) {
         val bean = list.getBean(position)
         BaseITextTypeHolder(vh.itemView).init(object : OnBaseITextTypeListener {
-            override fun isSelected(): Boolean {
+            override val isSelected: Boolean get() {
                 return mSelect == position
             }
 
-            override fun getText(): String? {
+            override val text: String? get() {
                 return bean?.tag
             }
 

@@ -48,11 +48,11 @@ class CompanyTypeProductAdapter(
         // from that name. It is 0 when the product or the name is null.
         val length = product?.companyShortName?.length ?: 0
         holder.init(object : OnBaseIBizCard6DefaultListener() {
-            override fun getCover(): String ?{
+            override val cover: String ? get(){
                 return bean?.product?.companyIcon
             }
 
-            override fun getFeature(): String? {
+            override val feature: String? get() {
                 return bean?.product?.feature
             }
 
@@ -65,11 +65,11 @@ class CompanyTypeProductAdapter(
                 return tagList.getSize().hasData()
             }
 
-            override fun getProductName(): SpannableStringBuilder {
+            override val productName: SpannableStringBuilder get() {
                 return CommonCardHelper.getProductTitle(context, product?.saleStatus, product?.shortName)
             }
 
-            override fun getPrice(): SpannableStringBuilder? {
+            override val price: SpannableStringBuilder? get() {
                 // A missing minPremium becomes an empty string. The last two characters of the
                 // price are set to size 11; for a 6-character price that is the range 4 to 6.
                 val str = bean?.product?.minPremium ?: ""

@@ -45,7 +45,7 @@ class FirstTypeAdapter(
                     return select==position
                 }
 
-                override fun clickItem(view: View?) {
+                override fun clickItem(view: View) {
                     // The extra trailing row has no data, so clicks on it are ignored.
                     if (position == list.getSize())return
                     select = position

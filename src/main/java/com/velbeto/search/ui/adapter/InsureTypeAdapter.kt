@@ -27,7 +27,7 @@ class InsureTypeAdapter(val list: List<TypeProduct>?, val listener: OnBindChange
         return parent.createView(R.layout.item_insure_type)
     }
 
-    override fun bindingViewHolder(vh: VH, position: Int) {
+    override fun bindingViewHolder(vh: VH, itemViewType: Int, position: Int) {
         val bean = list.getBean(position)
         ItemInsureTypeHolder(vh.itemView).init(object : OnItemInsureTypeListener {
             override fun getText(): String? = bean?.tag

@@ -14,7 +14,7 @@ class ItemFirstTypeHolder(itemView: View) : BaseHolder<ItemFirstTypeBinding>(ite
      * text.
      */
     fun init(listener: OnItemFirstTypeListener) {
-        getBind().run {
+        bind.run {
             tvType.text = listener.typeText()
             tvType.isSelected = listener.isSelected()
             // Argument order is left top, right top, left bottom, right bottom.

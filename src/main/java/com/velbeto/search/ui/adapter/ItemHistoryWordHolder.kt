@@ -10,7 +10,7 @@ class ItemHistoryWordHolder(itemView: View) : BaseHolder<ItemSearchWordBinding>(
     }
 
     fun init(listener: OnItemHistoryWordListener) {
-        getBind().run {
+        bind.run {
             tvWord.text = listener.getWord()
             // The whole row takes the click, not just the word text.
             root.setOnClickListener { listener.onClickItem(it) }

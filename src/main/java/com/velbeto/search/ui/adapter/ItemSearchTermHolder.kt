@@ -12,7 +12,7 @@ class ItemSearchTermHolder(itemView: View) : BaseHolder<ItemSearchTermBinding>(i
     }
 
     fun init(listener: OnItemSearchTermListener) {
-        getBind().run {
+        bind.run {
             tvGroup.text = listener.groupName()
             // The grid gets nested scrolling off and a count of 3 before its adapter is attached.
             gridList.setNestedScrollingEnabled(false)

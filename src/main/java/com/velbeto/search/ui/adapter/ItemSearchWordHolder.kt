@@ -10,7 +10,7 @@ class ItemSearchWordHolder(itemView: View) : BaseHolder<ItemSearchWordBinding>(i
     }
 
     fun init(listener: OnItemSearchWordListener) {
-        getBind().run {
+        bind.run {
             // Selection state comes from the listener on every bind. Only the word text takes the
             // click.
             tvWord.isSelected = listener.isSelected()

@@ -13,7 +13,7 @@ class ItemSecondTypeHolder(itemView: View) : BaseHolder<ItemSecondTypeBinding>(i
      * Sets the type text and selection state on each bind. Only the text view takes the click.
      */
     fun init(listener: OnItemSecondTypeListener) {
-        getBind().run {
+        bind.run {
             tvType.text = listener.typeText()
             tvType.isSelected = listener.isSelected()
             tvType.setOnClickListener {

@@ -36,7 +36,7 @@ import com.velbeto.dongbaohui.mylibrary.common.ext.getSize
 class MultipleFirstAdapter(val list: List<Box>) : BaseNewRecyclerAdapter() {
     override fun getDataCount(): Int = list.getSize()
 
-    override fun bindingViewHolder(vh: VH, position: Int) {
+    override fun bindingViewHolder(vh: VH, itemViewType: Int, position: Int) {
         // The code is recomputed from the Box on every bind, so getViewType must return the same
         // code for the same entry as it did when the view was created.
         val itemViewType = getItemViewType(position)

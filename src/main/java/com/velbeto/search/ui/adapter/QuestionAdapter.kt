@@ -30,7 +30,7 @@ class QuestionAdapter(val list: List<BoxComment>?) : BaseLinearAdapter() {
     override fun onBindViewHolder(vh: VH, position: Int) {
         val bean = list.getBean(position)
         ItemSearchQuestionHolder(vh.itemView).init(object : OnItemSearchQuestionListener {
-            override fun getTitle(): String? = bean?.title
+            override val title: String? get() = bean?.title
 
             override fun headIcon(): String? = NULL()
 
@@ -40,7 +40,7 @@ class QuestionAdapter(val list: List<BoxComment>?) : BaseLinearAdapter() {
                 return "${bean?.commentNum.notNullText()}\t${getString(R.string.string_search_answer)}"
             }
 
-            override fun getTime(): String? = bean?.lastTime
+            override val time: String? get() = bean?.lastTime
 
             override fun clickItem(v: View) {
                 ARouter.getInstance().build("/app/QuestionDetailActivity")

@@ -43,7 +43,7 @@ class SearchAdapter(
         )
     }
 
-    override fun bindingViewHolder(vh: VH, position: Int) {
+    override fun bindingViewHolder(vh: VH, itemViewType: Int, position: Int) {
         // Computed from the same Box as getItemViewType, so it matches the layout created for this
         // position as long as the list is unchanged.
         val itemViewType = getItemViewType(position)

@@ -43,7 +43,7 @@ class EditPublishDialog : BaseDialog() {
         window.setAttributes(params)
     }
 
-    override fun getModel(): Int {
+    override val model: Int get() {
         return 1
     }
 

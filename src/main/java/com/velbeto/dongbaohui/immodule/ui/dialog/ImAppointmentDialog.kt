@@ -119,7 +119,7 @@ class ImAppointmentDialog(
     }
 
 
-    override fun getModel(): Int {
+    override val model: Int get() {
         return 1
     }
 

@@ -42,7 +42,7 @@ object PayResultHelper {
                         }
                 }
 
-                override fun getConfig(): DialogBean {
+                override val config: DialogBean get() {
                     val dialogBean = DialogBean()
                     dialogBean.title = TextExt
                         .build()

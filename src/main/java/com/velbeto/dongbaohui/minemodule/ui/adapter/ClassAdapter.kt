@@ -26,12 +26,12 @@ class ClassAdapter(val list: List<NewClass>) : BaseNewRecyclerAdapter() {
         // When no bean comes back for a position, the row keeps whatever it showed last.
         val bean = list.getBean(position) ?: return
         ItemClassHolder(vh.itemView).init(object : OnItemClassListener {
-            override fun getTitle() = bean.materialTitle
-            override fun getType() = bean.categoryName
-            override fun getCover() = bean.coverUrl
+            override val title get() = bean.materialTitle
+            override val type get() = bean.categoryName
+            override val cover get() = bean.coverUrl
             // Every contentType other than 1 counts as video.
-            override fun isVideo() = bean.contentType != 1
-            override fun getDuration() = bean.videoTime?.let {
+            override val isVideo get() = bean.contentType != 1
+            override val duration get() = bean.videoTime?.let {
                 // Seconds become milliseconds, printed as minutes:seconds. For example, 125 gives
                 // "02:05". A null videoTime gives "".
                 SimpleDateFormat("mm:ss").format(it * 1000)
@@ -42,8 +42,8 @@ class ClassAdapter(val list: List<NewClass>) : BaseNewRecyclerAdapter() {
             }
 
             // Model is fixed at 2 and no time is shown for this list.
-            override fun getModel() = 2
-            override fun getTime(): Void? = null
+            override val model get() = 2
+            override val time: Void? get() = null
             override fun showTime() = false
         })
     }

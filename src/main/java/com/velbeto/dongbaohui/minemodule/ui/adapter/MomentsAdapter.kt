@@ -23,11 +23,11 @@ import java.text.SimpleDateFormat
 
 class MomentsAdapter(val list: List<MomentsBean>) : BaseNewRecyclerAdapter() {
 
-    override fun bindingViewHolder(vh: VH, position: Int) {
+    override fun bindingViewHolder(vh: VH, itemViewType: Int, position: Int) {
         // getBean can return null, and then the ?.let skips all binding for that position.
         list.getBean(position)?.let {
             ItemClassHolder(vh.itemView).init(object : OnItemClassListener {
-                override fun getModel(): Int {
+                override val model: Int get() {
                     return 2
                 }
 
@@ -45,7 +45,7 @@ class MomentsAdapter(val list: List<MomentsBean>) : BaseNewRecyclerAdapter() {
                     openArouterWebPath(it.jumpUrl,bundle)
                 }
 
-                override fun isVideo(): Boolean {
+                override val isVideo: Boolean get() {
                    // A null or zero videoTime both mean the row is not a video; any other value,
                    // even a negative one, counts as a video.
                    return if (it.videoTime == null){
@@ -53,15 +53,15 @@ class MomentsAdapter(val list: List<MomentsBean>) : BaseNewRecyclerAdapter() {
                     } else return it.videoTime != 0L
                 }
 
-                override fun getTime(): String {
+                override val time: String get() {
                     return  it.modifiedStime
                 }
 
-                override fun getCover(): String {
+                override val cover: String get() {
                    return  it.coverUrl
                 }
 
-                override fun getDuration(): String {
+                override val duration: String get() {
                     return if (it.videoTime == null) {
                         ""
                     } else {
@@ -72,11 +72,11 @@ class MomentsAdapter(val list: List<MomentsBean>) : BaseNewRecyclerAdapter() {
                     }
                 }
 
-                override fun getTitle(): String {
+                override val title: String get() {
                     return it.materialTitle
                 }
 
-                override fun getType(): String {
+                override val type: String get() {
                    return it.categoryName
                 }
             })

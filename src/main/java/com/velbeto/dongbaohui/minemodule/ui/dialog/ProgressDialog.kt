@@ -24,7 +24,7 @@ class ProgressDialog : BaseDialog() {
         }
     }
 
-    override fun getModel(): Int {
+    override val model: Int get() {
         return 1
     }
 

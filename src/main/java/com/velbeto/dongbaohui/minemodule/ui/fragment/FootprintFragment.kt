@@ -50,7 +50,7 @@ class FootprintFragment : BaseFragment(R.layout.mine_f_my_collection) {
     /**
      * Returns true so the base class adds the status bar height.
      */
-    override fun isAddStatusBarHeight(): Boolean = true
+    override val isAddStatusBarHeight: Boolean get() = true
 
     override fun onDestroyViewBinding(destroyingBinding: ViewBinding) {
     }
