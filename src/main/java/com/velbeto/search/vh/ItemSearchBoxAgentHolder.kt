@@ -15,15 +15,15 @@ class ItemSearchBoxAgentHolder(rootView: View) : BaseHolder<ItemSearchBoxAgentBi
 
     fun init(listener: OnItemSearchBoxAgentListener) {
         bind.apply {
-            ImgLoader.loadHead(ivHead, listener.head, 0)
-            tvName.text = listener.name
-            tvTag.text = listener.agentTag
-            tvLocal.text = listener.distance
-            tvDes.text = listener.info
+            ImgLoader.loadHead(ivHead, listener.getHead(), 0)
+            tvName.text = listener.getName()
+            tvTag.text = listener.getAgentTag()
+            tvLocal.text = listener.getDistance()
+            tvDes.text = listener.getInfo()
             tvCare.isSelected = listener.isCare()
             tvCare.text = listener.getCareText(listener.isCare())
             tvCare.show(listener.showCare())
-            tvTag.show(!listener.agentTag.isNullOrEmpty())
+            tvTag.show(!listener.getAgentTag().isNullOrEmpty())
             root.setOnClickListener(listener::clickItem)
             ivHead.setOnClickListener(listener::clickItem)
             // The tag holds the care state this view currently shows, so repeated taps toggle from

@@ -15,11 +15,11 @@ class ItemSearchBoxCommunityHolder(rootView: View) :
 
     fun init(listener: OnItemSearchBoxCommunityListener) {
         bind.apply {
-            tvName.text = listener.name
-            tvDes.text = listener.des
+            tvName.text = listener.getName()
+            tvDes.text = listener.getDes()
             tvCare.isSelected = listener.isCare()
             tvCare.text = listener.getCareText(listener.isCare())
-            ImgLoader.load1_1(ivCover, listener.cover, 0)
+            ImgLoader.load1_1(ivCover, listener.getCover(), 0)
             // The tag holds the shown care state so each tap flips it. Binding resets it on
             // recycled views.
             tvCare.tag = listener.isCare()

@@ -15,10 +15,10 @@ class ItemSearchBoxCompanyHolder(rootView: View) : BaseHolder<ItemSearchBoxCompa
     override fun createBind(rootView: View): ItemSearchBoxCompanyBinding = ItemSearchBoxCompanyBinding.bind(rootView)
     fun init(listener: OnItemSearchBoxCompanyListener) {
         bind.apply {
-            ImgLoader.load1_1(ivCover, listener.cover, 0)
-            tvName.text = listener.name.getHtmlText()
-            tvDes.text = listener.des
-            tvContent.text = listener.content
+            ImgLoader.load1_1(ivCover, listener.getCover(), 0)
+            tvName.text = listener.getName().getHtmlText()
+            tvDes.text = listener.getDes()
+            tvContent.text = listener.getContent()
             // showSpace drives both the background shape and the spacer view, so the two stay in
             // step.
             if (listener.showSpace()) {

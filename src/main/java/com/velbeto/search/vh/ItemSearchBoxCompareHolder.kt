@@ -17,14 +17,14 @@ class ItemSearchBoxCompareHolder(rootView: View) : BaseHolder<ItemSearchBoxCompa
 
     fun init(listener: OnItemSearchBoxCompareListener) {
         bind.apply {
-            tvName1.text = listener.name1
-            tvName2.text = listener.name2
-            tvCompany1.text = listener.company1
-            tvCompany2.text = listener.company2
-            tvPrice1.text = listener.price1
-            tvPrice2.text = listener.price2
-            tvScore1.text = listener.score1
-            tvScore2.text = listener.score2
+            tvName1.text = listener.getName1()
+            tvName2.text = listener.getName2()
+            tvCompany1.text = listener.getCompany1()
+            tvCompany2.text = listener.getCompany2()
+            tvPrice1.text = listener.getPrice1()
+            tvPrice2.text = listener.getPrice2()
+            tvScore1.text = listener.getScore1()
+            tvScore2.text = listener.getScore2()
             tvPrice1.typeface = TypeFaceUtils.HarmonyOS_Sans_Condensed_Medium
             tvPrice2.typeface = TypeFaceUtils.HarmonyOS_Sans_Condensed_Medium
             // viewBox4 is bound as an ItemSearchBoxMoreBinding, so its layout must have the views
@@ -33,7 +33,7 @@ class ItemSearchBoxCompareHolder(rootView: View) : BaseHolder<ItemSearchBoxCompa
             val binding = ItemSearchBoxMoreBinding.bind(viewBox4)
             binding.apply {
                 seekMore.show(listener.showMore())
-                tvNew.text = listener.title.getHtmlText()
+                tvNew.text = listener.getTitle().getHtmlText()
                 // seekMore and root both go to clickItem, and the clicked view passed in tells
                 // them apart.
                 seekMore.setOnClickListener(listener::clickItem)

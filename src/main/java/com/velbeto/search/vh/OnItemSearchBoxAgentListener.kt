@@ -6,19 +6,19 @@ interface OnItemSearchBoxAgentListener {
 
     fun clickItem(view: View)
 
-    fun getHead(): String
+    fun getHead(): String?
 
-    fun getName(): String
+    fun getName(): String?
 
-    fun getDes(): String
+    fun getDes(): String?
 
-    fun getDistance(): String
+    fun getDistance(): String?
 
-    fun getTitle(): String
+    fun getTitle(): String?
 
-    fun getInfo(): String
+    fun getInfo(): String?
 
-    fun getAgentTag(): String
+    fun getAgentTag(): String?
 
     fun showCare() : Boolean
 

@@ -6,11 +6,11 @@ interface OnItemSearchBoxCommunityListener {
 
     fun clickItem(view: View)
 
-    fun getCover(): String
+    fun getCover(): String?
 
-    fun getName(): String
+    fun getName(): String?
 
-    fun getDes(): String
+    fun getDes(): String?
 
     fun isCare(): Boolean
 

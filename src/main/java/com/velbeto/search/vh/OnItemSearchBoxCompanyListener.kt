@@ -7,16 +7,16 @@ interface OnItemSearchBoxCompanyListener {
     fun clickItem(view: View)
 
     /*商家名字*/
-    fun getName(): String
+    fun getName(): String?
 
     /*商家描述*/
-    fun getDes(): String
+    fun getDes(): String?
 
     /*商家logo*/
-    fun getCover(): String
+    fun getCover(): String?
 
     /*商家描述*/
-    fun getContent(): String
+    fun getContent(): String?
 
     /*更多内容时是否改变行数*/
     fun changeLine(line: Int)

@@ -38,7 +38,7 @@ class CompanyInfoActivity : BaseActivity(R.layout.activity_company_info){
     }
 
     override fun initData() {
-        setPageName("CompanyProfile")
+        pageName = "CompanyProfile"
         // A missing or null id is read back as 0.
         companyId = intent.getIntExtra("companyId",0)
         // A missing name becomes "", so the scrolled title can be blank.

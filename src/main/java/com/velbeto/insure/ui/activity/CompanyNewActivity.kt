@@ -43,7 +43,7 @@ class CompanyNewActivity : BaseActivity(R.layout.base_a_default){
     private var companyId :Int = 0
 
     override fun initData() {
-        setPageName("CompanyProduct")
+        pageName = "CompanyProduct"
         companyId = intent.getIntExtra("companyId", 0)
         textTitle.setTitle(title).setLeftIcon { finish() }
         // This placeholder stays until a product list or an error state arrives.

@@ -96,7 +96,7 @@ class InsureSelectProductActivity : BaseActivity(R.layout.insure_a_select_produc
     }
 
     override fun initData() {
-        setPageName("PKChooseProduct")
+        pageName = "PKChooseProduct"
         showLoading()
         initFilterData()
         (binding.titleBar.layoutParams as ConstraintLayout.LayoutParams).apply {

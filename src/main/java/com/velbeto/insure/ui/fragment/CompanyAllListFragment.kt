@@ -34,14 +34,14 @@ class CompanyAllListFragment(
     constructor() : this(mutableListOf())
 
     override fun initData() {
-        setPageName("CompanyProduct")
+        pageName = "CompanyProduct"
         holder = ViewDataListHolder(dataBinding)
         manager = LinearLayoutManager(requireContext()).apply {
             orientation = LinearLayoutManager.VERTICAL
         }
         // Zero spacing on every side, so rows sit flush against each other.
         itemDecoration = SpacesItemDecoration(0, 0, 0, 0)
-        adapter = ProductGroupAdapter(list, getPageName())
+        adapter = ProductGroupAdapter(list, pageName)
         // Refresh and load-more are turned off, which is why the refresh and loadMore callbacks
         // below can stay empty.
         holder.enableRefresh(false)

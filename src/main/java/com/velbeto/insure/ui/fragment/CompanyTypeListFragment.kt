@@ -48,7 +48,7 @@ class CompanyTypeListFragment(val firstTypeId: Int = 0) :
     private var isFirst = true
 
     override fun initData() {
-        this.setPageName("CompanyProduct")
+        this.pageName = "CompanyProduct"
         // Falls back to 0 when there is no intent or no "companyId" extra.
         companyId = this.getIntent()?.getIntExtra("companyId", 0) ?: 0
         holder = ViewDataListHolder(dataBinding)

@@ -35,7 +35,7 @@ class InsureAllCompanyFragment : BaseFragment(R.layout.insure_fragment_all_compa
     private lateinit var headerItemDecoration: GroupItemDecoration
 
     override fun initData() {
-        setPageName("AllCompanies")
+        pageName = "AllCompanies"
         binding.companyList.adapter = insureCompanyAllAdapter
 
         // Lateinit: this must be set before the scroll listener first fires.

@@ -84,7 +84,7 @@ class InsureHomeNewFragment : BaseFragment(R.layout.insure_fragment_home_new) {
     }
 
     override fun initData() {
-        setPageName("ProductHomePage")
+        pageName = "ProductHomePage"
         EventBus.getDefault().register(this)
         binding.contentLayout.setPadding(0, StatusBarUtils.getStatusBarHeight(), 0, 0)
         binding.commRv.adapter = insureLeftAdapter

@@ -34,7 +34,7 @@ class InsureHotCompanyFragment : BaseFragment(R.layout.insure_fragment_hot_compa
     }
 
     override fun initData() {
-        setPageName("HotCompanies")
+        pageName = "HotCompanies"
         // Each company shows only its icon, four to a row.
         binding.commRv.layoutManager = GridLayoutManager(requireContext(), 4)
         binding.commRv.adapter = insureCompanyHotAdapter

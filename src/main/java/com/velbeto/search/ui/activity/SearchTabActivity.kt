@@ -147,7 +147,7 @@ class SearchTabActivity : BaseActivity(R.layout.activity_search_tab) {
     fun onSearchThread(event: CommonEvent) {
         // The page name is set before dispatch so the chat bundle below sends the event's page
         // name as key_refer_page_name.
-        setPageName(event.pageName.toString())
+        pageName = event.pageName.toString()
         when(event.type){
             32 -> {
                     // Agent accounts get a toast and no chat screen.
@@ -158,7 +158,7 @@ class SearchTabActivity : BaseActivity(R.layout.activity_search_tab) {
                     Bundle().apply {
                         putString("key_label", "ChatFragment")
                         putString("key_im_id", event.obj.toString())
-                        putString("key_refer_page_name", getPageName())
+                        putString("key_refer_page_name", pageName)
                     }.also {
                         openArouterPath(path = "/immodule/IMActivity", bundle = it)
                     }

@@ -17,7 +17,7 @@ class BlackListFragment : BaseFragment(R.layout.im_f_black_list) {
 
     override fun initTitleTxt(): CharSequence = getString(R.string.im_black_list)
     override fun initData() {
-        setPageName("Blacklist")
+        pageName = "Blacklist"
     }
 
     override fun onDestroyViewBinding(destroyingBinding: ViewBinding) {}

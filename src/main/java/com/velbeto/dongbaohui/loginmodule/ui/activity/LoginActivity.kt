@@ -37,7 +37,7 @@ class LoginActivity : BaseActivity(R.layout.login_a_login) {
     }
 
     override fun initData() {
-        setPageName("LoginPage")
+        pageName = "LoginPage"
         LogUtils.e("initData")
         if (intent?.hasExtra("KEY_LOGIN_TYPE") == true) {
             loginType = intent?.getStringExtra("KEY_LOGIN_TYPE")

@@ -104,7 +104,7 @@ class MineClassDetailActivity : BaseActivity(R.layout.mine_a_class_detail) {
         // FLAG_SECURE keeps the window out of screenshots, screen recording and non-secure
         // displays.
         window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
-        setPageName("MineClassDetail")
+        pageName = "MineClassDetail"
         customClassCoverVideo = binding.coverVideo
         ImmersionBar.with(this).statusBarDarkFont(false).statusBarColor(R.color.base_000000)
             .init()
@@ -116,7 +116,7 @@ class MineClassDetailActivity : BaseActivity(R.layout.mine_a_class_detail) {
             PageId.COURSE_DETAIL,
             "page",
             EventId.MINE_COURSEDETAIL_PAGE_PV,
-            referPageName = getReferPageName()
+            referPageName = referPageName
         )
     }
 
@@ -305,7 +305,7 @@ class MineClassDetailActivity : BaseActivity(R.layout.mine_a_class_detail) {
             if (loginProvider != null && loginProvider.isLogin()) {
                 model.share(id.toString(), "11")
             } else {
-                openArouterPath("/login/LoginActvity", pageName = getPageName())
+                openArouterPath("/login/LoginActvity", pageName = pageName)
             }
         }
     }
@@ -455,7 +455,7 @@ class MineClassDetailActivity : BaseActivity(R.layout.mine_a_class_detail) {
                             putInt("type", it.payStatus)
                             putString("time", it.payTime)
                         },
-                        referPageName = getPageName()
+                        referPageName = pageName
                     )
                 } else {
                     this@MineClassDetailActivity.openArouterPath(
@@ -464,7 +464,7 @@ class MineClassDetailActivity : BaseActivity(R.layout.mine_a_class_detail) {
                             putSerializable("key_bean", it)
                             putString("orderNo", it?.orderNo)
                         },
-                        referPageName = getPageName()
+                        referPageName = pageName
                     )
                 }
             }
@@ -515,7 +515,7 @@ class MineClassDetailActivity : BaseActivity(R.layout.mine_a_class_detail) {
                                 putSerializable("key_bean", h5shareBean)
                                 putString("jumpurl", posterPath)
                                 putInt("socialId", this@MineClassDetailActivity.id)
-                                putString("key_refer_page_name", getPageName())
+                                putString("key_refer_page_name", pageName)
                             },
                             R.anim.slide_bottom_up,
                             R.anim.slide_bottom_silent
@@ -774,7 +774,7 @@ class MineClassDetailActivity : BaseActivity(R.layout.mine_a_class_detail) {
             areaId,
             eventId,
             String.format("{\"resourceId\":\"%s\"}",resourceId),
-            referPageName = getReferPageName())
+            referPageName = referPageName)
     }
 
     /**
@@ -785,7 +785,7 @@ class MineClassDetailActivity : BaseActivity(R.layout.mine_a_class_detail) {
             this, "mine", PageId.COURSE_DETAIL,
             "exposeTime", "mine-courseDetail-exposeTime-click",
             "{\"resourceId\":\"" + id + "\",\"playTime\":\"" + playTime + "\"}",
-            referPageName = getReferPageName()
+            referPageName = referPageName
         )
     }
 }

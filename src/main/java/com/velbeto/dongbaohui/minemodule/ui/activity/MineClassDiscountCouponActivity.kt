@@ -45,7 +45,7 @@ class MineClassDiscountCouponActivity :
     private var currentPosition: Int = 0
 
     override fun initData() {
-        setPageName("MineCoupon")
+        pageName = "MineCoupon"
         binding.titleBar.tvTitle.setTextColor(resources.getColor(R.color.base_0f1b33))
         initFragment()
 

@@ -42,7 +42,7 @@ class MineOrderDetailActivity : BaseActivity(R.layout.mine_a_order_detail) {
     }
 
     override fun initData() {
-        setPageName("MineOrderDetail")
+        pageName = "MineOrderDetail"
         binding.titleBar.ivClose.setImageResource(R.drawable.base_back_white)
         binding.titleBar.tvTitle.setTextColor(ContextCompat.getColor(this, R.color.base_white))
 

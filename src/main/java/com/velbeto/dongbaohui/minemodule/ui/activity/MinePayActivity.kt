@@ -72,7 +72,7 @@ class MinePayActivity : BaseActivity(R.layout.mine_a_pay) {
     var selectCouponList: MutableList<Long> = ArrayList()
 
     override fun initData() {
-        setPageName("MinePayDetail")
+        pageName = "MinePayDetail"
         val immersionBar = ImmersionBar.with(this)
         immersionBar.statusBarDarkFont(true).statusBarColor(R.color.base_white).init()
         // Any other extra, or none, only shows a toast, so orderNo and createOrderResultBean stay

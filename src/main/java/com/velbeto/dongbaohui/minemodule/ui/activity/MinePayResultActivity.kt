@@ -52,7 +52,7 @@ class MinePayResultActivity : BaseActivity(R.layout.mine_a_pay_result){
         binding.titleBar.updateBackgroundColor(ContextCompat.getColor(this,
             R.color.base_white
         ))
-        setPageName("MinePayResult")
+        pageName = "MinePayResult"
         binding.priceTv.text = price
         binding.resultPriceTv.text = price
         // A missing "type" extra reads as 0, so only type 30 switches to the result view.
@@ -62,7 +62,7 @@ class MinePayResultActivity : BaseActivity(R.layout.mine_a_pay_result){
             paySuccess(payTime?:"")
         }
         TrackEvent.postCommPv(this,"mine","payResult","page",
-            "mine-payResult-page-pv",referPageName = getReferPageName())
+            "mine-payResult-page-pv",referPageName = referPageName)
     }
 
     override fun initNetWorkRequest() {
@@ -123,7 +123,7 @@ class MinePayResultActivity : BaseActivity(R.layout.mine_a_pay_result){
 
     private fun trackClick(areaId: String, eventId: String, resourceId: String) {
         // For orderNo "A1", the extra JSON is {"resourceId":"A1"}.
-        TrackEvent.postCommClick(this,"mine", "payResult",areaId,eventId,String.format("{\"resourceId\":\"%s\"}",resourceId),getReferPageName())
+        TrackEvent.postCommClick(this,"mine", "payResult",areaId,eventId,String.format("{\"resourceId\":\"%s\"}",resourceId),referPageName)
     }
 
 }

@@ -70,11 +70,11 @@ class MineSettingActivity : BaseActivity(R.layout.mine_a_setting) {
     override fun initListener() {
         binding.titleBar.ivClose.setOnClickListener { finish() }
 
-        binding.lvvoClearCache.setItemClickCallback {
+        binding.lvvoClearCache.itemClickCallback = clear@{
             // Only one clear task runs at a time; a finished task is replaced by a new one.
             if (null != clearCacheTask && clearCacheTask?.isDone == false) {
                 ToastUtils.showShort("Cleaning...")
-                return@setItemClickCallback
+                return@clear
             }
             clearCacheTask = createClearCacheTask()
             ThreadUtils.executeByIo(clearCacheTask)
@@ -82,10 +82,10 @@ class MineSettingActivity : BaseActivity(R.layout.mine_a_setting) {
         binding.lvvoClearCache.rightTextView.setOnClickListener { clearCache() }
 
         ClickUtils.applyGlobalDebouncing(binding.lvvoInfoCollect) {
-            H5JumplNativePageUtils.jumpPage("https://app.example/#/personInfoChecklist", Bundle(),  getPageName())
+            H5JumplNativePageUtils.jumpPage("https://app.example/#/personInfoChecklist", Bundle(),  pageName)
         }
         ClickUtils.applyGlobalDebouncing(binding.lvvoInfoThird) {
-            H5JumplNativePageUtils.jumpPage("https://app.example/#/thirdPartyInfo", Bundle(), getPageName())
+            H5JumplNativePageUtils.jumpPage("https://app.example/#/thirdPartyInfo", Bundle(), pageName)
         }
         binding.svBtn.setOnCheckedChangeListener { _, isChecked ->
             MMKV.defaultMMKV().encode("key_recommend_switch_type", isChecked)

@@ -43,7 +43,7 @@ class ClueHelperFragment :
     private val binding: MineFClueHelperBinding by binding()
 
     override fun initData() {
-        setPageName("LeadsAssistantInterface")
+        pageName = "LeadsAssistantInterface"
         binding.backIv.apply {
             val layoutParams = layoutParams as ConstraintLayout.LayoutParams
             // Push the back button below the status bar.

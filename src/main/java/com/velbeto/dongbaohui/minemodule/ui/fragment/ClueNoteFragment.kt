@@ -74,11 +74,11 @@ class ClueNoteFragment(val type: Int) : BaseFragment(R.layout.view_data_list) {
 
     private fun initPageName() {
         when(type){
-            0 -> setPageName("MyLeadsAll")
-            1 -> setPageName("MyLeads3Day")
-            2 -> setPageName("MyLeads7Day")
-            3 -> setPageName("MyLeads1month")
-            4 -> setPageName("MyLeadsHalfYear")
+            0 -> pageName = "MyLeadsAll"
+            1 -> pageName = "MyLeads3Day"
+            2 -> pageName = "MyLeads7Day"
+            3 -> pageName = "MyLeads1month"
+            4 -> pageName = "MyLeadsHalfYear"
         }
 
     }

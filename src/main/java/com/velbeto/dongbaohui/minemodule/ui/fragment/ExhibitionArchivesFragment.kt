@@ -141,7 +141,7 @@ class ExhibitionArchivesFragment:BaseFragment(R.layout.mine_f_exhibition_archive
     }
 
     override fun initData() {
-        setPageName("AgentInfoEdit")
+        pageName = "AgentInfoEdit"
         initDefultData()
         initMainBgView()
         initRecyclerView()
@@ -358,27 +358,27 @@ class ExhibitionArchivesFragment:BaseFragment(R.layout.mine_f_exhibition_archive
     }
 
     private fun updatePageEditStatus() {
-        binding.lvvoCareerPhoto.setItemClickCallback {
+        binding.lvvoCareerPhoto.itemClickCallback = {
             ToastUtils.showShort(getString(R.string.mine_agent_review_tips))
         }
-        binding.lvvoSignature.setItemClickCallback {
+        binding.lvvoSignature.itemClickCallback = {
             ToastUtils.showShort(getString(R.string.mine_agent_review_tips))
         }
         binding.lvvoWechat.acetInputView.isEnabled = false
-        binding.lvvoWechatQrCode.setItemClickCallback {
+        binding.lvvoWechatQrCode.itemClickCallback = {
             ToastUtils.showShort(getString(R.string.mine_agent_review_tips))
         }
-        binding.lvvoCommonAddress.setItemClickCallback {
+        binding.lvvoCommonAddress.itemClickCallback = {
             ToastUtils.showShort(getString(R.string.mine_agent_review_tips))
         }
         binding.lvvoPost.acetInputView.isEnabled = false
-        binding.lvvoAvailableProducts.setItemClickCallback {
+        binding.lvvoAvailableProducts.itemClickCallback = {
             ToastUtils.showShort(getString(R.string.mine_agent_review_tips))
         }
-        binding.lvvoYearEmployment.setItemClickCallback {
+        binding.lvvoYearEmployment.itemClickCallback = {
             ToastUtils.showShort(getString(R.string.mine_agent_review_tips))
         }
-        binding.lvvoBusinessExpertise.setItemClickCallback {
+        binding.lvvoBusinessExpertise.itemClickCallback = {
             ToastUtils.showShort(getString(R.string.mine_agent_review_tips))
         }
 
@@ -393,10 +393,10 @@ class ExhibitionArchivesFragment:BaseFragment(R.layout.mine_f_exhibition_archive
 
     override fun initListener() {
         saveClickStatusListener()
-        binding.lvvoCareerPhoto.setItemClickCallback {
+        binding.lvvoCareerPhoto.itemClickCallback = {
             openAlbum(101)
         }
-        binding.lvvoSignature.setItemClickCallback {
+        binding.lvvoSignature.itemClickCallback = {
             // The popup result goes straight into saveBean.bio, since checkAllInputData reads bio
             // from there.
             SignPopupWindow.build().setCustom(this, model.saveBean.bio ?: "",false) {
@@ -404,17 +404,17 @@ class ExhibitionArchivesFragment:BaseFragment(R.layout.mine_f_exhibition_archive
                 updateSaveClickStatus()
             }.create(binding.titleBar).show()
         }
-        binding.lvvoAvailableProducts.setItemClickCallback {
+        binding.lvvoAvailableProducts.itemClickCallback = {
             // companyId falls back to 0. The selection comes back through the shared
             // selectProductsLiveData.
             val directions = ExhibitionArchivesFragmentDirections.toProductsselectfragment(
                 model.saveBean.companyId ?: 0,
                 model.saveBean
             )
-            directions.arguments.putString("key_refer_page_name", getPageName())
+            directions.arguments.putString("key_refer_page_name", pageName)
             findNavController().navigate(directions)
         }
-        binding.lvvoYearEmployment.setItemClickCallback {
+        binding.lvvoYearEmployment.itemClickCallback = {
             // The picker is built once and reused, so it keeps its last selection; it first opens
             // on the current year.
             if (yearEmploymentPicker == null) {
@@ -427,21 +427,21 @@ class ExhibitionArchivesFragment:BaseFragment(R.layout.mine_f_exhibition_archive
             yearEmploymentPicker?.show()
         }
 
-        binding.lvvoBusinessExpertise.setItemClickCallback {
+        binding.lvvoBusinessExpertise.itemClickCallback = {
             // The dialog opens from the agentSpecialtyLiveData observer once the list arrives.
             model?.agentSpecialtyList()
         }
-        binding.lvvoWechatQrCode.setItemClickCallback {
+        binding.lvvoWechatQrCode.itemClickCallback = {
             openAlbum(103)
         }
         ClickUtils.applySingleDebouncing(binding.acbUp) {
             ExhibitionArchivesFragmentDirections.toCertificateuploadfragment().arguments
-                .putString("key_refer_page_name", getPageName())
+                .putString("key_refer_page_name", pageName)
             findNavController().navigate(ExhibitionArchivesFragmentDirections.toCertificateuploadfragment())
         }
-        binding.lvvoCommonAddress.setItemClickCallback {
+        binding.lvvoCommonAddress.itemClickCallback = {
             val intent = Intent(requireContext(), SearchPOIActivity::class.java)
-            intent.putExtra("key_refer_page_name", getPageName())
+            intent.putExtra("key_refer_page_name", pageName)
             // The address result is handled under request code 10001 in onActivityResult.
             startActivityForResult(intent, 10001)
         }
@@ -864,7 +864,7 @@ class ExhibitionArchivesFragment:BaseFragment(R.layout.mine_f_exhibition_archive
                     inputTxt = item.backgroud?.forwardPathTitle ?: ""
                 )
             }
-            binding.lvvoSelect.setItemClickCallback {
+            binding.lvvoSelect.itemClickCallback = {
                 currentIndex = index
                 // The chosen item returns through selectUrlLiveData, and onSelectUrl writes it
                 // into currentList[currentIndex].
@@ -885,7 +885,7 @@ class ExhibitionArchivesFragment:BaseFragment(R.layout.mine_f_exhibition_archive
                     inputTxt = item.backgroud?.forwardPathTitle ?: ""
                 )
             }
-            binding.lvvoSelect.setItemClickCallback {
+            binding.lvvoSelect.itemClickCallback = {
                 currentIndex = index
                 findNavController().navigate(ExhibitionArchivesFragmentDirections.toMyvideofragment(4, getString(R.string.mine_select_video)))
             }

@@ -223,15 +223,15 @@ class MineAttentionFragment : BaseFragment(R.layout.mine_f_attention) {
         // Maps type to the request category: 0 to 1, 1 to 2, and any other value to 3.
         when (type) {
             0 -> {
-                setPageName("MyFollowUser")
+                pageName = "MyFollowUser"
                 model.updateAccountFollowed(pageIndex, 1)
             }
             1 -> {
-                setPageName("MyFollowCommunity")
+                pageName = "MyFollowCommunity"
                 model.updateAccountFollowed(pageIndex, 2)
             }
             else -> {
-                setPageName("MyFollowTopic")
+                pageName = "MyFollowTopic"
                 model.updateAccountFollowed(pageIndex, 3)
             }
         }
@@ -244,13 +244,13 @@ class MineAttentionFragment : BaseFragment(R.layout.mine_f_attention) {
     private fun initPageName(type: Int) {
         when (type) {
             1 -> {
-                setPageName("MyFollowCommunity")
+                pageName = "MyFollowCommunity"
             }
             2 -> {
-                setPageName("MyFollowTopic")
+                pageName = "MyFollowTopic"
             }
             0 -> {
-                setPageName("MyFollowUser")
+                pageName = "MyFollowUser"
             }
         }
     }

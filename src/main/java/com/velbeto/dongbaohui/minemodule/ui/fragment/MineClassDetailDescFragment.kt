@@ -55,7 +55,7 @@ class MineClassDetailDescFragment: BaseFragment(R.layout.mine_f_class_detail_des
     }
 
     override fun initData() {
-        setPageName("messageNotification")
+        pageName = "messageNotification"
 
     }
 

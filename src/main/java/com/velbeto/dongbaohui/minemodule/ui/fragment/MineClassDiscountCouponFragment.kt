@@ -43,7 +43,7 @@ class MineClassDiscountCouponFragment : BaseFragment(R.layout.mine_f_class_list)
     }
 
     override fun initData() {
-setPageName("MineCoupon")
+pageName = "MineCoupon"
         binding.commRv.layoutManager = LinearLayoutManager(context)
         binding.commRv.adapter = mineClassDiscountCouponAdapter
         mineClassDiscountCouponAdapter.setStatus(type)

@@ -36,7 +36,7 @@ class MineOrderFragment : BaseFragment(R.layout.mine_f_order) {
     private val mineOrderAdapter by lazy { MineOrderAdapter() }
     override fun initData() {
         // 设置页面名称
-        setPageName("MineOrderList")
+        pageName = "MineOrderList"
         binding.commRv.let {
             it.layoutManager = LinearLayoutManager(context)
             it.adapter = mineOrderAdapter

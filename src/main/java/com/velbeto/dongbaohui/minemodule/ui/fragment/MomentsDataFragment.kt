@@ -21,7 +21,7 @@ class MomentsDataFragment : BaseFragment(R.layout.base_a_default) {
 
     override fun initData() {
         // 设置页面名称
-        setPageName("PYQMateria")
+        pageName = "PYQMateria"
         val textTitle = TextTitle(dataBinding.viewTitle)
         textTitle.setTitle(getString(R.string.mine_title7))
             .hideRightText(true)

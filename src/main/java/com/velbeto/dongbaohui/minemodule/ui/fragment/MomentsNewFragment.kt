@@ -108,7 +108,7 @@ class MomentsNewFragment(
         }
 
         adapter.setOnItemChildClickListener { _, _, url ->
-            H5JumplNativePageUtils.jumpPage(url, pageName = getPageName())
+            H5JumplNativePageUtils.jumpPage(url, pageName = pageName)
         }
     }
 

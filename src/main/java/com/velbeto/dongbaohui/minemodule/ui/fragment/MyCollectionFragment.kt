@@ -87,12 +87,12 @@ class MyCollectionFragment : BaseFragment(R.layout.mine_f_my_collection) {
 
     private fun initPageName(currentIndex: Int) {
         when (currentIndex) {
-            0 -> setPageName("MyCollectionAll")
-            1 -> setPageName("MyCollectionProduct")
-            2 -> setPageName("MyCollectionArticles")
-            3 -> setPageName("MyCollectionEssay")
-            4 -> setPageName("MyCollectionVideo")
-            5 -> setPageName("MyCollectionQA")
+            0 -> pageName = "MyCollectionAll"
+            1 -> pageName = "MyCollectionProduct"
+            2 -> pageName = "MyCollectionArticles"
+            3 -> pageName = "MyCollectionEssay"
+            4 -> pageName = "MyCollectionVideo"
+            5 -> pageName = "MyCollectionQA"
         }
     }
 

@@ -21,7 +21,7 @@ class MyFansFragment : BaseFragment(R.layout.mine_f_my_fans) {
     private val viewModel: MyFansViewModel by viewModel()
 
     override fun initData() {
-        setPageName("MyFans")
+        pageName = "MyFans"
         viewModel.getFansList()
         binding.titleBar.visibility = View.VISIBLE
         binding.titleBar.initTitleTxt(getString(R.string.mine_my_fans))

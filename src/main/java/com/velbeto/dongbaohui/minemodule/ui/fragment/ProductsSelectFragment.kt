@@ -48,7 +48,7 @@ class ProductsSelectFragment : BaseFragment(R.layout.mine_f_products_select) {
     }
 
     override fun initData() {
-        setPageName("MyProductsSelect")
+        pageName = "MyProductsSelect"
         binding.rvList.adapter = adapter
         // Seeds the selection from the passed bean; a null product list starts empty.
         selectList = args.products.products?: mutableListOf()
