@@ -7,6 +7,7 @@
  */
 package com.velbeto.insure.ui.fragment
 
+import com.velbeto.dongbaohui.mylibrary.common.ext.getFragmentContext
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBinding
 import com.dylanc.viewbinding.binding
@@ -49,13 +50,13 @@ class CompanyTypeFragment(val index: Int, val companyId: Int, val firstTypeId: I
     val model by viewModels<InsureViewModel>()
 
     override fun initData() {
-        dataBinding.refreshLayout.setRefreshHeader(ClassicsHeader(fragmentContext))
-        dataBinding.refreshLayout.setRefreshFooter(ClassicsFooter(fragmentContext))
+        dataBinding.refreshLayout.setRefreshHeader(ClassicsHeader(getFragmentContext()))
+        dataBinding.refreshLayout.setRefreshFooter(ClassicsFooter(getFragmentContext()))
 
         // The adapter keeps dataList, so changing the list and then notifying the adapter updates
         // the rows.
         adapter = InsureProductAdapter(dataList, InsureSearchManager.build().isSelect, -1)
-        val view = fragmentContext.createView(R.layout.view_text_insure_type)
+        val view = getFragmentContext().createView(R.layout.view_text_insure_type)
         headerHolder = InsureTypeTextHolder(view)
         adapter.addHeader(view)
         dataBinding.recyclerList.adapter = adapter

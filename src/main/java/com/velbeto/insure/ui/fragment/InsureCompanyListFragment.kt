@@ -8,6 +8,7 @@
  */
 package com.velbeto.insure.ui.fragment
 
+import com.velbeto.dongbaohui.mylibrary.common.ext.getFragmentContext
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -55,7 +56,7 @@ class InsureCompanyListFragment : BaseFragment(R.layout.fragment_insure_company_
         arguments?.let {
             isParentAc = it.getBoolean("isParentAc", false)
         }
-        headerItemDecoration = GroupHeaderItemDecoration(fragmentContext)
+        headerItemDecoration = GroupHeaderItemDecoration(getFragmentContext())
             .setGroupHeaderHeight(30)
             .setGroupHeaderLeftPadding(20)
         dataBinding.companyList.addItemDecoration(headerItemDecoration)

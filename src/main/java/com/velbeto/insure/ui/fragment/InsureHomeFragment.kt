@@ -8,6 +8,7 @@
  */
 package com.velbeto.insure.ui.fragment
 
+import com.velbeto.dongbaohui.mylibrary.common.ext.getFragmentContext
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import android.view.animation.AnimationSet
@@ -84,7 +85,7 @@ class InsureHomeFragment : BaseFragment(R.layout.fragment_home_insure) {
             }
         })
         val maxTop = getDimen(R.dimen.dp_280)
-        dataBinding.refreshLayout.setRefreshHeader(ClassicsHeader(fragmentContext))
+        dataBinding.refreshLayout.setRefreshHeader(ClassicsHeader(getFragmentContext()))
         holder = HolderManager.build().getInsureHomeHolder(getRoot())
         holder.init(object : OnInsureHomeScrollListener {
             override fun scroll(dd: Float, d: Float) {
@@ -111,7 +112,7 @@ class InsureHomeFragment : BaseFragment(R.layout.fragment_home_insure) {
             EventBus.getDefault().post(CommonEvent(6))
         }
         dataBinding.buttonPK.setOnClickListener {
-            RouterManager.build().getInsureService()?.compareProject(fragmentContext, NULL())
+            RouterManager.build().getInsureService()?.compareProject(getFragmentContext(), NULL())
         }
     }
 

@@ -7,6 +7,7 @@
  */
 package com.velbeto.search.ui.fragment
 
+import com.velbeto.dongbaohui.mylibrary.common.ext.getFragmentContext
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBinding
@@ -48,7 +49,7 @@ class MultipleFirstFragment : BaseFragment(R.layout.fragment_multiple_first) {
 
         adapter = MultipleFirstAdapter(list)
 
-        val footerView = View(fragmentContext)
+        val footerView = View(getFragmentContext())
         adapter.addFooter(footerView)
         dataBinding.recyclerList.adapter = adapter
     }

@@ -9,6 +9,7 @@
  */
 package com.velbeto.search.ui.fragment
 
+import com.velbeto.dongbaohui.mylibrary.common.ext.getFragmentContext
 import android.util.Log
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBinding
@@ -68,13 +69,13 @@ class SearchContentFragment(val pid: String = "100001",val recommend: String = "
 
     override fun initData() {
         Log.e("pid", pid)
-        dataBinding.refreshLayout.setRefreshHeader(ClassicsHeader(fragmentContext))
-        dataBinding.refreshLayout.setRefreshFooter(ClassicsFooter(fragmentContext))
+        dataBinding.refreshLayout.setRefreshHeader(ClassicsHeader(getFragmentContext()))
+        dataBinding.refreshLayout.setRefreshFooter(ClassicsFooter(getFragmentContext()))
 
         adapter = SearchAdapter(list)
         dataBinding.recyclerList.addItemDecoration(
             SpacesItemDecoration(
-                dip2px(fragmentContext, 12f),
+                dip2px(getFragmentContext(), 12f),
                 false
             )
         )

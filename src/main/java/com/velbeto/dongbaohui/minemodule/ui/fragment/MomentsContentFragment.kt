@@ -7,6 +7,7 @@
  */
 package com.velbeto.dongbaohui.minemodule.ui.fragment
 
+import com.velbeto.dongbaohui.mylibrary.common.ext.getFragmentContext
 import android.util.Log
 
 import androidx.viewbinding.ViewBinding
@@ -65,8 +66,8 @@ class MomentsContentFragment(val typeId:Int):BaseFragment(R.layout.fragment_mome
         adapter = MomentsAdapter(list)
         emptyHolder = BaseHolderManager.build().getEmptyHolder(dataBinding.root)
         dataBinding.recyclerList.adapter = adapter
-        dataBinding.refreshLayout.setRefreshHeader(ClassicsHeader(fragmentContext))
-        dataBinding.refreshLayout.setRefreshFooter(ClassicsFooter(fragmentContext))
+        dataBinding.refreshLayout.setRefreshHeader(ClassicsHeader(getFragmentContext()))
+        dataBinding.refreshLayout.setRefreshFooter(ClassicsFooter(getFragmentContext()))
     }
 
     override fun initListener() {

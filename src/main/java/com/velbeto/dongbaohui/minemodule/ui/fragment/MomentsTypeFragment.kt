@@ -8,6 +8,7 @@
  */
 package com.velbeto.dongbaohui.minemodule.ui.fragment
 
+import com.velbeto.dongbaohui.mylibrary.common.ext.getFragmentContext
 import android.widget.Toast
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
@@ -81,7 +82,7 @@ class MomentsTypeFragment : BaseFragment(R.layout.fragment_moments_type) {
             // Always passes true, whatever isInit is, so the tap is refused with a toast whenever
             // cannotClick reports true.
             if (model.cannotClick(true)) {
-                Toast.makeText(fragmentContext, R.string.mine_moments_tip, Toast.LENGTH_SHORT).show()
+                Toast.makeText(getFragmentContext(), R.string.mine_moments_tip, Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
             addMomentsTypeToUser()

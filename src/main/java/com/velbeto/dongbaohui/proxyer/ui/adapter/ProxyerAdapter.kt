@@ -9,6 +9,7 @@
  */
 package com.velbeto.dongbaohui.proxyer.ui.adapter
 
+import com.velbeto.dongbaohui.mylibrary.common.ext.getFragmentContext
 import android.app.Activity
 import android.graphics.Bitmap
 import android.os.Bundle
@@ -150,15 +151,15 @@ class ProxyerAdapter(list: ArrayList<AgentRespData1>, model: ProxyerViewModel, c
             if (Constants.TOKEN == "") {
                 binding?.tvCare?.text = "+关注"
                 binding?.tvCare?.setBackgroundColor(ContextCompat.getColor(
-                    mContext.fragmentContext,
+                    mContext.getFragmentContext(),
                     R.color.text_red
                 ))
                 binding?.tvCare?.setTextColor(ContextCompat.getColor(
-                    mContext.fragmentContext,
+                    mContext.getFragmentContext(),
                     R.color.white
                 ))
                 binding?.tvCare?.background = ContextCompat.getDrawable(
-                    mContext.fragmentContext,
+                    mContext.getFragmentContext(),
                     R.drawable.shape_care_red
                 )
 
@@ -168,25 +169,25 @@ class ProxyerAdapter(list: ArrayList<AgentRespData1>, model: ProxyerViewModel, c
                 if (it.follow) {
                     binding?.tvCare?.text = "已关注"
                     binding?.tvCare?.setBackgroundColor(ContextCompat.getColor(
-                        mContext.fragmentContext,
+                        mContext.getFragmentContext(),
                         R.color.agent_care_bg_color
                     ))
                     binding?.tvCare?.setTextColor(ContextCompat.getColor(
-                        mContext.fragmentContext,
+                        mContext.getFragmentContext(),
                         R.color.agent_care_tx_color
                     ))
-                    binding?.tvCare?.background = ContextCompat.getDrawable(mContext.fragmentContext, R.drawable.shape_care_trans)
+                    binding?.tvCare?.background = ContextCompat.getDrawable(mContext.getFragmentContext(), R.drawable.shape_care_trans)
                 }else{
                     binding?.tvCare?.text = "+关注"
                     binding?.tvCare?.setBackgroundColor(ContextCompat.getColor(
-                        mContext.fragmentContext,
+                        mContext.getFragmentContext(),
                         R.color.text_red
                     ))
                     binding?.tvCare?.setTextColor(ContextCompat.getColor(
-                        mContext.fragmentContext,
+                        mContext.getFragmentContext(),
                         R.color.white
                     ))
-                    binding?.tvCare?.background = ContextCompat.getDrawable(mContext.fragmentContext, R.drawable.shape_care_red)
+                    binding?.tvCare?.background = ContextCompat.getDrawable(mContext.getFragmentContext(), R.drawable.shape_care_red)
                 }
             }
             // The quote mark is only hidden here for an empty bio.
@@ -364,16 +365,16 @@ class ProxyerAdapter(list: ArrayList<AgentRespData1>, model: ProxyerViewModel, c
             tv.text = "+关注"
             tv.setBackgroundColor(
                 ContextCompat.getColor(
-                    mContext.fragmentContext, R.color.text_red
+                    mContext.getFragmentContext(), R.color.text_red
                 )
             )
             tv.setTextColor(
                 ContextCompat.getColor(
-                    mContext.fragmentContext, R.color.white
+                    mContext.getFragmentContext(), R.color.white
                 )
             )
             tv.background = ContextCompat.getDrawable(
-                mContext.fragmentContext, R.drawable.shape_care_red
+                mContext.getFragmentContext(), R.drawable.shape_care_red
             )
         } else {
             // "+关注" leads to a follow request and "已关注" to an unfollow request; any other label
@@ -412,19 +413,19 @@ class ProxyerAdapter(list: ArrayList<AgentRespData1>, model: ProxyerViewModel, c
                         when {
                             resp.msg == "未登录" -> {
                                 Toast.makeText(
-                                    mContext.fragmentContext, "您还没登录，请先登录.", Toast.LENGTH_SHORT
+                                    mContext.getFragmentContext(), "您还没登录，请先登录.", Toast.LENGTH_SHORT
                                 ).show()
                             }
                             resp.msg == "用户不可关注自己" -> {
                                 Toast.makeText(
-                                    mContext.fragmentContext,
+                                    mContext.getFragmentContext(),
                                     "用户不可关注自己!",
                                     Toast.LENGTH_SHORT
                                 ).show()
                             }
                             resp.msg == "关注失败" -> {
                                 Toast.makeText(
-                                    mContext.fragmentContext,
+                                    mContext.getFragmentContext(),
                                     "关注失败!",
                                     Toast.LENGTH_SHORT
                                 ).show()
@@ -437,7 +438,7 @@ class ProxyerAdapter(list: ArrayList<AgentRespData1>, model: ProxyerViewModel, c
                                         when {
                                             resp.msg == "未登录" ->
                                                 Toast.makeText(
-                                                    mContext.fragmentContext,
+                                                    mContext.getFragmentContext(),
                                                     "您还没登录，请先登录.",
                                                     Toast.LENGTH_SHORT
                                                 ).show()
@@ -448,18 +449,18 @@ class ProxyerAdapter(list: ArrayList<AgentRespData1>, model: ProxyerViewModel, c
                                                 tvCare.text = "已关注"
                                                 tvCare.setBackgroundColor(
                                                     ContextCompat.getColor(
-                                                        mContext.fragmentContext,
+                                                        mContext.getFragmentContext(),
                                                         R.color.agent_care_bg_color
                                                     )
                                                 )
                                                 tvCare.setTextColor(
                                                     ContextCompat.getColor(
-                                                        mContext.fragmentContext,
+                                                        mContext.getFragmentContext(),
                                                         R.color.agent_care_tx_color
                                                     )
                                                 )
                                                 tvCare.background = ContextCompat.getDrawable(
-                                                    mContext.fragmentContext,
+                                                    mContext.getFragmentContext(),
                                                     R.drawable.shape_care_trans
                                                 )
                                             }
@@ -467,18 +468,18 @@ class ProxyerAdapter(list: ArrayList<AgentRespData1>, model: ProxyerViewModel, c
                                                 tvCare.text = "+关注"
                                                 tvCare.setBackgroundColor(
                                                     ContextCompat.getColor(
-                                                        mContext.fragmentContext,
+                                                        mContext.getFragmentContext(),
                                                         R.color.text_red
                                                     )
                                                 )
                                                 tvCare.setTextColor(
                                                     ContextCompat.getColor(
-                                                        mContext.fragmentContext,
+                                                        mContext.getFragmentContext(),
                                                         R.color.white
                                                     )
                                                 )
                                                 tvCare.background = ContextCompat.getDrawable(
-                                                    mContext.fragmentContext,
+                                                    mContext.getFragmentContext(),
                                                     R.drawable.shape_care_red
                                                 )
                                             }
@@ -524,14 +525,14 @@ class ProxyerAdapter(list: ArrayList<AgentRespData1>, model: ProxyerViewModel, c
                         when {
                             resp.msg == "未登录" -> {
                                 Toast.makeText(
-                                    mContext.fragmentContext,
+                                    mContext.getFragmentContext(),
                                     "您还没登录，请先登录.",
                                     Toast.LENGTH_SHORT
                                 ).show()
                             }
                             resp.msg == "用户不可关注自己" -> {
                                 Toast.makeText(
-                                    mContext.fragmentContext,
+                                    mContext.getFragmentContext(),
                                     "用户不可关注自己!",
                                     Toast.LENGTH_SHORT
                                 ).show()
@@ -540,7 +541,7 @@ class ProxyerAdapter(list: ArrayList<AgentRespData1>, model: ProxyerViewModel, c
                             // and cannot-follow-self messages, and it also only produces a toast.
                             resp.msg == "取消关注失败" -> {
                                 Toast.makeText(
-                                    mContext.fragmentContext,
+                                    mContext.getFragmentContext(),
                                     "取消关注失败!",
                                     Toast.LENGTH_SHORT
                                 ).show()
@@ -556,18 +557,18 @@ class ProxyerAdapter(list: ArrayList<AgentRespData1>, model: ProxyerViewModel, c
                                                 tvCare.text = "+关注"
                                                 tvCare.setBackgroundColor(
                                                     ContextCompat.getColor(
-                                                        mContext.fragmentContext,
+                                                        mContext.getFragmentContext(),
                                                         R.color.text_red
                                                     )
                                                 )
                                                 tvCare.setTextColor(
                                                     ContextCompat.getColor(
-                                                        mContext.fragmentContext,
+                                                        mContext.getFragmentContext(),
                                                         R.color.white
                                                     )
                                                 )
                                                 tvCare.background = ContextCompat.getDrawable(
-                                                    mContext.fragmentContext,
+                                                    mContext.getFragmentContext(),
                                                     R.drawable.shape_care_red
                                                 )
 
@@ -576,18 +577,18 @@ class ProxyerAdapter(list: ArrayList<AgentRespData1>, model: ProxyerViewModel, c
                                                 tvCare.text = "已关注"
                                                 tvCare.setBackgroundColor(
                                                     ContextCompat.getColor(
-                                                        mContext.fragmentContext,
+                                                        mContext.getFragmentContext(),
                                                         R.color.agent_care_bg_color
                                                     )
                                                 )
                                                 tvCare.setTextColor(
                                                     ContextCompat.getColor(
-                                                        mContext.fragmentContext,
+                                                        mContext.getFragmentContext(),
                                                         R.color.agent_care_tx_color
                                                     )
                                                 )
                                                 tvCare.background = ContextCompat.getDrawable(
-                                                    mContext.fragmentContext,
+                                                    mContext.getFragmentContext(),
                                                     R.drawable.shape_care_trans
                                                 )
                                             }

@@ -9,6 +9,7 @@
  */
 package com.velbeto.dongbaohui.proxyer.ui.adapter
 
+import com.velbeto.dongbaohui.mylibrary.common.ext.getFragmentContext
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -77,12 +78,12 @@ class ProxyerZHPXAdapter(list: ArrayList<AgentOrder>, model: ProxyerViewModel, c
             dataBinding?.cbAgentZhpxRv?.setCompoundDrawablesWithIntrinsicBounds(
                 null,
                 null,
-                ContextCompat.getDrawable(mContext.fragmentContext,R.drawable.svg_agent_zhpxu_item_choose),
+                ContextCompat.getDrawable(mContext.getFragmentContext(),R.drawable.svg_agent_zhpxu_item_choose),
                 null
             )
         }else {
             dataBinding?.cbAgentZhpxRv?.isSelected = false
-            dataBinding?.cbAgentZhpxRv?.setTextColor(ContextCompat.getColor(mContext.fragmentContext,R.color.black))
+            dataBinding?.cbAgentZhpxRv?.setTextColor(ContextCompat.getColor(mContext.getFragmentContext(),R.color.black))
             dataBinding?.cbAgentZhpxRv?.setCompoundDrawables(
                 null,
                 null,

@@ -4,12 +4,13 @@
  */
 package com.velbeto.dongbaohui.proxyer.ui.fragment
 
+import com.velbeto.dongbaohui.mylibrary.common.ext.getFragmentContext
 import android.app.Activity
 import java.util.TimerTask
 
 class GSSXTimerTask(fragment: ProxyerFrament) : TimerTask() {
     private var mFragment: ProxyerFrament = fragment
     override fun run() {
-        (mFragment.fragmentContext as Activity).runOnUiThread(GSSXRunnable(mFragment))
+        (mFragment.getFragmentContext() as Activity).runOnUiThread(GSSXRunnable(mFragment))
     }
 }
