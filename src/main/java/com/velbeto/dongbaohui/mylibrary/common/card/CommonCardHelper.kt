@@ -111,13 +111,6 @@ object CommonCardHelper {
     /**
      * Only these three card types count as video.
      */
-    /**
-     * 卡片图片的圆角（8dp）
-     */
-    fun getNewRound(): Int {
-        return dip2px(getApp(), 8f)
-    }
-
     fun isVideo(cardType: String?): Boolean {
         if (cardType == "card0010003") return true
         if (cardType == "card0020003") return true
@@ -193,7 +186,7 @@ object CommonCardHelper {
      * Each tag is prefixed with the short name: "A" with "x", "y" gives ["A | x", "A | y"]. A null
      * shortName prints as "null", and no tags gives an empty list.
      */
-    fun getTagList(shortName: String?, vararg tagArray: String): List<String> {
+    fun getTagList(shortName: String?, vararg tagArray: String?): List<String> {
         val list = arrayListOf<String>()
         tagArray.forEach {
             list.add("$shortName | $it")
