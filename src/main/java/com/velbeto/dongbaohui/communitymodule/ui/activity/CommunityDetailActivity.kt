@@ -293,7 +293,7 @@ class CommunityDetailActivity : BaseActivity(R.layout.community_a_detail) {
      * delivers a result. Without a login, the user is sent to the login route instead.
      */
     private fun setCommunityFollow() {
-        if (getLoginProvider()?.isLogin == true) {
+        if (getLoginProvider()?.isLogin() == true) {
             if (follow) {
                 model.communityUnFollow(communityId)
             } else {

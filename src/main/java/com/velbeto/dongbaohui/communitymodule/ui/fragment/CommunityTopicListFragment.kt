@@ -77,7 +77,7 @@ class CommunityTopicListFragment : BaseCardSmartRefreshFragment(R.layout.communi
         screenHeight =
             ScreenUtils.getAppScreenHeight() - StatusBarUtils.getStatusBarHeight() - SizeUtils.dp2px(56f) - SizeUtils.dp2px(43f)
 
-        setPageName("TopicDetails")
+        pageName = "TopicDetails"
         binding.refreshLayout.autoRefresh()
         binding.refreshLayout.setEnableRefresh(true)
         cardAdapter.apply {

@@ -58,7 +58,7 @@ class CommunityTypeListFragment : BaseCardSmartRefreshFragment(R.layout.communit
         // For example, with a 2000px screen, an 80px status bar and density 3, this is 2000 - 80 -
         // 168 - 129 = 1623.
         screenHeight = ScreenUtils.getAppScreenHeight() - StatusBarUtils.getStatusBarHeight() - SizeUtils.dp2px(56f) - SizeUtils.dp2px(43f)
-        setPageName("CommunityDetails")
+        pageName = "CommunityDetails"
         binding.rvList.addItemDecoration(SpacesItemDirectionDecoration(0f, 0f, 12f))
         binding.rvList.adapter = cardAdapter
         binding.rvList.removeAnim()

@@ -181,7 +181,7 @@ class HomeAnswerDetailActivity : BaseActivity(R.layout.home_a_answer_detail) {
             }
         })
         homeTitleBarBinding.ivCollect.setOnClickListener {
-            if (getLoginProvider()?.isLogin == true) {
+            if (getLoginProvider()?.isLogin() == true) {
                 // Does nothing until question detail has loaded. collection picks collect or
                 // uncollect.
                 model.querstionDetailBean?.let {
@@ -196,7 +196,7 @@ class HomeAnswerDetailActivity : BaseActivity(R.layout.home_a_answer_detail) {
             }
         }
         homeTitleBarBinding.ivEdit.setOnClickListener {
-            if (getLoginProvider()?.isLogin == true) {
+            if (getLoginProvider()?.isLogin() == true) {
                 model.querstionDetailBean?.let {
                     val bundle = Bundle()
                     bundle.putString("id", questionKey)
@@ -227,7 +227,7 @@ class HomeAnswerDetailActivity : BaseActivity(R.layout.home_a_answer_detail) {
             }
         }
         answerHeaderBinding.tvFollow.setOnClickListener {
-            if (getLoginProvider()?.isLogin == true) {
+            if (getLoginProvider()?.isLogin() == true) {
                 if (authorFollow) {
                     model.querstionDetailBean?.authors?.uid?.let { it1 -> model.unFollow(it1) }
                 } else {
@@ -238,7 +238,7 @@ class HomeAnswerDetailActivity : BaseActivity(R.layout.home_a_answer_detail) {
             }
         }
         answerHeaderBinding.bgCollect.setOnClickListener {
-            if (getLoginProvider()?.isLogin == true) {
+            if (getLoginProvider()?.isLogin() == true) {
                 model.querstionDetailBean?.let {
                     if (collection) {
                         model.questionUnCollect(model.querstionDetailBean?.questionKey)
@@ -251,7 +251,7 @@ class HomeAnswerDetailActivity : BaseActivity(R.layout.home_a_answer_detail) {
             }
         }
         answerHeaderBinding.bgGoAnswer.setOnClickListener {
-            if (getLoginProvider()?.isLogin == true) {
+            if (getLoginProvider()?.isLogin() == true) {
                 val bundle = Bundle()
                 bundle.putString("id", questionKey)
                 ARouter.getInstance().build("/app/AnswerQuestionActivity").with(bundle).navigation()
@@ -312,7 +312,7 @@ class HomeAnswerDetailActivity : BaseActivity(R.layout.home_a_answer_detail) {
                     openArouterWebPath(answer.answerCardVO.jumpUrl, bundle, isClose = true)
                 }
                 R.id.atv_follow -> {
-                    if (getLoginProvider()?.isLogin == true) {
+                    if (getLoginProvider()?.isLogin() == true) {
                         val clickedAnswer = answerDetailListAdapter.data[position]
                         // No follow request is sent when the answer author's uid is empty.
                         if (!TextUtils.isEmpty(answer.answerCardVO.uid)) {
@@ -327,7 +327,7 @@ class HomeAnswerDetailActivity : BaseActivity(R.layout.home_a_answer_detail) {
                     }
                 }
                 R.id.atv_like -> {
-                    if (getLoginProvider()?.isLogin == true) {
+                    if (getLoginProvider()?.isLogin() == true) {
                         val clickedAnswer = answerDetailListAdapter.data[position]
                         if (answer.like) {
                             model.questionUnLike(answer.answerKey)
@@ -383,16 +383,16 @@ class HomeAnswerDetailActivity : BaseActivity(R.layout.home_a_answer_detail) {
                     }
                 }
         // The header follow state is set from whichever of follow or unfollow last reported back.
-        model.followStatusLiveData.observe(this, object : IStateObserver<Boolean>() {
-            override fun onChanged(t: BaseResp<Boolean>) {
+        model.followStatusLiveData.observe(this, object : IStateObserver<UserFollowBean>() {
+            override fun onChanged(t: BaseResp<UserFollowBean>) {
                 super.onChanged(t)
                 authorFollow = true
                 answerHeaderBinding.tvFollow.isSelected = true
                 answerHeaderBinding.tvFollow.text = getString(R.string.base_followed)
             }
         })
-        model.unfollowStatusLiveData.observe(this, object : IStateObserver<Boolean>() {
-            override fun onChanged(t: BaseResp<Boolean>) {
+        model.unfollowStatusLiveData.observe(this, object : IStateObserver<UserFollowBean>() {
+            override fun onChanged(t: BaseResp<UserFollowBean>) {
                 super.onChanged(t)
                 authorFollow = false
                 answerHeaderBinding.tvFollow.isSelected = false

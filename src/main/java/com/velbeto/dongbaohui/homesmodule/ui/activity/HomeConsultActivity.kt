@@ -38,7 +38,7 @@ class HomeConsultActivity:BaseActivity(R.layout.home_a_consult) {
     }
 
     override fun initData() {
-        setPageName("ConsultPage")
+        pageName = "ConsultPage"
         // Top padding equal to the status bar height keeps the content from drawing under the
         // status bar.
         binding.rootView.setPadding(0, StatusBarUtils.getStatusBarHeight(), 0, 0)

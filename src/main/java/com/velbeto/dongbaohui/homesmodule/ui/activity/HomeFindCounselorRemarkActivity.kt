@@ -47,7 +47,7 @@ class HomeFindCounselorRemarkActivity : BaseActivity(R.layout.home_a_find_counse
     private lateinit var completeTv: TextView
 
     override fun initData() {
-        setPageName("RemarkInFindCounselor")
+        pageName = "RemarkInFindCounselor"
         KeyboardUtils.showSoftInput(binding.usefulExpressionsEt)
         binding.tbBar.addRightLayout(createExpendLayout())
         binding.tbBar.tvTitle.text = getString(R.string.base_remark)

@@ -82,7 +82,7 @@ class HomeLiveActivity : BaseActivity(R.layout.home_a_live) {
     private var clickFlag = false
 
     override fun initData(): Unit = binding.run {
-        setPageName("LiveDescPage")
+        pageName = "LiveDescPage"
         // Top padding equals the status bar height so the back icon sits below it, with 16dp on
         // the left.
         backIv.setPadding(SizeUtils.dp2px(16F), StatusBarUtils.getStatusBarHeight(), 0, 0)

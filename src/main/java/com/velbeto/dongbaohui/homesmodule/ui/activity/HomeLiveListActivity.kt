@@ -56,14 +56,14 @@ class HomeLiveListActivity : BaseActivity(R.layout.home_a_live_list) {
     override fun initData() {
         // Top padding equal to the status bar height keeps content out from under the status bar.
         binding.rootView.setPadding(0, StatusBarUtils.getStatusBarHeight(),0,0)
-        setPageName("LiveDescPage")
+        pageName = "LiveDescPage"
         TrackEvent.postCommPv(
             this,
             "index",
             "liveDesc",
             "page",
             "index-liveDesc-page-pv",
-            referPageName = getReferPageName()
+            referPageName = referPageName
         )
         initFragment()
     }
@@ -150,7 +150,7 @@ class HomeLiveListActivity : BaseActivity(R.layout.home_a_live_list) {
             "liveDesc",
             areaId,
             eventId,
-            referPageName = getReferPageName()
+            referPageName = referPageName
         )
     }
 
@@ -165,7 +165,7 @@ class HomeLiveListActivity : BaseActivity(R.layout.home_a_live_list) {
             areaId,
             eventId,
             String.format("{\"resourceId\":\"%s\"}", extra),
-            getReferPageName()
+            referPageName
         )
     }
 }

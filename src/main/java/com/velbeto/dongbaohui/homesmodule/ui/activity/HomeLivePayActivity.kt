@@ -65,7 +65,7 @@ class HomeLivePayActivity :
     private var paySuccessFlag = false
 
     override fun initData() {
-        setPageName("ConsultPage")
+        pageName = "ConsultPage"
         //状态栏白底深色字
         ImmersionBar.with(this).statusBarDarkFont(true)
             .statusBarColor(R.color.base_white).init()

@@ -285,7 +285,7 @@ class HomeVideoDetailActivity : BaseActivity(R.layout.home_a_video_detail) {
                         EventId.INDEX_VIDEO_APPONITMENT_CLICK
                     )
                     val loginProvider = getLoginProvider()
-                    if (loginProvider?.isAgent == true) {
+                    if (loginProvider?.isAgent() == true) {
                         ToastUtils.showLong(getString(com.velbeto.dongbaohui.mylibrary.R.string.base_agent_chat_message_tips))
                     } else {
                         ConstantCache.configUrlToWeb(
@@ -303,7 +303,7 @@ class HomeVideoDetailActivity : BaseActivity(R.layout.home_a_video_detail) {
                 R.id.praise_tv -> {
                     trackVideo("praise", "index-video-praise-click")
                     val loginProvider = getLoginProvider()
-                    if (loginProvider?.isLogin == true) {
+                    if (loginProvider?.isLogin() == true) {
                         requestPraise(jumpPosition)
                     } else {
                         // The pending action is remembered across the login screen. A successful
@@ -316,7 +316,7 @@ class HomeVideoDetailActivity : BaseActivity(R.layout.home_a_video_detail) {
                 R.id.collect_tv -> {
                     trackVideo("collect", "index-video-collect-click")
                     val loginProvider = getLoginProvider()
-                    if (loginProvider?.isLogin == true) {
+                    if (loginProvider?.isLogin() == true) {
                         requestCollect(jumpPosition)
                     } else {
                         actionType = actionCollectType
@@ -338,7 +338,7 @@ class HomeVideoDetailActivity : BaseActivity(R.layout.home_a_video_detail) {
                 R.id.user_follow_status_sv -> {
                     trackVideo("attention", "index-video-attention-click")
                     val loginProvider = getLoginProvider()
-                    if (loginProvider?.isLogin == true) {
+                    if (loginProvider?.isLogin() == true) {
                         homeVideoDetailAdapter.data[jumpPosition].videoDetailBean?.apply {
                             // isFollow 0 means not followed, so a tap follows. Any other value
                             // unfollows.

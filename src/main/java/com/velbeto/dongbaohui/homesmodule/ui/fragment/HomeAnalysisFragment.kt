@@ -52,7 +52,7 @@ class HomeAnalysisFragment:BaseFragment(R.layout.view_data_list) {
 
 
     override fun initData() {
-        setPageName("OperateInHomePage")
+        pageName = "OperateInHomePage"
         holder= ViewDataListHolder(dataBinding)
         holder.enableRefresh(false)
         holder.enableLoadMore(false)

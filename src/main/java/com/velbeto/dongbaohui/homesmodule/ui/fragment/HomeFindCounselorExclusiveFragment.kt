@@ -106,7 +106,7 @@ class HomeFindCounselorExclusiveFragment : BaseFragment(R.layout.home_f_find_cou
 
 
     override fun initData() {
-        setPageName("ExclusiveInFindCounselor")
+        pageName = "ExclusiveInFindCounselor"
         binding.commRv.layoutManager = LinearLayoutManager(requireContext())
         binding.commRv.adapter = homeFindCounselorExclusiveAdapter
         binding.rvSelectedList.layoutManager =

@@ -49,7 +49,7 @@ class HomeLiveLinkCallBackListFragment : BaseFragment(R.layout.home_f_live_link_
     }
 
     override fun initData() {
-        setPageName("MineClassBuyList")
+        pageName = "MineClassBuyList"
 
         binding.commRv.layoutManager = LinearLayoutManager(requireContext())
         binding.commRv.adapter = homeLiveMyAdapter

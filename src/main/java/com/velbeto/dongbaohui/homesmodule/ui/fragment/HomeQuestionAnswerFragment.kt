@@ -314,7 +314,7 @@ class HomeQuestionAnswerFragment : BaseSmartRefreshFragment(R.layout.home_f_ques
                 R.id.acb_question -> {
                     // Answering a question requires a login. Otherwise the login screen opens, and
                     // the question is not remembered.
-                    if (getLoginProvider()?.isLogin == true) {
+                    if (getLoginProvider()?.isLogin() == true) {
                         val post = Bundle()
                         post.putString("id", item.questionCardVO?.questionKey)
                         post.putBoolean("key_answer_back", true)

@@ -56,7 +56,7 @@ class HomeVideoFragment : BaseTrackFragment(R.layout.home_f_video) {
     override fun initData() {
         val pageName = arguments?.getString("key_page_name","")
         // A missing or empty page name falls back to "VideoHomePage".
-        setPageName(if (pageName.isNullOrEmpty()) "VideoHomePage" else pageName)
+        this.pageName = if (pageName.isNullOrEmpty()) "VideoHomePage" else pageName
         binding.barRv.adapter = homeVideoTabAdapter
     }
     //重置选中状态

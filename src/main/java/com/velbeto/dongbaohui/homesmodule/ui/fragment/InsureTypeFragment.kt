@@ -272,7 +272,7 @@ class InsureTypeFragment : BaseTrackFragment(
                     val bundle = Bundle()
                     bundle.putString("topic_id", it.id)
                     bundle.putString("topic_name", it.name)
-                    bundle.putString("key_refer_page_name", getPageName())
+                    bundle.putString("key_refer_page_name", pageName)
                     openArouterPath("/app/PublishQuestionActivity", bundle)
                 }
             } else if (currentPosition == 1) { //发布点击事件

@@ -53,7 +53,7 @@ class InsureTypeHeaderFragment : BaseFragment(R.layout.home_f_type_insure_header
     override fun initData() {
         //获取pageName
         val pageName = arguments?.getString("page_name") ?: ""
-        setPageName(pageName)
+        this.pageName = pageName
         initBanner()
         // Four columns in the top grid.
         binding.commRv.layoutManager = StaggeredGridLayoutManager(

@@ -93,7 +93,7 @@ class RecommendFollowListFragment : BaseFragment(R.layout.home_f_recommend_follo
                 }
                 R.id.atv_follow -> {
                     // A null login provider counts as logged out and opens the login page.
-                    if (getLoginProvider()?.isLogin == true) {
+                    if (getLoginProvider()?.isLogin() == true) {
                         val bean = followAdapter.data[index] as FollowAuthorBean
                         if (item.isFollow) {
                             model.userUnFollow(item.uid)

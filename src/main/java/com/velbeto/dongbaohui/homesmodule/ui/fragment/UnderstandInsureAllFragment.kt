@@ -163,7 +163,7 @@ class UnderstandInsureAllFragment : BaseFragment(R.layout.home_f_understand_insu
                 PageId.EASILY_UNDERSTAND_INSURE,
                 "page",
                 EventId.INDEX_EASILY_UNDERSTAND_INSURE_PAGE_PV,
-                referrerPageName = getReferPageName()
+                referrerPageName = referPageName
             )
         }
     }

@@ -90,7 +90,7 @@ class RecommendCommunityFragment :
 
     override fun initData() {
 
-        setPageName("CommunityRecommended")
+        pageName = "CommunityRecommended"
 
         with(binding) {
             // The recommend feed is a two-column staggered grid.

@@ -81,7 +81,7 @@ class RecommendHomeFragment : BaseCardSmartRefreshFragment(R.layout.recommend_f_
         pidRecommendSearch = "200001"
         // A null login provider compares unequal to false, so the trace is added only for a known
         // non-agent user.
-        if (getLoginProvider()?.isAgent == false) {
+        if (getLoginProvider()?.isAgent() == false) {
             addTrace()
         }
         trackType = 101
