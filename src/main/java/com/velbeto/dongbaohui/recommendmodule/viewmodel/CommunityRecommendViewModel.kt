@@ -132,7 +132,7 @@ class CommunityRecommendViewModel(private val recommendRepo: RecommendRepo) :
      */
     fun getCommunityTopicHot() {
         launch({
-            recommendRepo.getCommunityTopicHot(stateLiveData = communityHotTopicListBeanLiveData)
+            recommendRepo.getCommunityTopicHot(liveData = communityHotTopicListBeanLiveData)
         }, {})
     }
 
@@ -145,7 +145,7 @@ class CommunityRecommendViewModel(private val recommendRepo: RecommendRepo) :
         launch({
             recommendRepo.getCommunityRecommend(
                 pageIndex,
-                stateLiveData = communityRecommendListBeanLiveData
+                liveData = communityRecommendListBeanLiveData
             )
         }, {})
     }
