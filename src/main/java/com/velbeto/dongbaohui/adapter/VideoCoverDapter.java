@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velbeto.dongbaohui.R;
 import com.velbeto.dongbaohui.mylibrary.tools.GlideRoundImage;
-import com.velbeto.dongbaohui.mylibrary.api.bean.CoverEntity;
+import com.velbeto.dongbaohui.mvp.model.entity.CoverEntity;
 
 import java.util.List;
 

@@ -7,6 +7,7 @@ import java.util.List;
  * kept on the item by the adapter.
  */
 public class AnswerDetailEntity {
+    private String id;
     private String content;
     private String createTimeStr;
     private int diggCount;
@@ -14,6 +15,14 @@ public class AnswerDetailEntity {
     private List<String> imgs;
     private AuthorEntity user;
     private int status;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
 
     public String getContent() {
         return content;

@@ -51,6 +51,7 @@ import com.velbeto.dongbaohui.mvp.present.SharePrensenter;
 import com.velbeto.dongbaohui.mylibrary.api.bean.AppInfoBean;
 import com.velbeto.dongbaohui.mylibrary.api.bean.CommonEvent;
 import com.velbeto.dongbaohui.mylibrary.api.bean.H5ShareBean;
+import com.velbeto.dongbaohui.mylibrary.api.bean.ShareAddGoldBean;
 import com.velbeto.dongbaohui.mylibrary.api.bean.ImValueEntity;
 import com.velbeto.dongbaohui.mylibrary.api.bean.LoginResultEntity;
 import com.velbeto.dongbaohui.mylibrary.api.bean.ShareBean;
@@ -264,6 +265,12 @@ public class CustomWebViewFragment extends BaseFragment<SharePrensenter> impleme
     /**
      * 重置关注按钮
      */
+    @Override
+    public void addShareGoldBean(ShareAddGoldBean bean) {
+        // The fragment never asks for the share gold count (getShareAddGoldBeanCount), so no reply
+        // reaches it.
+    }
+
     @Override
     public void setTvCareBg() {
         if (isFollow == 1) {
@@ -722,7 +729,7 @@ public class CustomWebViewFragment extends BaseFragment<SharePrensenter> impleme
 
         @JavascriptInterface
         public void addProduct() {
-            RouterManager.Companion.build().getInsureService().addProject(getActivity());
+            RouterManager.Companion.build().getInsureService().addProject();
         }
 
         @JavascriptInterface
@@ -737,7 +744,7 @@ public class CustomWebViewFragment extends BaseFragment<SharePrensenter> impleme
 
         @JavascriptInterface
         public void compareProduct(String productCode) {
-            RouterManager.Companion.build().getInsureService().compareProject(getActivity(), productCode);
+            RouterManager.Companion.build().putParams("product_code", productCode).getInsureService().compareProject();
         }
 
         @JavascriptInterface

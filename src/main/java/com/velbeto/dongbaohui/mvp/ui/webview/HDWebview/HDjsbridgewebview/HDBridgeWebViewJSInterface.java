@@ -209,7 +209,7 @@ public class HDBridgeWebViewJSInterface {
 
     @JavascriptInterface
     public void addProduct() {
-        RouterManager.Companion.build().getInsureService().addProject(context);
+        RouterManager.Companion.build().getInsureService().addProject();
     }
 
     @JavascriptInterface
@@ -221,7 +221,7 @@ public class HDBridgeWebViewJSInterface {
     @JavascriptInterface
     public void compareProduct(String productCodes) {
 
-        RouterManager.Companion.build().getInsureService().compareProject(context, productCodes);
+        RouterManager.Companion.build().putParams("product_code", productCodes).getInsureService().compareProject();
     }
 
     @JavascriptInterface
