@@ -14,7 +14,7 @@ data class CommentBean(
     var liked: Int? = 0,
     val nickName: String? = "",
     var replyNum: Int = 0,
-    var reply: List<Reply>,
+    var reply: MutableList<Reply>,
     val time: String? = "",
     val userJumpUrl: String = "",
     var moreReplys: List<Reply>,

@@ -15,6 +15,6 @@ interface OnHomeVItemHeaderListener {
     /**
      * May return null, and then the date list gets no adapter.
      */
-    fun adapter(): BaseNewRecyclerAdapter<*>?
+    fun adapter(): BaseNewRecyclerAdapter?
 
 }

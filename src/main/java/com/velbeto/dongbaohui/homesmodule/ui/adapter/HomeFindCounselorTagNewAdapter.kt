@@ -32,7 +32,7 @@ class HomeFindCounselorTagNewAdapter(val list: List<String>) : BaseLinearAdapter
         // A fresh holder wraps itemView on every bind. Tags always render unselected, and clicks
         // do nothing.
         ItemSearchWordHolder(vh.itemView).init(object : OnItemSearchWordListener {
-            override val text: String
+            override val text: String?
                 get() {
                     return bean
                 }

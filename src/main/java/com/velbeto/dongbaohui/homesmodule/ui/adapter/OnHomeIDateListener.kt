@@ -7,6 +7,6 @@ import android.view.View
  */
 interface OnHomeIDateListener {
     fun clickItem(v: View)
-    fun dateTxt(): String
+    fun dateTxt(): String?
     fun isSelected(): Boolean
 }

@@ -3,10 +3,10 @@ package com.velbeto.dongbaohui.homesmodule.ui.adapter
 import android.view.View
 
 /**
- * In Kotlin, getText() is read as the property text.
+ * The tag text and selected state are read as properties.
  */
 interface OnItemSearchWordListener {
-    fun getText(): String
+    val text: String?
     fun clickItem(v: View)
-    fun isSelected(): Boolean
+    val isSelected: Boolean
 }

@@ -342,7 +342,7 @@ fun showCommentsDialog(
                         // later pages are appended.
                         if (pageReplay == 1) {
                             data?.data?.let {
-                                list[commentPositon].reply = it
+                                list[commentPositon].reply = it.toMutableList()
                             }
                         } else {
                             data?.data?.let {

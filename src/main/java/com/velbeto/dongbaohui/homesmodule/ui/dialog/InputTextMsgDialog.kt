@@ -259,7 +259,7 @@ class InputTextMsgDialog(context: Context, theme: Int) : AppCompatDialog(context
     }
 
     interface OnTextSendListener {
-        fun onTextSend(msg: String)
+        fun onTextSend(msg: String?)
 
         fun dismiss()
     }

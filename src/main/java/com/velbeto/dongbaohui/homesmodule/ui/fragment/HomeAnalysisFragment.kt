@@ -76,7 +76,7 @@ class HomeAnalysisFragment:BaseFragment(R.layout.view_data_list) {
     }
 
     override fun initListener() {
-        (headerHolder.getBind()).viewHeader.tvGroup.setOnClickListener {
+        (headerHolder.bind).viewHeader.tvGroup.setOnClickListener {
             httpData()
         }
 
@@ -175,7 +175,7 @@ class HomeAnalysisFragment:BaseFragment(R.layout.view_data_list) {
         refreshIndex=-1
         // The header, both type groups and the third group are all requested, each with its
         // currently selected index.
-        model.getAnalysisDateList(position = 0,model.customerFunnelCurrentIndex)
+        model.getAnalysisDateList(dataType = 0,model.customerFunnelCurrentIndex)
         getTypeList(1,model.browseCurrentIndex)
         getTypeList(2,model.interestCurrentIndex)
         threeType()
