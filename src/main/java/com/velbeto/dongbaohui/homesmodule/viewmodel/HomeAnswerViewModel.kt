@@ -23,14 +23,14 @@ class HomeAnswerViewModel(private val homedRepo: HomeRepo) : CommViewModel(homed
     var querstionDetailBean: HomeQuerstionDetailBean? = null
 
     val answerTopicLiveData = StateLiveData<List<HomeClassificationBean>>()
-    var answerClassList: MutableList<HomeClassificationBean> = arrayListOf()
-    var answerTopicList: MutableList<HomeQuestionBean> = arrayListOf()
+    var answerClassList: List<HomeClassificationBean>? = arrayListOf()
+    var answerTopicList: List<HomeQuestionBean>? = arrayListOf()
     val querstionDetailLiveData = StateLiveData<HomeQuerstionDetailBean>()
 
     //回答列表
-    var recommendAnswerList: MutableList<CardBean> = arrayListOf()//推荐回答
-    var lastAnswerList: MutableList<CardBean> = arrayListOf()//最新回答
-    var expertList: MutableList<CardBean> = arrayListOf()//专家
+    var recommendAnswerList: List<CardBean>? = arrayListOf()//推荐回答
+    var lastAnswerList: List<CardBean>? = arrayListOf()//最新回答
+    var expertList: List<CardBean>? = arrayListOf()//专家
     /**
      * Starts at 2 because it holds the next page a pull-up should load, so page 1 is the first
      * load.
