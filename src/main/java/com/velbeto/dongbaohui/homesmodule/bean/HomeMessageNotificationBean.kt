@@ -32,9 +32,8 @@ data class HomeMessageNotificationBean(
   /**
    * False for both a null and an empty comment; only a non-empty string counts.
    */
-  fun getIsComment(): Boolean {
-    return comment?.isNotEmpty() == true
-  }
+  val isComment: Boolean
+    get() = comment?.isNotEmpty() == true
 
 
 }

@@ -75,7 +75,7 @@ object HomeHelper {
                     .setOnWindowDismissListener{
                         // The visit is recorded only on dismiss, so the window qualifies again on
                         // later layouts until it is closed.
-                        updateAgentShow(ConstantCache.getUid() ?: "")
+                        updateAgentShow(ConstantCache.uid ?: "")
                     }
                     .create(view).show()
             }

@@ -276,7 +276,7 @@ class CommunityMineFragment : BaseTrackFragment(R.layout.community_f_mine_layout
             // Posting defers the page-view event to a later pass of the main loop.
             Handler(Looper.getMainLooper()).post {
                 TrackEvent.postCommPv(
-                    BaseApp.getInstance(),
+                    BaseApp.instance,
                     "community",
                     "mine",
                     "view",

@@ -124,7 +124,7 @@ class AgentFoldFragment : BaseFragment(R.layout.home_f_agent_fold) {
     }
 
     override fun initBindObserver() {
-        viewModel.getHomeBannerLiveData().observe(this, object :
+        viewModel.homeBannerLiveData.observe(this, object :
             IStateObserver<BannerResultBean>() {
             override fun onDataChange(data: BannerResultBean?) {
                 super.onDataChange(data)

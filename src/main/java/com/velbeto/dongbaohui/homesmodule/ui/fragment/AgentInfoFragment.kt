@@ -252,7 +252,7 @@ class AgentInfoFragment: BaseFragment(R.layout.home_f_agent_info) {
                 3 -> { // 班会
                     // An empty cached token means no logged-in user, so the login flow is started
                     // instead of opening the page.
-                    if (TextUtils.isEmpty(ConstantCache.getToken())) {
+                    if (TextUtils.isEmpty(ConstantCache.token)) {
                         RouterManager.build().loginService?.login(requireActivity())
                     } else {
                         val bundle = Bundle().apply {
@@ -262,7 +262,7 @@ class AgentInfoFragment: BaseFragment(R.layout.home_f_agent_info) {
                     }
                 }
                 4 -> { // 上增轨迹
-                    if (TextUtils.isEmpty(ConstantCache.getToken())) {
+                    if (TextUtils.isEmpty(ConstantCache.token)) {
                         RouterManager.build().loginService?.login(requireActivity())
                     } else {
                         val bundle = Bundle().apply {

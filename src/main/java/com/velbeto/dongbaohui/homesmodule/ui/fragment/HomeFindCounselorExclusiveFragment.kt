@@ -135,7 +135,7 @@ class HomeFindCounselorExclusiveFragment : BaseFragment(R.layout.home_f_find_cou
         if (getLoginProvider()?.isLogin() != true){
             // Type 2 is the not-logged-in state. The tip's click listener opens login only in this
             // type.
-            binding.exclusiveTipView.setType(2)
+            binding.exclusiveTipView.type = 2
             binding.exclusiveTipView.updateNoLoginStyle()
         }else{
             binding.exclusiveTipView.updateNoExclusiveStyle()
@@ -352,7 +352,7 @@ class HomeFindCounselorExclusiveFragment : BaseFragment(R.layout.home_f_find_cou
 
         //登录
         binding.exclusiveTipView.exclusiveListener {
-            if (binding.exclusiveTipView.getType() == 2) {
+            if (binding.exclusiveTipView.type == 2) {
                 trackClick("exclusiveLogin", EventId.INDEX_FIND_COUNSELOR_EXCLUSIVE_LOGIN_CLICK)
                 ARouter.getInstance().build("/login/LoginActvity").navigation()
             }
@@ -361,7 +361,7 @@ class HomeFindCounselorExclusiveFragment : BaseFragment(R.layout.home_f_find_cou
         binding.clickAppointView.exclusiveListener {
             trackClick("BottomAppointment", EventId.INDEX_FIND_COUNSELOR_BOTTOM_APPOINTMENT_CLICK)
             // Only type 3 opens the interview web page; the click is tracked for every type.
-            if (binding.clickAppointView.getType() == 3) {
+            if (binding.clickAppointView.type == 3) {
                 ConstantCache.configUrlToWeb(
                     ConstantCache.maInterviewJumpUrl,
                     "key_ma_interview_url",

@@ -96,7 +96,7 @@ class HomeLiveLinkCallBackListFragment : BaseFragment(R.layout.home_f_live_link_
     }
 
     override fun initBindObserver() {
-        model.getLiveContentListLiveData().observe(
+        model.liveContentListLiveData.observe(
             this,
             object :
                 IStateObserver<BasePagingResp<List<HomeLiveListBean>>>() {

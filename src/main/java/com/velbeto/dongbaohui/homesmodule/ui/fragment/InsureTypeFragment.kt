@@ -253,7 +253,7 @@ class InsureTypeFragment : BaseTrackFragment(
                 maxDragHeight: Int
             ) {
                 // The sticky offset is moved only once the view-created flag is set.
-                if (getOnCreateViewFlag()) {
+                if (onCreateViewFlag) {
                     binding.scrollView.setStickyOffset(offset)
                 }
             }

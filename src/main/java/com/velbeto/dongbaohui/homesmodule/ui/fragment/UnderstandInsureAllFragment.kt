@@ -100,7 +100,7 @@ class UnderstandInsureAllFragment : BaseFragment(R.layout.home_f_understand_insu
     }
 
     override fun initBindObserver() {
-        model.getUnderstandInsureAllListLiveData().observe(requireActivity(),
+        model.understandInsureAllListLiveData.observe(requireActivity(),
             object : IStateObserver<BasePagingResp<MutableList<CardBean>>>() {
                 override fun onDataChange(data: BasePagingResp<MutableList<CardBean>>?) {
                     super.onDataChange(data)

@@ -473,7 +473,7 @@ fun initInsuranceConsultantRequest(
     // The request waits for the location callback. The callback's values arrive named lng, lat,
     // and LocationBean receives them as (lat, lng). It is cached before the request is made.
     LocationUtils.getLocation { lng, lat, _ ->
-        ConstantCache.setLocal(LocationBean(lat, lng))
+        ConstantCache.local = LocationBean(lat, lng)
         // With no logged-in user nothing is requested, so no observer callback fires and the
         // dialog keeps its empty lists.
         if (ARouter.getInstance().navigation(LoginProvider::class.java).userInfo != null) {
