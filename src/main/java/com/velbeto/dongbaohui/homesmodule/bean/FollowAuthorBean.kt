@@ -10,7 +10,7 @@ class FollowAuthorBean  (val avatarUrl: String? = "", //图像
                          val nickName: String? = "", //昵称
                          val publishNewTime: String? = "", //最新发布时间
                          val publishNum: String? = "", //发布数量
-                         val type: Int?, //1-老师 2-作者(有发布资源)
+                         val type: Int? = null, //1-老师 2-作者(有发布资源)
                          val uid:String = "", //uid，用于取消关注
     val roleType:Int? = 0,//1老师 2-电子琴 3-钢琴
     val jumpUrl: String = "", //跳转地址

@@ -31,6 +31,7 @@ import com.velbeto.dongbaohui.mylibrary.api.bean.LoginResultEntity
 import com.velbeto.dongbaohui.mylibrary.base.BaseFragment
 import com.velbeto.dongbaohui.mylibrary.ext.getAppProviderService
 import com.velbeto.dongbaohui.mylibrary.ext.openArouterPath
+import com.velbeto.dongbaohui.mylibrary.ext.showError
 import com.velbeto.dongbaohui.mylibrary.view.interfaceview.ScrollView
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener

@@ -11,15 +11,15 @@ import com.velbeto.dongbaohui.mylibrary.common.ext.getBean
 import com.velbeto.dongbaohui.mylibrary.common.ext.getSize
 
 class ParamTextAdapter(
-    val space: Int,
+    val spaceCount: Int,
     val list: List<AnalysisData>?
 ) : BaseLinearAdapter() {
     /**
-     * Cells for AnalysisData entries; space is the column count used to decide dividers.
+     * Cells for AnalysisData entries; spaceCount is the column count used to decide dividers.
      */
     override fun getItemCount() = list.getSize()
 
-    override fun getItemView(context: Context): View? = context.createView(R.layout.home_i_param)
+    override fun getItemView(context: Context): View = context.createView(R.layout.home_i_param)
 
     override fun onBindViewHolder(vh: VH, position: Int) {
         val bean = list.getBean(position)
@@ -35,10 +35,10 @@ class ParamTextAdapter(
                 "#FF0F1B33", 0, bean?.value?.length ?: 0
             ).toText()
 
-            // With space 3, only positions 0 and 1 get a line. Otherwise even positions 0, 2 and 4
+            // With spaceCount 3, only positions 0 and 1 get a line. Otherwise even positions 0, 2 and 4
             // do, and odd ones don't.
             override fun showLine(): Boolean {
-                return if (space == 3) position < 2 else (position + 1) % 2 != 0
+                return if (spaceCount == 3) position < 2 else (position + 1) % 2 != 0
             }
 
         })

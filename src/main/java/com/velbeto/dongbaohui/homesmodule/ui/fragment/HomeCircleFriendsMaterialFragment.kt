@@ -251,7 +251,7 @@ class HomeCircleFriendsMaterialFragment : BaseFragment(R.layout.home_f_circle_fr
                 }
             }
 
-        model.shareMomentsLiveData.observe(getOwner(this@HomeCircleFriendsMaterialFragment)){
+        model.shareMomentsLiveData.observe(this@HomeCircleFriendsMaterialFragment.getOwner()){
             val data = it.data
             // A response with null data is ignored, so the previously shown share text stays.
             if (data != null) {
