@@ -1,5 +1,6 @@
 package com.velbeto.dongbaohui.homesmodule.bean
 
+import com.google.gson.annotations.SerializedName
 import com.velbeto.dongbaohui.mylibrary.api.bean.CardBean
 
 /**
@@ -8,6 +9,6 @@ import com.velbeto.dongbaohui.mylibrary.api.bean.CardBean
 data class UnderstandInsureItemBean(
     val name:String = "",
     val value: Int = 0,
-    var isSelected: Boolean = false,
+    @SerializedName("isSelected") var selected: Boolean = false,
     var cardBeans:MutableList<CardBean>? = mutableListOf()
 )

@@ -25,7 +25,7 @@ class UnderstandInsureViewModel(private val homedRepo: HomeRepo) : CommViewModel
      */
     var understandInsureAllListLiveData = StateLiveData<BasePagingResp<List<CardBean>>>()
     var understandInsureMoreListLiveData = StateLiveData<BasePagingResp<List<CardBean>>>()
-    var commCardBeanList: List<CardBean>? = mutableListOf()
+    var commCardBeanList: MutableList<CardBean>? = mutableListOf()
 
     /**
      * 获取轻松读懂保险的类型（保险都有什么）

@@ -12,8 +12,8 @@ class UnderstandInsureTypeAdapter : BaseBindingQuickAdapter<UnderstandInsureItem
     override fun convert(holder: BaseBindingHolder, item: UnderstandInsureItemBean) {
         with(holder.viewBinding) {
             atvType.text = item.name
-            atvType.isSelected = item.isSelected
-            if (item.isSelected) {
+            atvType.isSelected = item.selected
+            if (item.selected) {
                 atvType.typeface = Typeface.DEFAULT_BOLD
             } else {
                 atvType.typeface = Typeface.DEFAULT
