@@ -317,7 +317,7 @@ class HomeRepo(private val homeApi: HomedApi) :
     /**
      * 获取地区
      */
-    suspend fun getRegionCity(liveData: StateLiveData<List<CityBean>>) {
+    suspend fun getRegionCity(liveData: StateLiveData<MutableList<CityBean>>) {
         executeResp(
             {
                 // Regions come from mineApi rather than homeApi, so a change to the home endpoints
@@ -544,14 +544,14 @@ class HomeRepo(private val homeApi: HomedApi) :
         // goes to stateLiveData.
         executeResp({ homeApi.queryAnswerDetails(questionKey, pageIndex, pageSize) }, stateLiveData)
     }
-    suspend fun questionCollect(id:String,  liveData: StateLiveData<Boolean>) {
+    suspend fun questionCollect(id:String?,  liveData: StateLiveData<Boolean>) {
         executeResp({
             // Collecting a question goes through the answer-follow endpoint, with the question id
             // wrapped in AnswerCareBean.
             homeApi.answerFollow(AnswerCareBean(id))
         }, liveData)
     }
-    suspend fun questionUnCollect(id:String,  liveData: StateLiveData<Boolean>) {
+    suspend fun questionUnCollect(id:String?,  liveData: StateLiveData<Boolean>) {
 
         executeResp({
             homeApi.answerUnFollow(AnswerCareBean(id))
