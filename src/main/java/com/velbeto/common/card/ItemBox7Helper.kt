@@ -62,8 +62,7 @@ object ItemBox7Helper {
             override fun clickItem(v: View) {
                 // Both ids are joined by a comma, so ids 12 and 34 give "12,34". That string is
                 // passed to URL_CONTRAST, and the result is opened as a web route.
-                URLContant.URL_CONTRAST("${getBean(box?.dataList, 0)?.bizId},${getBean(box?.dataList, 1)?.bizId}")
-                    .openArouterWebPath()
+                openArouterWebPath(URLContant.URL_CONTRAST("${getBean(box?.dataList, 0)?.bizId},${getBean(box?.dataList, 1)?.bizId}"))
             }
 
             // The more link is never shown for this card.

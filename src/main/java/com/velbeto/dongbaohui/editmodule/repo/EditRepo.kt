@@ -73,7 +73,7 @@ class EditRepo(private val editApi: EditApi) : BaseRepository(), KoinComponent {
     }
 
     suspend fun getTopicPublishList(
-           stateLiveData: StateLiveData<MutableList<EditTalkBean>>
+           stateLiveData: StateLiveData<List<EditTalkBean>>
     ) {
         executeResp({
             editApi.getTopicPublishList()
@@ -115,7 +115,7 @@ class EditRepo(private val editApi: EditApi) : BaseRepository(), KoinComponent {
         title: String,
         pageIndex: Int,
         pageSize: Int = 20,
-        liveData: StateLiveData<BasePagingResp<MutableList<QuestionAnswerBean>>>
+        liveData: StateLiveData<BasePagingResp<List<QuestionAnswerBean>>>
 ) {
         executeResp({
             editApi.getQuestionList(

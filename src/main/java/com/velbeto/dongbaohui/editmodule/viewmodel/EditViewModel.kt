@@ -76,7 +76,7 @@ class EditViewModel(private val editRepo: EditRepo) : BaseViewModel() {
     //获取腾讯云存储上传地址
     fun getTengxunUploadUrl(path: String, type: Int, liveData: StateLiveData<String>) {
         //根据文件路径生成一个key作为文件名
-        val underlineInterception = underlineInterception(path)
+        val underlineInterception = path.underlineInterception()
         //将路径保存到map中
         filePathMap.put(underlineInterception, path)
         // The path is stored under its key before the request starts, so the entry already exists

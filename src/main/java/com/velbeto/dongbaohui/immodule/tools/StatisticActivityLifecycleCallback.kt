@@ -34,7 +34,7 @@ class StatisticActivityLifecycleCallback : Application.ActivityLifecycleCallback
                 NotificationUtils.cancelAll()
                 LogUtils.i("application enter foreground")
                 run {
-                    if (ARouter.getInstance().navigation(LoginProvider::class.java).isLogin) {
+                    if (ARouter.getInstance().navigation(LoginProvider::class.java).isLogin()) {
                         if (ARouter.getInstance().navigation(IMProvider::class.java).isIMLogin)
                             offlineDoForeground()
                         else loginIm()
@@ -59,7 +59,7 @@ class StatisticActivityLifecycleCallback : Application.ActivityLifecycleCallback
             //程序进入后台
             LogUtils.e("IM application enter background")
             run {
-                if (ARouter.getInstance().navigation(LoginProvider::class.java).isLogin) {
+                if (ARouter.getInstance().navigation(LoginProvider::class.java).isLogin()) {
                     if (ARouter.getInstance().navigation(IMProvider::class.java).isIMLogin)
                         offlineDoBackground()
                     else loginIm()

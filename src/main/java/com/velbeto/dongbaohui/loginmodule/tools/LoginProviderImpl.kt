@@ -10,6 +10,7 @@ import com.velbeto.dongbaohui.mylibrary.provider.LoginProvider
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import org.koin.core.rootScope
 
 /**
  * Login state is read through LoginContant and LoginHelper, and logout requests go through the
@@ -50,7 +51,7 @@ class LoginProviderImpl : LoginProvider {
         return LoginContant.token
     }
 
-    override fun updateLocalUserInfo(isSendEvent: Boolean, block: (UserInfoBean) -> Unit) {
+    override fun updateLocalUserInfo(isSendEvent: Boolean, block: (UserInfoBean?) -> Unit) {
         model.updateLocalUserInfo(isSendEvent,block)
     }
     override fun clearCacheUserInfo() {

@@ -22,7 +22,7 @@ abstract class BaseRecyclerAdapter<DB : ViewBinding> : RecyclerView.Adapter<Base
 
     abstract fun getBind(view: View): DB
 
-    abstract fun dataBinding(dataBinding: DB, position: Int)
+    abstract fun dataBinding(dataBinding: DB?, position: Int)
 
     fun setClickEventListener() {
     }

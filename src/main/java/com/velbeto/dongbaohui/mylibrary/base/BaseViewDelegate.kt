@@ -109,7 +109,7 @@ class BaseViewDelegate(val activity: Context,
     }
 
     fun hideLeftImg() {
-        titleBar?.getIvClose()?.run { visibility = View.GONE }
+        titleBar?.ivClose?.run { visibility = View.GONE }
     }
 
     /**

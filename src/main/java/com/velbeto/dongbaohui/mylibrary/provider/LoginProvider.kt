@@ -31,7 +31,7 @@ interface LoginProvider : IProvider,KoinComponent {
      * By default no event is sent and the block does nothing. Kotlin overrides cannot redeclare
      * these defaults, so any change here applies to every caller.
      */
-    fun updateLocalUserInfo(isSendEvent: Boolean = false, block: (UserInfoBean) -> Unit = {})
+    fun updateLocalUserInfo(isSendEvent: Boolean = false, block: (UserInfoBean?) -> Unit = {})
 
     /**
      * 获取完整的用户信息

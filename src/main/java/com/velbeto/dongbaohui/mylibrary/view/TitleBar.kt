@@ -178,8 +178,8 @@ class TitleBar : LinearLayoutCompat {
         }
     }
 
-    fun getTvTitle(): TextView = binding.tvTitle
-    fun getIvClose(): ImageView = binding.ivClose
+    val tvTitle: TextView get() = binding.tvTitle
+    val ivClose: ImageView get() = binding.ivClose
 
     /**
      * An empty title leaves the current title and visibility unchanged, while an empty subtitle

@@ -33,7 +33,7 @@ class ProxyerViewModel : BaseViewModel() {
             {
 
             },
-            { _, _ ->
+            { _ ->
 
             }
         )
@@ -46,7 +46,7 @@ class ProxyerViewModel : BaseViewModel() {
             {
 
             },
-            { _, _ ->
+            { _ ->
 
             }
         )

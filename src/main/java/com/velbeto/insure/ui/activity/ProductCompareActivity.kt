@@ -66,9 +66,9 @@ class ProductCompareActivity : BaseActivity(R.layout.activity_new_product_compar
 
     override fun initData() {
         pageName = "PKStart"
-        // Must get the same getOwner(this) object as the unregister in onDestroy, or the
+        // Must get the same getOwner() object as the unregister in onDestroy, or the
         // subscriber stays registered.
-        EventBus.getDefault().register(getOwner(this))
+        EventBus.getDefault().register(getOwner())
         // First access to dataBinding inflates the layout and calls setContentView.
         holder = ProductCompareHolder(dataBinding)
 
@@ -144,7 +144,7 @@ class ProductCompareActivity : BaseActivity(R.layout.activity_new_product_compar
     }
 
     override fun initBindObserver() {
-        model.productLiveData.observe(getOwner(this)) {
+        model.productLiveData.observe(getOwner()) {
             // A null product is skipped, but type 5 is still posted, so the commit text refreshes
             // either way.
             it?.run { InsureCache.build().addProduct(this) }
@@ -181,7 +181,7 @@ class ProductCompareActivity : BaseActivity(R.layout.activity_new_product_compar
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.getDefault().unregister(getOwner(this))
+        EventBus.getDefault().unregister(getOwner())
     }
 
     companion object {

@@ -39,7 +39,7 @@ class InsureProductGroupAdapter(var list: List<ProductData?>?) : BaseLinearAdapt
             override fun showSelect() = false
             override fun clickItem(v: View) {
                 // A tap does nothing when the bean or its jump URL is null.
-                bean?.jumpUrl?.openArouterWebPath()
+                bean?.jumpUrl?.let { openArouterWebPath(it) }
             }
         })
     }

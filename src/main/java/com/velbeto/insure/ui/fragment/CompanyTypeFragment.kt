@@ -81,7 +81,7 @@ class CompanyTypeFragment(val index: Int, val companyId: Int, val firstTypeId: I
     }
 
     override fun initBindObserver() {
-        model.typeProductListLiveData.observe(getOwner(this)) {
+        model.typeProductListLiveData.observe(getOwner()) {
             // Only the first element of the result is read; it supplies the header text and the
             // products.
             val bean = it?.toList().getBean(0)

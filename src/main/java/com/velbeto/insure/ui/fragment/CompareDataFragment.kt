@@ -73,7 +73,7 @@ class CompareDataFragment(val listener: OnRequestFoldListener?) :
 
     override fun initBindObserver() {
 
-        model.pkLiveData.observe(getOwner(this)) {
+        model.pkLiveData.observe(getOwner()) {
             pkList.clear()
             it?.data?.let { list -> pkList.addAll(list) }
             requestPk = true
@@ -83,12 +83,12 @@ class CompareDataFragment(val listener: OnRequestFoldListener?) :
 
         // An error still counts as answered, so fillData does not wait forever; the list keeps its
         // earlier contents.
-        model.pkErrorLiveData.observe(getOwner(this)) {
+        model.pkErrorLiveData.observe(getOwner()) {
             requestPk = true
             fillData()
         }
 
-        model.browserLiveData.observe(getOwner(this)) {
+        model.browserLiveData.observe(getOwner()) {
             browserList.clear()
             it?.let { list -> browserList.addAll(list) }
             requestBrowser = true
@@ -96,7 +96,7 @@ class CompareDataFragment(val listener: OnRequestFoldListener?) :
             fillData()
         }
 
-        model.collectLiveData.observe(getOwner(this)) {
+        model.collectLiveData.observe(getOwner()) {
             collectList.clear()
             it?.data?.let { list -> collectList.addAll(list) }
             requestCollect = true
@@ -104,7 +104,7 @@ class CompareDataFragment(val listener: OnRequestFoldListener?) :
             fillData()
         }
 
-        model.collectErrorLiveData.observe(getOwner(this)) {
+        model.collectErrorLiveData.observe(getOwner()) {
             requestCollect = true
 
             fillData()

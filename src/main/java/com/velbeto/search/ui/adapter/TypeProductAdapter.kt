@@ -152,7 +152,7 @@ class TypeProductAdapter(
             // Does nothing when the bean or its jumpUrl is null; otherwise it opens jumpUrl with
             // openArouterWebPath and an empty Bundle.
             override fun clickItem(v: View) {
-                bean?.jumpUrl?.openArouterWebPath(Bundle())
+                bean?.jumpUrl?.let { openArouterWebPath(it, Bundle()) }
             }
         })
     }

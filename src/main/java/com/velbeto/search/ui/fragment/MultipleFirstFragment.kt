@@ -45,7 +45,7 @@ class MultipleFirstFragment : BaseFragment(R.layout.fragment_multiple_first) {
     override fun initData() {
         // Registration must happen before any type-15 event can be received, and is paired with
         // the unregister call in onDestroy.
-        EventBus.getDefault().register(getOwner(this))
+        EventBus.getDefault().register(getOwner())
 
         adapter = MultipleFirstAdapter(list)
 
@@ -104,7 +104,7 @@ class MultipleFirstFragment : BaseFragment(R.layout.fragment_multiple_first) {
     override fun onDestroy() {
         super.onDestroy()
         // Unregisters the same owner that initData registered.
-        EventBus.getDefault().unregister(getOwner(this))
+        EventBus.getDefault().unregister(getOwner())
     }
 
     override fun onDestroyViewBinding(destroyingBinding: ViewBinding) {

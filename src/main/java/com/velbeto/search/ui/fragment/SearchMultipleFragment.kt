@@ -53,7 +53,7 @@ class SearchMultipleFragment(val pid: String = "100001") : BaseTrackFragment(R.l
     private val feedList = mutableListOf<FeedSearchShowBean>()
     private var screenHeight = 0
     override fun initBindObserver() {
-        model.newSearchLiveData.observe(getOwner(this), { item ->
+        model.newSearchLiveData.observe(getOwner(), { item ->
             endReqTime = System.currentTimeMillis()
             TrackEvent.postCommPv(requireContext(), "search",
                 "index", "search_req", "search-index-search-req-pv",
@@ -91,16 +91,16 @@ class SearchMultipleFragment(val pid: String = "100001") : BaseTrackFragment(R.l
 
             holder.finishLoading(hasMore)
         })
-        model.netErrorLiveData.observe(getOwner(this), {
+        model.netErrorLiveData.observe(getOwner(), {
             holder.showEmpty(2)
             holder.finishLoading(false)
         })
     }
 
     override fun initData() {
-        // Registration is paired with the unregister in onDestroy, and both use getOwner(this), so
+        // Registration is paired with the unregister in onDestroy, and both use getOwner(), so
         // the same subscriber is added and removed.
-        EventBus.getDefault().register(getOwner(this))
+        EventBus.getDefault().register(getOwner())
         if (pid != "100013") {
             manager = LinearLayoutManager(getFragmentContext(this))
             (manager as LinearLayoutManager).orientation =
@@ -349,7 +349,7 @@ class SearchMultipleFragment(val pid: String = "100001") : BaseTrackFragment(R.l
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.getDefault().unregister(getOwner(this))
+        EventBus.getDefault().unregister(getOwner())
     }
 
     override fun onPause() {

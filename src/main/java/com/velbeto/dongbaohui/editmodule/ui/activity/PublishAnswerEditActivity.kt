@@ -240,15 +240,13 @@ class PublishAnswerEditActivity : BaseActivity(R.layout.edit_a_publish_answer) {
     }
 
      override fun initBindObserver() {
-        model.answerPublishLiveData.observe(this, object : IStateObserver<PublishAnswerResponseBean>(
-                showSuccess = true
-        ) {
+        model.answerPublishLiveData.observe(this, object : IStateObserver<PublishAnswerResponseBean>() {
             override fun onDataChange(data: PublishAnswerResponseBean?) {
                 super.onDataChange(data)
                 // Type 0 opens the returned jump URL and type 1 posts an event. Any other type
                 // does neither but still shows the toast and finishes.
                 when(type) {
-                    0 -> data?.questionJumpUrl?.openArouterWebPath(pageName = pageName)
+                    0 -> data?.questionJumpUrl?.let { openArouterWebPath(it, pageName = pageName) }
                     1 -> EventBus.getDefault().post(CommonEvent(13))
                 }
                 ToastUtils.showShort(getString(R.string.base_publish_answer_success))
@@ -330,7 +328,7 @@ class PublishAnswerEditActivity : BaseActivity(R.layout.edit_a_publish_answer) {
 
     private fun showCancelDialog() {
         commonHintDialog(this, getString(R.string.edit_dialog_cancel_tips), getString(R.string.base_hint)
-            , getString(R.string.base_cancel), getString(R.string.base_ok), callbackOk = {
+            , getString(R.string.base_cancel), getString(R.string.base_ok), rightBlock = {
                 finish()
             }, gravity = Gravity.CENTER)
     }

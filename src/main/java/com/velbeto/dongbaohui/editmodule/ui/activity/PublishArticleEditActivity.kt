@@ -222,7 +222,7 @@ class PublishArticleEditActivity :
       getString(R.string.edit_dialog_cancel_tips),
       getString(R.string.base_hint),
       getString(R.string.base_cancel),
-      getString(R.string.base_ok), null, {
+      getString(R.string.base_ok), {}, {
         finish()
       }, Gravity.CENTER)
   }

@@ -182,25 +182,25 @@ class PublishCoverEditActivity : BaseActivity(R.layout.edit_a_publish_cover) {
                 0
             )
             binding.verticalSv.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
-            binding.horizontalSv.sv_fillColor = ContextCompat.getColor(
+            binding.horizontalSv.setSv_fillColor(ContextCompat.getColor(
                 this,
                 R.color.base_FFF8F8
-            )
-            binding.horizontalSv.sv_strokeColor = ContextCompat.getColor(
+            ))
+            binding.horizontalSv.setSv_strokeColor(ContextCompat.getColor(
                 this,
                 R.color.base_FFF8F8
-            )
-            binding.horizontalSv.drawablePosition = 0
+            ))
+            binding.horizontalSv.setDrawablePosition(0)
             binding.horizontalSv.setIsCenter(true)
 
-            binding.verticalSv.sv_fillColor = ContextCompat.getColor(
+            binding.verticalSv.setSv_fillColor(ContextCompat.getColor(
                 this,
                 R.color.base_000000
-            )
-            binding.verticalSv.sv_strokeColor = ContextCompat.getColor(
+            ))
+            binding.verticalSv.setSv_strokeColor(ContextCompat.getColor(
                 this,
                 R.color.base_white
-            )
+            ))
         }
         ClickUtils.applyGlobalDebouncing(binding.verticalSv) {
             binding.verticalSv.setCompoundDrawablesRelativeWithIntrinsicBounds(
@@ -210,25 +210,25 @@ class PublishCoverEditActivity : BaseActivity(R.layout.edit_a_publish_cover) {
                 0
             )
             binding.horizontalSv.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
-            binding.verticalSv.sv_fillColor = ContextCompat.getColor(
+            binding.verticalSv.setSv_fillColor(ContextCompat.getColor(
                 this,
                 R.color.base_FFF8F8
-            )
-            binding.verticalSv.sv_strokeColor = ContextCompat.getColor(
+            ))
+            binding.verticalSv.setSv_strokeColor(ContextCompat.getColor(
                 this,
                 R.color.base_FFF8F8
-            )
-            binding.verticalSv.drawablePosition = 0
+            ))
+            binding.verticalSv.setDrawablePosition(0)
             binding.verticalSv.setIsCenter(true)
 
-            binding.horizontalSv.sv_fillColor = ContextCompat.getColor(
+            binding.horizontalSv.setSv_fillColor(ContextCompat.getColor(
                 this,
                 R.color.base_000000
-            )
-            binding.horizontalSv.sv_strokeColor = ContextCompat.getColor(
+            ))
+            binding.horizontalSv.setSv_strokeColor(ContextCompat.getColor(
                 this,
                 R.color.base_white
-            )
+            ))
         }
         ClickUtils.applyGlobalDebouncing(binding.backIv) {
             finish()

@@ -179,26 +179,26 @@ class PublishVideoEditActivity :
             }
             // The chosen cover comes back through the ChangeVideoCover event, not through
             // onActivityResult.
-            openArouterPath("/editModule/PublishCoverEditActivity", bundle, 1011, null, pageName)
+            openArouterPath("/editModule/PublishCoverEditActivity", bundle, 1011, {}, pageName)
         }
 
 
         ClickUtils.applyGlobalDebouncing(binding.bottomLayout.addTopicTv) {
             val bundle = Bundle()
             bundle.putSerializable("selectHotEdit", HotTalkListBean(selectHotBeanList))
-            openArouterPath("/app/SelectHotTalkActivity", bundle, 1006, null, pageName)
+            openArouterPath("/app/SelectHotTalkActivity", bundle, 1006, {}, pageName)
         }
 
         ClickUtils.applyGlobalDebouncing(binding.bottomLayout.addCommunityTv) {
             val bundle = Bundle()
             bundle.putSerializable("selectCommunityEdit", HotCommunityListBean(selectCommunityList))
-            openArouterPath("/app/SelectCommunityActivity", bundle, 1007, null, pageName)
+            openArouterPath("/app/SelectCommunityActivity", bundle, 1007, {}, pageName)
         }
 
         ClickUtils.applyGlobalDebouncing(binding.bottomLayout.addProductTv) {
             val bundle = Bundle()
             bundle.putSerializable("selectProductEdit", ProductListBean(selectProductList))
-            openArouterPath("/app/SelectProductActivity", bundle, 1008, null, pageName)
+            openArouterPath("/app/SelectProductActivity", bundle, 1008, {}, pageName)
         }
 
         editHotTalkAdapter.setOnItemClickListener { adapter, view, position ->
@@ -325,8 +325,8 @@ class PublishVideoEditActivity :
     private fun updateNextStep() {
         // More than 4 characters, e.g. 5, paints the button active; 4 or fewer paints it grey.
         if (binding.titleEt.text.toString().length > 4) {
-            binding.topBar.actionSv.sv_fillColor =
-                ContextCompat.getColor(this, R.color.base_ff514a)
+            binding.topBar.actionSv.setSv_fillColor(
+                ContextCompat.getColor(this, R.color.base_ff514a))
             binding.topBar.actionSv.setTextColor(
                 ContextCompat.getColor(
                     this,
@@ -334,8 +334,8 @@ class PublishVideoEditActivity :
                 )
             )
         } else {
-            binding.topBar.actionSv.sv_fillColor =
-                ContextCompat.getColor(this, R.color.base_f1f3f6)
+            binding.topBar.actionSv.setSv_fillColor(
+                ContextCompat.getColor(this, R.color.base_f1f3f6))
             binding.topBar.actionSv.setTextColor(
                 ContextCompat.getColor(
                     this,
@@ -437,7 +437,7 @@ class PublishVideoEditActivity :
             ),
             getString(R.string.base_cancel),
             getString(R.string.base_ok),
-            null,
+            {},
             {
                 finish()
             },

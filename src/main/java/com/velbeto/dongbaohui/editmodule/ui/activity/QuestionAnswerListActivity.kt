@@ -127,7 +127,7 @@ class QuestionAnswerListActivity : BaseActivity(R.layout.edit_a_question_answer_
         //去提问
         ClickUtils.applyGlobalDebouncing(binding.clGoQuestion) {
             TrackEvent.postHomePlusClick(
-                BaseApp.getInstance(),
+                BaseApp.instance,
                 "question",
                 "plus-bottom-question-click"
             )
@@ -175,8 +175,8 @@ class QuestionAnswerListActivity : BaseActivity(R.layout.edit_a_question_answer_
                 }
             }
 
-        model.questionLiveData.observe(this, object :IStateObserver<BasePagingResp<MutableList<QuestionAnswerBean>>>(){
-            override fun onDataChange(data: BasePagingResp<MutableList<QuestionAnswerBean>>?) {
+        model.questionLiveData.observe(this, object :IStateObserver<BasePagingResp<List<QuestionAnswerBean>>>(){
+            override fun onDataChange(data: BasePagingResp<List<QuestionAnswerBean>>?) {
                 super.onDataChange(data)
                 // smartType records the mode of the latest request: 0 replaces the list, 1 appends
                 // to it. A response is handled by whichever mode was set last, not by the request
@@ -191,7 +191,7 @@ class QuestionAnswerListActivity : BaseActivity(R.layout.edit_a_question_answer_
                     }
                     0 -> {
                         binding.recyclerLayout.finishRefresh()
-                        questionAdapter.setNewInstance(data?.data)
+                        questionAdapter.setNewInstance(data?.data?.toMutableList())
                     }
                 }
 

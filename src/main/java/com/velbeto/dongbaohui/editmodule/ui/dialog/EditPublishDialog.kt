@@ -88,7 +88,7 @@ class EditPublishDialog : BaseDialog() {
                 "communityId",
                 (editPublishTalkAdapter.data[position] as EditTalkBean).id
             )
-            "/CommunityModule/CommunityTopicDetailActivity".openArouterPath(bundle)
+            openArouterPath("/CommunityModule/CommunityTopicDetailActivity", bundle)
         }
     }
 

@@ -66,27 +66,27 @@ class PublishPopupWindow : BaseWindow() {
         val layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         when (getType()) {
             0 -> {
-                rootView.background = ContextCompat.getDrawable(getContext(), R.drawable.edit_home_bg_bubble)
+                rootView.background = ContextCompat.getDrawable(context, R.drawable.edit_home_bg_bubble)
                 layoutParams.setMargins(0, SizeUtils.dp2px(6f), 0, SizeUtils.dp2px(20f))
                 rvEdit.layoutParams = layoutParams
             }
             1 -> {
-                rootView.background = ContextCompat.getDrawable(getContext(), R.drawable.edit_home_bg_bubble)
+                rootView.background = ContextCompat.getDrawable(context, R.drawable.edit_home_bg_bubble)
                 layoutParams.setMargins(0, 0, 0, SizeUtils.dp2px(20f))
                 rvEdit.layoutParams = layoutParams
             }
             2,
             4 -> {
-                rootView.background = ContextCompat.getDrawable(getContext(), R.drawable.edit_community_bg_bubble)
+                rootView.background = ContextCompat.getDrawable(context, R.drawable.edit_community_bg_bubble)
                 setRvEditMargin(rvEdit, layoutParams)
             }
             6 -> {
-                rootView.background = ContextCompat.getDrawable(getContext(), R.drawable.edit_icon_discuss_bg_bubble)
+                rootView.background = ContextCompat.getDrawable(context, R.drawable.edit_icon_discuss_bg_bubble)
                 setRvEditMargin(rvEdit, layoutParams)
             }
             3,
             5 -> {
-                rootView.background = ContextCompat.getDrawable(getContext(), R.drawable.edit_home_discuss_bg_bubble)
+                rootView.background = ContextCompat.getDrawable(context, R.drawable.edit_home_discuss_bg_bubble)
                 setRvEditMargin(rvEdit, layoutParams)
             }
         }
@@ -94,7 +94,7 @@ class PublishPopupWindow : BaseWindow() {
 
         adapter.setList(data)
         adapter.setOnItemClickListener { _, _, position ->
-            if (ARouter.getInstance().navigation(LoginProvider::class.java).isLogin) {
+            if (ARouter.getInstance().navigation(LoginProvider::class.java).isLogin()) {
 
                 // The route follows the clicked item's own type code, not its position, because
                 // the list order differs per window type.
@@ -226,7 +226,7 @@ class PublishPopupWindow : BaseWindow() {
         val spaceY: Int = when (getType()) {
             0 -> {
                 // For type 0, agents get a 2dp gap and other users get a 14dp upward shift.
-                if (ARouter.getInstance().navigation(LoginProvider::class.java).isAgent) {
+                if (ARouter.getInstance().navigation(LoginProvider::class.java).isAgent()) {
                     SizeUtils.dp2px(2f)
                 } else {
                     -SizeUtils.dp2px(14f)
@@ -250,13 +250,13 @@ class PublishPopupWindow : BaseWindow() {
     }
 
     /**
-     * Type 0 uses the raw spacing, matching its bottom gravity. Other types add getLocation()[1]
+     * Type 0 uses the raw spacing, matching its bottom gravity. Other types add location[1]
      * minus the popup height. For example, 60px + (800 - 300) = 560.
      */
     private fun getLocationOffY(y: Int): Int {
         return when (getType()) {
             0 -> y
-            else -> y + (getLocation()[1] - getPopupHeight())
+            else -> y + (location[1] - getPopupHeight())
         }
     }
 

@@ -21,12 +21,12 @@ class ImAppointmentInsureAdapter :
             // keeps a previous item's highlight.
             if (item.selectFlag) {
                 contentSv.setTextColor(ContextCompat.getColor(context, R.color.base_ff514a))
-                contentSv.sv_fillColor = ContextCompat.getColor(context, R.color.base_0dff514a)
-                contentSv.sv_strokeColor = ContextCompat.getColor(context, R.color.base_ff514a)
+                contentSv.setSv_fillColor(ContextCompat.getColor(context, R.color.base_0dff514a))
+                contentSv.setSv_strokeColor(ContextCompat.getColor(context, R.color.base_ff514a))
             } else {
                 contentSv.setTextColor(ContextCompat.getColor(context, R.color.base_0f1b33))
-                contentSv.sv_fillColor = ContextCompat.getColor(context, R.color.base_white)
-                contentSv.sv_strokeColor = ContextCompat.getColor(context, R.color.base_141e1e1e)
+                contentSv.setSv_fillColor(ContextCompat.getColor(context, R.color.base_white))
+                contentSv.setSv_strokeColor(ContextCompat.getColor(context, R.color.base_141e1e1e))
             }
         }
     }

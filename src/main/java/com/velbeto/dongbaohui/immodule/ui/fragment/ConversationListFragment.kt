@@ -51,7 +51,7 @@ open class ConversationListFragment : BaseFragment(R.layout.im_f_conversation_li
 
     override fun initData() {
         // With no login provider the role is left unset and the default layout still initialises.
-        getLoginProvider()?.let { binding.conversationLayout.setUserRole(it.isAgent) }
+        getLoginProvider()?.let { binding.conversationLayout.setUserRole(it.isAgent()) }
         binding.conversationLayout.initDefault()
         ConversationLayoutHelper.customizeConversation(binding.conversationLayout)
         // The fragment's own title bar is used, so the layout's title bar is hidden.
@@ -66,7 +66,7 @@ open class ConversationListFragment : BaseFragment(R.layout.im_f_conversation_li
         super.onResume()
         // Counts are fetched only for a logged-in user; onResume and showFragment both trigger the
         // same refresh.
-        if (getLoginProvider()?.isLogin == true) {
+        if (getLoginProvider()?.isLogin() == true) {
             LogUtils.e("MessageCount")
             viewModel.updateNoticeCount()
         }
@@ -75,7 +75,7 @@ open class ConversationListFragment : BaseFragment(R.layout.im_f_conversation_li
     override fun showFragment(show: Boolean) {
         super.showFragment(show)
         if (show) {
-            if (getLoginProvider()?.isLogin == true) {
+            if (getLoginProvider()?.isLogin() == true) {
                 LogUtils.e("MessageCount")
                 viewModel.updateNoticeCount()
             }

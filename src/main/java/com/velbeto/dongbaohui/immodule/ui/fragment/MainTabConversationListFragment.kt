@@ -34,7 +34,7 @@ class MainTabConversationListFragment : ConversationListFragment() {
         if (show) {
             // Reloads only for a logged-in user and only once onCreateViewFlag is set, since
             // refreshPage reads binding.
-            if (getLoginProvider()?.isLogin == true && onCreateViewFlag) {
+            if (getLoginProvider()?.isLogin() == true && onCreateViewFlag) {
                 refreshPage()
             }
         }
@@ -55,7 +55,7 @@ class MainTabConversationListFragment : ConversationListFragment() {
     private fun refreshPage() {
         getLoginProvider()?.let {
             // Set before loadConversation so the role is in place when the list loads.
-            binding.conversationLayout.setUserRole(it.isAgent)
+            binding.conversationLayout.setUserRole(it.isAgent())
         }
         binding.conversationLayout.conversationList.loadConversation(0L)
         LogUtils.e("MessageCount")

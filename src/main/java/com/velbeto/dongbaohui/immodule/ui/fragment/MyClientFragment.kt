@@ -44,7 +44,7 @@ class MyClientFragment : BaseFragment(R.layout.im_f_my_client) {
         getLoginProvider()?.let {
             // Sets the user role before initDefault(); if there is no login provider, no role is
             // set.
-            binding.conversationLayout.setUserRole(it.isAgent)
+            binding.conversationLayout.setUserRole(it.isAgent())
         }
 
         binding.conversationLayout.initDefault()

@@ -113,7 +113,7 @@ abstract class IStateObserver<T>(
      * Left empty, so retry taps on a LoadSir state view do nothing unless a subclass overrides
      * this.
      */
-    override fun onReload(v: View?) {
+    override fun onReload(v: View) {
 
     }
 

@@ -47,7 +47,7 @@ class LoginActivity : BaseActivity(R.layout.login_a_login) {
 
     private fun switchLoginUi() {
         // Stays true while this page exists; onDestroy resets it.
-        ConsConfig.isShowLoginPage().set(true)
+        ConsConfig.isShowLoginPage.set(true)
 
         // Any other login type shows no login UI.
         when (loginType) {
@@ -88,7 +88,7 @@ class LoginActivity : BaseActivity(R.layout.login_a_login) {
 
     override fun onDestroy() {
         LogUtils.e("IM onDestroy")
-        ConsConfig.isShowLoginPage().set(false)
+        ConsConfig.isShowLoginPage.set(false)
         super.onDestroy()
     }
 }

@@ -89,13 +89,13 @@ class OtherLoginFragment : BaseFragment(R.layout.login_f_login) {
         }
         // Greys the label and starts the countdown before the request goes out; the first tick
         // disables the label so the code cannot be requested twice.
-        binding.lvvoPhoneCode.setRightTextViewCallback {
+        binding.lvvoPhoneCode.rightTextViewCallback = {
             changeCountDownTxtColor()
             startTimer()
             model.requestverificationCode()
         }
 
-        binding.lvvoPhoneCode.setTextChangedListener {
+        binding.lvvoPhoneCode.textChangedListener = {
             model.phone = it.toString()
             checkBtnStatus()
             // The send-code label is clickable only at exactly 11 characters; any other length
@@ -108,7 +108,7 @@ class OtherLoginFragment : BaseFragment(R.layout.login_f_login) {
             }
         }
 
-        binding.lvvoInputVerificationCode.setTextChangedListener {
+        binding.lvvoInputVerificationCode.textChangedListener = {
             model.code = it.toString()
             checkBtnStatus()
         }
@@ -163,7 +163,7 @@ class OtherLoginFragment : BaseFragment(R.layout.login_f_login) {
     }
 
     override fun initBindObserver() {
-        model.loginLiveData.observe(this, object : IStateObserver<LoginResultBean?>() {
+        model.loginLiveData.observe(this, object : IStateObserver<LoginResultBean>() {
             override fun onDataChange(data: LoginResultBean?) {
                 super.onDataChange(data)
                 // Records the login first, then opens the forwarded route, refreshes common info

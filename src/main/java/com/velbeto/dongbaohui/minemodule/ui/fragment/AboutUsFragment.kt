@@ -60,12 +60,12 @@ class AboutUsFragment : BaseFragment(R.layout.mine_f_about_us) {
     override fun initBindObserver() {
         // Each result refreshes the tip first, then shows either the update dialog or the
         // up-to-date toast.
-        model.liveData.observe(getOwner(this)) {
+        model.liveData.observe(getOwner()) {
             upDateUi()
             showUpdateDialog()
         }
         // A network error shows the same message as the no-upgrade case.
-        model.netErrorLiveData.observe(getOwner(this)) {
+        model.netErrorLiveData.observe(getOwner()) {
             ToastUtils.showShort(getString(R.string.base_update_app_is_new))
         }
     }

@@ -454,10 +454,10 @@ class ExhibitionArchivesFragment:BaseFragment(R.layout.mine_f_exhibition_archive
     }
 
     private fun saveClickStatusListener() {
-        binding.lvvoNickname.setTextChangedListener { updateSaveClickStatus() }
-        binding.lvvoSignature.setTextChangedListener { updateSaveClickStatus() }
-        binding.lvvoWechat.setTextChangedListener { updateSaveClickStatus() }
-        binding.lvvoPost.setTextChangedListener { updateSaveClickStatus() }
+        binding.lvvoNickname.textChangedListener = { updateSaveClickStatus() }
+        binding.lvvoSignature.textChangedListener = { updateSaveClickStatus() }
+        binding.lvvoWechat.textChangedListener = { updateSaveClickStatus() }
+        binding.lvvoPost.textChangedListener = { updateSaveClickStatus() }
     }
 
     private fun updateSaveClickStatus() {

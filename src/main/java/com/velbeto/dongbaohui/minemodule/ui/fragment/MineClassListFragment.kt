@@ -102,7 +102,7 @@ class MineClassListFragment : BaseFragment(R.layout.mine_f_class_list) {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Nothing is requested while logged out.
                 getLoginProvider()?.run {
-                    if (this.isLogin){
+                    if (this.isLogin()){
                         smartType = 1
                         model.getCourses(pageIndex,type)
                     }
@@ -196,7 +196,7 @@ class MineClassListFragment : BaseFragment(R.layout.mine_f_class_list) {
     private fun refreshRequest(){
         // Logging in is required. Otherwise the refresh is closed at once and a login prompt
         // replaces the list.
-        if (getLoginProvider()?.isLogin == true){
+        if (getLoginProvider()?.isLogin() == true){
             smartType = 0
             pageIndex = 1
             model.getCourses(pageIndex,type)

@@ -231,7 +231,7 @@ class MineFragment : BaseFragment(R.layout.mine_f_mine) {
      * bubble, while other users get their score.
      */
     private fun loginRequest() {
-        if (getLoginProvider()?.isLogin == true) {
+        if (getLoginProvider()?.isLogin() == true) {
             model.getUserInfo()
             model.requestAccountSummary()
             if (getLoginProvider()?.isAgent() == true) {

@@ -53,7 +53,7 @@ class VerifyOldMobileFragment : BaseFragment(R.layout.mine_f_verify_old_mobile) 
                 binding.lvvoVerificationCode.updateLabelParams(80)
 
                 clickBtnBlock = {
-                    model.updateVerify(currentMobile,binding.lvvoVerificationCode.getInputTxt().toString())
+                    model.updateVerify(currentMobile,binding.lvvoVerificationCode.inputTxt.toString())
                 }
             }
             1 -> {
@@ -65,10 +65,10 @@ class VerifyOldMobileFragment : BaseFragment(R.layout.mine_f_verify_old_mobile) 
                 binding.lvvoVerificationCode.updateLabelParams(100)
 
                 clickBtnBlock = {
-                    model.changeMobile(getLoginProvider()?.userInfo?.mobile ?: "",binding.lvvoPhoneIsbound.getInputTxt().toString(),binding.lvvoVerificationCode.getInputTxt().toString())
+                    model.changeMobile(getLoginProvider()?.userInfo?.mobile ?: "",binding.lvvoPhoneIsbound.inputTxt.toString(),binding.lvvoVerificationCode.inputTxt.toString())
                 }
 
-                binding.lvvoPhoneIsbound.setTextChangedListener {
+                binding.lvvoPhoneIsbound.textChangedListener = {
                     // The code is sent to whatever is typed here. On success this same value is
                     // written into the cached user info.
                     currentMobile = it.toString()
@@ -88,12 +88,12 @@ class VerifyOldMobileFragment : BaseFragment(R.layout.mine_f_verify_old_mobile) 
                 binding.lvvoVerificationCode.updateLabelParams(80)
 
                 clickBtnBlock = {
-                    model.userCancel(currentMobile,binding.lvvoVerificationCode.getInputTxt().toString())
+                    model.userCancel(currentMobile,binding.lvvoVerificationCode.inputTxt.toString())
                 }
             }
         }
 
-        binding.lvvoVerificationCode.setTextChangedListener {
+        binding.lvvoVerificationCode.textChangedListener = {
             // This parses as (length ?: 0) > 0, so a null or empty code keeps the button disabled.
             binding.btnNext.isEnabled = it?.length ?: 0 > 0
         }
@@ -109,7 +109,7 @@ class VerifyOldMobileFragment : BaseFragment(R.layout.mine_f_verify_old_mobile) 
     }
 
     override fun initListener() {
-        binding.lvvoVerificationCode.setRightTextViewCallback {
+        binding.lvvoVerificationCode.rightTextViewCallback = {
             model.updateVerificationCode(currentMobile, type)
             changeCountDownTxtColor()
             startTimer()

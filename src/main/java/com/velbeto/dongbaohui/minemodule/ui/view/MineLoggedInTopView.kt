@@ -75,8 +75,8 @@ class MineLoggedInTopView constructor(
     fun updatePartChildViewData(userInfo: UserInfoBean?) {
         // Login alone is not enough. A logged-in user with null userInfo gets the logged-out
         // layout until data arrives.
-        if (loginProvider?.isLogin == true && userInfo != null) {
-            if (loginProvider?.isAgent == true) {
+        if (loginProvider?.isLogin() == true && userInfo != null) {
+            if (loginProvider?.isAgent() == true) {
                 binding.actvLoginIn.visibility = VISIBLE
                 binding.actvLoginInDes.visibility = GONE
                 binding.actvCompanyName.visibility = VISIBLE
@@ -135,7 +135,7 @@ class MineLoggedInTopView constructor(
             sex = getSexDrawable(userInfo.gender)
             // For agents these fields hold company name and work years. setSexBg is still called
             // for its colors and selection state, and with unknown sex it applies the red style.
-            if (loginProvider?.isAgent == true) {
+            if (loginProvider?.isAgent() == true) {
                 binding.actvCompanyName.text = userInfo.agentCompanyName
                 binding.actvAge.text = userInfo.agentWorkYeas
                 setSexBg(sex)
@@ -203,7 +203,7 @@ class MineLoggedInTopView constructor(
         if (sex == true) {
             binding.actvCompanyName.setTextColor(ContextCompat.getColor(context, R.color.base_4a87ff))
             binding.actvAge.setTextColor(ContextCompat.getColor(context, R.color.base_4a87ff))
-            if (loginProvider?.isAgent == true) {
+            if (loginProvider?.isAgent() == true) {
                 //代理商不显示性别icon
                 binding.actvCompanyName.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
 
@@ -213,7 +213,7 @@ class MineLoggedInTopView constructor(
             binding.actvCompanyName.isSelected = false
             binding.actvAge.isSelected = false
         } else {
-            if (loginProvider?.isAgent == true) {
+            if (loginProvider?.isAgent() == true) {
                 //代理商不显示性别icon
                 binding.actvCompanyName.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
 
@@ -284,7 +284,7 @@ class MineLoggedInTopView constructor(
         var fansNum = 0
 
         // Logged-out users, a null summary or a missing count all show 0.
-        if (loginProvider?.isLogin == true && account != null) {
+        if (loginProvider?.isLogin() == true && account != null) {
             releaseNum = account.publishCount ?: 0
             followNum = account.followingCount ?: 0
             fansNum = account.fansCount ?: 0
@@ -379,10 +379,10 @@ class MineLoggedInTopView constructor(
     }
 
     private fun goUserMain() {
-        if (loginProvider?.isLogin == true) {
+        if (loginProvider?.isLogin() == true) {
             // A missing uId falls back to an empty string rather than skipping navigation.
             val uId = loginProvider?.userInfo?.uId ?: ""
-            val path = if (loginProvider?.isAgent == true) URLContant.URL_USER_AGENT_HOME(uId)
+            val path = if (loginProvider?.isAgent() == true) URLContant.URL_USER_AGENT_HOME(uId)
             else URLContant.URL_USER_HOME_PAGE(uId)
             // The context is cast to FragmentActivity, so this view must be inflated with one as
             // its context or the click throws ClassCastException.
@@ -421,7 +421,7 @@ class MineLoggedInTopView constructor(
     private fun initClickListener() {
         //编辑
         ClickUtils.applySingleDebouncing(binding.sivHead) {
-            if (loginProvider?.isAgent == true) {
+            if (loginProvider?.isAgent() == true) {
                 goUserMain()
             } else {
                 trackClick("editInfo", EventId.MINE_MINE_EDIT_INFO_CLICK)
@@ -431,7 +431,7 @@ class MineLoggedInTopView constructor(
         ClickUtils.applySingleDebouncing(binding.ivOpened) {
             // An agent goes to VIP renewal only when a renewal URL is cached. Anyone else,
             // including an agent without that URL, goes to edit info only when sex is known.
-            if (loginProvider?.isAgent == true && !ConstantCache.vipJumpUrl.isNullOrEmpty()) {
+            if (loginProvider?.isAgent() == true && !ConstantCache.vipJumpUrl.isNullOrEmpty()) {
                 //跳转vip续费
                 H5JumplNativePageUtils.jumpPage(ConstantCache.vipJumpUrl, pageName = pageName)
             } else {
@@ -451,9 +451,9 @@ class MineLoggedInTopView constructor(
             goUserMain()
         }
         ClickUtils.applySingleDebouncing(binding.actvLoginIn) {
-            if (loginProvider?.isLogin == true) {
+            if (loginProvider?.isLogin() == true) {
                 // isAgent must be exactly false; agents and a null isAgent do nothing here.
-                if (loginProvider?.isAgent == false) {
+                if (loginProvider?.isAgent() == false) {
                     trackClick("editInfo", EventId.MINE_MINE_EDIT_INFO_CLICK)
                     openMineActivity("EditInfoFragment")
                 }
@@ -503,8 +503,8 @@ class MineLoggedInTopView constructor(
         ClickUtils.applySingleDebouncing(binding.actvSign) {
             trackClick("editInfo", EventId.MINE_MINE_EDIT_INFO_CLICK)
             // The click is tracked even when logged out, but it then opens nothing.
-            if (loginProvider?.isLogin == true) {
-                if (loginProvider?.isAgent == true) {
+            if (loginProvider?.isLogin() == true) {
+                if (loginProvider?.isAgent() == true) {
                     val bundle = Bundle()
                     //路由
                     bundle.putString("key_label", "ExhibitionArchivesFragment")

@@ -20,7 +20,7 @@ public class CoverEntity {
         this.bitmap = bitmap;
     }
 
-    public boolean isHasSelect() {
+    public boolean getHasSelect() {
         return hasSelect;
     }
 

@@ -15,7 +15,9 @@ import com.velbeto.dongbaohui.R
 import com.velbeto.dongbaohui.databinding.ItemAgentRvSubListBinding
 import com.velbeto.dongbaohui.mylibrary.api.bean.AgentCorpBeanWrapper
 import com.velbeto.dongbaohui.mylibrary.base.BaseRecyclerAdapter
-import com.velbeto.dongbaohui.mylibrary.common.ext.CommonExtKt
+import com.velbeto.dongbaohui.mylibrary.common.ext.createView
+import com.velbeto.dongbaohui.mylibrary.common.ext.getColor
+import com.velbeto.dongbaohui.mylibrary.common.ext.getFragmentContext
 import com.velbeto.dongbaohui.proxyer.ui.fragment.ProxyerFrament
 import com.velbeto.dongbaohui.proxyer.vm.ProxyerViewModel
 import kotlin.properties.Delegates
@@ -63,7 +65,7 @@ class ProxyerGSSXSubListAdapter(
     }
 
     override fun getChildView(parent: ViewGroup, viewType: Int): View {
-        mRootView = CommonExtKt.createView(parent, R.layout.item_agent_rv_sub_list)
+        mRootView = createView(parent, R.layout.item_agent_rv_sub_list)
         return mRootView
     }
 
@@ -78,7 +80,7 @@ class ProxyerGSSXSubListAdapter(
             Log.i(TAG, "onBindViewHolder, onItemCliecked,, add element="+mList[position].toString()+", checked status="+isChecked)
             if (isChecked) {
                 mList[position].isChecked = true
-                dataBinding.cbGsSublistItemLeft!!.setTextColor(CommonExtKt.getColor(R.color.qa_top_search_bt_red))
+                dataBinding.cbGsSublistItemLeft!!.setTextColor(getColor(R.color.qa_top_search_bt_red))
                 // A checked row gets red text and the choose icon on its right. An unchecked row
                 // goes back to black text, and setCompoundDrawables with all nulls removes the
                 // icon.

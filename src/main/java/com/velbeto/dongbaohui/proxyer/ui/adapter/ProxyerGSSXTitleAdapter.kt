@@ -15,7 +15,7 @@ import com.velbeto.dongbaohui.R
 import com.velbeto.dongbaohui.databinding.ItemAgentRvTitleBinding
 import com.velbeto.dongbaohui.mylibrary.api.bean.AgentCorpBeanWrapper
 import com.velbeto.dongbaohui.mylibrary.base.BaseRecyclerAdapter
-import com.velbeto.dongbaohui.mylibrary.common.ext.CommonExtKt
+import com.velbeto.dongbaohui.mylibrary.common.ext.createView
 import com.velbeto.dongbaohui.proxyer.ui.fragment.ProxyerFrament
 import com.velbeto.dongbaohui.proxyer.vm.ProxyerViewModel
 
@@ -49,7 +49,7 @@ class ProxyerGSSXTitleAdapter(
     }
 
     override fun getChildView(parent: ViewGroup, viewType: Int): View {
-        return CommonExtKt.createView(parent, R.layout.item_agent_rv_title)
+        return createView(parent, R.layout.item_agent_rv_title)
     }
 
     override fun dataBinding(dataBinding: ItemAgentRvTitleBinding?, position: Int) {

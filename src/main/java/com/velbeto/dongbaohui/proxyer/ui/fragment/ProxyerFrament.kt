@@ -56,7 +56,6 @@ import android.widget.EditText
 import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.ClickUtils
 import com.velbeto.dongbaohui.libcoremodule.network.BitmapUtils
-import com.velbeto.dongbaohui.mylibrary.common.ext.owner
 import com.velbeto.dongbaohui.mylibrary.ext.openArouterWebPath
 import com.velbeto.dongbaohui.utils.CommonUtils
 import java.util.ArrayList
@@ -166,7 +165,7 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
      */
     private var mAgentGSSXTitleCorpMapWrapper=HashMap<Int,ArrayList<AgentCorpBeanWrapper>>()
     private val mAgentGSSXMatchTitleCorpMapWrapper=HashMap<Int,ArrayList<AgentCorpBeanWrapper>>()
-    private val dataManager = DataManager(
+    val dataManager = DataManager(
             RetrofitManager.initRetrofit().mRetrofit.create(ApiService::class.java))   //数据仓库
     /**
      * Paging starts at 10 items per page with pages counted from 1, and toRefreshData resets the
@@ -216,7 +215,7 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
 
     }
     override fun initData() {
-        EventBus.getDefault().register(getOwner(this))
+        EventBus.getDefault().register(getOwner())
         // A non-empty token at start counts as logged in, and onResume later compares the token
         // against this flag.
         if (!Constants.TOKEN.equals("")){
@@ -584,7 +583,6 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
         }
     }
 
-    var mGSSXPopWindow: HDPopWindow? = null
 
     /**
      * 公司筛选 弹窗
@@ -641,7 +639,7 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
         //取消轮训接口
         mScheduledThreadPool.shutdownNow()
         mScheduledThreadPool2.shutdownNow()
-        EventBus.getDefault().unregister(this.owner)
+        EventBus.getDefault().unregister(this.getOwner())
     }
 
     /*
