@@ -75,10 +75,10 @@ object TrackEvent {
         areaId: String,
         eventId: String,
         customArgs: String = "",
-        referPageId: String = ""
+        referPageName: String = ""
     ) {
         UmsAgent.postCustomInfo(
-            context, productId, pageId, areaId, "", referPageId, "", "", "click", "", customArgs, eventId
+            context, productId, pageId, areaId, "", referPageName, "", "", "click", "", customArgs, eventId
         )
     }
 
@@ -106,10 +106,10 @@ object TrackEvent {
         areaId: String,
         eventId: String,
         customArgs: String = "",
-        referPageId: String = ""
+        referPageName: String = ""
     ) {
         UmsAgent.postCustomInfo(
-            context, productId, pageId, areaId, "", referPageId, "", "", "pv", "", customArgs, eventId
+            context, productId, pageId, areaId, "", referPageName, "", "", "pv", "", customArgs, eventId
         )
     }
 
@@ -125,7 +125,7 @@ object TrackEvent {
 
     /**
      * A five-argument call resolves here, not to the overload with defaulted customArgs and
-     * referPageId. The payload is the same.
+     * referPageName. The payload is the same.
      */
     fun postCommClick(context: Context?, productId: String, pageId: String, areaId: String, eventId: String) {
         UmsAgent.postCustomInfo(

@@ -18,7 +18,7 @@ import com.xiaomi.mipush.sdk.MiPushClient
 import org.koin.core.module.Module
 
 class IMApp :BaseApp() {
-    override fun initModel(): MutableList<Module>? {
+    override fun initModel(): MutableList<Module> {
         // Koin loads only moduleIM for this application.
         return arrayListOf(moduleIM)
 

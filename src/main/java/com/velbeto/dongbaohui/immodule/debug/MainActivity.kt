@@ -27,7 +27,7 @@ class MainActivity : BaseActivity(R.layout.im_activity_main), ConversationManage
         val appService = getAppProviderService()
         // Checked before any IM work because IM login and the conversation screen both follow an
         // app login; a null service counts as empty here.
-        if (StringUtils.isEmpty(appService?.token)) {
+        if (StringUtils.isEmpty(appService?.getToken())) {
             RouterManager.build().loginService?.login(this)
             finishAfterTransition()
             return
@@ -41,7 +41,7 @@ class MainActivity : BaseActivity(R.layout.im_activity_main), ConversationManage
                         TUIKitConfigs.getConfigs().generalConfig.userId
                     ) && !StringUtils.isEmpty(TUIKitConfigs.getConfigs().generalConfig.userSig)
             ) {
-                getIMProviderService()?.LoginIM(
+                getIMProviderService()?.loginIM(
                     TUIKitConfigs.getConfigs().generalConfig.userId,
                     TUIKitConfigs.getConfigs().generalConfig.userSig,
                     { gotoConversationListFragment() },

@@ -36,7 +36,7 @@ class SecondActivity : BaseActivity(R.layout.im_activity_main) {
     override fun initData() {
 
         val appService = getAppProviderService()
-        if (StringUtils.isEmpty(appService?.token)) {
+        if (StringUtils.isEmpty(appService?.getToken())) {
             RouterManager.build().loginService?.login(this)
             finishAfterTransition()
             return
@@ -58,7 +58,7 @@ class SecondActivity : BaseActivity(R.layout.im_activity_main) {
                         TUIKitConfigs.getConfigs().generalConfig.userId
                     ) && !StringUtils.isEmpty(TUIKitConfigs.getConfigs().generalConfig.userSig)
             ) {
-                getIMProviderService()?.LoginIM(
+                getIMProviderService()?.loginIM(
                     TUIKitConfigs.getConfigs().generalConfig.userId,
                     TUIKitConfigs.getConfigs().generalConfig.userSig,
                     { gotoChatFragment() },

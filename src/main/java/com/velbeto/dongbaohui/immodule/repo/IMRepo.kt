@@ -19,6 +19,7 @@ import com.velbeto.dongbaohui.mylibrary.api.bean.UpdateCommonWordsBean
 import com.velbeto.dongbaohui.mylibrary.api.bean.UsefulExpressItemBean
 import com.velbeto.dongbaohui.mylibrary.api.bean.UserInfoBean
 import com.velbeto.dongbaohui.mylibrary.base.BaseRepository
+import org.koin.core.rootScope
 
 //IM仓库
 class IMRepo(private val imApi: IMApi): BaseRepository() {
@@ -58,7 +59,7 @@ class IMRepo(private val imApi: IMApi): BaseRepository() {
         executeResp({imApi.getCommonWords()},stateLiveData,false)
     }
     /*编辑常用语*/
-    suspend fun commonWordUpdate(bean: UpdateCommonWordsBean,stateLiveData: StateLiveData<Any?>){
+    suspend fun commonWordUpdate(bean: UpdateCommonWordsBean,stateLiveData: StateLiveData<Any>){
         executeResp({imApi.commonWordUpdate(bean)},stateLiveData,false)
     }
     /*支付预约回调*/
@@ -121,17 +122,17 @@ class IMRepo(private val imApi: IMApi): BaseRepository() {
     }
 
     /*获取Vip会员下单token*/
-    suspend fun getVipOrderToken(stateLiveData: StateLiveData<String?>) {
+    suspend fun getVipOrderToken(stateLiveData: StateLiveData<String>) {
         executeResp({ imApi.getOrderToken() }, stateLiveData)
     }
 
     /*获取会员下单*/
-    suspend fun getVipOrder(body: RequestVipOrder,stateLiveData: StateLiveData<Any?>) {
+    suspend fun getVipOrder(body: RequestVipOrder,stateLiveData: StateLiveData<Any>) {
         executeResp({ imApi.getOrder(body) }, stateLiveData)
     }
 
     /*获取免费卡信息*/
-    suspend fun getOrderTrackFree(stateLiveData: StateLiveData<Any?>) {
+    suspend fun getOrderTrackFree(stateLiveData: StateLiveData<Any>) {
         executeResp({ imApi.getOrderTrackFree() }, stateLiveData)
     }
 }

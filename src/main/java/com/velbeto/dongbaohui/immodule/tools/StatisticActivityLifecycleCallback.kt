@@ -96,7 +96,7 @@ class StatisticActivityLifecycleCallback : Application.ActivityLifecycleCallback
      * 重新登录IM
      */
     private fun loginIm() {
-        val imInfo = ARouter.getInstance().navigation(LoginProvider::class.java).imInfo
+        val imInfo = ARouter.getInstance().navigation(LoginProvider::class.java).getImInfo()
         val imProvider = ARouter.getInstance().navigation(IMProvider::class.java)
         // A missing imInfo sends empty id and sig. The lambda runs foreground handling.
         imProvider.loginIM(imInfo?.imId ?: "", imInfo?.imSig ?: "", {

@@ -19,7 +19,7 @@ import com.velbeto.dongbaohui.mylibrary.tools.ToastUtils
 import com.velbeto.dongbaohui.trackmodule.TrackEvent
 import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout
 
- class NotificationLayout(context: Context, @IMContants.AgentType val role: String) : LinearLayout(context) {
+ class NotificationLayout(context: Context, @IMContants.AgentType val role: String?) : LinearLayout(context) {
 
 
     /**

@@ -131,6 +131,13 @@ class IMViewModel(private val imRepo: IMRepo) : BaseViewModel() {
         launch({ imRepo.appointmentPay(appointmentBean, customIMLiveData) }, {})
     }
 
+    /**
+     * Pays for the appointment just booked with the given user, the same request as appointmentPay.
+     */
+    fun getBusinessPay(userInfo: UserInfoBean) {
+        launch({ imRepo.appointmentPay(AppointmentBean(userInfo.uId ?: "", userUid), customIMLiveData) }, {})
+    }
+
     fun sendIMMsg(typeStatus: Int?) {
         // The first call wins: the flag is set before launch and never reset here, so later calls
         // are dropped even with a different typeStatus. The reply lands in customIMLiveData, which

@@ -27,13 +27,13 @@ class VipViewModel(private val imRepo: IMRepo) : BaseViewModel() {
      */
     fun getVipOrder(token:String) {
         launch({
-            // Goods, month count and coupon fields are fixed here; only the token differs between
+            // Platform, system, order type and sku fields are fixed here; only the token differs between
             // orders built by this method.
             val order = RequestVipOrder(
-                goods_id = 1,
-                month_num = 2,
-                coupon_id = 0,
-                coupon_type = 0,
+                appPlatform = 1,
+                appSystem = 2,
+                orderType = 0,
+                skuId = 0,
                 token = token
             )
             imRepo.getVipOrder(order,vipOrderLiveData)

@@ -111,7 +111,7 @@ class ProductCompareActivity : BaseActivity(R.layout.activity_new_product_compar
 
     private fun isLogin(): Boolean {
         // A null login provider counts as logged out.
-        return getLoginProvider(this)?.isLogin() == true
+        return getLoginProvider()?.isLogin() == true
     }
 
     override fun initListener() {

@@ -98,7 +98,7 @@ class InsureAllCompanyFragment : BaseFragment(R.layout.insure_fragment_all_compa
 
     override fun initBindObserver() {
         model.companyDataListLiveData.observe(this, object :
-            IStateObserver<List<CompanyData>?>() {
+            IStateObserver<List<CompanyData>>() {
             override fun onDataChange(data: List<CompanyData>?) {
                 super.onDataChange(data)
                 // Refreshing stops before the null check, so the indicator also ends when no data

@@ -92,7 +92,7 @@ class HomeLivePayActivity :
                 "livePay",
                 "page",
                 "index-livePay-page-pv",
-                referPage = referPageName
+                referPageName = referPageName
             )
 
         } else {

@@ -52,12 +52,12 @@ object ArticleTIMUIController {
         }
         binding.acivPic.loadImage(data?.contentObj?.imgUrl, R.drawable.base_default_1_1)
 
-        // The click still fires on a null message or jumpUrl, passing url null with routePath
+        // The click still fires on a null message or jumpUrl, passing url null with pageName
         // "ChatInterface".
         binding.root.setOnClickListener {
             H5JumplNativePageUtils.jumpPage(
                 url = data?.contentObj?.jumpUrl,
-                routePath = "ChatInterface"
+                pageName = "ChatInterface"
             )
         }
     }

@@ -56,7 +56,7 @@ object ClueHelpDetailTIMUIController {
                     if (remark.valueClick == "1") {
                         // When isSucc, a click does nothing, and a long press on the value shows
                         // the base_copy_success toast and consumes the event.
-                        if (data.isSucc()) {
+                        if (data.isSucc) {
                             setData(
                                 remark.key,
                                 remark.value,

@@ -39,10 +39,10 @@ object CustomProductTIMUIController {
 
     private fun bindPhoneViewHolder(bind: BaseIProductSimilarLayoutBinding, data: CustomHelloMessage?) {
         // Shows the base_default_1_1 placeholder until the company icon loads, or if it fails.
-        bind.ivCover.loadImage(data?.product?.getCompanyIcon(), R.drawable.base_default_1_1)
-        bind.productName.text = data?.product?.getShortName()
-        bind.productDetail.text = data?.product?.getFeature()
-        bind.productFlag.text = data?.product?.getCompanyShortName() + " | " + data?.product?.productValue
+        bind.ivCover.loadImage(data?.product?.companyIcon, R.drawable.base_default_1_1)
+        bind.productName.text = data?.product?.shortName
+        bind.productDetail.text = data?.product?.feature
+        bind.productFlag.text = data?.product?.companyShortName + " | " + data?.product?.productValue
         val year = BaseApp.instance?.getString(R.string.base_yuan_year)
         val minPremium = data?.product?.minPremium
         // The price span is built only when both the year suffix and minPremium exist. Otherwise
@@ -64,7 +64,7 @@ object CustomProductTIMUIController {
         // Single debouncing throttles this card only. A product without a jump URL ignores the
         // tap.
         ClickUtils.applySingleDebouncing(bind.root) {
-            data?.product?.getJumpUrl()?.let {
+            data?.product?.jumpUrl?.let {
                 openArouterWebPath(it, Bundle(), pageName = "ChatInterface")
             }
         }
@@ -78,7 +78,7 @@ object CustomProductTIMUIController {
         SpanUtils.with(bind.productName)
             .appendImage(iconRes, SpanUtils.ALIGN_CENTER)
             .appendSpace(SizeUtils.dp2px(4f))
-            .append(data?.product?.getShortName().toString())
+            .append(data?.product?.shortName.toString())
             .create()
         // The card is shown in chat without its delete action.
         bind.deleteIv.visibility = View.GONE

@@ -40,7 +40,7 @@ object EvaluationTIMUIController {
         // The label switches to "view reviews" once isSucc is true. Both labels open the same
         // evaluation URL.
         var btnText = R.string.im_to_evaluate
-        if (data?.isSucc() == true) {
+        if (data?.isSucc == true) {
             btnText = R.string.im_view_reviews
         }
         bindView.acbGotoEvaluation.text = btnText.getString()

@@ -54,7 +54,7 @@ object OrderDetailTIMUIController {
         // True only for type "orderDetailView", not succeeded, and a timeout that is neither empty
         // nor the literal text "null". A null data gives false.
         val isOvertime =
-            data?.type == "orderDetailView" && data?.isSucc() != true && data?.contentObj?.timeout?.isNotEmpty() == true && data?.contentObj?.timeout != "null"
+            data?.type == "orderDetailView" && data?.isSucc != true && data?.contentObj?.timeout?.isNotEmpty() == true && data?.contentObj?.timeout != "null"
         if (isOvertime) {
             //设置标题样式
             SpanUtils.with(binding.titleTv)
@@ -110,7 +110,7 @@ object OrderDetailTIMUIController {
                     // null, gives a plain key/value row.
                     when (it.valueClick) {
                         "1" -> {
-                            if (data?.isSucc() == true) {
+                            if (data?.isSucc == true) {
                                 // After success a non-null mobile overrides the entry's own value.
                                 // The same string is used for display, dialing and copying.
                                 val actionUrl = data?.mobile ?: it.value
@@ -174,7 +174,7 @@ object OrderDetailTIMUIController {
             }
         }
         // The tip line is added after all detail rows, and only for a succeeded message.
-        if (data?.isSucc() == true) {
+        if (data?.isSucc == true) {
             binding.root.addView(AppCompatTextView(binding.root.context).apply {
                 setTextColor(ContextCompat.getColor(context, R.color.base_a3a8b1))
                 textSize = 11f

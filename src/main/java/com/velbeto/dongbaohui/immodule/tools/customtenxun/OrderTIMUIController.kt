@@ -40,7 +40,7 @@ object OrderTIMUIController {
         hasAppointment = true
         val context = binding.root.context
         // A null data or a non-success result falls through to the waiting state.
-        if (data?.isSucc() == true) {
+        if (data?.isSucc == true) {
             binding.acivLogo.loadImage(R.drawable.im_appointment_succ)
             binding.actvTitle.text = context.getString(R.string.im_appointment_succ_title)
             binding.actvContent.text = context.getString(R.string.im_appointment_succ_content)
@@ -58,7 +58,7 @@ object OrderTIMUIController {
                 // jumpUrl may be null here and is passed on unchecked.
                 H5JumplNativePageUtils.jumpPage(
                     data?.contentObj?.noOrder?.jumpUrl,
-                    nativeInterface = "ChatInterface"
+                    pageName = "ChatInterface"
                 )
             }
         } else {

@@ -67,15 +67,15 @@ class IMActivity :
         if (V2TIMManager.getInstance().loginStatus == 3) {//IM未登录
             // Either id or sig being empty forces a logout. A null provider or null imInfo is not
             // treated as empty and falls through to TUIKit.login.
-            if (getLoginProvider(this@IMActivity)?.imInfo?.imId?.isEmpty() == true || getLoginProvider(this@IMActivity)?.imInfo?.imSig?.isEmpty() == true) {
+            if (getLoginProvider()?.getImInfo()?.imId?.isEmpty() == true || getLoginProvider()?.getImInfo()?.imSig?.isEmpty() == true) {
                 //缺少IM账号信息，退出登录
-                getLoginProvider(this@IMActivity)?.loginOut {
+                getLoginProvider()?.loginOut {
                     ARouter.getInstance().build("/app/mainActivity").navigation()
                 }
             } else {
                 // The nav graph is built only inside onSuccess, so nothing is shown until the IM
                 // login finishes.
-                TUIKit.login(getLoginProvider(this@IMActivity)?.imInfo?.imId, getLoginProvider(this@IMActivity)?.imInfo?.imSig, object : IUIKitCallBack {
+                TUIKit.login(getLoginProvider()?.getImInfo()?.imId, getLoginProvider()?.getImInfo()?.imSig, object : IUIKitCallBack {
                     override fun onSuccess(data: Any?) {
                         ThirdPushTokenMgr.setPushTokenToTIM()
                         initIntent()
@@ -87,7 +87,7 @@ class IMActivity :
                         LogUtils.e(" IM " + "errCode = $code, errInfo = $desc")
                         // After logout this opens the main page and then the login page on top of
                         // it.
-                        getLoginProvider(this@IMActivity)?.loginOut {
+                        getLoginProvider()?.loginOut {
                             ARouter.getInstance().build("/app/mainActivity").navigation()
                             ARouter.getInstance().build("/login/LoginActvity").navigation()
                         }

@@ -145,7 +145,7 @@ class ChatFragment : BaseFragment(R.layout.im_f_chat) {
 
     override fun initData() {
         if (activity is BaseActivity) {
-            (activity as BaseActivity).setWebHideSoftInputFlag(true)
+            (activity as BaseActivity).webHideSoftInputFlag = true
         }
         pageName = "ChatInterface"
         referPageName = args.keyReferPageName
@@ -262,7 +262,7 @@ class ChatFragment : BaseFragment(R.layout.im_f_chat) {
     private fun updateBlackStatus() {
         // A null chat info queries with an empty id.
         viewModel.loadBlackList(viewModel.otherChatInfo?.id ?: "") { isBlack ->
-            viewModel.setBlack(isBlack)
+            viewModel.isBlack = isBlack
         }
     }
 
@@ -406,7 +406,7 @@ class ChatFragment : BaseFragment(R.layout.im_f_chat) {
                     commonHintDialog(
                         requireActivity(),
                         getString(R.string.im_config_change_phone_hint),
-                        confirmListener = {
+                        rightBlock = {
                             viewModel.sendIMMsg(typeStatus)
                         }
                     )
@@ -419,7 +419,7 @@ class ChatFragment : BaseFragment(R.layout.im_f_chat) {
                     commonHintDialog(
                         requireActivity(),
                         getString(R.string.im_config_change_wechat_hint),
-                        confirmListener = {
+                        rightBlock = {
                             viewModel.sendIMMsg(typeStatus)
                         }
                     )
@@ -479,7 +479,7 @@ class ChatFragment : BaseFragment(R.layout.im_f_chat) {
             requireActivity(),
             getString(R.string.im_online_last_customer_count),
             str,
-            confirmListener = {
+            rightBlock = {
                 TrackEvent.postCommClick(
                     context,
                     "im",
@@ -493,8 +493,7 @@ class ChatFragment : BaseFragment(R.layout.im_f_chat) {
                 } else {
                     viewModel.sendIMMsg(typeStatus)
                 }
-            },
-            type = 1
+            }
         )
     }
 
@@ -554,8 +553,8 @@ class ChatFragment : BaseFragment(R.layout.im_f_chat) {
         context as AppCompatActivity,
         getString(R.string.im_setting_hint),
         getString(R.string.base_hint),
-        confirmTxt = getString(R.string.im_goto_setting),
-        confirmListener = {
+        rightTxt = getString(R.string.im_goto_setting),
+        rightBlock = {
             val bundle = Bundle()
             if (getLoginProvider()?.userInfo?.role == "agency") {
                 bundle.putString("key_label", "ExhibitionArchivesFragment")
@@ -606,7 +605,7 @@ class ChatFragment : BaseFragment(R.layout.im_f_chat) {
                 } else {
                     viewModel.otherUserInfo = data
                 }
-                CommonContant.setImOtherUserBean(data)
+                CommonContant.imOtherUserBean = data
                 if (preCommunicationStatus) {
                     binding.chatLayout.postDelayed({
                         binding.chatLayout.setChatInfo(viewModel.otherChatInfo)
@@ -803,7 +802,7 @@ class ChatFragment : BaseFragment(R.layout.im_f_chat) {
         )
         // Local user info is refreshed before the checks so they read current VIP and customer
         // data.
-        notificationLayout?.setBlock { type, typeStatus ->
+        notificationLayout?.block = { type, typeStatus ->
             getLoginProvider()?.updateLocalUserInfo {
                 checkCallSendMsg(typeStatus, type)
             }
@@ -822,7 +821,7 @@ class ChatFragment : BaseFragment(R.layout.im_f_chat) {
             findNavController().navigate(
                 ChatFragmentDirections.toChatsettingfragment(
                     viewModel.otherChatInfo!!,
-                    viewModel.isBlack(),
+                    viewModel.isBlack,
                     viewModel.otherUserInfo!!
                 )
             )
@@ -858,7 +857,7 @@ class ChatFragment : BaseFragment(R.layout.im_f_chat) {
 
     private fun showGoldenView(show: Boolean?, count: Int?) {
         lifecycleScope.launchWhenCreated {
-            show?.showGoldenViewSequence(this@ChatFragment, count)
+            showGoldenView(this@ChatFragment, show, count)
         }
     }
 

@@ -111,7 +111,7 @@ class ChatSettingFragment : BaseFragment(R.layout.im_f_chat_setting) {
                 context as AppCompatActivity,
                 content,
                 getString(R.string.base_hint),
-                confirm = {
+                rightBlock = {
                     ToastUtils.showShort("举报成功")
                 }
             )

@@ -175,8 +175,8 @@ class ImUsefulExpressionsEditFragment : BaseFragment(R.layout.im_f_useful_expres
         commonHintDialog(
             context as AppCompatActivity,
             getString(R.string.im_useful_express_back_tips),
-            cancel = getString(R.string.base_cancel),
-            onCancelListener = {
+            leftTxt = getString(R.string.base_cancel),
+            leftBlock = {
                 if (!findNavController().navigateUp()) {
                     requireActivity().finishAfterTransition()
                 }

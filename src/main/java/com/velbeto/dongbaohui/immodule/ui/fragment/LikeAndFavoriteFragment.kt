@@ -59,7 +59,7 @@ class LikeAndFavoriteFragment : BaseFragment(R.layout.im_f_like_favorite) {
     override fun initBindObserver() {
         model.noticeFabulousCollectLiveData.observe(
             this,
-            object : IStateObserver<PraiseAndCollectionBean?>(binding.srlRefresh) {
+            object : IStateObserver<PraiseAndCollectionBean>(binding.srlRefresh) {
                 // The adapter's data setter is internal to the adapter library
                 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
                 override fun onDataChange(data: PraiseAndCollectionBean?) {

@@ -96,7 +96,7 @@ class NewAddFansFragment : BaseFragment(R.layout.im_f_new_add_fans) {
     override fun initBindObserver() {
         model.messageFansLiveData.observe(
             this,
-            object : IStateObserver<NewAddFansBean?>(binding.srlRefresh) {
+            object : IStateObserver<NewAddFansBean>(binding.srlRefresh) {
                 override fun onDataChange(data: NewAddFansBean?) {
                     super.onDataChange(data)
                     // Load-more moved pageIndex past the last page: show the toast, roll pageIndex

@@ -358,7 +358,7 @@ class OtherLoginNewFragment : BaseFragment(R.layout.login_f_login_new) {
         var count = 60
         val now = TimeUtils.getNowDate()
         // 获取 Timer 实例
-        val timer = timer("timer", true)
+        val timer = Timer("timer", true)
 
         // 提交任务
         timer.schedule(object : TimerTask() {

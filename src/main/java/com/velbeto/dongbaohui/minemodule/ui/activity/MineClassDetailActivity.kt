@@ -393,7 +393,7 @@ class MineClassDetailActivity : BaseActivity(R.layout.mine_a_class_detail) {
             }
         )
 
-        model.coursesDescLiveData.observe(this, object : IStateObserver<CourseDescBean?>() {
+        model.coursesDescLiveData.observe(this, object : IStateObserver<CourseDescBean>() {
             override fun onDataChange(it: CourseDescBean?) {
                 super.onDataChange(it)
                 // The catalog is requested only after the description arrives. That way buyFlag is
@@ -441,7 +441,7 @@ class MineClassDetailActivity : BaseActivity(R.layout.mine_a_class_detail) {
                 }
             }
         })
-        model.createOrderBeanLiveData.observe(this, object : IStateObserver<CreateOrderResultBean?>() {
+        model.createOrderBeanLiveData.observe(this, object : IStateObserver<CreateOrderResultBean>() {
             override fun onDataChange(it: CreateOrderResultBean?) {
                 super.onDataChange(it)
                 // A payStatus of 30 opens the result page directly. Any other status, including a
@@ -471,7 +471,7 @@ class MineClassDetailActivity : BaseActivity(R.layout.mine_a_class_detail) {
         })
 
 
-        model.videoShareBeanLiveData.observe(this, object : IStateObserver<H5ShareBean?>() {
+        model.videoShareBeanLiveData.observe(this, object : IStateObserver<H5ShareBean>() {
             override fun onDataChange(h5shareBean: H5ShareBean?) {
                 super.onDataChange(h5shareBean)
                 showShareDialog(h5shareBean)

@@ -59,7 +59,7 @@ class MomentsActivity : BaseActivity(R.layout.base_a_none) {
     }
 
     override fun initBindObserver() {
-        model.checkLiveData.observe(getOwner(), object : IStateObserver<Any?>() {
+        model.checkLiveData.observe(getOwner(), object : IStateObserver<Any>() {
             override fun onDataChange(data: Any?) {
                 super.onDataChange(data)
                 changeToData(MomentsDataFragment())

@@ -77,7 +77,7 @@ class CircleOfFriendsMaterialFragment : BaseFragment(R.layout.mine_f_circleoffri
     }
 
     override fun initBindObserver() {
-        model.momentsLiveData.observe(this, object : IStateObserver<List<MomentsBean>?>() {
+        model.momentsLiveData.observe(this, object : IStateObserver<List<MomentsBean>>() {
             override fun onDataChange(data: List<MomentsBean>?) {
                 super.onDataChange(data)
                 // Advanced only when data arrives; error and empty leave it unchanged, so the next

@@ -58,7 +58,7 @@ class ClassFragment : BaseFragment(R.layout.mine_f_class) {
         initFragment()
         TrackEvent.postCommPv(requireContext(), "mine",
             PageId.COURSE, "page",
-            EventId.MINE_COURSE_PAGE_PV, refPage = referPageName)
+            EventId.MINE_COURSE_PAGE_PV, referPageName = referPageName)
     }
 
     override fun initListener() {
@@ -190,13 +190,13 @@ class ClassFragment : BaseFragment(R.layout.mine_f_class) {
     private fun trackClick(areaId: String, eventId: String, resourceId: Int) {
         TrackEvent.postCommClick(requireContext(), "mine",
             PageId.COURSE, areaId,
-            eventId, String.format("{\"resourceId\":\"%d\"}", resourceId), refPage = referPageName)
+            eventId, String.format("{\"resourceId\":\"%d\"}", resourceId), referPageName = referPageName)
     }
 
     private fun trackClick(areaId: String, eventId: String) {
         TrackEvent.postCommClick(requireContext(), "mine",
             PageId.COURSE, areaId,
-            eventId, refPage = referPageName)
+            eventId, referPageName = referPageName)
     }
 
     override fun initBindObserver() {

@@ -284,7 +284,7 @@ class EditInfoFragment : BaseFragment(R.layout.mine_f_edit_info){
             })
         //个人信息响应
         model.userInfoLiveData.observe(this,
-            object : IStateObserver<UserInfoBean?>(view) {
+            object : IStateObserver<UserInfoBean>(view) {
                 override fun onDataChange(data: UserInfoBean?) {
                     super.onDataChange(data)
                     // A null response becomes an empty bean, so later field writes have an object
@@ -295,7 +295,7 @@ class EditInfoFragment : BaseFragment(R.layout.mine_f_edit_info){
             })
         //上传头像腾讯云平台响应
         model.uploadHeadFileLiveData.observe(this,
-            object : IStateObserver<String?>(view) {
+            object : IStateObserver<String>(view) {
                 override fun onDataChange(data: String?) {
                     super.onDataChange(data)
                     // The labeled return ends the forEach at the first filePathMap key found
@@ -317,7 +317,7 @@ class EditInfoFragment : BaseFragment(R.layout.mine_f_edit_info){
             })
         //上传背景腾讯云平台响应
         model.uploadHomeBgFileLiveData.observe(this,
-            object : IStateObserver<String?>(view) {
+            object : IStateObserver<String>(view) {
                 override fun onDataChange(data: String?) {
                     super.onDataChange(data)
                     run breaking@{

@@ -488,7 +488,7 @@ class ExhibitionArchivesFragment:BaseFragment(R.layout.mine_f_exhibition_archive
      */
     override fun initBindObserver() {
         model.agentArchivesDetailLiveData.observe(this,object :
-            IStateObserver<AgentArchivesDetailBean?>(view){
+            IStateObserver<AgentArchivesDetailBean>(view){
             override fun onDataChange(data: AgentArchivesDetailBean?) {
                 super.onDataChange(data)
                     // saveBean is replaced first because initRequestData, the review lock and the
@@ -504,7 +504,7 @@ class ExhibitionArchivesFragment:BaseFragment(R.layout.mine_f_exhibition_archive
                     data.isLicense?.let { updateSaveBtnStyle(it) }
             }
         })
-        model.photoLiveData.observe(this,object : IStateObserver<String?>(view){
+        model.photoLiveData.observe(this,object : IStateObserver<String>(view){
             override fun onDataChange(data: String?) {
                 super.onDataChange(data)
                 // The returned URL is matched to a pending local file by its key in filePathMap.
@@ -520,7 +520,7 @@ class ExhibitionArchivesFragment:BaseFragment(R.layout.mine_f_exhibition_archive
                 }
             }
         })
-        model.wechatLiveData.observe(this,object : IStateObserver<String?>(view){
+        model.wechatLiveData.observe(this,object : IStateObserver<String>(view){
             override fun onDataChange(data: String?) {
                 super.onDataChange(data)
                 model.filePathMap?.onEach { (key, value) ->
@@ -534,7 +534,7 @@ class ExhibitionArchivesFragment:BaseFragment(R.layout.mine_f_exhibition_archive
             }
         })
         model.selectProductsLiveData.observe(this, Observer { onSelectProducts(it) })
-        model.agentSpecialtyLiveData.observe(this,object : IStateObserver<MutableList<SimpleBean>?>(view){//已保存的經營專長按名稱替換列表中的對應項
+        model.agentSpecialtyLiveData.observe(this,object : IStateObserver<MutableList<SimpleBean>>(view){//已保存的經營專長按名稱替換列表中的對應項
             override fun onDataChange(data: MutableList<SimpleBean>?) {
                 super.onDataChange(data)
                 // Each server item is replaced by the saved item of the same name, so its isCheck
@@ -553,7 +553,7 @@ class ExhibitionArchivesFragment:BaseFragment(R.layout.mine_f_exhibition_archive
                 }
             }
         })
-        model.mainBgLiveData.observe(this,object : IStateObserver<String?>(view){
+        model.mainBgLiveData.observe(this,object : IStateObserver<String>(view){
             override fun onDataChange(data: String?) {
                 super.onDataChange(data)
                 // The slot is read when the callback arrives, so currentIndex must still point at

@@ -179,12 +179,12 @@ pageName = "MineCoupon"
     private fun trackClick(areaId: String, eventId: String, resourceId: String) {
         TrackEvent.postCommClick(
             requireContext(),
-            pageName = "mine",
-            pageTitle = "courseCoupon",
+            productId = "mine",
+            pageId = "courseCoupon",
             areaId = areaId,
             eventId = eventId,
-            data = """{"resourceId":"$resourceId"}""",
-            referPage = referPageName
+            customArgs = """{"resourceId":"$resourceId"}""",
+            referPageName = referPageName
         )
     }
 

@@ -199,14 +199,14 @@ class MineFragment : BaseFragment(R.layout.mine_f_mine) {
             }
         })
 
-        model.goldBeanBubbleData.observe(this, object : IStateObserver<GoldBeanTipBean?>() {
+        model.goldBeanBubbleData.observe(this, object : IStateObserver<GoldBeanTipBean>() {
             override fun onDataChange(data: GoldBeanTipBean?) {
                 super.onDataChange(data)
                 binding.topView.updateGoldBeanBubble(data)
             }
         })
 
-        model.goldBeanWindowData.observe(this, object : IStateObserver<GoldBeanTipBean?>() {
+        model.goldBeanWindowData.observe(this, object : IStateObserver<GoldBeanTipBean>() {
             override fun onDataChange(data: GoldBeanTipBean?) {
                 super.onDataChange(data)
                 // goldBeanTips must be exactly true; null counts as no tip.

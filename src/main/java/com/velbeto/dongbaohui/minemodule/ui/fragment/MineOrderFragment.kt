@@ -78,7 +78,7 @@ class MineOrderFragment : BaseFragment(R.layout.mine_f_order) {
 
     override fun initBindObserver() {
         model.orderListBeanLiveData.observe(this, object :
-            IStateObserver<BasePagingResp<List<MineOrderBean>>?>() {
+            IStateObserver<BasePagingResp<List<MineOrderBean>>>() {
             override fun onDataChange(data: BasePagingResp<List<MineOrderBean>>?) {
                 super.onDataChange(data)
                 if (smartType == 0) {

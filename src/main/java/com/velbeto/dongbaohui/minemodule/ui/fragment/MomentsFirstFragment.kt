@@ -206,7 +206,7 @@ class MomentsFirstFragment : BaseFragment(R.layout.mine_f_moments_first) {
             }
         })
 
-        model.momentsLiveData1.observe(getOwner(), object : IStateObserver<List<*>?>() {
+        model.momentsLiveData1.observe(getOwner(), object : IStateObserver<List<*>>() {
             override fun onDataChange(data: List<*>?) {
                 val isRefresh = page == 1
                 val list = mutableListOf<Any>()

@@ -148,7 +148,7 @@ class MyAttentionFragment : BaseFragment(R.layout.mine_f_my_collection) {
 
     override fun initBindObserver() {
         model.userFollowLiveData.apply {
-            observe(this@MyAttentionFragment, object : IStateObserver<AccountFollowBean?>() {
+            observe(this@MyAttentionFragment, object : IStateObserver<AccountFollowBean>() {
                 override fun onDataChange(data: AccountFollowBean?) {
                     super.onDataChange(data)
                     // The list goes to the current tab only. smartType decides between replace and
@@ -165,7 +165,7 @@ class MyAttentionFragment : BaseFragment(R.layout.mine_f_my_collection) {
             })
         }
         model.followStatusLiveData.apply {
-            observe(this@MyAttentionFragment, object : IStateObserver<Boolean?>() {
+            observe(this@MyAttentionFragment, object : IStateObserver<Boolean>() {
                 override fun onChanged(t: BaseResp<Boolean?>) {
                     super.onChanged(t)
                     // Every follow or unfollow response shows its errorMsg.

@@ -101,7 +101,7 @@ class ProductsSelectFragment : BaseFragment(R.layout.mine_f_products_select) {
     }
 
     override fun initBindObserver() {
-        model.productsLiveData.observe(this, object : IStateObserver<CompanyProductBean?>() {
+        model.productsLiveData.observe(this, object : IStateObserver<CompanyProductBean>() {
             @Suppress("INVISIBLE_SETTER")
             override fun onDataChange(data: CompanyProductBean?) {
                 super.onDataChange(data)

@@ -92,7 +92,7 @@ class SelectMomentsTypeFragment constructor(val isInited:Boolean =false) : BaseF
     }
 
     override fun initBindObserver() {
-        model.momentsTypeLiveData.observe(getOwner(), object : IStateObserver<List<MomentsType>?>() {
+        model.momentsTypeLiveData.observe(getOwner(), object : IStateObserver<List<MomentsType>>() {
             override fun onDataChange(data: List<MomentsType>?) {
                 if(data!=null) {
                     list.clear()
@@ -124,7 +124,7 @@ class SelectMomentsTypeFragment constructor(val isInited:Boolean =false) : BaseF
             }
         }
         // This observer gets the same emissions as the one above, so both run for each result.
-        model.addMomentsTypeLiveData.observe(getOwner(),object :IStateObserver<Any?>(){
+        model.addMomentsTypeLiveData.observe(getOwner(),object :IStateObserver<Any>(){
             override fun onDataChange(data: Any?) {
                 LoadingDialog.build().closeDialog()
                 MomentsActivity.start(getFragmentContext())

@@ -67,7 +67,7 @@ class MineTypeItemView(
         val params: ConstraintLayout.LayoutParams =
             binding.viewCollectFollow.layoutParams as ConstraintLayout.LayoutParams
         // A null login provider counts as the C-side (non-agent) case.
-        if (getLoginProvider(this)?.isAgent() == true) {
+        if (getLoginProvider()?.isAgent() == true) {
             //是代理
             binding.viewCertification.visibility = VISIBLE
             binding.atvCertification.visibility = VISIBLE
