@@ -19,7 +19,7 @@ class InsureNewViewModel(private val insureNewRepo: InsureNewRepo) :
 
     val insureTypeFirstListLiveData = StateLiveData<List<InsureFirstType>>()
     val companyDataListLiveData = StateLiveData<List<CompanyData>>()
-    private val insureTypeSecondListLiveData = StateLiveData<List<InsureSecondType>>()
+    val insureTypeSecondListLiveData = StateLiveData<List<InsureSecondType>>()
 
     /**
      * Both the plain search and the PK search post into this one holder, so observers see

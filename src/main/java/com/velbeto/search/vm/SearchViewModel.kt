@@ -67,7 +67,7 @@ class SearchViewModel : BaseCardViewModel() {
     private fun getSearchParam(page: Int): SearchParam {
         val json = SearchParam()
         val location = ConstantCache.getLocal()
-        json.userId = ConstantCache.getUid()
+        json.userId = ConstantCache.uid
         json.appVersion = ConstantCache.appVersionName
         json.appPlatform = 2
         json.deviceId = OtherUtils.getAndroidId()

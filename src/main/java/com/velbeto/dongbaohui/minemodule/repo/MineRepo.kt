@@ -470,7 +470,7 @@ class MineRepo(private val mineApi: MineApi) : CommRepo(mineApi), KoinComponent 
     }
 
     /**获取所有的经纪人所在公司集合*/
-    suspend fun getCompanyList(liveData: StateLiveData<List<CompanyData>>) {
+    suspend fun getCompanyList(liveData: StateLiveData<MutableList<CompanyData>>) {
         // This logs at error level on every call, under the tag shown.
         Log.e("InsureRepo###","getCompanyList")
         executeResp({ mineApi.getCompanyList() }, liveData)
@@ -490,12 +490,12 @@ class MineRepo(private val mineApi: MineApi) : CommRepo(mineApi), KoinComponent 
     }
 
     /**专长类型*/
-    suspend fun agentSpecialtyList(liveData: StateLiveData<List<SimpleBean>>) {
+    suspend fun agentSpecialtyList(liveData: StateLiveData<MutableList<SimpleBean>>) {
         executeResp({ mineApi.agentSpecialtyList() }, liveData)
     }
 
     /**转发类型*/
-    suspend fun forwardType(liveData: StateLiveData<List<SimpleBean>>) {
+    suspend fun forwardType(liveData: StateLiveData<MutableList<SimpleBean>>) {
         executeResp({ mineApi.forwardType() }, liveData)
     }
 
@@ -505,7 +505,7 @@ class MineRepo(private val mineApi: MineApi) : CommRepo(mineApi), KoinComponent 
     }
 
     /**证件类型*/
-    suspend fun certificateType(liveData: StateLiveData<List<SimpleBean>>) {
+    suspend fun certificateType(liveData: StateLiveData<MutableList<SimpleBean>>) {
         executeResp({ mineApi.certificateType() }, liveData)
     }
 
@@ -535,7 +535,7 @@ class MineRepo(private val mineApi: MineApi) : CommRepo(mineApi), KoinComponent 
 
     //个人中心-我的足迹
     suspend fun getTrackList(
-        liveData: StateLiveData<List<Track>>
+        liveData: StateLiveData<MutableList<Track>>
     ) {
         executeResp({ mineApi.getTrackList() }, liveData)
     }
@@ -548,11 +548,11 @@ class MineRepo(private val mineApi: MineApi) : CommRepo(mineApi), KoinComponent 
     /**
      * 根据用户id查询用户的栏目类型列表
      * @param userId String
-     * @param liveData StateLiveData<List<MomentsType>>
+     * @param liveData StateLiveData<MutableList<MomentsType>>
      */
     suspend fun getMomentsTypeList(
         userId: String,
-        liveData: StateLiveData<List<MomentsType>>
+        liveData: StateLiveData<MutableList<MomentsType>>
     ) {
         executeResp({
             mineApi.getMomentsTypeList(userId)
@@ -581,7 +581,7 @@ class MineRepo(private val mineApi: MineApi) : CommRepo(mineApi), KoinComponent 
      * @param order Int
      * @param pageIndex Int
      * @param pageSize Int
-     * @param liveData StateLiveData<List<MomentsBean>>
+     * @param liveData StateLiveData<MutableList<MomentsBean>>
      */
     suspend fun getMomentsList(
         userId: String,
@@ -589,7 +589,7 @@ class MineRepo(private val mineApi: MineApi) : CommRepo(mineApi), KoinComponent 
         order: Int,
         pageIndex: Int,
         pageSize: Int,
-        liveData: StateLiveData<List<MomentsBean>>,
+        liveData: StateLiveData<MutableList<MomentsBean>>,
         showNetErrorMsg :Boolean
     ) {
         // showNetErrorMsg has no default here, so every caller has to choose whether executeResp
@@ -609,7 +609,7 @@ class MineRepo(private val mineApi: MineApi) : CommRepo(mineApi), KoinComponent 
         order: Int,
         pageIndex: Int,
         pageSize: Int,
-        liveData: StateLiveData<List<Any>>,
+        liveData: StateLiveData<MutableList<Any>>,
         showNetErrorMsg :Boolean
     ) {
         executeResp({
@@ -642,14 +642,14 @@ class MineRepo(private val mineApi: MineApi) : CommRepo(mineApi), KoinComponent 
 
     /**获取可分享数量集合*/
     suspend fun getShareMomentsCount(
-        liveData: StateLiveData<List<ShareMoments>>
+        liveData: StateLiveData<MutableList<ShareMoments>>
     ) {
         executeResp({ mineApi.getShareMomentsCount() }, liveData)
     }
 
     /**获取城市*/
     suspend fun getRegionCity(
-        liveData: StateLiveData<List<CityBean>>,
+        liveData: StateLiveData<MutableList<CityBean>>,
     ) {
         executeResp({ mineApi.getRegionCity() }, liveData)
     }

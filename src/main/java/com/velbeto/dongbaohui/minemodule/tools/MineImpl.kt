@@ -23,7 +23,7 @@ class MineImpl : MineService {
         return MomentsFirstFragment()
     }
 
-    override fun checkVersion(listener: ((VersionBean) -> Unit)?) {
+    override fun checkVersion(listener: ((VersionBean?) -> Unit)?) {
         // Only the bean is forwarded and the first callback argument is ignored. A null listener
         // makes this a plain check.
         MineDataManager.build().checkVersion(AppUtils.getAppVersionName()) { _, bean ->
@@ -31,9 +31,9 @@ class MineImpl : MineService {
         }
     }
 
-    override fun showUpdateApp(activity: AppCompatActivity, listener: (() -> Unit)?) {
+    override fun showUpdateApp(activity: AppCompatActivity, listener: () -> Unit) {
         // Missing or empty UMENG_CHANNEL meta-data falls back to "common".
-        val channelId = "UMENG_CHANNEL".getMetaDataByKey().let {
+        val channelId = getMetaDataByKey("UMENG_CHANNEL").let {
             if (it.isNullOrEmpty()) "common" else it
         }
         // With no cached version the block is skipped, so listener is never invoked.

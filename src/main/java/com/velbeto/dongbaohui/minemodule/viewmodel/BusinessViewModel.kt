@@ -37,7 +37,7 @@ import java.util.TreeMap
  */
 class BusinessViewModel  (private val mineRepo: MineRepo) : CommViewModel(mineRepo) {
 
-    val trackLiveData = StateLiveData<List<Track>>()
+    val trackLiveData = StateLiveData<MutableList<Track>>()
     val classLiveData = StateLiveData<ClassListBean>()
     val momentsTypeLiveData = StateLiveData<MutableList<MomentsType>>()
     val addMomentsTypeLiveData = StateLiveData<Any>()
@@ -237,7 +237,7 @@ class BusinessViewModel  (private val mineRepo: MineRepo) : CommViewModel(mineRe
     fun getMomentsTypeList() {
         launch({
             // With no uid cached, no request is made and momentsTypeLiveData is left unchanged.
-            ConstantCache.getUid()?.let {
+            ConstantCache.uid?.let {
                 mineRepo.getMomentsTypeList(it, momentsTypeLiveData)
             }
 
@@ -336,7 +336,7 @@ class BusinessViewModel  (private val mineRepo: MineRepo) : CommViewModel(mineRe
      *  判断是否能点击
      */
     fun cannotClick(isInit: Boolean): Boolean {
-        val size = MomentsTypeManager.build().momentsIdCount
+        val size = MomentsTypeManager.build().getMomentsIdCount()
         // True only while isInit is set and momentsIdCount fails hasData; once any type is
         // selected, or after init, clicking is allowed.
         return !size.hasData() && isInit

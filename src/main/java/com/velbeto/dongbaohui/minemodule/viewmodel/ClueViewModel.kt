@@ -23,7 +23,7 @@ import java.util.TimerTask
 class ClueViewModel(val mineRepo: MineRepo) : BaseViewModel() {
     private val mineClueListLiveData = StateLiveData<ClueNoteList>()
     private val commonLiveData = StateLiveData<Any>()
-    private val clueListLiveData = StateLiveData<BasePagingResp<List<ClueBean>>>()
+    private val clueListLiveData = StateLiveData<BasePagingResp<MutableList<ClueBean>>>()
     private val clueLiveData = StateLiveData<ClueBean>()
     private val userLiveData = StateLiveData<UserInfoBean>()
     private val clueDetailLiveData = StateLiveData<ClueDetailBean>()
@@ -207,7 +207,7 @@ class ClueViewModel(val mineRepo: MineRepo) : BaseViewModel() {
         }
     }
 
-    fun getClueListLiveData(): StateLiveData<BasePagingResp<List<ClueBean>>> = clueListLiveData
+    fun getClueListLiveData(): StateLiveData<BasePagingResp<MutableList<ClueBean>>> = clueListLiveData
 
     fun getClueLiveData(): StateLiveData<ClueBean> = clueLiveData
 

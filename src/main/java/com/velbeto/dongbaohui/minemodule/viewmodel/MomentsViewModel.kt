@@ -22,10 +22,10 @@ class MomentsViewModel(val mineApi: MineRepo) : BaseCardViewModel() {
     fun getMomentsShare() {
         // The error callback does nothing.
         launch(
-            request = {
+            block = {
                 mineApi.getMomentsShare(shareLiveData)
             },
-            onError = {
+            error = {
 
             }
         )
@@ -41,10 +41,10 @@ class MomentsViewModel(val mineApi: MineRepo) : BaseCardViewModel() {
     ) {
         // Same empty error callback; pageSize defaults to 10 but the caller may change it.
         launch(
-            request = {
+            block = {
                 mineApi.checkMoments(uId, typeId, pageIndex, pageSize, checkLiveData, showNetErrorMsg)
             },
-            onError = {
+            error = {
 
             }
         )
@@ -60,7 +60,7 @@ class MomentsViewModel(val mineApi: MineRepo) : BaseCardViewModel() {
     ) {
         // Page size is fixed at 10 here, unlike checkMoments. A failure only writes a log line.
         launch(
-            request = {
+            block = {
                 mineApi.getMomentsList1(
                     uId,
                     typeId,
@@ -71,7 +71,7 @@ class MomentsViewModel(val mineApi: MineRepo) : BaseCardViewModel() {
                     showNetErrorMsg
                 )
             },
-            onError = {
+            error = {
                 Log.e("tag", "error")
             }
         )

@@ -24,7 +24,7 @@ interface MineService : IProvider {
     /**
      * 版本检测
      */
-    fun checkVersion(listener: ((VersionBean) -> Unit)? = null)
+    fun checkVersion(listener: ((VersionBean?) -> Unit)? = null)
 
     /**
      * 显示升级弹窗

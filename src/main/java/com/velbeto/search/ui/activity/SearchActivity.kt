@@ -164,7 +164,7 @@ class SearchActivity : BaseActivity(R.layout.activity_search) {
 
         val searchParam = SearchParam()
         val local = ConstantCache.getLocal()
-        searchParam.userId = ConstantCache.getUid()
+        searchParam.userId = ConstantCache.uid
         searchParam.appVersion = ConstantCache.getAppVersionName()
         searchParam.appPlatform = 2
         searchParam.deviceId = ""

@@ -189,7 +189,7 @@ class SearchContentFragment(val pid: String = "100001",val recommend: String = "
     private fun searchBox(pb: Boolean) {
         val param = SearchParam()
         val local = ConstantCache.getLocal()
-        param.userId = ConstantCache.getUid()
+        param.userId = ConstantCache.uid
         param.appVersion = ConstantCache.appVersionName
         param.appPlatform = 2
         param.deviceId = ""

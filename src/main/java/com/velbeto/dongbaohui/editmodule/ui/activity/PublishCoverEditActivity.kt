@@ -98,10 +98,10 @@ class PublishCoverEditActivity : BaseActivity(R.layout.edit_a_publish_cover) {
         editVideoCoverAdapter.setOnItemClickListener { adapter, view, position ->
             coverList.forEachIndexed { index, coverEntity ->
                 if (position == index) {
-                    coverEntity.hasSelect = true
+                    coverEntity.isHasSelect = true
                     selectPosition = index
                 } else {
-                    coverEntity.hasSelect = false
+                    coverEntity.isHasSelect = false
                 }
             }
             coverImage = coverList[position].bitmap
@@ -310,7 +310,7 @@ class PublishCoverEditActivity : BaseActivity(R.layout.edit_a_publish_cover) {
                 // the frame whose index equals the "select_position" extra. With selectPosition 3,
                 // the fourth frame delivered is the preselected one.
                 if (coverList.size == selectPosition) {
-                    coverEntity.hasSelect = true
+                    coverEntity.isHasSelect = true
                     setBitmap(it)
                 }
                 coverList.add(coverEntity)

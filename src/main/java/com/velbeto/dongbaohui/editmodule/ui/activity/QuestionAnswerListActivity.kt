@@ -201,7 +201,7 @@ class QuestionAnswerListActivity : BaseActivity(R.layout.edit_a_question_answer_
                 }
             }
 
-            override fun onDataError(data: BaseResp<BasePagingResp<MutableList<QuestionAnswerBean>>>) {
+            override fun onDataError(data: BaseResp<BasePagingResp<List<QuestionAnswerBean>>>) {
                 super.onDataError(data)
                 showError(this@QuestionAnswerListActivity, "SERVICE_ERROR", questionAdapter)
             }

@@ -253,7 +253,7 @@ class ImAppointmentDialog(
         dialog.setOnDismissListener {
             // Every way of closing runs through here, so the keyboard is hidden and dismissBlock
             // fires no matter which button or gesture closed the dialog.
-            setShowFlag(false)
+            showFlag = false
             KeyboardUtils.hideSoftInput(binding.nameEdit)
             dismissBlock()
         }

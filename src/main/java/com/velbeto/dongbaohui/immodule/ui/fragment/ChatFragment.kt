@@ -356,7 +356,7 @@ class ChatFragment : BaseFragment(R.layout.im_f_chat) {
     /**
      * 对聊
      */
-    private fun checkCallSendMsg(typeStatus: Int?, type: String?) {
+    fun checkCallSendMsg(typeStatus: Int?, type: String?) {
         if (getLoginProvider()?.isAgent() == true) {
             if (viewModel.otherUserInfo?.communicationStatus == 2) {
                 secondaryConfirmation(typeStatus, type, viewModel.otherUserInfo)
@@ -431,7 +431,7 @@ class ChatFragment : BaseFragment(R.layout.im_f_chat) {
     /**
      * 同意交换
      */
-    private fun checkAgreeSendMsg(it: UserInfoBean?, typeStatus: Int?, isAgree: Boolean) {
+    fun checkAgreeSendMsg(it: UserInfoBean?, typeStatus: Int?, isAgree: Boolean) {
         // Only an agency user agreeing to an exchange is gated. A decline or a non-agency user
         // always sends.
         if (it?.role == "agency" && isAgree) {
@@ -549,7 +549,7 @@ class ChatFragment : BaseFragment(R.layout.im_f_chat) {
         3
     } else if (type == "wechat" && !isAgree) 5 else 0
 
-    private fun settingHintDialog() = commonHintDialog(
+    fun settingHintDialog() = commonHintDialog(
         context as AppCompatActivity,
         getString(R.string.im_setting_hint),
         getString(R.string.base_hint),
@@ -573,7 +573,7 @@ class ChatFragment : BaseFragment(R.layout.im_f_chat) {
      * fetch.
      */
     override fun initBindObserver() {
-        viewModel.userInfoLiveData.observe(this, object : IStateObserver<UserInfoBean?>() {
+        viewModel.userInfoLiveData.observe(this, object : IStateObserver<UserInfoBean>() {
             override fun onDataChange(data: UserInfoBean?) {
                 super.onDataChange(data)
                 customNotificationLayout(data)
@@ -647,7 +647,7 @@ class ChatFragment : BaseFragment(R.layout.im_f_chat) {
         })
         // Success and an empty result are handled alike: the other user's info is refreshed and
         // the send-in-progress flag is cleared.
-        viewModel.customIMLiveData.observe(this, object : IStateObserver<Any?>() {
+        viewModel.customIMLiveData.observe(this, object : IStateObserver<Any>() {
             override fun onDataChange(data: Any?) {
                 super.onDataChange(data)
                 viewModel.getUserInfoByImId()

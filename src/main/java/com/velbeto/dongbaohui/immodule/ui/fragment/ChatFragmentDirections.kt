@@ -24,12 +24,12 @@ class ChatFragmentDirections private constructor() {
         val isBlack: Boolean = false,
         val userInfo: UserInfoBean
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.to_chatsettingfragment
+        override fun getActionId(): Int
+            = R.id.to_chatsettingfragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 // A new Bundle is built on every read of arguments. The key strings must match the
                 // names the receiving side looks up.
@@ -57,12 +57,12 @@ class ChatFragmentDirections private constructor() {
     private data class ToImUsefulExpressionsEditFragment(
         val usefulExpressItemBean: UsefulExpressItemBean
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.to_im_useful_expressions_edit_fragment
+        override fun getActionId(): Int
+            = R.id.to_im_useful_expressions_edit_fragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(UsefulExpressItemBean::class.java)) {
                     result.putParcelable("usefulExpressItemBean", this.usefulExpressItemBean as Parcelable)

@@ -45,7 +45,7 @@ open class ConversationListFragment : BaseFragment(R.layout.im_f_conversation_li
     var addFansBadgeView: BadgeView? = null
     var replyBadgeView: BadgeView? = null
 
-    override fun initTitleTxt(): CharSequence? {
+    override fun initTitleTxt(): CharSequence {
         return getString(R.string.im_msg)
     }
 

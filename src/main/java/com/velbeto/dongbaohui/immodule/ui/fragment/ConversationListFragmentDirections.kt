@@ -21,16 +21,16 @@ class ConversationListFragmentDirections private constructor() {
     public val keyImAppointmentJudgment: Boolean = false,
     public val keyImAppointmentJudgmentChat: Boolean = true
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.to_chatfragment
+    public override fun getActionId(): Int
+      = R.id.to_chatfragment
 
     /**
      * Each cast below runs only after isAssignableFrom has confirmed that the type implements that
      * interface.
      */
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle
+      {
         val result = Bundle()
         // Parcelable is tried before Serializable. If ChatInfo implements neither, no key_chatInfo
         // entry is written at all, with no error. A null keyChatInfo is still stored under the
@@ -57,12 +57,12 @@ class ConversationListFragmentDirections private constructor() {
   private data class ToImUsefulExpressionsEditFragment(
     public val usefulExpressItemBean: UsefulExpressItemBean
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.to_im_useful_expressions_edit_fragment
+    public override fun getActionId(): Int
+      = R.id.to_im_useful_expressions_edit_fragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle
+      {
         val result = Bundle()
         // Unlike the optional arguments above, this one is required, so a type implementing
         // neither interface fails on every read of arguments.

@@ -122,17 +122,17 @@ class ImChatUsefulExpressFragment : BaseFragment(R.layout.im_f_chat_useful_expre
                 super.onDataEmpty()
                 // Each failure kind passes its own tag to showErrorSmall, with the list adapter as
                 // its target.
-                showErrorSmall(this@ImChatUsefulExpressFragment,"DATA_EMPTY",imUsefulExpressAdapter)
+                showErrorSmall("DATA_EMPTY",imUsefulExpressAdapter)
             }
 
             override fun onNetworkError() {
                 super.onNetworkError()
-                showErrorSmall(this@ImChatUsefulExpressFragment,"NETWORK_ERROR",imUsefulExpressAdapter)
+                showErrorSmall("NETWORK_ERROR",imUsefulExpressAdapter)
             }
 
             override fun onDataError(data: BaseResp<List<UsefulExpressItemBean>>) {
                 super.onDataError(data)
-                showErrorSmall(this@ImChatUsefulExpressFragment,"SERVICE_ERROR",imUsefulExpressAdapter)
+                showErrorSmall("SERVICE_ERROR",imUsefulExpressAdapter)
             }
         })
     }

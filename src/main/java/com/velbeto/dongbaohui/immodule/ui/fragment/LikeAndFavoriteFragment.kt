@@ -80,7 +80,7 @@ class LikeAndFavoriteFragment : BaseFragment(R.layout.im_f_like_favorite) {
                                 binding.tvEmpty.visibility = View.VISIBLE
                             } else {
                                 binding.tvEmpty.visibility = View.GONE
-                                adapter.data = data.list!!
+                                adapter.data = data.list!!.toMutableList()
                             }
                         } else {
                             adapter.addData(data.list!!)
@@ -91,7 +91,7 @@ class LikeAndFavoriteFragment : BaseFragment(R.layout.im_f_like_favorite) {
 
                 // Runs for every response, successful or not, so the indicator matching smartType
                 // is stopped after each reply.
-                override fun onChanged(t: BaseResp<PraiseAndCollectionBean?>) {
+                override fun onChanged(t: BaseResp<PraiseAndCollectionBean>) {
                     super.onChanged(t)
                     when (smartType) {
                         0 -> binding.srlRefresh.finishRefresh()

@@ -39,7 +39,7 @@ class NewAddFansFragment : BaseFragment(R.layout.im_f_new_add_fans) {
     @CommonContant.SmartType
     var smartType = 0
 
-    override fun initTitleTxt(): CharSequence? {
+    override fun initTitleTxt(): CharSequence {
         return getString(R.string.im_new_add_fans)
     }
 
@@ -121,7 +121,7 @@ class NewAddFansFragment : BaseFragment(R.layout.im_f_new_add_fans) {
                                 binding.tvEmpty.visibility = View.VISIBLE
                             } else {
                                 binding.tvEmpty.visibility = View.GONE
-                                adapter.data = data.list
+                                adapter.data = data.list.toMutableList()
                             }
                         } else {
                             adapter.addData(data.list)
@@ -132,7 +132,7 @@ class NewAddFansFragment : BaseFragment(R.layout.im_f_new_add_fans) {
 
                 // Ends whichever spinner matches smartType for every response, so the spinner
                 // stops even when onDataChange returns early.
-                override fun onChanged(t: BaseResp<NewAddFansBean?>) {
+                override fun onChanged(t: BaseResp<NewAddFansBean>) {
                     super.onChanged(t)
                     when (smartType) {
                         0 -> binding.srlRefresh.finishRefresh()
@@ -153,7 +153,7 @@ class NewAddFansFragment : BaseFragment(R.layout.im_f_new_add_fans) {
     }
 
     override fun initNetWorkRequest() {
-        model.requestMessageFans(getLoginProvider()?.getUserInfo()?.uId.toString(), pageIndex)
+        model.requestMessageFans(getLoginProvider()?.userInfo?.uId.toString(), pageIndex)
     }
 
     // Nothing to release when the view binding is destroyed

@@ -60,7 +60,7 @@ class ArticleCardPopView(context: Context) : FrameLayout(context) {
 
             ClickUtils.applySingleDebouncing(root) {
                 // The whole card opens jumpUrl, which is passed on even when data is null.
-                H5JumplNativePageUtils.jumpPage(data?.jumpUrl, null, "ChatInterface")
+                H5JumplNativePageUtils.jumpPage(data?.jumpUrl, pageName = "ChatInterface")
             }
         }
     }

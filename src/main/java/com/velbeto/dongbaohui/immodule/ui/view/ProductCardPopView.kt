@@ -32,7 +32,7 @@ class ProductCardPopView(context: Context) : FrameLayout(context) {
             ClickUtils.applySingleDebouncing(acivClose) { closeBlock() }
             ClickUtils.applySingleDebouncing(acbtnSend) { sendProductBlock() }
             ClickUtils.applySingleDebouncing(root) {
-                H5JumplNativePageUtils.jumpPage(data?.jumpUrl, null, "ChatInterface")
+                H5JumplNativePageUtils.jumpPage(data?.jumpUrl, pageName = "ChatInterface")
             }
         }
     }

@@ -54,7 +54,7 @@ class ClueDetailActivity : BaseActivity(R.layout.mine_a_clue_detail) {
     }
 
     override fun initBindObserver() {
-        model.clueDetailLiveData.observe(this, object : IStateObserver<ClueDetailBean>() {
+        model.getClueDetailLiveData().observe(this, object : IStateObserver<ClueDetailBean>() {
             override fun onDataChange(data: ClueDetailBean?) {
                 imId = data?.imId
                 mobile = data?.mobile

@@ -189,7 +189,7 @@ class ClueInfoActivity : BaseActivity(R.layout.mine_a_clue_info) {
     private var clueNo: String? = ""
     override fun initBindObserver() {
 
-        model.userLiveData.observe(getOwner(), object : IStateObserver<UserInfoBean>() {
+        model.getUserLiveData().observe(getOwner(), object : IStateObserver<UserInfoBean>() {
             override fun onDataChange(data: UserInfoBean?) {
                 updateUser(data)
                 updateUser = false
@@ -199,7 +199,7 @@ class ClueInfoActivity : BaseActivity(R.layout.mine_a_clue_info) {
 
         // An empty response also counts as a successful payment. Errors are ignored here, so a
         // failed payment leaves the page unchanged.
-        model.commonLiveData.observe(getOwner(), object : IStateObserver<Any>() {
+        model.getCommonLiveData().observe(getOwner(), object : IStateObserver<Any>() {
             override fun onDataChange(data: Any?) {
                 paySuccess()
             }
@@ -212,7 +212,7 @@ class ClueInfoActivity : BaseActivity(R.layout.mine_a_clue_info) {
             }
         })
 
-        model.clueLiveData.observe(getOwner(), object : IStateObserver<ClueBean>() {
+        model.getClueLiveData().observe(getOwner(), object : IStateObserver<ClueBean>() {
             override fun onDataChange(data: ClueBean?) {
                 bean = data
                 // The countdown starts only from the first clue load. Reloads after payment or

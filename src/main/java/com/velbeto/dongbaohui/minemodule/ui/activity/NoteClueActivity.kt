@@ -120,7 +120,7 @@ class NoteClueActivity : BaseActivity(R.layout.mine_a_note_clue) {
 
     override fun initBindObserver() {
         // Success and empty responses both count as saved. Errors keep the screen open.
-        model.commonLiveData.observe(getOwner(), object : IStateObserver<Any>() {
+        model.getCommonLiveData().observe(getOwner(), object : IStateObserver<Any>() {
             override fun onDataChange(data: Any?) {
                 noteClueSuccess()
             }

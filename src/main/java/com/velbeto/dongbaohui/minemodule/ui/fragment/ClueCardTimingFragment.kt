@@ -44,7 +44,7 @@ class ClueCardTimingFragment(val bean: ClueBean? = AppExt.NULL()) : BaseFragment
     override fun initBindObserver() {
         // Success and empty results both post event type 41 with no delay, while an error posts
         // nothing, so listeners hear only of requests that did not fail.
-        model.commonLiveData.observe(getOwner(), object : IStateObserver<Any>() {
+        model.getCommonLiveData().observe(getOwner(), object : IStateObserver<Any>() {
             override fun onDataChange(data: Any?) {
                 ApplicationScopeViewModelProvider.getApplicationScopeViewModel(EventBusCore::class.java)
                     .postEvent(CommonEvent::class.java.name, CommonEvent(41), 0L)

@@ -155,7 +155,7 @@ class ClueHelperFragment :
     }
 
     override fun initBindObserver() {
-        model.clueLiveData.observe(this, object : IStateObserver<ClueBean>() {
+        model.getClueLiveData().observe(this, object : IStateObserver<ClueBean>() {
             override fun onDataChange(data: ClueBean?) {
                 super.onDataChange(data)
                 if (null != data) {
@@ -169,7 +169,7 @@ class ClueHelperFragment :
                 }
             }
         })
-        model.clueListLiveData.observe(this, object : IStateObserver<BasePagingResp<MutableList<ClueBean>>>() {
+        model.getClueListLiveData().observe(this, object : IStateObserver<BasePagingResp<MutableList<ClueBean>>>() {
             override fun onChanged(t: BaseResp<BasePagingResp<MutableList<ClueBean>>>) {
                 super.onChanged(t)
                 refreshLiveData.postValue(SmartRefreshBean(t.data))

@@ -106,7 +106,7 @@ class ClueNoteFragment(val type: Int) : BaseFragment(R.layout.view_data_list) {
     }
 
     override fun initBindObserver() {
-        model.mineClueListLiveData.observe(getOwner(), object : IStateObserver<ClueNoteList>(){
+        model.getMineClueListLiveData().observe(getOwner(), object : IStateObserver<ClueNoteList>(){
             override fun onDataChange(data: ClueNoteList?) {
                 isFirst = false
                 // Tags are cleared only on refresh. Otherwise they accumulate, so the group

@@ -460,7 +460,7 @@ class ExhibitionArchivesFragment:BaseFragment(R.layout.mine_f_exhibition_archive
         binding.lvvoPost.textChangedListener = { updateSaveClickStatus() }
     }
 
-    private fun updateSaveClickStatus() {
+    fun updateSaveClickStatus() {
         val isEnable = checkAllInputData()
         saveButton?.isEnabled = isEnable
     }
@@ -635,7 +635,7 @@ class ExhibitionArchivesFragment:BaseFragment(R.layout.mine_f_exhibition_archive
         model.updateAgentArchivesDetail()
     }
 
-    private fun updateBusinessExpertise(list: List<SimpleBean>?) {
+    fun updateBusinessExpertise(list: List<SimpleBean>?) {
         binding.lvvoBusinessExpertise.updateAllData(
             inputTxt = list?.map { it.name }?.joinToString("、") { it ?: "" } ?: ""
         )

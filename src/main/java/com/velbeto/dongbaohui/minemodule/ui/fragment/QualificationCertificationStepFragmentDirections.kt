@@ -15,8 +15,8 @@ class QualificationCertificationStepFragmentDirections private constructor() {
      * The "name" and "identityCard" keys must match the argument names the target destination
      * reads. An omitted value arrives as an empty string, never null.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         result.putString("name", this.name)
         result.putString("identityCard", this.identityCard)

@@ -17,8 +17,8 @@ class VerifyOldMobileFragmentDirections private constructor() {
      * A new Bundle is built on each read, keyed "verifyType" to match
      * VerifyOldMobileFragmentArgs.fromBundle.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         result.putInt("verifyType", this.verifyType)
         return result

@@ -20,7 +20,7 @@ public class CoverEntity {
         this.bitmap = bitmap;
     }
 
-    public boolean getHasSelect() {
+    public boolean isHasSelect() {
         return hasSelect;
     }
 
