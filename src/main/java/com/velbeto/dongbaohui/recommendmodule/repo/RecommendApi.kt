@@ -32,13 +32,13 @@ interface RecommendApi : CommApi {
      */
     @GET("/v2/product/agent")
     suspend fun getAgents(
-        @Query("productCode") productCode: String,
-        @Query("uid") uid: String,
+        @Query("productCode") productCode: String?,
+        @Query("uid") uid: String?,
         @Query("latitude") latitude: Double? = 0.0,
         @Query("longitude") longitude: Double? = 0.0,
         @Query("pageIndex") pageIndex: Int,
         @Query("pageSize") pageSize: Int = 20
-    ): BaseResp<BasePagingResp<MutableList<RecommendInsuranceConsultantBean?>?>>
+    ): BaseResp<BasePagingResp<List<RecommendInsuranceConsultantBean>>>
 
     /**
      * 轮播图和图表列表
@@ -50,13 +50,13 @@ interface RecommendApi : CommApi {
      * 社区热门
      */
     @GET("/v1/community/hot")
-    suspend fun getCommunityHot(): BaseResp<MutableList<CommunityHotBean?>?>
+    suspend fun getCommunityHot(): BaseResp<List<CommunityHotBean>>
 
     /**
      * 社区运营
      */
     @GET("/v1/subject/operations")
-    suspend fun getCommunityOperations(): BaseResp<MutableList<RecommendCommunityOperationsBean?>?>
+    suspend fun getCommunityOperations(): BaseResp<List<RecommendCommunityOperationsBean>>
 
     /**
      * 社区推荐
@@ -65,7 +65,7 @@ interface RecommendApi : CommApi {
     suspend fun getCommunityRecommend(
         @Query("pageIndex") pageIndex: Int,
         @Query("pageSize") pageSize: Int
-    ): BaseResp<BasePagingResp<MutableList<CommunityRecommendBean?>?>>
+    ): BaseResp<BasePagingResp<List<CommunityRecommendBean>>>
 
     /**
      * 热门话题
@@ -73,7 +73,7 @@ interface RecommendApi : CommApi {
     @GET("/v1/topic/hot")
     suspend fun getCommunityTopicHot(
         @Query("count") count: Int,
-    ): BaseResp<MutableList<CommunityHotTalkBean?>?>
+    ): BaseResp<List<CommunityHotTalkBean>>
 
     /**
      * 获取营销优惠券
@@ -86,10 +86,10 @@ interface RecommendApi : CommApi {
      */
     @GET("/v3/product/agent")
     suspend fun getProductAgents(
-        @Query("authorUid") authorUid: String,
-        @Query("productCode") productCode: String,
-        @Query("uid") uid: String,
-        @Query("resourceClassify") resourceClassify: String,
+        @Query("authorUid") authorUid: String?,
+        @Query("productCode") productCode: String?,
+        @Query("uid") uid: String?,
+        @Query("resourceClassify") resourceClassify: String?,
         @Query("latitude") latitude: Double? = 0.0,
         @Query("longitude") longitude: Double? = 0.0,
         @Query("pageIndex") pageIndex: Int,
@@ -101,32 +101,32 @@ interface RecommendApi : CommApi {
      */
     @GET("/v1/product/contrast/history")
     suspend fun getProductContrasts(
-        @Query("productCode") productCode: String,
+        @Query("productCode") productCode: String?,
         @Query("pageIndex") pageIndex: Int,
         @Query("pageSize") pageSize: Int = 20
-    ): BaseResp<BasePagingResp<MutableList<RecommendProductBean?>?>>
+    ): BaseResp<BasePagingResp<List<RecommendProductBean>>>
 
     /**
      * 推荐频道
      */
     @GET("/v1/index/channel/recommend")
-    suspend fun getRecommendChannelMenus(): BaseResp<MutableList<RecommendChannelMenu?>?>
+    suspend fun getRecommendChannelMenus(): BaseResp<List<RecommendChannelMenu>>
 
     /**
      * 专题详情
      */
     @GET("/v1/special/detail")
     suspend fun specialDetail(
-        @Query("specialKey") specialKey: String
-    ): BaseResp<SpecialBean?>
+        @Query("specialKey") specialKey: String?
+    ): BaseResp<SpecialBean>
 
     /**
      * 专区列表
      */
     @GET("/v2/special/list")
     suspend fun specialList(
-        @Query("specialKey") specialKey: String,
+        @Query("specialKey") specialKey: String?,
         @Query("pageIndex") pageIndex: Int,
         @Query("pageSize") pageSize: Int = 10
-    ): BaseResp<BasePagingResp<MutableList<CardBean?>?>>
+    ): BaseResp<BasePagingResp<List<CardBean>>>
 }

@@ -7,6 +7,7 @@
  */
 package com.velbeto.search.ui.fragment
 
+import com.velbeto.dongbaohui.mylibrary.common.ext.getFragmentContext
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBinding
@@ -44,11 +45,11 @@ class MultipleFirstFragment : BaseFragment(R.layout.fragment_multiple_first) {
     override fun initData() {
         // Registration must happen before any type-15 event can be received, and is paired with
         // the unregister call in onDestroy.
-        EventBus.getDefault().register(getOwner(this))
+        EventBus.getDefault().register(getOwner())
 
         adapter = MultipleFirstAdapter(list)
 
-        val footerView = View(fragmentContext)
+        val footerView = View(getFragmentContext())
         adapter.addFooter(footerView)
         dataBinding.recyclerList.adapter = adapter
     }
@@ -103,7 +104,7 @@ class MultipleFirstFragment : BaseFragment(R.layout.fragment_multiple_first) {
     override fun onDestroy() {
         super.onDestroy()
         // Unregisters the same owner that initData registered.
-        EventBus.getDefault().unregister(getOwner(this))
+        EventBus.getDefault().unregister(getOwner())
     }
 
     override fun onDestroyViewBinding(destroyingBinding: ViewBinding) {

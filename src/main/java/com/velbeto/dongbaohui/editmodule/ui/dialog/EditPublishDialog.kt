@@ -43,7 +43,7 @@ class EditPublishDialog : BaseDialog() {
         window.setAttributes(params)
     }
 
-    override fun getModel(): Int {
+    override val model: Int get() {
         return 1
     }
 
@@ -88,7 +88,7 @@ class EditPublishDialog : BaseDialog() {
                 "communityId",
                 (editPublishTalkAdapter.data[position] as EditTalkBean).id
             )
-            "/CommunityModule/CommunityTopicDetailActivity".openArouterPath(bundle)
+            openArouterPath("/CommunityModule/CommunityTopicDetailActivity", bundle)
         }
     }
 

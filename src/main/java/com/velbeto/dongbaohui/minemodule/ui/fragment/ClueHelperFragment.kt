@@ -43,7 +43,7 @@ class ClueHelperFragment :
     private val binding: MineFClueHelperBinding by binding()
 
     override fun initData() {
-        setPageName("LeadsAssistantInterface")
+        pageName = "LeadsAssistantInterface"
         binding.backIv.apply {
             val layoutParams = layoutParams as ConstraintLayout.LayoutParams
             // Push the back button below the status bar.
@@ -155,7 +155,7 @@ class ClueHelperFragment :
     }
 
     override fun initBindObserver() {
-        model.clueLiveData.observe(this, object : IStateObserver<ClueBean>() {
+        model.getClueLiveData().observe(this, object : IStateObserver<ClueBean>() {
             override fun onDataChange(data: ClueBean?) {
                 super.onDataChange(data)
                 if (null != data) {
@@ -169,7 +169,7 @@ class ClueHelperFragment :
                 }
             }
         })
-        model.clueListLiveData.observe(this, object : IStateObserver<BasePagingResp<MutableList<ClueBean>>>() {
+        model.getClueListLiveData().observe(this, object : IStateObserver<BasePagingResp<MutableList<ClueBean>>>() {
             override fun onChanged(t: BaseResp<BasePagingResp<MutableList<ClueBean>>>) {
                 super.onChanged(t)
                 refreshLiveData.postValue(SmartRefreshBean(t.data))

@@ -43,7 +43,7 @@ class MineClassDiscountCouponFragment : BaseFragment(R.layout.mine_f_class_list)
     }
 
     override fun initData() {
-setPageName("MineCoupon")
+pageName = "MineCoupon"
         binding.commRv.layoutManager = LinearLayoutManager(context)
         binding.commRv.adapter = mineClassDiscountCouponAdapter
         mineClassDiscountCouponAdapter.setStatus(type)
@@ -179,12 +179,12 @@ setPageName("MineCoupon")
     private fun trackClick(areaId: String, eventId: String, resourceId: String) {
         TrackEvent.postCommClick(
             requireContext(),
-            pageName = "mine",
-            pageTitle = "courseCoupon",
+            productId = "mine",
+            pageId = "courseCoupon",
             areaId = areaId,
             eventId = eventId,
-            data = """{"resourceId":"$resourceId"}""",
-            referPage = referPageName
+            customArgs = """{"resourceId":"$resourceId"}""",
+            referPageName = referPageName
         )
     }
 

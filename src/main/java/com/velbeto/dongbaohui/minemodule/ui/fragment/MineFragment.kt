@@ -199,14 +199,14 @@ class MineFragment : BaseFragment(R.layout.mine_f_mine) {
             }
         })
 
-        model.goldBeanBubbleData.observe(this, object : IStateObserver<GoldBeanTipBean?>() {
+        model.goldBeanBubbleData.observe(this, object : IStateObserver<GoldBeanTipBean>() {
             override fun onDataChange(data: GoldBeanTipBean?) {
                 super.onDataChange(data)
                 binding.topView.updateGoldBeanBubble(data)
             }
         })
 
-        model.goldBeanWindowData.observe(this, object : IStateObserver<GoldBeanTipBean?>() {
+        model.goldBeanWindowData.observe(this, object : IStateObserver<GoldBeanTipBean>() {
             override fun onDataChange(data: GoldBeanTipBean?) {
                 super.onDataChange(data)
                 // goldBeanTips must be exactly true; null counts as no tip.
@@ -231,7 +231,7 @@ class MineFragment : BaseFragment(R.layout.mine_f_mine) {
      * bubble, while other users get their score.
      */
     private fun loginRequest() {
-        if (getLoginProvider()?.isLogin == true) {
+        if (getLoginProvider()?.isLogin() == true) {
             model.getUserInfo()
             model.requestAccountSummary()
             if (getLoginProvider()?.isAgent() == true) {
