@@ -49,7 +49,7 @@ class HomeLiveLinkCallBackListFragment : BaseFragment(R.layout.home_f_live_link_
     }
 
     override fun initData() {
-        setPageName("MineClassBuyList")
+        pageName = "MineClassBuyList"
 
         binding.commRv.layoutManager = LinearLayoutManager(requireContext())
         binding.commRv.adapter = homeLiveMyAdapter
@@ -96,7 +96,7 @@ class HomeLiveLinkCallBackListFragment : BaseFragment(R.layout.home_f_live_link_
     }
 
     override fun initBindObserver() {
-        model.getLiveContentListLiveData().observe(
+        model.liveContentListLiveData.observe(
             this,
             object :
                 IStateObserver<BasePagingResp<List<HomeLiveListBean>>>() {
