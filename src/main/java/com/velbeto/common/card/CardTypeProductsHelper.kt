@@ -30,7 +30,7 @@ object CardTypeProductsHelper {
         var page = 0
         val spacePx = dip2px(AppExt.getApp(), 8F)
         // The product list starts on the first type, matching page = 0.
-        val typeBean = getBean(bean?.dataList, 0)
+        val typeBean = bean?.dataList.getBean(0)
         val adapter = CompanyTypeProductAdapter(typeBean?.dataList, pageName).apply {
             addSpace(spacePx)
         }
@@ -40,7 +40,7 @@ object CardTypeProductsHelper {
                 // Must be updated before refreshing, since clickItem reads page to choose the
                 // company.
                 page = position
-                val tempBean = getBean(bean?.dataList, position)
+                val tempBean = bean?.dataList.getBean(position)
                 adapter.list = tempBean?.dataList
                 adapter.refreshDataSetChanged()
             }
@@ -65,7 +65,7 @@ object CardTypeProductsHelper {
 
             override fun clickItem(v: View) {
                 // 跳转公司页面
-                val tempBean = getBean(bean?.dataList, page)
+                val tempBean = bean?.dataList.getBean(page)
                 tempBean?.apply {
                     // companyName always comes from the first entry's title, whatever tab is
                     // selected; the selected index goes separately as "page".

@@ -24,35 +24,35 @@ object ItemBox7Helper {
         val holder = ItemSearchBox7Holder(v)
         holder.init(object : OnItemSearchBox7Listener {
             override val name1: String? get() {
-                return getBean(box?.dataList, 0)?.title
+                return box?.dataList.getBean(0)?.title
             }
 
             override val name2: String? get() {
-                return getBean(box?.dataList, 1)?.title
+                return box?.dataList.getBean(1)?.title
             }
 
             override val company1: String? get() {
-                return getBean(box?.dataList, 0)?.companyNameTag
+                return box?.dataList.getBean(0)?.companyNameTag
             }
 
             override val company2: String? get() {
-                return getBean(box?.dataList, 1)?.companyNameTag
+                return box?.dataList.getBean(1)?.companyNameTag
             }
 
             override val price1: String? get() {
-                return getBean(box?.dataList, 0)?.priceDesc
+                return box?.dataList.getBean(0)?.priceDesc
             }
 
             override val price2: String? get() {
-                return getBean(box?.dataList, 1)?.priceDesc
+                return box?.dataList.getBean(1)?.priceDesc
             }
 
             override val score1: String? get() {
-                return getBean(box?.dataList, 0)?.totalScore
+                return box?.dataList.getBean(0)?.totalScore
             }
 
             override val score2: String? get() {
-                return getBean(box?.dataList, 1)?.totalScore
+                return box?.dataList.getBean(1)?.totalScore
             }
 
             override val title: String? get() {
@@ -62,7 +62,7 @@ object ItemBox7Helper {
             override fun clickItem(v: View) {
                 // Both ids are joined by a comma, so ids 12 and 34 give "12,34". That string is
                 // passed to URL_CONTRAST, and the result is opened as a web route.
-                openArouterWebPath(URLContant.URL_CONTRAST("${getBean(box?.dataList, 0)?.bizId},${getBean(box?.dataList, 1)?.bizId}"))
+                openArouterWebPath(URLContant.URL_CONTRAST("${box?.dataList.getBean(0)?.bizId},${box?.dataList.getBean(1)?.bizId}"))
             }
 
             // The more link is never shown for this card.

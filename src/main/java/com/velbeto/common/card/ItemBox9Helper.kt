@@ -39,7 +39,7 @@ object ItemBox9Helper {
                 // Converts 8dp to pixels for the spacing between product items, the same value the
                 // initial adapter uses.
                 val space = AppExt.getApp().dip2px(8F)
-                holder.resetAdapter(TypeProductAdapter(getBean(box?.dataList, page)?.dataList).addSpace(space))
+                holder.resetAdapter(TypeProductAdapter(box?.dataList.getBean(page)?.dataList).addSpace(space))
             }
 
         }
@@ -50,7 +50,7 @@ object ItemBox9Helper {
 
             override fun getProductAdapter(): BaseLinearAdapter {
                 val space = AppExt.getApp().dip2px(8F)
-                return TypeProductAdapter(getBean(box?.dataList, 0)?.dataList).addSpace(space)
+                return TypeProductAdapter(box?.dataList.getBean(0)?.dataList).addSpace(space)
             }
 
             override fun getSpace(): RecyclerView.ItemDecoration {
@@ -58,7 +58,7 @@ object ItemBox9Helper {
             }
 
             override fun clickItem(v: View) {
-                getBean(box?.dataList, page)?.apply {
+                box?.dataList.getBean(page)?.apply {
                     // page is sent as text, so the third type gives "2". companyName is taken from
                     // the first type's title.
                     RouterManager.build()

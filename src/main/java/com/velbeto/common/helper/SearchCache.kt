@@ -120,7 +120,7 @@ class SearchCache {
      */
     private fun getParam(m: Map<String, Any?>, key: String): Array<ParamFlag>? {
         return try {
-            val json = JsonFactory.toJson(getBean(m, key))
+            val json = JsonFactory.toJson(m.getBean(key))
             JsonFactory.toObj<Array<ParamFlag>>(json, Array<ParamFlag>::class.java)
         } catch (e: Exception) {
             return null

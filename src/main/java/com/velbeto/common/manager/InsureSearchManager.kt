@@ -88,7 +88,7 @@ class InsureSearchManager {
 
     fun getSelect(index: Int): ProductData? {
         // The product in the given slot, or null when the slot is free, as insert relies on.
-        return getBean(selectMap, index)
+        return selectMap.getBean(index)
     }
 
     fun isSelectProject(productCode: String): Boolean{
@@ -115,8 +115,8 @@ class InsureSearchManager {
         // off. They lock once bank 2 holds any id of that kind. Every other type stays clickable.
         if (isSelect && !canSingleClick) {
             return when (type) {
-                FIRST_ID -> getSize(firstTypeIds2) > 0
-                SECOND_ID -> getSize(secondTypeIds2) > 0
+                FIRST_ID -> firstTypeIds2.getSize() > 0
+                SECOND_ID -> secondTypeIds2.getSize() > 0
                 else -> {
                     false
                 }
@@ -169,7 +169,7 @@ class InsureSearchManager {
         // data or when all three are taken.
         var index = 0
         while (index < 3) {
-            if (getBean(selectMap, index) == null) {
+            if (selectMap.getBean(index) == null) {
                 put(index, data)
                 return index
             }
@@ -180,7 +180,7 @@ class InsureSearchManager {
     }
 
     fun delete(index: Int) {
-        getBean(selectMap, index)?.let {
+        selectMap.getBean(index)?.let {
             // The product's first type id leaves the active bank's first-type set along with the
             // product.
             removeIds(FIRST_ID, it.firstTypeId)

@@ -57,7 +57,7 @@ class ProductCompareHeaderHolder(v: View) : BaseHolder<HeaderProductCompareRecom
     fun refreshData(list: List<ProductData>?) {
         // Only a size above zero shows the type label and list; otherwise the empty view is shown
         // instead.
-        updateUI(getSize(list)>0)
+        updateUI(list.getSize()>0)
     }
 
     override fun createBind(v: View): HeaderProductCompareRecommandBinding =

@@ -109,7 +109,7 @@ class InsureViewModel : BaseViewModel() {
     fun getTypeList(typeProductList: Array<TypeProductList>?): List<InsureFirstType> {
         val firstTypeList = arrayListOf<InsureFirstType>()
 
-        if (getSize(typeProductList) > 0) {
+        if (typeProductList.getSize() > 0) {
             firstTypeList.add(
                 InsureFirstType(
                     0, getString(R.string.string_insure_all), true

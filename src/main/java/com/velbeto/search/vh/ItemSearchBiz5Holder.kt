@@ -37,7 +37,7 @@ class ItemSearchBiz5Holder : BaseHolder<ItemSearchBiz5Binding> {
         //图片列表
         bind.gridList.count = listener.count
         // The grid gets its count before its adapter, and both come from the listener.
-        bind.gridList.adapter = listener.adapter
+        bind.gridList.setAdapter(listener.adapter)
 
         //进行显示/隐藏
         bind.gridList.show(listener.showPics())

@@ -27,7 +27,7 @@ class ItemSearchBox2Holder : BaseHolder<ItemSearchBox2Binding> {
         //标题
         bindBox4.tvNew.text = listener.title.getHtmlText()
         //列表
-        bind.linearList.adapter = listener.adapter
+        bind.linearList.setAdapter(listener.adapter)
         //更多
         bindBox4.seekMore.setOnClickListener {
             // Only the "more" control is given a click handler here; the root is not.

@@ -22,14 +22,14 @@ class ItemSearchBox9Holder(v: View) : BaseHolder<ItemSearchBox9Binding>(v) {
                 recyclerList.addItemDecoration(listener.getSpace())
                 recyclerList.tag = true
             }
-            productList.adapter = listener.getProductAdapter()
+            productList.setAdapter(listener.getProductAdapter())
             tvMore.setOnClickListener(listener::clickItem)
         }
     }
 
     fun resetAdapter(adapter: BaseLinearAdapter) {
         bind.apply {
-            productList.adapter = adapter
+            productList.setAdapter(adapter)
         }
     }
 

@@ -20,7 +20,7 @@ class ItemSearchBoxTypeProductsHolder(v: View) :
                 recyclerList.tag = true
             }
 
-            productList.adapter = listener.productAdapter()
+            productList.setAdapter(listener.productAdapter())
 
             tvMore.setOnClickListener { listener.clickItem(it) }
         }

@@ -90,7 +90,7 @@ class ViewTerm(val dataBinding: ViewSearchProductTermBinding) {
         list.addAll(SearchCache.build().selectCompanyList)
         list.addAll(SearchCache.build().selectSecondList)
         // The chip row is hidden when no filter is selected.
-        if (getSize(list).hasData()) {
+        if (list.getSize().hasData()) {
             dataBinding.viewResult.show(true)
         } else {
             dataBinding.viewResult.show(false)

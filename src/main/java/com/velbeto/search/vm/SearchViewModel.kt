@@ -66,7 +66,7 @@ class SearchViewModel : BaseCardViewModel() {
 
     private fun getSearchParam(page: Int): SearchParam {
         val json = SearchParam()
-        val location = ConstantCache.getLocal()
+        val location = ConstantCache.local
         json.userId = ConstantCache.uid
         json.appVersion = ConstantCache.appVersionName
         json.appPlatform = 2
@@ -265,7 +265,7 @@ class SearchViewModel : BaseCardViewModel() {
             )
         }
         box?.dataList?.forEachIndexed { index, cardNeed ->
-            val childStr = JsonFactory.toJson(getBean(boxObj?.dataList, index))
+            val childStr = JsonFactory.toJson(boxObj?.dataList.getBean(index))
             when (cardNeed.cardType) {
                 "card0010003",
                 "card0010004",

@@ -58,7 +58,7 @@ class MomentsTypeManager {
      * 话题选中数量
      */
     fun getMomentsIdCount(): Int {
-        return getSize(momentsTypeMap)
+        return momentsTypeMap.getSize()
     }
 
     fun freeAll() {

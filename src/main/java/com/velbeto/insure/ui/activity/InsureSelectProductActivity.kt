@@ -124,7 +124,7 @@ class InsureSelectProductActivity : BaseActivity(R.layout.insure_a_select_produc
     private fun showBottomUi() {
         // The comparison holds at most three products, so this shows the slots left. For example,
         // one pick gives "3 - 1" = 2.
-        val tempSelect = getSize(selectProductList)
+        val tempSelect = selectProductList.getSize()
         SpanUtils.with(binding.insureSelectCountTv).append(getString(R.string.insure_select_surplus))
             .append("${3 - tempSelect}")
             .setTypeface(TypeFaceUtils.HarmonyOS_Sans_Condensed_Medium)
@@ -210,7 +210,7 @@ class InsureSelectProductActivity : BaseActivity(R.layout.insure_a_select_produc
             } else {
                 // The cap is checked before adding, so a fourth pick is rejected and the row's
                 // flag stays unchanged.
-                if (getSize(selectProductList) >= 3) {
+                if (selectProductList.getSize() >= 3) {
                     ToastUtils.showShort(getString(R.string.insure_select_product_over))
                     return@setOnItemClickListener
                 }
@@ -297,24 +297,24 @@ class InsureSelectProductActivity : BaseActivity(R.layout.insure_a_select_produc
             when (bean.type) {
                 "type_age" -> {
                     model.ages.forEach {
-                        it.check = false
+                        it.isCheck = false
                     }
                     // The age filter falls back to the first entry and crowdId 0, which matches
                     // clearAllScreen.
-                    model.ages[0].check = true
+                    model.ages[0].isCheck = true
                     model.crowdId = 0
                 }
                 "type_company" -> {
                     for (company in model.selectAllCompanys) {
                         if (company.id == bean.code) {
-                            company.checked = false
+                            company.isChecked = false
                             (model.companyIds as MutableList<Int>).remove(company.id)
                             break
                         }
                     }
                     for (company in model.selectHotCompanys) {
                         if (company.id == bean.code) {
-                            company.checked = false
+                            company.isChecked = false
                             break
                         }
                     }
@@ -322,7 +322,7 @@ class InsureSelectProductActivity : BaseActivity(R.layout.insure_a_select_produc
                 "type_year" -> {
                     model.periods.forEach {
                         if (it.code == bean.code) {
-                            it.check = false
+                            it.isCheck = false
                         }
                     }
                     // An iterator is used so matching ids can be removed while looping without a
@@ -715,21 +715,21 @@ class InsureSelectProductActivity : BaseActivity(R.layout.insure_a_select_produc
     private fun clearAllScreen() {
         model.selectedList.clear()
         model.periods.forEach {
-            it.check = false
+            it.isCheck = false
         }
         model.ages.forEach {
-            it.check = false
+            it.isCheck = false
         }
         model.selectHotCompanys.forEach {
-            it.checked = false
+            it.isChecked = false
         }
         model.selectAllCompanys.forEach {
-            it.checked = false
+            it.isChecked = false
         }
 
         // After every entry is unchecked, the age filter is set back to its first entry. The null
         // ids mean no company or period filter.
-        model.ages[0].check = true
+        model.ages[0].isCheck = true
         model.crowdId = 0
         model.companyIds = null
         model.insuredPeriodIds = null

@@ -25,7 +25,7 @@ class CompanyHomeItemHolder(v: View) : BaseHolder<ItemInsureCompanyHomeBinding>(
         InsureTypeTextHolder(view).setText(listener.type)
 
         bind.apply {
-            insureList.adapter = listener.adapter
+            insureList.setAdapter(listener.adapter)
             tvMore.text = listener.moreText()
             tvMore.setTextColor(listener.moreColor())
             tvMore.show(listener.isShowMore())

@@ -18,13 +18,13 @@ class InsureProductGroupAdapter(var list: List<ProductData?>?) : BaseLinearAdapt
     // At most three products are shown.
     override fun getItemCount(): Int {
         // For example, five products give three rows and two products give two.
-        return if (getSize(list) < 3) getSize(list) else 3
+        return if (list.getSize() < 3) list.getSize() else 3
     }
 
     override fun getItemView(context: Context): View = context.createView(R.layout.item_insure_product)
 
     override fun onBindViewHolder(vh: VH, position: Int) {
-        val bean = getBean(list, position)
+        val bean = list.getBean(position)
         InsureProductItemHolder(vh.itemView).init(object : OnClickProductItemListener {
             override val cover get() = bean?.picurls
             override val company get() = bean?.companyShortName

@@ -22,7 +22,7 @@ class ItemCompareHistoryHolder(v: View) : BaseHolder<ItemCompareHistoryBinding>(
             // Orientation and adapter are reassigned on every init, replacing whatever a recycled
             // row held.
             pkList.orientation = LinearLayout.HORIZONTAL
-            pkList.adapter = listener.getAdapter()
+            pkList.setAdapter(listener.getAdapter())
             pkList.setVerticalGravity(Gravity.CENTER_VERTICAL)
             // The divider follows hideLine().
             viewLine.hide(listener.hideLine())

@@ -20,7 +20,7 @@ class ItemProductGroupHolder(v: View) : BaseHolder<ItemProductGroupBinding>(v) {
             tvType.text = listener.type
             // The nested list gets its adapter from the listener, so each group shows its own
             // products.
-            groupList.adapter = listener.adapter
+            groupList.setAdapter(listener.adapter)
             // Visibility of "more" is decided by the listener, not by the holder.
             tvMore.show(listener.showMore())
             // Only the "more" text reacts to taps, not the whole group row.

@@ -30,7 +30,7 @@ class SelectTextAdapter(val list:List<SelectData>):BaseLinearAdapter() {
         notifyDataSetChanged()
     }
 
-    override fun getItemCount(): Int =getSize(list)
+    override fun getItemCount(): Int =list.getSize()
 
     override fun getItemView(context: Context): View =createView(context,R.layout.item_text_select)
 
@@ -43,7 +43,7 @@ class SelectTextAdapter(val list:List<SelectData>):BaseLinearAdapter() {
 
             // The entry is looked up by position at call time. getBean may return null, and then
             // clickItem does nothing.
-            override val data: SelectData? get() = getBean(list, position)
+            override val data: SelectData? get() = list.getBean(position)
 
             override fun clickItem(v: View, select: Boolean) {
                 val data = getData()

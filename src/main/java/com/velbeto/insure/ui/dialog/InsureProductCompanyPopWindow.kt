@@ -306,7 +306,7 @@ class InsureProductCompanyPopWindow(
 
         if (size > 0) {
             for (i in 0 until size) {
-                val nextLetter = getBean(insureSelectAllCompanyAdapter.data, i)?.initial?.uppercase()
+                val nextLetter = insureSelectAllCompanyAdapter.data.getBean(i)?.initial?.uppercase()
                 if (nextLetter == section) {
                     return i
                 }

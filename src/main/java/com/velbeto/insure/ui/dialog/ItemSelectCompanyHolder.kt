@@ -16,7 +16,7 @@ class ItemSelectCompanyHolder(v:View):BaseHolder<ItemSelectCompanyBinding>(v){
         bind.gridList.setCount(2)
         // getData is read once, so the label and the child lookup use the same key.
         val data = listener.getData()
-        bind.gridList.adapter= SelectTextAdapter(listener.getChildList(data))
+        bind.gridList.setAdapter(SelectTextAdapter(listener.getChildList(data)))
         bind.tvIndex.text=data
     }
 

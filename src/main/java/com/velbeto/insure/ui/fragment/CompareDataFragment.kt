@@ -130,7 +130,7 @@ class CompareDataFragment(val listener: OnRequestFoldListener?) :
     fun scrollToTab(position: Int, listener: () -> Unit) {
         // Ignored while the logged-out default page is showing, since there are no tabs to scroll
         // to. The callback runs before the scroll.
-        if (!loginState && !hasData(getSize(browserList))) {
+        if (!loginState && !hasData(browserList.getSize())) {
             return
         }
         listener()
@@ -145,16 +145,16 @@ class CompareDataFragment(val listener: OnRequestFoldListener?) :
             // when it changes.
             loginState = isLogin()
 
-            listener?.showTab(getSize(pkList), getSize(browserList), getSize(collectList))
+            listener?.showTab(pkList.getSize(), browserList.getSize(), collectList.getSize())
 
             // Logged in with all three lists empty shows default type 1. Logged out, only browse
             // history counts, since the other two lists are not reloaded then.
-            if (loginState && !hasData(getSize(pkList))
-                && !hasData(getSize(browserList))
-                && !hasData(getSize(collectList))
+            if (loginState && !hasData(pkList.getSize())
+                && !hasData(browserList.getSize())
+                && !hasData(collectList.getSize())
             ) {
                 showDefault(1)
-            } else if (!loginState && !hasData(getSize(browserList))) {
+            } else if (!loginState && !hasData(browserList.getSize())) {
                 showDefault(5)
             } else {
                 showData()

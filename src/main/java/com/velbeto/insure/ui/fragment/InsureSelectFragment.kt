@@ -65,7 +65,7 @@ class InsureSelectFragment : BaseFragment(R.layout.fragment_insure_select) {
                 // Each LiveData emission replaces the whole adapter rather than updating the
                 // existing one.
                 val adapter = InsureSelectAdapter(it)
-                dataBinding.linearList.adapter = adapter
+                dataBinding.linearList.setAdapter(adapter)
             }
         }
     }
@@ -85,7 +85,7 @@ class InsureSelectFragment : BaseFragment(R.layout.fragment_insure_select) {
                 // a new adapter as is.
                 list = commonEvent.obj as List<InsureFirstType>?
                 val adapter = InsureSelectAdapter(list)
-                dataBinding.linearList.adapter = adapter
+                dataBinding.linearList.setAdapter(adapter)
             }
             17 -> {
                 list = CacheManager.build().firstTypeList
@@ -93,7 +93,7 @@ class InsureSelectFragment : BaseFragment(R.layout.fragment_insure_select) {
                 // otherwise the current list stays on screen.
                 if (list.getSize() > 0) {
                     val adapter = InsureSelectAdapter(list)
-                    dataBinding.linearList.adapter = adapter
+                    dataBinding.linearList.setAdapter(adapter)
                 }
             }
             else -> {}

@@ -149,7 +149,7 @@ class InsureSingleTypeContentFragment : BaseSmartRefreshFragment(R.layout.insure
                     if (bean.productTypeId == model.firstTypeId) {
                         productTypeList.addAll(bean.productTypeList)
                         productTypeList.forEach { productType ->
-                            productType.select = false
+                            productType.isSelect = false
                         }
                         // The "all" tab sits at index 0 with id 0 and starts selected, which
                         // matches currentPosition starting at 0.
@@ -867,7 +867,7 @@ class InsureSingleTypeContentFragment : BaseSmartRefreshFragment(R.layout.insure
         var index = 0
         if (dataSize > 0) {
             do {
-                val bean: CompanyData? = getBean(insureSelectAllCompanyAdapter.data, index)
+                val bean: CompanyData? = insureSelectAllCompanyAdapter.data.getBean(index)
                 val ch: String? = bean?.initial?.uppercase(Locale.ROOT)
                 if (ch == section) {
                     return index
@@ -908,9 +908,9 @@ class InsureSingleTypeContentFragment : BaseSmartRefreshFragment(R.layout.insure
      */
     private fun tabPosition(position: Int) {
         insureHomeTabContentAdapter.data.forEach {
-            it.select = false
+            it.isSelect = false
         }
-        insureHomeTabContentAdapter.data[position].select = true
+        insureHomeTabContentAdapter.data[position].isSelect = true
 
         insureHomeTabContentAdapter.notifyDataSetChanged()
         if (currentPosition != position) {

@@ -163,7 +163,7 @@ class SearchActivity : BaseActivity(R.layout.activity_search) {
         if (showDialog) LoadingDialog.build().show(context = getOwner())
 
         val searchParam = SearchParam()
-        val local = ConstantCache.getLocal()
+        val local = ConstantCache.local
         searchParam.userId = ConstantCache.uid
         searchParam.appVersion = ConstantCache.getAppVersionName()
         searchParam.appPlatform = 2

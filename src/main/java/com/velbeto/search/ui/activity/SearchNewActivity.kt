@@ -123,7 +123,7 @@ class SearchNewActivity : BaseActivity(R.layout.activity_search_new) {
         }
         titleHolder.isFocusShowKeyBoard(false)
         val searchParam = SearchParam()
-        val localCache = ConstantCache.getLocal()
+        val localCache = ConstantCache.local
         searchParam.userId = ConstantCache.uid
         searchParam.appVersion = ConstantCache.appVersionName
         searchParam.appPlatform = 2

@@ -23,14 +23,14 @@ class SearchTermAdapter(
     }
 
     override fun getDataCount(): Int {
-        return getSize(list)
+        return list.getSize()
     }
 
     override fun bindingViewHolder(vh: VH, viewType: Int, position: Int) {
-        val bean = getBean(list, position)
+        val bean = list.getBean(position)
         // Rows with datas show them in delete mode. Rows without datas show the full selectable
         // list.
-        val hasData = hasData(getSize(bean?.datas))
+        val hasData = hasData(bean?.datas.getSize())
         val list = if (hasData) {
             bean?.datas
         } else {
@@ -71,7 +71,7 @@ class SearchTermAdapter(
             override fun showMore(): Boolean {
                 // More is offered only when the list exceeds the nine items SelectTextAdapter
                 // shows, for example with 10 entries.
-                return getSize(bean?.list) > 9
+                return bean?.list.getSize() > 9
             }
 
             override fun clickItem(v: View?) {

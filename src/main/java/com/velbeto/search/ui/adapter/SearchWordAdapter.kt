@@ -20,7 +20,7 @@ class SearchWordAdapter(
 ) : BaseLinearAdapter() {
 
     override fun getItemCount(): Int {
-        return getSize(list)
+        return list.getSize()
     }
 
     override fun getItemView(context: Context): View {
@@ -33,7 +33,7 @@ class SearchWordAdapter(
     }
 
     override fun onBindViewHolder(vh: VH, position: Int) {
-        val bean = getBean(list, position)
+        val bean = list.getBean(position)
         val word = bean?.content
         ItemSearchWordHolder(vh.itemView).init(object : OnItemSearchWordListener {
             override fun isSelected(): Boolean {

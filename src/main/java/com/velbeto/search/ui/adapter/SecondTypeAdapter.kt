@@ -31,11 +31,11 @@ class SecondTypeAdapter(
     }
 
     override fun getDataCount(): Int {
-        return getSize(list)
+        return list.getSize()
     }
 
     override fun bindingViewHolder(vh: VH, viewType: Int, position: Int) {
-        val bean = getBean(list, position)
+        val bean = list.getBean(position)
         ItemSecondTypeHolder(vh.itemView).init(object : OnItemSecondTypeListener {
             override fun typeText(): String? {
                 return bean?.itemName

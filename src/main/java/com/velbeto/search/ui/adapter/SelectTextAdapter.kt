@@ -17,7 +17,7 @@ class SelectTextAdapter(
 ): BaseLinearAdapter() {
 
     override fun getItemCount(): Int {
-        val size = getSize(list)
+        val size = list.getSize()
         // Outside delete mode at most nine items show, so 15 items give 9. Delete mode shows all
         // of them.
         return if (!showDelete && size >= 9) {
@@ -32,7 +32,7 @@ class SelectTextAdapter(
     }
 
     override fun onBindViewHolder(vh: VH, position: Int) {
-        val bean = getBean(list, position)
+        val bean = list.getBean(position)
         BaseISelectTextHolder(vh.itemView).init(object : OnBaseISelectTextListener {
             override fun text(): String? {
                 return bean?.itemName

@@ -48,7 +48,7 @@ class MultipleInsureDialog : BaseWindow() {
             bean?.apply {
                 // A tag of 1 reads the state from the age selection. Any other tag reads it from
                 // the sort selection.
-                selected = if (this@MultipleInsureDialog.tag == 1) {
+                isSelected = if (this@MultipleInsureDialog.tag == 1) {
                     SearchDialogHelper.isSelectedAge(itemValue)
                 } else {
                     SearchDialogHelper.isSelectedSort(itemValue)

@@ -136,7 +136,7 @@ class SearchCompanyFragment : BaseFragment(R.layout.fragment_search_company) {
                 // Marks each company that is already in ParamCache.selectCompany, so earlier
                 // choices show as selected when the page opens again.
                 list.forEach {
-                    it.selected = SearchCache.build().selectCompany(it, ParamCache.build().selectCompany)
+                    it.isSelected = SearchCache.build().selectCompany(it, ParamCache.build().selectCompany)
                 }
 
                 dataBinding.wareSideBar.setLetters(letterSet.toMutableList())

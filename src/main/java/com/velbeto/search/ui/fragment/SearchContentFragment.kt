@@ -188,7 +188,7 @@ class SearchContentFragment(val pid: String = "100001",val recommend: String = "
      */
     private fun searchBox(pb: Boolean) {
         val param = SearchParam()
-        val local = ConstantCache.getLocal()
+        val local = ConstantCache.local
         param.userId = ConstantCache.uid
         param.appVersion = ConstantCache.appVersionName
         param.appPlatform = 2

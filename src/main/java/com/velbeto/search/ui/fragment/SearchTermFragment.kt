@@ -151,16 +151,16 @@ class SearchTermFragment(val isClean: Boolean = true) : BaseFragment(R.layout.fr
 
     private fun getData(isReset: Boolean): List<TermData> {
         val data = ArrayList<TermData>()
-        if (getSize(SearchCache.build().companyList).hasData()) {
+        if (SearchCache.build().companyList.getSize().hasData()) {
             val childList = ArrayList<ParamFlag>()
             // The new list holds the same ParamFlag objects, so setting selected below also
             // changes the entries in SearchCache.companyList.
             childList.addAll(SearchCache.build().companyList)
             childList.forEach {
                 if (isReset) {
-                    it.selected = false
+                    it.isSelected = false
                 } else {
-                    it.selected = SearchCache.build().selectCompany(it, ParamCache.build().selectCompany)
+                    it.isSelected = SearchCache.build().selectCompany(it, ParamCache.build().selectCompany)
                 }
             }
             // toMutableList hands the adapter a copy, so changes to the row's list do not alter
@@ -172,7 +172,7 @@ class SearchTermFragment(val isClean: Boolean = true) : BaseFragment(R.layout.fr
             }
         }
 
-        if (getSize(SearchCache.build().firstTypeList).hasData()) {
+        if (SearchCache.build().firstTypeList.getSize().hasData()) {
             val childList = ArrayList<ParamFlag>()
             SearchCache.build().firstTypeList.forEach {
                 // Groups without itemDatas are skipped. Second-level items from all groups are
@@ -182,9 +182,9 @@ class SearchTermFragment(val isClean: Boolean = true) : BaseFragment(R.layout.fr
             }
             childList.forEach {
                 if (isReset) {
-                    it.selected = false
+                    it.isSelected = false
                 } else {
-                    it.selected = SearchCache.build().selectInsureType(it, ParamCache.build().selectSecond)
+                    it.isSelected = SearchCache.build().selectInsureType(it, ParamCache.build().selectSecond)
                 }
             }
             if (ParamCache.build().canDeleteSecond(childList)) {

@@ -48,7 +48,7 @@ class SearchTypeFragment : BaseFragment(R.layout.fragment_search_type) {
                     forEach {
                        // Selected flags are recomputed against the shared selection set on every
                        // left click, so picks made under other left items are kept.
-                       it.selected=SearchCache.build().selectInsureType(it,secondTypeSelectList) //按缓存选中
+                       it.isSelected=SearchCache.build().selectInsureType(it,secondTypeSelectList) //按缓存选中
                     }
                 }
             }
@@ -96,7 +96,7 @@ class SearchTypeFragment : BaseFragment(R.layout.fragment_search_type) {
             firstTypeList.addAll(it)
             firstTypeAdapter.notifyDataSetChanged()
             //默认选第0个
-            getBean(firstTypeList,0)?.takeIf { select ->
+            firstTypeList.getBean(0)?.takeIf { select ->
                 select.itemDatas?.let { list -> secondTypeList.addAll(list) }
                 true
             }

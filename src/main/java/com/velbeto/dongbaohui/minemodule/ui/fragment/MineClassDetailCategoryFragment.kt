@@ -72,7 +72,7 @@ class MineClassDetailCategoryFragment : BaseFragment(R.layout.mine_f_class_detai
     fun clearUpdateListState() {
         mineClassCategoryFirstAdapter.groups.forEachIndexed { groupPosition, mineClassCategoryListBean ->
             mineClassCategoryListBean.sectionVOS.forEachIndexed { childPosition, mineClassCategoryBean ->
-                mineClassCategoryBean.select = false
+                mineClassCategoryBean.isSelect = false
             }
         }
         mineClassCategoryFirstAdapter.notifyDataSetChanged()
@@ -96,7 +96,7 @@ class MineClassDetailCategoryFragment : BaseFragment(R.layout.mine_f_class_detai
         // Duplicate videoIds therefore all show as selected.
         mineClassCategoryFirstAdapter.groups.forEachIndexed { groupPosition, mineClassCategoryListBean ->
             mineClassCategoryListBean.sectionVOS.forEachIndexed { childPosition, mineClassCategoryBean ->
-                mineClassCategoryBean.select = videoId == mineClassCategoryBean.videoId
+                mineClassCategoryBean.isSelect = videoId == mineClassCategoryBean.videoId
             }
         }
         mineClassCategoryFirstAdapter.notifyDataSetChanged()
@@ -162,7 +162,7 @@ class MineClassDetailCategoryFragment : BaseFragment(R.layout.mine_f_class_detai
                     // clicked row is marked.
                     mineClassCategoryFirstAdapter.groups.forEachIndexed { index, bean ->
                         bean.sectionVOS.forEachIndexed { childIndex, bean ->
-                            bean.select =
+                            bean.isSelect =
                                 groupPosition == index && childPosition == childIndex
                         }
                     }

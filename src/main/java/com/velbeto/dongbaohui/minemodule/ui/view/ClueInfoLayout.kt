@@ -43,13 +43,13 @@ class ClueInfoLayout : FrameLayout {
         holder.tvGold.text = data.gold
         holder.tvGold.drawableStart(data.icon)
         // Each call installs a fresh adapter, so the rows always reflect this card's infoArray.
-        holder.linearList.adapter = MineIClueInfoAdapter(
+        holder.linearList.setAdapter(MineIClueInfoAdapter(
                 data.id,
                 pageNameParam,
                 data.imId,
                 data.width,
                 data.color,
-                data.infoArray)
+                data.infoArray))
         // Without showMoreFlag, the title gets no arrow and no click handler.
         if (showMoreFlag) {
             holder.llGold.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.base_arrow_right_gray_24, 0)

@@ -23,13 +23,13 @@ class MineIClueInfoAdapter(
     val list: MutableList<ClueInfo>,
 ) : BaseLinearAdapter() {
 
-    override fun getItemCount(): Int = getSize(list)
+    override fun getItemCount(): Int = list.getSize()
 
     override fun getItemView(context: Context): View = context.createView(R.layout.mine_i_clue_info)
 
     override fun onBindViewHolder(holder: VH, position: Int) {
         // getBean may return null, in which case key and value both read as null.
-        val bean = getBean(list, position)
+        val bean = list.getBean(position)
         // A fresh holder wrapper is built over the reused itemView on every bind.
         MineIClueInfoHolder(holder.itemView).init(
             id,
