@@ -13,7 +13,7 @@ data class Notebrowse(
     var updateTime: Long = 0,
     var product: String = "",
 ) {
-    fun getNoteProduct(): ProductData {
+    fun getNoteProduct(): ProductData? {
         return JsonFactory.toObj(product, ProductData::class.java)
     }
 }

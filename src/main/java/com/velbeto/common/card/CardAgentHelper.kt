@@ -26,7 +26,7 @@ object CardAgentHelper {
             }
 
             override fun getName(): String? {
-                return toNick1(data?.title)
+                return data?.title.toNick1()
             }
 
             override fun getAgentTag(): String? {
@@ -87,8 +87,8 @@ object CardAgentHelper {
                         // otherwise.
                         val care = v.tag as Boolean
                         val careBean = CareBean(
-                            careStatus = care,
-                            bizId = data?.bizId
+                            isCare = care,
+                            id = data?.bizId
                         )
                         // Care toggles are posted as events together with the bizId and pageName
                         // rather than handled here.

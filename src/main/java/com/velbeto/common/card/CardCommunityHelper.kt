@@ -47,8 +47,8 @@ object CardCommunityHelper {
                     // The care view's tag must hold a Boolean, or the cast throws.
                     val care = v.tag as Boolean
                     val careBean = CareBean(
-                        careStatus = care,
-                        bizId = data?.bizId
+                        isCare = care,
+                        id = data?.bizId
                     )
                     EventBus.getDefault().post(CommonEvent(27, careBean, pageName))
                 } else {

@@ -57,7 +57,7 @@ object CardCompanyHelper {
                         .putParams("companyId", data?.bizId.toString())
                         .putParams("companyName", data?.title.toString())
                         .putParams("key_refer_page_name", pageName)
-                        .insureService?.jumpCompanyInfo()
+                        .getInsureService()?.jumpCompanyInfo()
                     CommonHelper.clickTrack(json)
                 }
             }

@@ -36,7 +36,7 @@ object CardTalkHelper {
 
             override fun canChange(): Boolean {
                 // The care state can change only while a non-empty token is stored.
-                return !ConstantCache.getToken().isNullOrEmpty()
+                return !ConstantCache.token.isNullOrEmpty()
             }
 
             override fun clickItem(v: View) {

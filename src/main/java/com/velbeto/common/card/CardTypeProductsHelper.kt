@@ -69,13 +69,13 @@ object CardTypeProductsHelper {
                 tempBean?.apply {
                     // companyName always comes from the first entry's title, whatever tab is
                     // selected; the selected index goes separately as "page".
-                    val originBean = getBean(bean?.dataList, 0)
+                    val originBean = bean?.dataList.getBean(0)
                     RouterManager.build()
                         .putParams("companyId", bizId.toString())
                         .putParams("companyName", originBean?.title.toString())
                         .putParams("page", page.toString())
                         .putParams("key_refer_page_name", pageName)
-                        .insureService?.jumpCompany()
+                        .getInsureService()?.jumpCompany()
                 }
                 // 埋点
                 CommonHelper.clickTrack(json)

@@ -28,7 +28,7 @@ object CardUserHelper {
             }
 
             override fun getName(): String? {
-                return toNick1(data?.title)
+                return data?.title.toNick1()
             }
 
             // With no counts this yields "发布数: 0 | 粉丝数: 0".

@@ -9,6 +9,7 @@ package com.velbeto.common.card
 import android.graphics.Color
 import android.os.Bundle
 import android.text.SpannableString
+import android.text.SpannableStringBuilder
 import android.view.View
 import com.velbeto.dongbaohui.libcoremodule.network.AppExt
 import com.velbeto.dongbaohui.libcoremodule.network.http.JsonFactory
@@ -41,7 +42,7 @@ object ItemBox1Helper {
                 return jsonObject?.companyNameTag
             }
 
-            override fun getPrice(): SpannableString {
+            override fun getPrice(): SpannableStringBuilder {
                 val price = jsonObject?.priceDesc ?: ""
                 // Only the last two characters of the price are set to 11dp, converted to pixels
                 // with the application context; e.g. "199元/年" has length 6, so the span covers
@@ -49,7 +50,7 @@ object ItemBox1Helper {
                 return TextExt.build().init(price).appendFontSize(dip2px(AppExt.getApp(), 11F),price.length-2,price.length).toText()
             }
 
-            override fun getZHScore(): SpannableString {
+            override fun getZHScore(): SpannableStringBuilder {
                 val zhScore = jsonObject?.totalScoreDesc + "" + jsonObject?.totalScore
                 // The label length sets the styled range: label "综合" (length 2) and score 4.5 give
                 // "综合4.5", and only indices 0 to 2 get the 11dp size and the fixed color, so the
@@ -58,7 +59,7 @@ object ItemBox1Helper {
                 return TextExt.build().init(zhScore).appendFontSize(dip2px(AppExt.getApp(), 11f),0,span).appendFontColor(Color.parseColor("#FFA3A8B1"),0,span).toText()
             }
 
-            override fun getXZScore(): SpannableString {
+            override fun getXZScore(): SpannableStringBuilder {
                 val xzScore = jsonObject?.sameScoreDesc + "" + jsonObject?.sameScore
                 // Same scheme as the overall score, using the same-category label and value.
                 val span = jsonObject?.sameScoreDesc?.length?:0

@@ -60,7 +60,7 @@ object ItemBox8Helper {
                         RouterManager.build()
                             .putParams("companyId", box?.bizId.toString())
                             .putParams("companyName", box?.title.toString())
-                            .getInsureService()?.jumpCompanyInfo(v.context)
+                            .getInsureService()?.jumpCompanyInfo()
                     }
                 }
 

@@ -63,9 +63,9 @@ object ItemBox9Helper {
                     // the first type's title.
                     RouterManager.build()
                         .putParams("companyId", bizId.toString())
-                        .putParams("companyName", getBean(box?.dataList, 0)?.title.toString())
+                        .putParams("companyName", box?.dataList.getBean(0)?.title.toString())
                         .putParams("page", page.toString())
-                        .getInsureService()?.jumpCompany(v.context)
+                        .getInsureService()?.jumpCompany()
                 }
 
             }

@@ -1,6 +1,6 @@
 /*
  * Maps card data to the numeric view-type codes that ItemCardHelper.getItemView switches on. One
- * overload reads a Box's resourceClassify, cardType, isZF() and videoDirection and yields a
+ * overload reads a Box's resourceClassify, cardType, isZF and videoDirection and yields a
  * 10000-range business code. The other maps a box id string to a 20000-range code; for example,
  * "1003" becomes 20003. Both return 20000 when nothing matches, and getItemView renders that code
  * with item_search_box0.
@@ -21,67 +21,67 @@ object ItemFromHelper {
         // A null bean skips straight to 20000.
         if (null != bean) {
             // "ugc" is checked before cardType, so ugc beans never reach the cardType mapping.
-            // isZF() wins over videoDirection: isZF gives 10008, videoDirection "1" gives 10012,
+            // isZF wins over videoDirection: isZF gives 10008, videoDirection "1" gives 10012,
             // and anything else gives 10011.
             if (bean.resourceClassify== "ugc") {
-                return if (bean.isZF())
+                return if (bean.isZF)
                     10008
                 else if("1"== bean.videoDirection)
                     10012
                 else
                     10011
             }
-            // Eight card types share one rule: isZF() gives 10002, videoDirection "1" gives 10004,
+            // Eight card types share one rule: isZF gives 10002, videoDirection "1" gives 10004,
             // and otherwise the result is 10006. "leftTxtRightPic" and "txt" are fixed at 10001
             // and 10009. An unknown or null cardType returns 20000, which sends the bean to a box
             // layout.
             return when (bean.cardType) {
                 "leftTxtRightPic" -> 10001
 
-                "textPic" -> if (bean.isZF())
+                "textPic" -> if (bean.isZF)
                     10002
                 else if("1"== bean.videoDirection)
                     10004
                 else
                     10006
-                "topPicBottomTxt" -> if (bean.isZF())
+                "topPicBottomTxt" -> if (bean.isZF)
                     10002
                 else if("1"== bean.videoDirection)
                     10004
                 else
                     10006
                 "txt" -> 10009
-                "txtWithAuthor" -> if (bean.isZF())
+                "txtWithAuthor" -> if (bean.isZF)
                     10002
                 else if("1"== bean.videoDirection)
                     10004
                 else
                     10006
-                "topTxtBottomPic" -> if (bean.isZF())
+                "topTxtBottomPic" -> if (bean.isZF)
                     10002
                 else if("1"== bean.videoDirection)
                     10004
                 else
                     10006
-                "authorTxtPic" -> if (bean.isZF())
+                "authorTxtPic" -> if (bean.isZF)
                     10002
                 else if("1"== bean.videoDirection)
                     10004
                 else
                     10006
-                "topVideoBottomTxt" -> if (bean.isZF())
+                "topVideoBottomTxt" -> if (bean.isZF)
                     10002
                 else if("1"== bean.videoDirection)
                     10004
                 else
                     10006
-                "leftTxtRightVideo" -> if (bean.isZF())
+                "leftTxtRightVideo" -> if (bean.isZF)
                     10002
                 else if("1"== bean.videoDirection)
                     10004
                 else
                     10006
-                "topTxtBottomVideo" -> if (bean.isZF())
+                "topTxtBottomVideo" -> if (bean.isZF)
                     10002
                 else if("1"== bean.videoDirection)
                     10004

@@ -135,13 +135,13 @@ object InsureDataHelper {
         if (!data.returnOnInvestment.isNullOrEmpty()) list.add(
             CompanyInfoDes(
                 getString(R.string.string_insure_info5),
-                data.sy
+                data.SY
             )
         )
         if (!data.solvencyAdequacyRatio.isNullOrEmpty()) list.add(
             CompanyInfoDes(
                 getString(R.string.string_insure_info6),
-                data.cf
+                data.CF
             )
         )
         if (!data.businessQuality.isNullOrEmpty()) list.add(
@@ -153,13 +153,13 @@ object InsureDataHelper {
         if (!data.complaintRate.isNullOrEmpty()) list.add(
             CompanyInfoDes(
                 getString(R.string.string_insure_info8),
-                data.ts
+                data.TS
             )
         )
         if (!data.retainedProfits.isNullOrEmpty()) list.add(
             CompanyInfoDes(
                 getString(R.string.string_insure_info9),
-                data.lr
+                data.LR
             )
         )
         return list
@@ -196,7 +196,7 @@ object InsureDataHelper {
      * Sorting before hashing makes the id independent of the order in which products were
      * selected.
      */
-    fun getPKId(pkList: MutableSet<ProductData>): String {
+    fun getPKId(pkList: MutableSet<ProductData>): String? {
         val set = mutableSetOf<SortData>()
         pkList.forEach { set.add(SortData(it.productCode)) }
         //按照产品id进行排序
@@ -236,7 +236,7 @@ object InsureDataHelper {
         val delete = oldSize < newSize
         if (oldSize != newSize) {
             if (obj != null) {
-                change.delete = delete
+                change.isDelete = delete
                 val source = if (delete) list else newList
                 for ((i, data) in source.withIndex()) {
                     if (data.productCode == obj.toString()) {

@@ -21,7 +21,7 @@ object InsureDialogHelper {
      * Each call builds a new window from list and listener and anchors it to view; listener
      * receives a String chosen in it.
      */
-    fun showSelectCartDialog(view: View, list: MutableList<ProductData>, listener: (String) -> Unit) {
+    fun showSelectCartDialog(view: View, list: MutableList<ProductData>, listener: (String?) -> Unit) {
         SelectCartWindow.build()
             .initData(list, listener)
             .create(view)

@@ -118,7 +118,7 @@ class SearchCache {
     /**
      * Any conversion error yields null, which makes the caller skip that key.
      */
-    private fun getParam(m: Map<String, Any?>, key: String): Array<ParamFlag>? {
+    private fun getParam(m: Map<String, Any?>?, key: String): Array<ParamFlag>? {
         return try {
             val json = JsonFactory.toJson(m.getBean(key))
             JsonFactory.toObj<Array<ParamFlag>>(json, Array<ParamFlag>::class.java)

@@ -50,9 +50,9 @@ object SearchDataHelper {
         val bean = TrackSearchBean()
         // Null data returns an empty bean and leaves CommonHelper untouched.
         data?.run {
-            CommonHelper.setPid(pid)
-            CommonHelper.setUuid(uuid)
-            CommonHelper.setQuery(query)
+            CommonHelper.pid = pid
+            CommonHelper.uuid = uuid
+            CommonHelper.query = query
 
             bean.pid = pid
             bean.query = query

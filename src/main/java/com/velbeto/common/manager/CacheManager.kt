@@ -58,7 +58,7 @@ class CacheManager {
     fun refreshInsureData(){
         // With no first-level category selected, first-level categories are fetched and posted as
         // a CommonEvent with code 10; the second-level list is refreshed either way.
-        if (InsureSearchManager.build().firstIdSet.isEmpty()) {
+        if (InsureSearchManager.build().getFirstIdSet().isEmpty()) {
             getInsureFirstTypeList {
                 EventBus.getDefault().post(CommonEvent(10, it))
             }
@@ -173,7 +173,7 @@ class CacheManager {
      * 判断数据的一级分类是否已选
      */
     fun hasExits(data: InsureSecondType): Boolean {
-        return InsureSearchManager.build().firstIdSet.any {
+        return InsureSearchManager.build().getFirstIdSet().any {
             it == data.firstTypeId
         }
     }

@@ -45,14 +45,14 @@ object DbManager {
     fun getSearchWordList( listener:(List<Search>)->Unit)  {
         MainScope().launch (Dispatchers.IO){
             // The listener runs on the IO thread that performed the query.
-            listener(db.getDao().queryAllByTypeAndPid(1,"100001"))
+            listener(db.getDao().queryAllByTypeAndPid(1))
         }
     }
 
     fun deleteSearchWord(){
         MainScope().launch (Dispatchers.IO){
-            // Clears the same type and pid set that getSearchWordList reads.
-            db.getDao().deleteByTypeAndPid(1,"100001")
+            // Clears the same type that getSearchWordList reads.
+            db.getDao().deleteByTypeAndPid(1)
         }
     }
 }

@@ -31,7 +31,7 @@ class InsureImpl : InsureService {
     }
 
     override fun addProject() {
-        InsureSelectProductActivity.start(getContext(), InsureCache.build().firstBean)
+        InsureSelectProductActivity.start(getContext(), InsureCache.build().getFirstBean())
     }
 
     override fun compareProject() {

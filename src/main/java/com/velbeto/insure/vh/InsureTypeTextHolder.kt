@@ -3,14 +3,14 @@
  */
 package com.velbeto.insure.vh
 
-import android.text.SpannableString
+import android.text.SpannableStringBuilder
 import android.view.View
 import com.velbeto.dongbaohui.mylibrary.base.BaseHolder
 import com.velbeto.insure.databinding.ViewTextInsureTypeBinding
 
 class InsureTypeTextHolder(v: View) : BaseHolder<ViewTextInsureTypeBinding>(v) {
 
-    fun setText(text: SpannableString) {
+    fun setText(text: SpannableStringBuilder) {
         bind.tvType.text = text
     }
 

@@ -10,7 +10,7 @@ interface OnClickProductItemListener {
     /**
      * 产品封面
      */
-    val cover: String
+    val cover: String?
 
     /**
      * status 产品状态
@@ -21,12 +21,12 @@ interface OnClickProductItemListener {
     /**
      *公司名称
      */
-    val company: String
+    val company: String?
 
     /**
      *公司保险标签
      */
-    val tip: String
+    val tip: String?
 
     /**
      *是否已勾选（选中状态）
@@ -35,8 +35,8 @@ interface OnClickProductItemListener {
     /**
      *产品名称
      */
-    val productName: String
-    val des: String
+    val productName: String?
+    val des: String?
     /**
      *产品价钱
      */

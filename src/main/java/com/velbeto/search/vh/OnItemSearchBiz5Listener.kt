@@ -26,5 +26,5 @@ interface OnItemSearchBiz5Listener : OnBizItemListener, OnViewItemBottomListener
     val tag: String?
 
     fun showPics(): Boolean
-    fun userHead(): String
+    fun userHead(): String?
 }

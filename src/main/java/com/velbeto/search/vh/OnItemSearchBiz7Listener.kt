@@ -12,7 +12,7 @@ interface OnItemSearchBiz7Listener :
     OnBizItemListener,
     OnViewItemBottomListener,
     OnViewCardImgListener {
-    fun userHead(): String
+    fun userHead(): String?
     val agentTag: String?
     val tag: String?
     val name: String?

@@ -7,7 +7,7 @@ import com.velbeto.common.card.OnBoxItemListener
 import com.velbeto.dongbaohui.mylibrary.base.BaseLinearAdapter
 
 interface OnItemSearchBox2Listener : OnBoxItemListener {
-    val title: String
+    val title: String?
     val adapter: BaseLinearAdapter
     fun showMore(): Boolean
 }

@@ -7,5 +7,5 @@ import com.velbeto.common.card.OnBoxItemListener
 
 interface OnItemSearchBox4Listener : OnBoxItemListener {
     fun canJump(): Boolean
-    val text: String
+    val text: String?
 }

@@ -10,5 +10,5 @@ interface OnItemSearchBox5Listener : OnBoxItemListener {
     val des: String
     fun isCare(): Boolean
     fun canChange(): Boolean
-    fun getCareText(care: Boolean): String
+    fun getCareText(care: Boolean): String?
 }

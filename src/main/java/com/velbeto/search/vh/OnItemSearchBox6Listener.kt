@@ -6,10 +6,10 @@ package com.velbeto.search.vh
 import com.velbeto.common.card.OnBoxItemListener
 
 interface OnItemSearchBox6Listener : OnBoxItemListener {
-    val cover: String
-    val name: String
+    val cover: String?
+    val name: String?
     val des: String
     fun isCare(): Boolean
     fun canChange(): Boolean
-    fun getCareText(care: Boolean): String
+    fun getCareText(care: Boolean): String?
 }

@@ -6,9 +6,9 @@ package com.velbeto.search.vh
 import com.velbeto.common.card.OnBoxItemListener
 
 interface OnItemSearchBox8Listener : OnBoxItemListener {
-    val cover: String
-    val name: String
+    val cover: String?
+    val name: String?
     val des: String
-    val content: String
+    val content: String?
     fun changeLine(maxLines: Int)
 }

@@ -6,9 +6,9 @@ interface OnItemSearchBoxTalkListener {
 
     fun clickItem(view: View)
 
-    fun getTitle(): String
+    fun getTitle(): String?
 
-    fun getDes(): String
+    fun getDes(): String?
 
     fun isCare(): Boolean
 

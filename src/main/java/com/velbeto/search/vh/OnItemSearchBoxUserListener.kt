@@ -6,11 +6,11 @@ interface OnItemSearchBoxUserListener {
 
     fun clickItem(view: View)
 
-    fun getHead(): String
+    fun getHead(): String?
 
-    fun getName(): String
+    fun getName(): String?
 
-    fun getTitle(): String
+    fun getTitle(): String?
 
     fun getInfo(): String
 

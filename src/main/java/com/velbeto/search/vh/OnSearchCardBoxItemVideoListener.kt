@@ -12,23 +12,23 @@ interface OnSearchCardBoxItemVideoListener {
 
     fun getItemCount(): Int?
 
-    fun getVideoId(): String
+    fun getVideoId(): String?
 
-    fun getCoverImgUrl(): String
+    fun getCoverImgUrl(): String?
 
-    fun getNickName(): String
+    fun getNickName(): String?
 
-    fun getAvatarUrl(): String
+    fun getAvatarUrl(): String?
 
-    fun getPlayDuration(): String
+    fun getPlayDuration(): String?
 
     fun getVideoDirection(): Int?
 
-    fun getViewNum(): String
+    fun getViewNum(): String?
 
-    fun getTitle(): String
+    fun getTitle(): String?
 
-    fun getTitleTag(): String
+    fun getTitleTag(): String?
 
     fun clickCard(itemView: View)
 }

@@ -6,7 +6,7 @@ import com.velbeto.dongbaohui.mylibrary.view.OnViewCardImgListener
 interface OnItemClassListener : OnViewCardImgListener {
     val type: String
     val title: String
-    val time: String
+    val time: String?
     /**
      * Controls whether the time view is visible.
      */

@@ -111,7 +111,7 @@ class InsureSixAppraisalSelectProductActivity :BaseActivity(R.layout.insure_a_si
                 .putParams("pid", "100002")
                 .putParams("keyword", "")
                 .putParams("recommend", "200006")
-                .searchService
+                .getSearchService()
             service?.jumpSearch()
         }
     }

@@ -7,7 +7,7 @@
 package com.velbeto.insure.ui.adapter
 
 import android.graphics.Color
-import android.text.SpannableString
+import android.text.SpannableStringBuilder
 import android.view.View
 import android.view.ViewGroup
 
@@ -35,7 +35,7 @@ class InsureCompanyHomeAdapter(
     override fun bindingViewHolder(vh: VH, itemViewType: Int, position: Int) {
         CompanyHomeItemHolder(vh.itemView).init(object : OnCompanyGroupItemListener {
 
-            override val type: SpannableString
+            override val type: SpannableStringBuilder
                 get() = InsureDataHelper.getTypeText(list.getBean(position))
 
             // Text and color both follow isShowMore, so the link always pairs one of the two

@@ -4,7 +4,7 @@
  */
 package com.velbeto.insure.ui.adapter
 
-import android.text.SpannableString
+import android.text.SpannableStringBuilder
 import android.view.View
 
 import com.velbeto.dongbaohui.mylibrary.base.BaseLinearAdapter
@@ -13,7 +13,7 @@ interface OnCompanyGroupItemListener {
 
     val adapter: BaseLinearAdapter
 
-    val type: SpannableString
+    val type: SpannableStringBuilder
 
     fun moreText():String
 

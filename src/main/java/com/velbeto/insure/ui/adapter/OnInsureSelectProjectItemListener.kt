@@ -7,7 +7,7 @@ import com.velbeto.dongbaohui.mylibrary.api.bean.ProductData
 
 interface OnInsureSelectProjectItemListener {
 
-    val data: ProductData
+    val data: ProductData?
 
     val index: Int
 

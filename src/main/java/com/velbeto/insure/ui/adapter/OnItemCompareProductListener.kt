@@ -9,17 +9,17 @@ interface OnItemCompareProductListener {
     /**
      * 产品名
      */
-    val productName: String
+    val productName: String?
 
     /**
      * 公司名
      */
-    val companyName: String
+    val companyName: String?
 
     /**
      * 描述
      */
-    val des: String
+    val des: String?
 
     /**
      * 是否展示删除

@@ -9,17 +9,17 @@ interface OnItemNoteProductListener {
     /**
      * 产品名
      */
-    fun productName(): String
+    fun productName(): String?
 
     /**
      * 公司名
      */
-    fun companyName(): String
+    fun companyName(): String?
 
     /**
      * 产品价值
      */
-    fun productValue(): String
+    fun productValue(): String?
 
     /**
      * 隐藏分割线

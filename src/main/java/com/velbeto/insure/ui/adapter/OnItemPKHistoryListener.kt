@@ -9,17 +9,17 @@ interface OnItemPKHistoryListener {
     /**
      * 产品
      */
-    fun productName(): String
+    fun productName(): String?
 
     /**
      * 公司
      */
-    fun companyName(): String
+    fun companyName(): String?
 
     /**
      * 描述
      */
-    val des: String
+    val des: String?
 
     /**
      * 是否已选中

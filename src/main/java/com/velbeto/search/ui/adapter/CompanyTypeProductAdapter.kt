@@ -21,7 +21,7 @@ import com.velbeto.search.R
  * Product card list that never shows more than three rows, however many products the list holds.
  */
 class CompanyTypeProductAdapter(
-    var list: MutableList<BoxProductData>?,
+    var list: List<BoxProductData>?,
     var pageName: String?,
 ) : BaseLinearAdapter() {
     override fun getItemCount(): Int {

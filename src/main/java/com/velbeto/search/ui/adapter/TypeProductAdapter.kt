@@ -11,6 +11,7 @@ import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
 import android.text.SpannableString
+import android.text.SpannableStringBuilder
 import android.view.View
 import com.velbeto.dongbaohui.libcoremodule.network.AppExt
 import com.velbeto.dongbaohui.mylibrary.api.bean.Box1
@@ -77,7 +78,7 @@ class TypeProductAdapter(
                 return bean?.title
             }
 
-            override fun getPrice(): SpannableString {
+            override fun getPrice(): SpannableStringBuilder {
                 // A null or empty priceDesc becomes an empty string, so price is non-null for the
                 // span below.
                 val price = if (bean?.priceDesc.isNullOrEmpty()) {
@@ -97,7 +98,7 @@ class TypeProductAdapter(
                     .toText()
             }
 
-            override fun getZHScore(): SpannableString {
+            override fun getZHScore(): SpannableStringBuilder {
                 // The label comes from string_search_zhdf, with totalScore appended directly after
                 // it.
                 val text = getString(
@@ -120,7 +121,7 @@ class TypeProductAdapter(
                     .toText()
             }
 
-            override fun getXZScore(): SpannableString {
+            override fun getXZScore(): SpannableStringBuilder {
                 val text = getString(
                     R.string.string_search_tlpm
                 ) + bean?.sameScore

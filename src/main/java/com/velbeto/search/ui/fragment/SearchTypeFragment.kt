@@ -43,7 +43,7 @@ class SearchTypeFragment : BaseFragment(R.layout.fragment_search_type) {
                 // The right list is replaced, not appended to, on each left click; an item without
                 // itemDatas leaves it empty.
                 clear()
-                getBean(firstTypeList, it)?.itemDatas?.let { list ->
+                firstTypeList.getBean(it)?.itemDatas?.let { list ->
                     addAll(list)
                     forEach {
                        // Selected flags are recomputed against the shared selection set on every

@@ -5,13 +5,13 @@ package com.velbeto.dongbaohui.minemodule.ui.view
  */
 interface OnMineIClueInfoListener {
     // 名字
-    fun key(): String
+    fun key(): String?
 
     // 名字宽度
     fun keyWidth(): Int
 
     // 信息
-    fun value(): String
+    fun value(): String?
 
     // 颜色
     fun textColor(): Int
