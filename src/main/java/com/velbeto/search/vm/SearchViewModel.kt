@@ -66,8 +66,8 @@ class SearchViewModel : BaseCardViewModel() {
 
     private fun getSearchParam(page: Int): SearchParam {
         val json = SearchParam()
-        val location = ConstantCache.getLocal()
-        json.userId = ConstantCache.getUid()
+        val location = ConstantCache.local
+        json.userId = ConstantCache.uid
         json.appVersion = ConstantCache.appVersionName
         json.appPlatform = 2
         json.deviceId = OtherUtils.getAndroidId()
@@ -265,7 +265,7 @@ class SearchViewModel : BaseCardViewModel() {
             )
         }
         box?.dataList?.forEachIndexed { index, cardNeed ->
-            val childStr = JsonFactory.toJson(getBean(boxObj?.dataList, index))
+            val childStr = JsonFactory.toJson(boxObj?.dataList.getBean(index))
             when (cardNeed.cardType) {
                 "card0010003",
                 "card0010004",

@@ -34,7 +34,7 @@ class StatisticActivityLifecycleCallback : Application.ActivityLifecycleCallback
                 NotificationUtils.cancelAll()
                 LogUtils.i("application enter foreground")
                 run {
-                    if (ARouter.getInstance().navigation(LoginProvider::class.java).isLogin) {
+                    if (ARouter.getInstance().navigation(LoginProvider::class.java).isLogin()) {
                         if (ARouter.getInstance().navigation(IMProvider::class.java).isIMLogin)
                             offlineDoForeground()
                         else loginIm()
@@ -59,7 +59,7 @@ class StatisticActivityLifecycleCallback : Application.ActivityLifecycleCallback
             //程序进入后台
             LogUtils.e("IM application enter background")
             run {
-                if (ARouter.getInstance().navigation(LoginProvider::class.java).isLogin) {
+                if (ARouter.getInstance().navigation(LoginProvider::class.java).isLogin()) {
                     if (ARouter.getInstance().navigation(IMProvider::class.java).isIMLogin)
                         offlineDoBackground()
                     else loginIm()
@@ -96,7 +96,7 @@ class StatisticActivityLifecycleCallback : Application.ActivityLifecycleCallback
      * 重新登录IM
      */
     private fun loginIm() {
-        val imInfo = ARouter.getInstance().navigation(LoginProvider::class.java).imInfo
+        val imInfo = ARouter.getInstance().navigation(LoginProvider::class.java).getImInfo()
         val imProvider = ARouter.getInstance().navigation(IMProvider::class.java)
         // A missing imInfo sends empty id and sig. The lambda runs foreground handling.
         imProvider.loginIM(imInfo?.imId ?: "", imInfo?.imSig ?: "", {

@@ -163,8 +163,8 @@ class SearchActivity : BaseActivity(R.layout.activity_search) {
         if (showDialog) LoadingDialog.build().show(context = getOwner())
 
         val searchParam = SearchParam()
-        val local = ConstantCache.getLocal()
-        searchParam.userId = ConstantCache.getUid()
+        val local = ConstantCache.local
+        searchParam.userId = ConstantCache.uid
         searchParam.appVersion = ConstantCache.getAppVersionName()
         searchParam.appPlatform = 2
         searchParam.deviceId = ""

@@ -188,8 +188,8 @@ class SearchContentFragment(val pid: String = "100001",val recommend: String = "
      */
     private fun searchBox(pb: Boolean) {
         val param = SearchParam()
-        val local = ConstantCache.getLocal()
-        param.userId = ConstantCache.getUid()
+        val local = ConstantCache.local
+        param.userId = ConstantCache.uid
         param.appVersion = ConstantCache.appVersionName
         param.appPlatform = 2
         param.deviceId = ""
