@@ -600,7 +600,7 @@ class HomeFindCounselorActivity :
             model,
             binding.popPlaceholder,
             true, object : HomeFindCounselorSynthesizePopWindow.InsureProductAgeListener {
-                override fun onClickItem(content: String) {
+                override fun onClickItem(content: String?) {
                     binding.rbSynthesize.text = content
                     setCheckViewVisible()
                 }

@@ -239,7 +239,7 @@ class AgentInfoFragment: BaseFragment(R.layout.home_f_agent_info) {
                 }
                 1 -> { // 保险比较器
                     activity?.let {
-                        RouterManager.build().getInsureService()?.compareProject(it, null)
+                        RouterManager.build().getInsureService()?.compareProject()
                     }
                 }
                 2 -> {

@@ -95,6 +95,6 @@ class HomeFindCounselorSynthesizePopWindow(
 
     interface InsureProductAgeListener {
         fun onDismiss()
-        fun onClickItem(content: String)
+        fun onClickItem(content: String?)
     }
 }

@@ -5,6 +5,7 @@ package com.velbeto.dongbaohui.mvp.model.entity;
  */
 public class UserCommunityFollowEntity {
     private String id;
+    private String socialId;
     private String name;
     private String avatarUrl;
 
@@ -14,6 +15,14 @@ public class UserCommunityFollowEntity {
 
     public void setId(String id) {
         this.id = id;
+    }
+
+    public String getSocialId() {
+        return socialId;
+    }
+
+    public void setSocialId(String socialId) {
+        this.socialId = socialId;
     }
 
     public String getName() {
