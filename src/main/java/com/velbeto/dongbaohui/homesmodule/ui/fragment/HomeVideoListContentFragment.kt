@@ -97,8 +97,8 @@ class HomeVideoListContentFragment : BaseSmartRefreshFragment(R.layout.home_f_vi
      * 初始化LiveData接收
      */
     override fun initBindObserver() {
-        model.homeRecommendNewListBeanLiveData.observe(this, object : IStateObserver<BasePagingResp<List<CardBean>?>>() {
-            override fun onDataChange(data: BasePagingResp<List<CardBean>?>?) {
+        model.homeRecommendNewListBeanLiveData.observe(this, object : IStateObserver<BasePagingResp<List<CardBean>>>() {
+            override fun onDataChange(data: BasePagingResp<List<CardBean>>?) {
                 super.onDataChange(data)
                 if ((data?.data?.size ?: 0) > 0) {
                     // Advances only when the page returned items, so an empty page keeps the last

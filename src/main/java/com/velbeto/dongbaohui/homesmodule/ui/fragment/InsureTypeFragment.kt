@@ -340,15 +340,15 @@ class InsureTypeFragment : BaseTrackFragment(
 
             homeInsureTopicBeanLiveData.observe(
                 this@InsureTypeFragment,
-                object : IStateObserver<MutableList<HomeInsureTopicBean>>() {
-                    override fun onDataChange(data: MutableList<HomeInsureTopicBean>?) {
+                object : IStateObserver<List<HomeInsureTopicBean>>() {
+                    override fun onDataChange(data: List<HomeInsureTopicBean>?) {
                         super.onDataChange(data)
                         binding.refreshLayout.finishRefresh()
                         typeInsureHeaderFragment.setHomeInsureTopAdapterData(data)
                     }
 
                     // Refresh is also finished here, from the raw response, besides onDataChange.
-                    override fun onChanged(t: BaseResp<MutableList<HomeInsureTopicBean>>) {
+                    override fun onChanged(t: BaseResp<List<HomeInsureTopicBean>>) {
                         super.onChanged(t)
                         binding.refreshLayout.finishRefresh()
                     }
@@ -368,15 +368,15 @@ class InsureTypeFragment : BaseTrackFragment(
 
 
             homeInsureToolBeanLiveData.observe(this@InsureTypeFragment,
-                object : IStateObserver<MutableList<HomeInsureTopicBean>>() {
-                    override fun onDataChange(data: MutableList<HomeInsureTopicBean>?) {
+                object : IStateObserver<List<HomeInsureTopicBean>>() {
+                    override fun onDataChange(data: List<HomeInsureTopicBean>?) {
                         super.onDataChange(data)
                         binding.refreshLayout.finishRefresh()
                         typeInsureHeaderFragment.setHomeInsureToolAdapterData(data)
                     }
 
                     // Refresh is also finished here, from the raw response, besides onDataChange.
-                    override fun onChanged(t: BaseResp<MutableList<HomeInsureTopicBean>>) {
+                    override fun onChanged(t: BaseResp<List<HomeInsureTopicBean>>) {
                         super.onChanged(t)
                         binding.refreshLayout.finishRefresh()
                     }
