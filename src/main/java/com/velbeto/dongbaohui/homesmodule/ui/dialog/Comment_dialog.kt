@@ -266,7 +266,7 @@ fun showCommentsDialog(
             override fun keyBoardShow(height: Int) {
             }
         })
-    mViewModel.commentsLiveData.observe(activity, object : IStateObserver<CommentResultData?>() {
+    mViewModel.commentsLiveData.observe(activity, object : IStateObserver<CommentResultData>() {
         override fun onDataChange(data: CommentResultData?) {
             atvTitle.text = data?.commentNum
             // smartStatus 0 replaces the list and 1 appends to it. Nothing in this function sets
@@ -316,7 +316,7 @@ fun showCommentsDialog(
             showError(activity, adapter, "DATA_EMPTY")
         }
 
-        override fun onDataError(data: BaseResp<CommentResultData?>) {
+        override fun onDataError(data: BaseResp<CommentResultData>) {
             super.onDataError(data)
             showError(activity, adapter, "SERVICE_ERROR")
             atvTitle.text = getString(R.string.home_count_comment)

@@ -47,7 +47,7 @@ class HomeVideoFragment : BaseTrackFragment(R.layout.home_f_video) {
             it.arguments = bundle
         }
     }
-    private fun createFragment(pid: String): HomeVideoListContentFragment {
+    private fun createFragment(pid: String?): HomeVideoListContentFragment {
         val bundle = Bundle()
         bundle.putString("pidType", pid)
         return HomeVideoListContentFragment.newInstance(bundle)
@@ -89,8 +89,8 @@ class HomeVideoFragment : BaseTrackFragment(R.layout.home_f_video) {
     }
 
     override fun initBindObserver() {
-        model.homeRecommendNewListBeanLiveData.observe(this, object : IStateObserver<BasePagingResp<MutableList<CardBean>>>() {
-            override fun onDataChange(data: BasePagingResp<MutableList<CardBean>>?) {
+        model.homeRecommendNewListBeanLiveData.observe(this, object : IStateObserver<BasePagingResp<List<CardBean>>>() {
+            override fun onDataChange(data: BasePagingResp<List<CardBean>>?) {
                 super.onDataChange(data)
                 binding.libLayoutError.visibility = View.GONE
                 LogUtils.e("tabString${tabString}")
@@ -119,7 +119,7 @@ class HomeVideoFragment : BaseTrackFragment(R.layout.home_f_video) {
                 binding.viewPager.setCurrentItem(currentPosition, false)
             }
 
-            override fun onDataError(data: BaseResp<BasePagingResp<MutableList<CardBean>>>) {
+            override fun onDataError(data: BaseResp<BasePagingResp<List<CardBean>>>) {
                 super.onDataError(data)
                 binding.libLayoutError.visibility = View.VISIBLE
             }
