@@ -128,9 +128,9 @@ class CommunityTopicListFragment : BaseCardSmartRefreshFragment(R.layout.communi
     override fun initBindObserver() {
         super.initBindObserver()
 
-        model.communitytypeCommonListLiveData.observe(this, object : IStateObserver<BasePagingResp<List<CardBean>>?>() {
+        model.communitytypeCommonListLiveData.observe(this, object : IStateObserver<BasePagingResp<MutableList<CardBean>>>() {
 
-            override fun onDataChange(data: BasePagingResp<List<CardBean>>?) {
+            override fun onDataChange(data: BasePagingResp<MutableList<CardBean>>?) {
                 super.onDataChange(data)
                 // smartType 0 replaces the list and 1 appends a page. Any other value leaves the
                 // items unchanged but still runs the empty check.
@@ -145,7 +145,7 @@ class CommunityTopicListFragment : BaseCardSmartRefreshFragment(R.layout.communi
                 if (cardAdapter.data.isEmpty()) showAdapterError("DATA_EMPTY")
             }
 
-            override fun onChanged(t: BaseResp<BasePagingResp<List<CardBean>>?>) {
+            override fun onChanged(t: BaseResp<BasePagingResp<MutableList<CardBean>>>) {
                 super.onChanged(t)
                 // Forwards every response, not just successful ones, so refreshLiveData receives
                 // the paging data for each request.
@@ -162,7 +162,7 @@ class CommunityTopicListFragment : BaseCardSmartRefreshFragment(R.layout.communi
                 showAdapterError("NETWORK_ERROR")
             }
 
-            override fun onDataError(data: BaseResp<BasePagingResp<List<CardBean>>?>) {
+            override fun onDataError(data: BaseResp<BasePagingResp<MutableList<CardBean>>>) {
                 super.onDataError(data)
                 showAdapterError("SERVICE_ERROR")
             }

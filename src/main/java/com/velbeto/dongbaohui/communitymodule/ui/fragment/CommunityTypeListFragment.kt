@@ -99,8 +99,8 @@ class CommunityTypeListFragment : BaseCardSmartRefreshFragment(R.layout.communit
 
     override fun initBindObserver() {
         super.initBindObserver()
-        model.communitytypeCommonListLiveData.observe(this, object : IStateObserver<BasePagingResp<List<CardBean>>>(){
-            override fun onDataChange(data: BasePagingResp<List<CardBean>>?) {
+        model.communitytypeCommonListLiveData.observe(this, object : IStateObserver<BasePagingResp<MutableList<CardBean>>>(){
+            override fun onDataChange(data: BasePagingResp<MutableList<CardBean>>?) {
                 super.onDataChange(data)
                 // 0 replaces the list and 1 appends a page. Any other smartType leaves the adapter
                 // unchanged. A null page on replace leaves the list empty.
@@ -122,7 +122,7 @@ class CommunityTypeListFragment : BaseCardSmartRefreshFragment(R.layout.communit
                 }
             }
 
-            override fun onChanged(t: BaseResp<BasePagingResp<List<CardBean>>>) {
+            override fun onChanged(t: BaseResp<BasePagingResp<MutableList<CardBean>>>) {
                 super.onChanged(t)
                 // Passes the paging response on to the base class's refresh state.
                 refreshLiveData.postValue(SmartRefreshBean(t.data))
@@ -142,7 +142,7 @@ class CommunityTypeListFragment : BaseCardSmartRefreshFragment(R.layout.communit
                 showAdapterError("NETWORK_ERROR")
             }
 
-            override fun onDataError(data: BaseResp<BasePagingResp<List<CardBean>>>) {
+            override fun onDataError(data: BaseResp<BasePagingResp<MutableList<CardBean>>>) {
                 super.onDataError(data)
                 showAdapterError("SERVICE_ERROR")
             }
