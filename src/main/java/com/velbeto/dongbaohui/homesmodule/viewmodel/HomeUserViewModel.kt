@@ -52,10 +52,10 @@ class HomeUserViewModel(private val homedRepo: HomeRepo) : CommViewModel(homedRe
     val recommendCustomServiceBeanLiveData = StateLiveData<RecommendCustomServiceBean>()
 
     /*我有问题要问请求*/
-    val questionAnswerLiveData = StateLiveData<BasePagingResp<MutableList<CardBean>>>()
+    val questionAnswerLiveData = StateLiveData<BasePagingResp<List<CardBean>>>()
 
     /*保险随谈请求*/
-    val sayInsureLiveData = StateLiveData<BasePagingResp<MutableList<HomeSayInsureBean>>>()
+    val sayInsureLiveData = StateLiveData<BasePagingResp<List<HomeSayInsureBean>>>()
 
 
     //专用推荐客服

@@ -202,8 +202,8 @@ class HomeUserNewFragment : BaseCardSmartRefreshFragment(R.layout.home_f_user_ne
 
         })
         model.homeRecommendNewListBeanLiveData.observe(this,
-            object : IStateObserver<BasePagingResp<MutableList<CardBean>>>() {
-                override fun onDataChange(data: BasePagingResp<MutableList<CardBean>>?) {
+            object : IStateObserver<BasePagingResp<List<CardBean>>>() {
+                override fun onDataChange(data: BasePagingResp<List<CardBean>>?) {
                     super.onDataChange(data)
                     requestTrack(data)
                     when (smartType) {
@@ -212,12 +212,12 @@ class HomeUserNewFragment : BaseCardSmartRefreshFragment(R.layout.home_f_user_ne
                     }
                 }
 
-                override fun onChanged(data: BaseResp<BasePagingResp<MutableList<CardBean>>>) {
+                override fun onChanged(data: BaseResp<BasePagingResp<List<CardBean>>>) {
                     super.onChanged(data)
                     refreshLiveData.postValue(SmartRefreshBean(data.data))
                 }
 
-                override fun onDataError(data: BaseResp<BasePagingResp<MutableList<CardBean>>>) {
+                override fun onDataError(data: BaseResp<BasePagingResp<List<CardBean>>>) {
                     super.onDataError(data)
                     showError("SERVICE_ERROR", cardAdapter)
                 }
@@ -241,8 +241,8 @@ class HomeUserNewFragment : BaseCardSmartRefreshFragment(R.layout.home_f_user_ne
             }
         })
         model.questionAnswerLiveData.observe(this,
-            object : IStateObserver<BasePagingResp<MutableList<CardBean>>>() {
-                override fun onDataChange(data: BasePagingResp<MutableList<CardBean>>?) {
+            object : IStateObserver<BasePagingResp<List<CardBean>>>() {
+                override fun onDataChange(data: BasePagingResp<List<CardBean>>?) {
                     super.onDataChange(data)
                     binding.qaView.updateData(data?.data?.firstOrNull())
                     if (!data?.data.isNullOrEmpty()) {
@@ -258,8 +258,8 @@ class HomeUserNewFragment : BaseCardSmartRefreshFragment(R.layout.home_f_user_ne
 
             })
         model.sayInsureLiveData.observe(this,
-            object : IStateObserver<BasePagingResp<MutableList<HomeSayInsureBean>>>() {
-                override fun onDataChange(data: BasePagingResp<MutableList<HomeSayInsureBean>>?) {
+            object : IStateObserver<BasePagingResp<List<HomeSayInsureBean>>>() {
+                override fun onDataChange(data: BasePagingResp<List<HomeSayInsureBean>>?) {
                     super.onDataChange(data)
                     if (data != null && !data.data.isNullOrEmpty() && data.data?.size == 3) {
                         binding.sayInsureView.updateData(data.data)
@@ -363,7 +363,7 @@ class HomeUserNewFragment : BaseCardSmartRefreshFragment(R.layout.home_f_user_ne
         }
     }
 
-    private fun requestTrack(data: BasePagingResp<MutableList<CardBean>>?) {
+    private fun requestTrack(data: BasePagingResp<List<CardBean>>?) {
         endReqTime = System.currentTimeMillis()
         val uuid = data?.uuid
         val feedList = mutableListOf<FeedRecommend>()

@@ -32,7 +32,7 @@ class HomeSayInsureView(context: Context, attrs: AttributeSet?) : ConstraintLayo
         HomeVSayInsureBinding.inflate(LayoutInflater.from(context), this, true)
     private val pageName="UserHomePage"
     private var videoPosition = 0
-    private var insureList: MutableList<HomeSayInsureBean> = ArrayList()
+    private var insureList: List<HomeSayInsureBean> = ArrayList()
     private var videoList: MutableList<CardBean> = ArrayList()
     private var pidType = ""
     private val adapter: HomeSayInsureAdapter by lazy {
@@ -142,7 +142,7 @@ class HomeSayInsureView(context: Context, attrs: AttributeSet?) : ConstraintLayo
         binding.tvInsuranceGuide.typeface = Typeface.DEFAULT_BOLD
     }
 
-    fun updateData(datas: MutableList<HomeSayInsureBean>?) {
+    fun updateData(datas: List<HomeSayInsureBean>?) {
         datas?.let {
             // Only a list of exactly three entries is accepted, one per tab view at positions 0–2;
             // any other size leaves the previous tabs, labels and list in place.
