@@ -364,7 +364,7 @@ fun showCommentsDialog(
 
     //评论点赞
     mViewModel.likeCommentResultLiveData.observe(activity,
-        object : IStateObserver<LikeCommentResultBean?>() {
+        object : IStateObserver<LikeCommentResultBean>() {
             override fun onDataChange(data: LikeCommentResultBean?) {
                 // The type check keeps the update off the row when the position no longer holds a
                 // CommentBean.
@@ -377,7 +377,7 @@ fun showCommentsDialog(
         })
 
     //回复点赞的评论,评论点赞的回复
-    mViewModel.replyLikeCommentLiveData.observe(activity, object : IStateObserver<LikeCommentResultBean?>(){
+    mViewModel.replyLikeCommentLiveData.observe(activity, object : IStateObserver<LikeCommentResultBean>(){
                override fun onDataChange(data: LikeCommentResultBean?) {
                    // Same guard for reply rows, using the action stored in likeReply.
                    if (adapter.data[commentPositon] is Reply) {
@@ -389,7 +389,7 @@ fun showCommentsDialog(
            })
 
     //评论和分享的接口返回数据时不需要更新数据，更新评论来数量即可,回调数据基本一样还要去请求接口
-    mViewModel.commentContentLiveData.observe(activity, object : IStateObserver<String?>() {
+    mViewModel.commentContentLiveData.observe(activity, object : IStateObserver<String>() {
         // Posting returns no data, so the empty callback is the success path. It raises the shown
         // count by one and reloads page 1.
         override fun onDataEmpty() {
@@ -398,7 +398,7 @@ fun showCommentsDialog(
         }
     })
     //评论和分享的接口返回数据时不需要更新数据，更新评论来数量即可,回调数据基本一样还要去请求接口
-    mViewModel.commentReplyLiveData.observe(activity, object : IStateObserver<String?>() {
+    mViewModel.commentReplyLiveData.observe(activity, object : IStateObserver<String>() {
         override fun onDataEmpty() {
             super.onDataEmpty()
             getComment(mViewModel, commentCount, shareNum, block)
@@ -406,7 +406,7 @@ fun showCommentsDialog(
     })
     //评论和分享的接口返回数据时不需要更新数据，更新评论来数量即可,回调数据基本一样还要去请求接口
     mViewModel.commentReplyInteractLiveData.observe(activity,
-        object : IStateObserver<String?>() {
+        object : IStateObserver<String>() {
             override fun onDataEmpty() {
                 super.onDataEmpty()
                 getComment(mViewModel, commentCount, shareNum, block)
@@ -415,19 +415,19 @@ fun showCommentsDialog(
         })
 
     mViewModel.reportCommentLiveData.observe(activity,
-        object : IStateObserver<String?>() {
+        object : IStateObserver<String>() {
             override fun onDataChange(data: String?) {
             }
         })
     //分享H5链接
-    mViewModel.shareLiveData.observe(activity, object : IStateObserver<H5ShareBean?>() {
+    mViewModel.shareLiveData.observe(activity, object : IStateObserver<H5ShareBean>() {
         override fun onDataChange(data: H5ShareBean?) {
             super.onDataChange(data)
             share(activity, mViewModel, data, videoJumpUrl)
         }
     })
     mViewModel.shareAddGoldLiveData.observe(activity,
-        object : IStateObserver<ShareAddGoldBean?>() {
+        object : IStateObserver<ShareAddGoldBean>() {
             override fun onDataChange(data: ShareAddGoldBean?) {
                 super.onDataChange(data)
                 block.invoke(data?.shareNum, commentCount)

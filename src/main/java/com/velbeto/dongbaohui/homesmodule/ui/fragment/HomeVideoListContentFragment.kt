@@ -123,7 +123,7 @@ class HomeVideoListContentFragment : BaseSmartRefreshFragment(R.layout.home_f_vi
                 }
             }
 
-            override fun onChanged(t: BaseResp<BasePagingResp<List<CardBean>?>>) {
+            override fun onChanged(t: BaseResp<BasePagingResp<List<CardBean>>>) {
                 super.onChanged(t)
                 // Every response, including failures, is forwarded so the refresh or load-more
                 // state can finish.
@@ -142,7 +142,7 @@ class HomeVideoListContentFragment : BaseSmartRefreshFragment(R.layout.home_f_vi
                 showError("NETWORK_ERROR", homeVideoListAdapter)
             }
 
-            override fun onDataError(data: BaseResp<BasePagingResp<List<CardBean>?>>) {
+            override fun onDataError(data: BaseResp<BasePagingResp<List<CardBean>>>) {
                 super.onDataError(data)
                 showError("NETWORK_ERROR", homeVideoListAdapter)
             }
