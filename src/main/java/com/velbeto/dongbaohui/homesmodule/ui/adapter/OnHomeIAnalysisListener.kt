@@ -9,5 +9,5 @@ import com.velbeto.dongbaohui.mylibrary.base.BaseLinearAdapter
 interface OnHomeIAnalysisListener: OnHomeVItemHeaderListener {
     fun spaceCount(): Int
     fun showDate(): Boolean
-    fun gridAdapter(): BaseLinearAdapter?
+    fun gridAdapter(): BaseLinearAdapter
 }
