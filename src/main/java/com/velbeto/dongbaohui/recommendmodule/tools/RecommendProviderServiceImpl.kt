@@ -22,7 +22,7 @@ class RecommendProviderServiceImpl : RecommendProvider {
 
     }
 
-    override fun recommendProductAgentDialog(activity: FragmentActivity, cardBean: CardBean?, pageName: String?) {
+    override fun recommendProductAgentDialog(activity: FragmentActivity, cardBean: CardBean, pageName: String) {
         showProductAgentDialog(activity,cardBean,pageName)
     }
 
