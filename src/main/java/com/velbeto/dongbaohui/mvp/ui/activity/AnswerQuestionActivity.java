@@ -46,8 +46,8 @@ import com.velbeto.dongbaohui.utils.DensityUtil;
 import com.velbeto.dongbaohui.utils.StringUtils;
 import com.velbeto.dongbaohui.utils.TakePic;
 import com.velbeto.dongbaohui.utils.ToastUtils;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.orhanobut.dialogplus.DialogPlus;
 import com.orhanobut.dialogplus.OnClickListener;
@@ -285,7 +285,7 @@ public class AnswerQuestionActivity extends BaseActivity<AnswerQuestionActivityP
 
             if (requestCode != RESULT_OK) {
 
-                List<LocalMedia> picSelectlist = PictureSelector.obtainMultipleResult(data);
+                List<LocalMedia> picSelectlist = PictureSelector.obtainSelectorList(data);
 
                 if (picSelectlist != null && picSelectlist.size() > 0) {
                     // The "add" cell is removed before appending so it can be re-added last. For
@@ -487,10 +487,9 @@ public class AnswerQuestionActivity extends BaseActivity<AnswerQuestionActivityP
                         switch (view.getId()) {
                             case R.id.choose_pic:
                                 PictureSelector.create(AnswerQuestionActivity.this)
-                                        .openGallery(PictureMimeType.ofImage())
-                                        .theme(R.style.pictureSelectStyle)
-                                        .maxSelectNum(3 - (publishPic.size() - 1))
-                                        .imageEngine(GlideEngine.createGlideEngine())
+                                        .openGallery(SelectMimeType.ofImage())
+                                        .setMaxSelectNum(3 - (publishPic.size() - 1))
+                                        .setImageEngine(GlideEngine.createGlideEngine())
                                         .forResult(1001);
                                 dialog.dismiss();
                                 break;

@@ -53,8 +53,8 @@ import com.velbeto.dongbaohui.utils.StringUtils;
 import com.velbeto.dongbaohui.utils.ToastUtils;
 import com.velbeto.dongbaohui.editmodule.tools.media.MediaMetadataRetrieverWrapper;
 import com.velbeto.dongbaohui.editmodule.tools.media.RetrieverProcessThread;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.orhanobut.dialogplus.DialogPlus;
 import com.orhanobut.dialogplus.OnClickListener;
@@ -192,11 +192,10 @@ public class PublishVideoActivity extends BaseActivity<PublishVideoActivityPrese
         // The video picker opens as soon as the page starts, limited to one video. Its result
         // arrives as request code 1009.
         PictureSelector.create(this)
-                .openGallery(PictureMimeType.ofVideo())
-                .theme(R.style.pictureSelectStyle)
+                .openGallery(SelectMimeType.ofVideo())
                 // 设置可选中的总个数
-                .maxSelectNum(1)
-                .imageEngine(GlideEngine.createGlideEngine())
+                .setMaxSelectNum(1)
+                .setImageEngine(GlideEngine.createGlideEngine())
                 .forResult(1009);
 
         hotRecycleView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
@@ -429,7 +428,7 @@ public class PublishVideoActivity extends BaseActivity<PublishVideoActivityPrese
                 // Runs on every non-null result from the video picker, and only the first selected
                 // item is used.
                 if (requestCode != RESULT_OK) {
-                    List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
+                    List<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
                     if (selectList != null && selectList.size() > 0) {
                         selectPath = selectList.get(0).getRealPath();
                         getFirstVideoPic(selectPath);
