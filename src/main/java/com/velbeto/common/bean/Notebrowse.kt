@@ -14,6 +14,6 @@ data class Notebrowse(
     var product: String = "",
 ) {
     fun getNoteProduct(): ProductData {
-        return JsonFactory.toObj(product, ProductData::class.java)
+        return JsonFactory.toObj(product, ProductData::class.java)!!
     }
 }

@@ -7,11 +7,13 @@ package com.velbeto.dongbaohui.common.router
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.velbeto.dongbaohui.mylibrary.provider.PublishArticleService
 import com.velbeto.dongbaohui.richedit.PublishArticleEditActivity
 import org.json.JSONException
 import org.json.JSONObject
 
+@Route(path = "/app/group_publish_article")
 class PublishArticleImpl : PublishArticleService {
 
     override fun init(context: Context?) {

@@ -37,7 +37,15 @@ public class HotTalkEntity implements Serializable {
         return talkCountStr;
     }
 
+    public void setTalkCountStr(String talkCountStr) {
+        this.talkCountStr = talkCountStr;
+    }
+
     public boolean isHasSelect() {
         return hasSelect;
+    }
+
+    public void setHasSelect(boolean hasSelect) {
+        this.hasSelect = hasSelect;
     }
 }
