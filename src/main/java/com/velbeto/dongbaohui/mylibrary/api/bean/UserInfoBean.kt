@@ -44,7 +44,8 @@ data class UserInfoBean(
     var communicationStatus: Int? = 0,       // 0 未沟通
     var phoneStatus: Int? = 0,
     var wechatStatus: Int? = 0,
-    var isEvaluate: Int? = 0                 // 0 未评价
+    var isEvaluate: Int? = 0,                // 0 未评价
+    var isAppointment: Int? = 0              // 1 已预约
 ) : Parcelable, Serializable {
 
     fun getuId(): String? = uId
