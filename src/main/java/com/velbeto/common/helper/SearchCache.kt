@@ -118,9 +118,9 @@ class SearchCache {
     /**
      * Any conversion error yields null, which makes the caller skip that key.
      */
-    private fun getParam(m: Map<String, Any?>, key: String): Array<ParamFlag>? {
+    private fun getParam(m: Map<String, Any?>?, key: String): Array<ParamFlag>? {
         return try {
-            val json = JsonFactory.toJson(getBean(m, key))
+            val json = JsonFactory.toJson(m.getBean(key))
             JsonFactory.toObj<Array<ParamFlag>>(json, Array<ParamFlag>::class.java)
         } catch (e: Exception) {
             return null
