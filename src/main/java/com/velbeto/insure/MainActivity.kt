@@ -34,7 +34,7 @@ class MainActivity : BaseActivity(R.layout.activity_insure_demo) {
     private fun demo(txt:String){
         val bytes: ByteArray = txt.toByteArray(Charsets.UTF_8)
         // Logs the UTF-8 byte count next to getByteLen so the two can be compared.
-        Log.e("dfsdhhsgds", "${bytes.size}    ${getByteLen(txt)}")
+        Log.e("dfsdhhsgds", "${bytes.size}    ${txt.getByteLen()}")
     }
 
 

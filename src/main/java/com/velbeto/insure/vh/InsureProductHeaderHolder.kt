@@ -37,9 +37,9 @@ class InsureProductHeaderHolder(v: View) : BaseHolder<ViewInsureProductHeaderBin
 
     }
 
-    fun getPositionArray(id: Int): IntArray = screenHolder.getPositionArray(id)
+    fun getPositionArray(id: Int): IntArray? = screenHolder.getPositionArray(id)
 
-    fun getSizeArray(id: Int): IntArray = screenHolder.getSizeArray(id)
+    fun getSizeArray(id: Int): IntArray? = screenHolder.getSizeArray(id)
 
     fun setResultText(text: SpannableString) {
         bind.tvCount.text = text

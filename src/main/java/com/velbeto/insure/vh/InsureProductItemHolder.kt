@@ -24,9 +24,9 @@ class InsureProductItemHolder(rootView: View) :
     fun init(listener: OnClickProductItemListener): InsureProductItemHolder {
         bind.apply {
             ImgLoader.load1_1(picIv, listener.cover, 0)
-            nameTv.text = CommonCardHelper.getProductTitle(getContext(), listener.status, listener.productName)
+            nameTv.text = CommonCardHelper.getProductTitle(context, listener.status, listener.productName)
             descTv.text=listener.des
-            tagSv.setTagBold(listener.company, listener.tip)
+            setTagBold(tagSv, listener.company, listener.tip)
             val productPrice = listener.price
             val priceLength = productPrice.length
             moneyTv.text = TextExt.build().init(productPrice).appendFontSize(12f, priceLength, priceLength).toText()

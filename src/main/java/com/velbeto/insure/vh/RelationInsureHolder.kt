@@ -83,7 +83,7 @@ class RelationInsureHolder(v: View) : BaseHolder<DialogSelectInsureFullBinding>(
                 override fun change() {
                     updateUI()
                     refreshSelectData(InsureSearchManager.build()
-                        .getImSelectSet()
+                        .imSelectSet
                         .toList())
                 }
 

@@ -54,7 +54,7 @@ class SelectInsureHolder(rootView: View) : BaseHolder<DialogSelectInsureShortBin
         })
         bind.refreshLayout.setRefreshHeader(ClassicsHeader(context))
         bind.refreshLayout.setRefreshFooter(ClassicsFooter(context))
-        removeAnim(bind.projectList)
+        bind.projectList.removeAnim()
         bind.projectList.adapter = adapter
         bind.tvCancel.setOnClickListener { listener.cancel() }
         bind.tvCommit.setOnClickListener {

@@ -16,25 +16,25 @@ class ViewCompareFooterHolder(rootView: View) : BaseHolder<ViewCompareFooterBind
         // Asks the listener to show all, then hides the more row until reset.
         bind.tvMore.setOnClickListener {
             listener.seekAll()
-            show(bind.viewMore, false)
+            bind.viewMore.show(false)
         }
     }
 
     fun reset() {
-        show(bind.viewMore, true)
+        bind.viewMore.show(true)
     }
 
     /** 用户未登录 */
     fun showUnLogin() {
-        show(bind.viewMore, false)
-        show(bind.actionView, true)
+        bind.viewMore.show(false)
+        bind.actionView.show(true)
     }
 
     /** 产品超过3个时展示查看全部 */
     fun showMore(count: Int) {
         // The more row shows only for 4 or more products, and the action view is hidden.
-        show(bind.viewMore, count > 3)
-        show(bind.actionView, false)
+        bind.viewMore.show(count > 3)
+        bind.actionView.show(false)
     }
 
 }

@@ -30,7 +30,7 @@ class CompareViewModel : BaseViewModel() {
      * Does nothing if the JSON has no productCode. Failures are not posted.
      */
     fun getProductByCode(productCodeJson: String) {
-        val map = JsonFactory.toObj(productCodeJson, Map::class.java)
+        val map = JsonFactory.toObj(productCodeJson, Map::class.java) as Map<String, Any?>?
         val productCode = map.getBean("productCode") as String?
         productCode?.let {
             InsureRepo().getProductByCode(productCode){code,data->
@@ -67,7 +67,7 @@ class CompareViewModel : BaseViewModel() {
                // Entries without a noteProduct are skipped, so the posted list can be shorter than
                // size or empty.
                it.forEach se@{ data ->
-                   productList.add(data.noteProduct ?: return@se)
+                   productList.add(data.getNoteProduct() ?: return@se)
                }
                browserLiveData.postValue(productList)
            }

@@ -86,7 +86,7 @@ class InsureNewViewModel(private val insureNewRepo: InsureNewRepo) :
 
     fun getProductTypes( typeIds: String?) {
         launch({
-            insureNewRepo.getProductTypes( typeIds, productTypesBeanLiveData)
+            insureNewRepo.getProductTypes( typeIds ?: "", productTypesBeanLiveData)
         }, {})
     }
 
@@ -96,7 +96,7 @@ class InsureNewViewModel(private val insureNewRepo: InsureNewRepo) :
      */
     fun getProductList(id: String?) {
         launch({
-            insureNewRepo.getInsureTypeSecondList(id, insureTypeSecondListLiveData)
+            insureNewRepo.getInsureTypeSecondList(id ?: "", insureTypeSecondListLiveData)
         }, {})
     }
 
@@ -130,11 +130,11 @@ class InsureNewViewModel(private val insureNewRepo: InsureNewRepo) :
 
         getPkProductList(
             productCodes,
-            companyIds,
+            companyIds ?: arrayListOf(),
             crowdId,
             firstTypeId,
-            insuredPeriodIds,
-            searchContent,
+            insuredPeriodIds ?: arrayListOf(),
+            searchContent ?: "",
             orderBy,
             secondTypeId,
             pageIndex
@@ -147,11 +147,11 @@ class InsureNewViewModel(private val insureNewRepo: InsureNewRepo) :
      */
     fun searchRequest(pageIndex: Int) {
         getProductList(
-            companyIds,
+            companyIds ?: arrayListOf(),
             crowdId,
             firstTypeId,
-            insuredPeriodIds,
-            searchContent,
+            insuredPeriodIds ?: arrayListOf(),
+            searchContent ?: "",
             orderBy,
             secondTypeId,
             pageIndex

@@ -44,7 +44,7 @@ class SearchViewModel : BaseCardViewModel() {
             // Only this method takes the lock; delete and list do not.
             mutex.lock()
             try {
-                val search = SearchDataHelper.createSearchBean(boxShow = 1, pid = pid, query = query)
+                val search = SearchDataHelper.createSearchBean(type = 1, pid = pid, s = query)
                 SearchDbManager.insertOrUpdateSearch(search)
             } finally {
                 mutex.unlock()
@@ -134,13 +134,13 @@ class SearchViewModel : BaseCardViewModel() {
         val searchKey = SearchCache.build().searchKey
         val recommendId = SearchCache.build().recommend ?: ""
         val param = getSearchParam(page)
-        param.ageGroup = ViewTermCache.build().age
-        param.period = ViewTermCache.build().period
-        param.secondTypeId = SearchCache.build().secondTypeId
-        param.companyId = SearchCache.build().companyId
+        param.ageGroup = ViewTermCache.build().getAge()
+        param.period = ViewTermCache.build().getPeriod()
+        param.secondTypeId = SearchCache.build().getSecondTypeId()
+        param.companyId = SearchCache.build().getCompanyId()
         param.minPrice = SearchCache.build().minPrice
         param.maxPrice = SearchCache.build().maxPrice
-        param.sortFlag = ViewTermCache.build().sort
+        param.sortFlag = ViewTermCache.build().getSort()
         // This runs after the filter fields are set, so anything it writes overrides them.
         SearchCache.build().getParam(param)
         Log.i("Productparam", JsonFactory.toJson(param).toString())
@@ -169,7 +169,7 @@ class SearchViewModel : BaseCardViewModel() {
     fun careAgent(bean: CareBean?) {
         // A logged-out user gets 0 on loginLiveData and no request is made. A null bean also sends
         // nothing.
-        if (ConstantCache.isNotLogin()) {
+        if (ConstantCache.isNotLogin) {
             loginLiveData.postValue(0)
             return
         }
@@ -179,7 +179,7 @@ class SearchViewModel : BaseCardViewModel() {
     }
 
     fun careTopic(bean: CareBean?) {
-        if (ConstantCache.isNotLogin()) {
+        if (ConstantCache.isNotLogin) {
             loginLiveData.postValue(0)
             return
         }
@@ -189,7 +189,7 @@ class SearchViewModel : BaseCardViewModel() {
     }
 
     fun careCommunity(bean: CareBean?) {
-        if (ConstantCache.isNotLogin()) {
+        if (ConstantCache.isNotLogin) {
             loginLiveData.postValue(0)
             return
         }
@@ -201,7 +201,7 @@ class SearchViewModel : BaseCardViewModel() {
     override fun otherPack(
         card: CardNeed,
         dataJson: String?,
-        result: ArrayList<CardDataBean?>,
+        result: ArrayList<CardDataBean>,
         uuid: String?
     ) {
         if (card.cardType != "box") return

@@ -20,18 +20,18 @@ interface SearchApi : CommApi {
 
     @GET("/v1_0_2/searchParams")
     fun getSearchParam(
-        @Query("query") query: String,
-        @Query("pid") pid: String,
-        @Query("recommend") recommend: String,
-        @Query("userId") userId: String,
-        @Query("sortFlag") sortFlag: String,
-        @Query("ageGroup") ageGroup: String,
-        @Query("period") period: String,
-        @Query("secondTypeId") secondTypeId: MutableList<Int>,
-        @Query("companyId") companyId: MutableList<Int>,
-        @Query("appVersion") appVersion: String,
+        @Query("query") query: String?,
+        @Query("pid") pid: String?,
+        @Query("recommend") recommend: String?,
+        @Query("userId") userId: String?,
+        @Query("sortFlag") sortFlag: String?,
+        @Query("ageGroup") ageGroup: String?,
+        @Query("period") period: String?,
+        @Query("secondTypeId") secondTypeId: MutableList<Int>?,
+        @Query("companyId") companyId: MutableList<Int>?,
+        @Query("appVersion") appVersion: String?,
         @Query("appPlatform") appPlatform: Int,
-        @Query("deviceId") deviceId: String,
+        @Query("deviceId") deviceId: String?,
         @Query("latitude") latitude: Double,
         @Query("longitude") longitude: Double,
         @Query("pageIndex") pageIndex: Int,
@@ -45,15 +45,15 @@ interface SearchApi : CommApi {
      */
     @GET("v2/search")
     fun searchTabBox(
-        @Query("query") query: String,
-        @Query("pid") pid: String,
-        @Query("recommend") recommend: String,
+        @Query("query") query: String?,
+        @Query("pid") pid: String?,
+        @Query("recommend") recommend: String?,
         @Query("pageIndex") pageIndex: Int,
         @Query("pageSize") pageSize: Int,
-        @Query("userId") userId: String,
-        @Query("appVersion") appVersion: String,
+        @Query("userId") userId: String?,
+        @Query("appVersion") appVersion: String?,
         @Query("appPlatform") appPlatform: Int,
-        @Query("deviceId") deviceId: String,
+        @Query("deviceId") deviceId: String?,
         @Query("latitude") latitude: Double,
         @Query("longitude") longitude: Double
     ): Call<ResponseBody>
@@ -64,24 +64,24 @@ interface SearchApi : CommApi {
      */
     @GET("v1_0_2/search")
     fun searchProductBox(
-        @Query("query") query: String,
-        @Query("pid") pid: String,
-        @Query("recommend") recommend: String,
+        @Query("query") query: String?,
+        @Query("pid") pid: String?,
+        @Query("recommend") recommend: String?,
         @Query("pageIndex") pageIndex: Int,
         @Query("pageSize") pageSize: Int,
-        @Query("userId") userId: String,
-        @Query("appVersion") appVersion: String,
+        @Query("userId") userId: String?,
+        @Query("appVersion") appVersion: String?,
         @Query("appPlatform") appPlatform: Int,
-        @Query("deviceId") deviceId: String,
+        @Query("deviceId") deviceId: String?,
         @Query("latitude") latitude: Double,
         @Query("longitude") longitude: Double,
-        @Query("ageGroup") ageGroup: String,
-        @Query("period") period: String,
-        @Query("secondTypeId") secondTypeId: MutableList<Int>,
-        @Query("companyId") companyId: MutableList<Int>,
-        @Query("minPrice") minPrice: String,
-        @Query("maxPrice") maxPrice: String,
-        @Query("sortFlag") sortFlag: String
+        @Query("ageGroup") ageGroup: String?,
+        @Query("period") period: String?,
+        @Query("secondTypeId") secondTypeId: MutableList<Int>?,
+        @Query("companyId") companyId: MutableList<Int>?,
+        @Query("minPrice") minPrice: String?,
+        @Query("maxPrice") maxPrice: String?,
+        @Query("sortFlag") sortFlag: String?
     ): Call<ResponseBody>
 
     /**
@@ -90,13 +90,13 @@ interface SearchApi : CommApi {
     @Headers("Content-Type:application/json")
     @POST("/v2/subject/follow")
     fun branchCommunityFollow(
-        @Body body: RequestBody
+        @Body body: RequestBody?
     ): Call<ResponseBody>
 
     @Headers("Content-Type:application/json")
     @POST("/v2/subject/unfollow ")
     fun branchCommunityUnFollow(
-        @Body body: RequestBody
+        @Body body: RequestBody?
     ): Call<ResponseBody>
 
     /**
@@ -106,7 +106,7 @@ interface SearchApi : CommApi {
     @Headers("Content-Type:application/json")
     @POST("/v1/user/follow")
     fun agentFollow(
-        @Body body: RequestBody
+        @Body body: RequestBody?
     ): Call<ResponseBody>
 
     /**
@@ -115,6 +115,6 @@ interface SearchApi : CommApi {
     @Headers("Content-Type:application/json")
     @POST("/v1/user/undoFollow")
     fun agentUnFollow(
-        @Body body: RequestBody
+        @Body body: RequestBody?
     ): Call<ResponseBody>
 }

@@ -31,7 +31,7 @@ class InsureProductNewAdapter : BaseQuickAdapter<ProductData, BaseViewHolder>(R.
         } else {
             com.velbeto.insure.R.drawable.base_icon_img_label_unsell
         }, 0, 0, 0)
-        holder.getView<TextView>(R.id.tag_sv).setTagBold(item.companyShortName, item.productValue)
+        setTagBold(holder.getView<TextView>(R.id.tag_sv), item.companyShortName, item.productValue)
     }
 
 }

@@ -35,7 +35,7 @@ class InsureProductSelectAdapter : BaseQuickAdapter<ProductData, BaseViewHolder>
         // Replaces the plain name set above with a spanned one; a null shortName would show as the
         // text "null" after the two spaces.
         holder.setText(R.id.name_tv, TextExt.build().init("  " + item.shortName).appendImg(context, statusIc, 0, 1).toText())
-        holder.getView<TextView>(R.id.tag_sv).setTagBold(item.companyShortName, item.productValue)
+        setTagBold(holder.getView<TextView>(R.id.tag_sv), item.companyShortName, item.productValue)
     }
 
 }

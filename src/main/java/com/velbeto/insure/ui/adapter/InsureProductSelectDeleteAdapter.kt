@@ -38,7 +38,7 @@ class InsureProductSelectDeleteAdapter : BaseQuickAdapter<ProductData, BaseViewH
             .appendSpace(SizeUtils.dp2px(4f))
             .append(item.shortName)
             .create()
-        holder.getView<TextView>(R.id.tag_sv).setTagBold(item.companyShortName, item.productValue)
+        setTagBold(holder.getView<TextView>(R.id.tag_sv), item.companyShortName, item.productValue)
     }
 
 }

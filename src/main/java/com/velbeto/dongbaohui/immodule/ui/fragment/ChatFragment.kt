@@ -634,7 +634,7 @@ class ChatFragment : BaseFragment(R.layout.im_f_chat) {
                 }
             }
 
-            override fun onDataError(data: BaseResp<UserInfoBean?>) {
+            override fun onDataError(data: BaseResp<UserInfoBean>) {
                 super.onDataError(data)
                 // This error code closes the activity after 500 ms. Other codes only reach the
                 // base handler.
@@ -660,7 +660,7 @@ class ChatFragment : BaseFragment(R.layout.im_f_chat) {
                 viewModel.isSendRequestComple.set(false)
             }
 
-            override fun onDataError(data: BaseResp<Any?>) {
+            override fun onDataError(data: BaseResp<Any>) {
                 super.onDataError(data)
                 // These three codes show the vipGet dialog, 630034 shows the settings hint, and
                 // 621151 shows VIP dialog 5. The in-progress flag is cleared for every error.

@@ -18,7 +18,7 @@ class ChooseProductsAdapter : BaseBindingQuickAdapter<ProductData, BaseIProductS
             nameTv.text = item.shortName
             moneyTv.text =item.minPremium
             descTv.text= item.feature
-            tagSv.setTagBold(item.companyShortName.toString(),item.productValue.toString())
+            setTagBold(tagSv, item.companyShortName.toString(),item.productValue.toString())
             moneyTv.typeface = TypeFaceUtils.HarmonyOS_Sans_Condensed_Medium
             // Read from item.select on every bind, so a changed selection shows only after the row
             // is rebound.

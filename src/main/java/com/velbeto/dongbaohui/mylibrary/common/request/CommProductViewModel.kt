@@ -179,5 +179,5 @@ open class CommProductViewModel(commRepo: CommRepo) :
 
     var secondTypeName = ""
 
-    val hotCompanyListData: StateLiveData<MutableList<CompanyData>> = StateLiveData()
+    val hotCompanyListData: StateLiveData<List<CompanyData>> = StateLiveData()
 }
