@@ -46,6 +46,41 @@ class InsureRepo : HttpRequest() {
         })
     }
 
+    /**
+     * Products of the given first and second type ids, as the compare page's recommendations.
+     */
+    fun getProductList(firstTypeIds: String, secondTypeIds: String, page: Int, size: Int, listener: (Int, ProductListResp?) -> Unit) {
+        getAsyncData(insureApi.getProductList(firstTypeIds, secondTypeIds, page, size), object : RequestFactory<ProductListResp>() {
+            override fun getType(): Type {
+                return getType(ProductListResp::class.java)
+            }
+
+            override fun resultData(state: Int, data: ProductListResp?) {
+                listener.invoke(state, data)
+            }
+        })
+    }
+
+    /**
+     * Products matching the keyword and the comma-joined filter ids of the search screen.
+     */
+    fun getProductList(
+        keyword: String, firstTypeIds: String, crowdIds: String, periodIds: String, secondTypeIds: String,
+        companyIds: String, page: Int, size: Int, listener: (Int, ProductListResp?) -> Unit
+    ) {
+        getAsyncData(
+            insureApi.getProductList(keyword, firstTypeIds, crowdIds, periodIds, secondTypeIds, companyIds, page, size),
+            object : RequestFactory<ProductListResp>() {
+                override fun getType(): Type {
+                    return getType(ProductListResp::class.java)
+                }
+
+                override fun resultData(state: Int, data: ProductListResp?) {
+                    listener.invoke(state, data)
+                }
+            })
+    }
+
     fun getProductListByCompany(companyId: Int, page: Int, pageSize: Int, listener: (Int, Array<TypeProductList>?) -> Unit) {
         // The result is parsed as an array of type groups rather than a wrapper object.
         getAsyncData(insureApi.getProductListByCompany(companyId, page, pageSize), object : RequestFactory<Array<TypeProductList>>() {

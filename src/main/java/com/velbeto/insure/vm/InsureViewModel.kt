@@ -5,11 +5,16 @@ import androidx.lifecycle.MutableLiveData
 import com.velbeto.dongbaohui.mylibrary.api.bean.CommonEvent
 import com.velbeto.dongbaohui.mylibrary.api.bean.CompanyDetail
 import com.velbeto.dongbaohui.mylibrary.api.bean.InsureFirstType
+import com.velbeto.dongbaohui.mylibrary.api.bean.ProductData
+import com.velbeto.dongbaohui.mylibrary.api.bean.ProductListResp
 import com.velbeto.dongbaohui.mylibrary.api.bean.TypeProductList
 import com.velbeto.dongbaohui.mylibrary.base.BaseViewModel
 import com.velbeto.dongbaohui.mylibrary.common.ext.getString
 import com.velbeto.dongbaohui.mylibrary.common.ext.getSize
 import com.velbeto.dongbaohui.mylibrary.common.ext.CommonHelper
+import com.velbeto.common.helper.InsureDataHelper
+import com.velbeto.common.manager.InsureSearchManager
+import android.text.SpannableString
 import com.velbeto.insure.R
 import com.velbeto.insure.repo.InsureRepo
 
@@ -22,6 +27,58 @@ class InsureViewModel : BaseViewModel() {
     val companyDetailLiveData = MutableLiveData<CompanyDetail>()
 
     val netWorkErrorLiveData = MutableLiveData<Int>()
+
+    /**
+     * Product search results: the filtered list by page, and the compare page's recommendations.
+     */
+    val searchProductListLiveData = MutableLiveData<ProductListResp?>()
+
+    /**
+     * The product the compare page was opened with.
+     */
+    val productLiveData = MutableLiveData<ProductData?>()
+
+    fun getProductByCode(productCode: String?) {
+        InsureRepo().getProductByCode(productCode ?: return) { _, data ->
+            productLiveData.postValue(data)
+        }
+    }
+
+    /**
+     * Products of the same first and second type as a chosen one, ten at most.
+     */
+    fun getRecommendProductList(firstTypeId: String, secondTypeId: String) {
+        InsureRepo().getProductList(firstTypeId, secondTypeId, 1, 10) { _, data ->
+            searchProductListLiveData.postValue(data)
+        }
+    }
+
+    /**
+     * One page of ten products under the keyword and filters held by InsureSearchManager.
+     */
+    fun getProductList(page: Int) {
+        val manager = InsureSearchManager.build()
+        InsureRepo().getProductList(
+            manager.getKeyWord() ?: "", manager.getFirstIds(), manager.getCrowIds(), manager.getPeriodIds(),
+            manager.getSecondIds(), manager.getCompanyIds(), page, 10
+        ) { _, data ->
+            searchProductListLiveData.postValue(data)
+        }
+    }
+
+    fun getResultText(total: Int) = SpannableString(String.format(getString(R.string.insure_recommend_tips), total))
+
+    /**
+     * The product the page was opened with stays in the comparison.
+     */
+    fun canDelete(data: ProductData?) = data != null && data.productCode != InsureSearchManager.build().selectProductCode
+
+    fun canCommit() = InsureSearchManager.build().selectMap.size > 1
+
+    fun getCompareUrl() = InsureDataHelper.getCompareUrl(InsureSearchManager.build().selectMap.values.toMutableList())
+
+    fun getCommitText() = "${getString(R.string.string_insure_commit5)}${InsureSearchManager.build().selectMap.size}${getString(
+        R.string.string_insure_commit31)}"
 
     /**
      * A null companyId sends no request. On success the company part is posted twice, as events 20

@@ -108,7 +108,7 @@ class ProjectCompareActivity : BaseActivity(R.layout.activity_product_compare) {
                 // Remembers the slot to fill, opens the product picker, and sets the update flag
                 // so onResume re-filters recommendations on return.
                 selectIndex = index
-                RouterManager.build().getInsureService()?.addProject(v.context)
+                RouterManager.build().getInsureService()?.addProject()
                 InsureDataHelper.needUpdate = true
             }
 

@@ -23,7 +23,7 @@ import com.velbeto.insure.R
 import com.velbeto.insure.vm.CompareViewModel
 
 class CompareDataFragment(val listener: OnRequestFoldListener?) :
-    BaseFragment<ViewBinding>(R.layout.base_f_none) {
+    BaseFragment(R.layout.base_f_none) {
 
     constructor() : this(NULL())
 

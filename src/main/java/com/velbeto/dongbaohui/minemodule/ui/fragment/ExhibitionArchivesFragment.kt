@@ -87,7 +87,7 @@ class ExhibitionArchivesFragment:BaseFragment(R.layout.mine_f_exhibition_archive
     override fun initTitleBar() {
         super.initTitleBar()
         // The save button starts enabled only if the inputs already pass checkAllInputData.
-        getDelegate()?.addRightLayout(createExpendLayout(checkAllInputData()))
+        delegate?.addRightLayout(createExpendLayout(checkAllInputData()))
     }
 
     override fun backClick(): Boolean {
