@@ -42,7 +42,7 @@ object CardCompanyHelper {
 
             override fun changeLine(count: Int) {
                 // The expand control appears only when the content runs past 4 lines.
-                holder.bind.viewExpand show (count > 4)
+                holder.bind.viewExpand.show(count > 4)
             }
 
             override fun clickItem(v: View) {

@@ -6,5 +6,5 @@ interface OnViewSearchProductTermListener {
 
     fun updateData()
 
-    fun clickItem(view: View)
+    fun clickItem(view: View?)
 }

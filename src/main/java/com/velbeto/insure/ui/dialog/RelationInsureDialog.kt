@@ -59,7 +59,7 @@ class RelationInsureDialog : BaseDialog() {
         window.setWindowAnimations(R.style.dialogActivityAnim)
         val statusBarHeight = StatusBarUtils.getStatusBarHeight()
         // Moves the content down by the status bar height so it is not drawn under the status bar.
-        getView().setPadding(0, statusBarHeight, 0, 0)
+        view.setPadding(0, statusBarHeight, 0, 0)
     }
 
     fun setListener(listener: OnSelectProjectListener?): RelationInsureDialog {
@@ -68,7 +68,7 @@ class RelationInsureDialog : BaseDialog() {
     }
 
     fun show(context: Context) {
-        // init must come first because initView reads getView().
+        // init must come first because initView reads view.
         init(context, R.layout.dialog_select_insure_full, R.style.MineDialog)
         initView()
     }
@@ -79,7 +79,7 @@ class RelationInsureDialog : BaseDialog() {
         // Clearing and then adding an empty list leaves the set empty, matching the empty list
         // passed to refreshSelectData below.
         InsureSearchManager.build().imSelectSet.addAll(list)
-        holder = RelationInsureHolder(getView()).init(object : OnRelationInsureListener {
+        holder = RelationInsureHolder(view).init(object : OnRelationInsureListener {
 
             override fun dismiss() {
                 mListener?.resultProject(InsureSearchManager.build().imSelectSet.toList())

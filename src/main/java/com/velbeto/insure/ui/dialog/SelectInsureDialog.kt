@@ -52,7 +52,7 @@ class SelectInsureDialog : BaseDialog() {
     }
 
     fun show(context: Context){
-        // initView() reads getView(), so init must run first.
+        // initView() reads view, so init must run first.
         init(context,R.layout.dialog_select_insure_short,R.style.MyDialogStyle)
         initView()
     }
@@ -63,7 +63,7 @@ class SelectInsureDialog : BaseDialog() {
         InsureCache.build().cleanSelect()
         var page = 1
         var keyWord = ""
-        holder = SelectInsureHolder(getView()).init(object : OnSelectShortEventListener {
+        holder = SelectInsureHolder(view).init(object : OnSelectShortEventListener {
             override fun cancel() {
                 closeDialog()
             }
@@ -88,7 +88,7 @@ class SelectInsureDialog : BaseDialog() {
             // keyWord.
             override fun search(searchContent: String?) {
                 refresh()
-                getView().hideInput()
+                view.hideInput()
             }
 
             override fun changeText(searchContent: String?) {

@@ -112,7 +112,7 @@ class InsureHomeFragment : BaseFragment(R.layout.fragment_home_insure) {
             EventBus.getDefault().post(CommonEvent(6))
         }
         dataBinding.buttonPK.setOnClickListener {
-            RouterManager.build().getInsureService()?.compareProject(getFragmentContext(), NULL())
+            RouterManager.build().getInsureService()?.compareProject()
         }
     }
 

@@ -27,6 +27,7 @@ import com.velbeto.dongbaohui.mylibrary.api.bean.SelectData
 import com.velbeto.dongbaohui.mylibrary.base.BaseFragment
 import com.velbeto.dongbaohui.mylibrary.common.ext.addNoNullArray
 import com.velbeto.dongbaohui.mylibrary.common.ext.createView
+import com.velbeto.dongbaohui.mylibrary.common.ext.getFragmentContext
 import com.velbeto.dongbaohui.mylibrary.common.ext.finishLoading
 import com.velbeto.dongbaohui.mylibrary.common.ext.getIntent
 import com.velbeto.dongbaohui.mylibrary.common.ext.getOwner

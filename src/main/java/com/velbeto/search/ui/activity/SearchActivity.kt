@@ -99,7 +99,7 @@ class SearchActivity : BaseActivity(R.layout.activity_search) {
 
         // The incoming keyword is shown only as a hint, yet it is also the current keyWord, so
         // submitting without typing searches it.
-        dataBinding.searchView.hintText = keyWord
+        dataBinding.searchView.setHintText(keyWord)
         dataBinding.searchView.showKeyBoard()
 
         changeToHome()
@@ -120,7 +120,7 @@ class SearchActivity : BaseActivity(R.layout.activity_search) {
                 // Clearing the box restores the hint as keyword, shows the home fragment and
                 // re-arms canChange, so the next search switches back to results.
                 if (text.isNullOrEmpty()) {
-                    keyWord = dataBinding.searchView.hintText
+                    keyWord = dataBinding.searchView.getHintText()
                     canChange = true
                     changeToHome()
                 }
@@ -165,11 +165,11 @@ class SearchActivity : BaseActivity(R.layout.activity_search) {
         val searchParam = SearchParam()
         val local = ConstantCache.local
         searchParam.userId = ConstantCache.uid
-        searchParam.appVersion = ConstantCache.getAppVersionName()
+        searchParam.appVersion = ConstantCache.appVersionName
         searchParam.appPlatform = 2
         searchParam.deviceId = ""
-        searchParam.latitude = local?.latitude
-        searchParam.longitude = local?.longitude
+        searchParam.latitude = local?.latitude ?: 0.0
+        searchParam.longitude = local?.longitude ?: 0.0
         searchParam.pageIndex = page
         // Fixed page size of 10, sent together with the current page number.
         searchParam.pageSize = 10
@@ -185,7 +185,7 @@ class SearchActivity : BaseActivity(R.layout.activity_search) {
 
         // Writes the keyword back into the box, so a keyword taken from an event or from the hint
         // becomes visible text.
-        dataBinding.searchView.editText = keyWord
+        dataBinding.searchView.setEditText(keyWord)
 
         // Only the first search after the home fragment swaps fragments: with canChange true, the
         // results fragment is shown and the flag turns false, so later searches and pages skip
@@ -220,7 +220,7 @@ class SearchActivity : BaseActivity(R.layout.activity_search) {
             // null keyword blanks the box and then stops in searchWord.
             14 -> {
                 keyWord = event.obj as String?
-                dataBinding.searchView.editText = keyWord ?: ""
+                dataBinding.searchView.setEditText(keyWord ?: "")
                 page = 1
                 searchWord()
 

@@ -129,8 +129,8 @@ class SearchNewActivity : BaseActivity(R.layout.activity_search_new) {
         searchParam.appPlatform = 2
         searchParam.deviceId = ""
         // Both coordinates stay null when getLocal() returns null.
-        searchParam.latitude = localCache?.latitude
-        searchParam.longitude = localCache?.longitude
+        searchParam.latitude = localCache?.latitude ?: 0.0
+        searchParam.longitude = localCache?.longitude ?: 0.0
         searchParam.pageIndex = page
         searchParam.pageSize = 10
         // Only the first search after arming replaces the fragment. For example, searching "a"

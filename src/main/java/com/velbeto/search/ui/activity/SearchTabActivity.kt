@@ -92,7 +92,7 @@ class SearchTabActivity : BaseActivity(R.layout.activity_search_tab) {
             override fun search(s: String?) {
                 // An empty submit puts the hint into the field. The hint is then cleared so it
                 // does not show again.
-                if (s.isNullOrEmpty()) dataBinding.searchView.setEditText(dataBinding.searchView.hintText)
+                if (s.isNullOrEmpty()) dataBinding.searchView.setEditText(dataBinding.searchView.getHintText())
                 else dataBinding.searchView.setEditText(s)
                 dataBinding.searchView.setHintText("")
                 // searchKey is checked rather than s. When the field is empty, searchKey holds the
@@ -113,7 +113,7 @@ class SearchTabActivity : BaseActivity(R.layout.activity_search_tab) {
                 // fragment returns. A later empty submit then searches the hint.
                 SearchCache.build().searchKey = s
                 if (s.isNullOrEmpty()) {
-                    SearchCache.build().searchKey = dataBinding.searchView.hintText
+                    SearchCache.build().searchKey = dataBinding.searchView.getHintText()
                     changeToHome()
                 }
             }

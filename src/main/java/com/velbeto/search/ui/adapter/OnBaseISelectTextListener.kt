@@ -9,5 +9,5 @@ interface OnBaseISelectTextListener {
     fun text(): String ?
     fun showDelete(): Boolean
     fun isSelected(): Boolean
-    fun clickItem(view:View)
+    fun clickItem(view:View?)
 }

@@ -193,8 +193,8 @@ class SearchContentFragment(val pid: String = "100001",val recommend: String = "
         param.appVersion = ConstantCache.appVersionName
         param.appPlatform = 2
         param.deviceId = ""
-        param.latitude = local?.latitude
-        param.longitude = local?.longitude
+        param.latitude = local?.latitude ?: 0.0
+        param.longitude = local?.longitude ?: 0.0
         // Ties the request to the page the listeners set, which the observer later compares
         // against 1.
         param.pageIndex = page

@@ -102,7 +102,7 @@ class SearchMultipleFragment(val pid: String = "100001") : BaseTrackFragment(R.l
         // the same subscriber is added and removed.
         EventBus.getDefault().register(getOwner())
         if (pid != "100013") {
-            manager = LinearLayoutManager(getFragmentContext(this))
+            manager = LinearLayoutManager(getFragmentContext())
             (manager as LinearLayoutManager).orientation =
                 RecyclerView.VERTICAL
         } else {
@@ -156,7 +156,7 @@ class SearchMultipleFragment(val pid: String = "100001") : BaseTrackFragment(R.l
             "100013" -> 14
             else -> 18
         }
-        getTrackProvider(this)?.postTopButtonClick(requireContext(), sourceName)
+        getTrackProvider()?.postTopButtonClick(requireContext(), sourceName)
     }
 
     override fun initListener() {

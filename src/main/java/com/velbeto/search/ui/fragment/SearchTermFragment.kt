@@ -59,10 +59,10 @@ class SearchTermFragment(val isClean: Boolean = true) : BaseFragment(R.layout.fr
         adapter = SearchTermAdapter(list) { _, position ->
             when (position) {
                 0 -> {
-                    switchPFragment(this, R.id.fragment_dialog_content, SearchCompanyFragment())
+                    switchPFragment(R.id.fragment_dialog_content, SearchCompanyFragment())
                 }
                 1 -> {
-                    switchPFragment(this, R.id.fragment_dialog_content, SearchTypeFragment())
+                    switchPFragment(R.id.fragment_dialog_content, SearchTypeFragment())
                 }
             }
         }

@@ -9,5 +9,5 @@ interface OnBottomCommitListener {
      */
     fun rightText(): String?
 
-    fun clickItem(v: View)
+    fun clickItem(v: View?)
 }
