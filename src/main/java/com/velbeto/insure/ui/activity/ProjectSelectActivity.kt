@@ -127,7 +127,6 @@ class ProjectSelectActivity : BaseActivity(R.layout.activity_product_select) {
 
     private fun switchFragment(isProduct: Boolean) {
         switchFragment(
-            this@ProjectSelectActivity,
             R.id.fragment_insure_content,
             getSelectFragment(isProduct)
         )

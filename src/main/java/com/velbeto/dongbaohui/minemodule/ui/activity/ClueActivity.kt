@@ -41,11 +41,11 @@ class ClueActivity : BaseActivity(R.layout.base_a_default) {
 
         if (from == 1){
             title.setTitle(getString(R.string.mine_helper))
-            switchFragment(this@ClueActivity, R.id.fragment_a_main,ClueHelperFragment())
+            switchFragment(R.id.fragment_a_main,ClueHelperFragment())
         }
         else{
             title.setTitle(getString(R.string.mine_clue))
-            switchFragment(this@ClueActivity, R.id.fragment_a_main,ClueMineFragment())
+            switchFragment(R.id.fragment_a_main,ClueMineFragment())
         }
     }
 

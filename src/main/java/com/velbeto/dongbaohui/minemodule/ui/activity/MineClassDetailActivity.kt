@@ -455,7 +455,7 @@ class MineClassDetailActivity : BaseActivity(R.layout.mine_a_class_detail) {
                             putInt("type", it.payStatus)
                             putString("time", it.payTime)
                         },
-                        referPageName = pageName
+                        pageName = pageName
                     )
                 } else {
                     this@MineClassDetailActivity.openArouterPath(
@@ -464,7 +464,7 @@ class MineClassDetailActivity : BaseActivity(R.layout.mine_a_class_detail) {
                             putSerializable("key_bean", it)
                             putString("orderNo", it?.orderNo)
                         },
-                        referPageName = pageName
+                        pageName = pageName
                     )
                 }
             }

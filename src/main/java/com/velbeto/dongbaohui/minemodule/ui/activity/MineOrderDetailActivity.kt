@@ -49,11 +49,11 @@ class MineOrderDetailActivity : BaseActivity(R.layout.mine_a_order_detail) {
         (binding.titleBar.layoutParams as ConstraintLayout.LayoutParams).topMargin = BarUtils.getStatusBarHeight()
         TrackEvent.postCommPv(
             context = this,
-            belongPage = "mine",
+            productId = "mine",
             pageId = PageId.ORDER_DETAIL,
             areaId = "page",
             eventId = EventId.MINE_ORDERDETAIL_PAGE_PV,
-            fromPage = referPageName
+            referPageName = referPageName
         )
 
     }
@@ -106,12 +106,12 @@ class MineOrderDetailActivity : BaseActivity(R.layout.mine_a_order_detail) {
     ) {
         TrackEvent.postCommClick(
             context = this,
-            belongPage = "mine",
+            productId = "mine",
             pageId = PageId.ORDER_DETAIL,
             areaId = areaId,
             eventId = eventId,
-            content = String.format("{\"resourceId\":\"%s\"}", resourceId),
-            fromPage = referPageName
+            customArgs = String.format("{\"resourceId\":\"%s\"}", resourceId),
+            referPageName = referPageName
         )
     }
 }

@@ -47,11 +47,11 @@ class MomentsActivity : BaseActivity(R.layout.base_a_none) {
     }
 
     private fun changeToLoading() {
-        switchFragment(this, R.id.fragment_main, DefaultFragment())
+        switchFragment(R.id.fragment_main, DefaultFragment())
     }
 
     private fun changeToData(fragment: Fragment) {
-        switchFragment(this, R.id.fragment_main, fragment)
+        switchFragment(R.id.fragment_main, fragment)
     }
 
     override fun initListener() {

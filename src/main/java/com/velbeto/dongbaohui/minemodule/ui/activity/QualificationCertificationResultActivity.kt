@@ -95,7 +95,7 @@ class QualificationCertificationResultActivity: BaseActivity(R.layout.mine_f_qua
         ClickUtils.applyGlobalDebouncing(binding.goExhibitionArchivesSv) {
             val bundle = Bundle()
             bundle.putString("key_label", "ExhibitionArchivesFragment")
-            openArouterPath("/Mine/BusinessEmpowermentActivity", bundle, source = pageName)
+            openArouterPath("/Mine/BusinessEmpowermentActivity", bundle, pageName = pageName)
         }
         ClickUtils.applyGlobalDebouncing(binding.recertificationSv) {
             // When from is true, MineActivity opens on the certification fragment before this page
@@ -103,7 +103,7 @@ class QualificationCertificationResultActivity: BaseActivity(R.layout.mine_f_qua
             if (from){
                 val bundle = Bundle()
                 bundle.putString("key_label", "QualificationCertificationFragment")
-                openArouterPath("/Mine/MineActivity", bundle, source = pageName)
+                openArouterPath("/Mine/MineActivity", bundle, pageName = pageName)
             }
             finish()
         }
@@ -123,7 +123,7 @@ class QualificationCertificationResultActivity: BaseActivity(R.layout.mine_f_qua
             1, 3 -> {
                 val loginProvider = ARouter.getInstance().navigation(LoginProvider::class.java)
                 loginProvider.updateLocalUserInfo(true) {
-                    openArouterPath("/app/mainActivity", source = pageName)
+                    openArouterPath("/app/mainActivity", pageName = pageName)
                 }
             }
             2 -> {

@@ -16,7 +16,7 @@ class SelectMomentsTypeActivity : BaseActivity(R.layout.base_a_none) {
     override fun initData() {
         // A missing extra reads as false. start() writes this key.
         val isInit = intent.getBooleanExtra("boolean", false)
-        switchFragment(this, R.id.fragment_main, SelectMomentsTypeFragment(isInit))
+        switchFragment(R.id.fragment_main, SelectMomentsTypeFragment(isInit))
     }
 
     override fun initListener() {

@@ -46,7 +46,7 @@ class ClassFragment : BaseFragment(R.layout.mine_f_class) {
         ivCoupon.setOnClickListener {
             trackClick("tab", "mine-course-mine_coupon-click")
             openArouterPath("/Mine/MineClassDiscountCouponActivity",
-                refName = pageName)
+                pageName = pageName)
         }
         return ivCoupon
     }
@@ -115,7 +115,7 @@ class ClassFragment : BaseFragment(R.layout.mine_f_class) {
                         // false, so the tab switches without a login prompt.
                         if(loginProvider?.isLogin() == false){
                             openArouterPath("/login/LoginActvity",
-                                            refName = pageName)
+                                            pageName = pageName)
                             buyTabClickFlag = true
                             return@setOnClickListener
                         }
@@ -174,7 +174,7 @@ class ClassFragment : BaseFragment(R.layout.mine_f_class) {
                 val loginProvider = getLoginProvider()
                 if(loginProvider?.isLogin() == false){
                     openArouterPath("/login/LoginActvity",
-                                    refName = pageName)
+                                    pageName = pageName)
                     buyTabClickFlag = true
                     return
                 }

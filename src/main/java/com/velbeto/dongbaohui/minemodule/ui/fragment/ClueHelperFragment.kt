@@ -195,7 +195,7 @@ class ClueHelperFragment :
                 // Checked after applying the page, so an empty first page or a null payload shows
                 // the empty state.
                 if (clueHelpAdapter.data.isEmpty()) {
-                    showError(this@ClueHelperFragment, "DATA_EMPTY", clueHelpAdapter)
+                    showError("DATA_EMPTY", clueHelpAdapter)
                 }
             }
 
@@ -205,19 +205,19 @@ class ClueHelperFragment :
                 // already shown.
                 if (smartType == 0) {
                     clueHelpAdapter.setNewInstance(arrayListOf())
-                    showError(this@ClueHelperFragment, "DATA_EMPTY", clueHelpAdapter)
+                    showError("DATA_EMPTY", clueHelpAdapter)
                 }
             }
 
             override fun onDataError(data: BaseResp<BasePagingResp<MutableList<ClueBean>>>) {
                 super.onDataError(data)
-                showError(this@ClueHelperFragment, "SERVICE_ERROR", clueHelpAdapter)
+                showError("SERVICE_ERROR", clueHelpAdapter)
             }
 
 
             override fun onNetworkError() {
                 super.onNetworkError()
-                showError(this@ClueHelperFragment, "NETWORK_ERROR", clueHelpAdapter)
+                showError("NETWORK_ERROR", clueHelpAdapter)
             }
         })
     }

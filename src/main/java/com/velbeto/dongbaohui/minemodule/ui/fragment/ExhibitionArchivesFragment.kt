@@ -99,7 +99,7 @@ class ExhibitionArchivesFragment:BaseFragment(R.layout.mine_f_exhibition_archive
             requireActivity(),
             getString(R.string.mine_edit_save_hint),
             getString(R.string.base_hint),
-            sureBlock = {
+            rightBlock = {
                 requireActivity().finishAfterTransition()
             }
         )

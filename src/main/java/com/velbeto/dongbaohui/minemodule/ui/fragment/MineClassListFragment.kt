@@ -202,7 +202,7 @@ class MineClassListFragment : BaseFragment(R.layout.mine_f_class_list) {
             model.getCourses(pageIndex,type)
         }else{
             binding.refreshLayout.finishRefresh()
-            showError(errorType = "LOGIN_ERROR", adapter = if (type == 0) mineClassAllAdapter else mineClassBuyAdapter, tips = getString(R.string.mine_unlogin_class_tips))
+            showError(type = "LOGIN_ERROR", baseQuickAdapter = if (type == 0) mineClassAllAdapter else mineClassBuyAdapter, tips = getString(R.string.mine_unlogin_class_tips))
         }
     }
     /**

@@ -264,8 +264,7 @@ class MineFragment : BaseFragment(R.layout.mine_f_mine) {
                 "${bean.copyWriter2}",
                 getString(R.string.base_cancel),
                 getString(R.string.mine_immediately_receive),
-                isOriginWrapContent = false,
-                sureClickCall = {
+                rightBlock = {
                     H5JumplNativePageUtils.jumpPage(bean.jumpUrl, pageName = pageName)
                     goldBeanDialogShow.set(false)
                 })
@@ -289,7 +288,7 @@ class MineFragment : BaseFragment(R.layout.mine_f_mine) {
                 getString(R.string.mine_agent_hint_title),
                 getString(R.string.mine_abandon_customer),
                 getString(R.string.base_ws_text),
-                sureClickCall = {
+                rightBlock = {
                     val bundle = Bundle()
                     bundle.putString("key_label", "ExhibitionArchivesFragment")
                     openArouterPath("/Mine/BusinessEmpowermentActivity", bundle)
