@@ -60,7 +60,7 @@ class CompanyNewContentFragment(val listener: ((Float, Float) -> Unit)? = AppExt
      * Events arrive on the main thread, so the adapter and views are updated here directly.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onCompanyContentThread(event: CommonEvent<Any?>) {
+    fun onCompanyContentThread(event: CommonEvent) {
         // Type 22 carries the product list. A null payload keeps the current rows, but the
         // visibility of the list and the heading is still recomputed from them.
         if (event.type == 22) {

@@ -54,7 +54,7 @@ class CompanyTypeListFragment(val firstTypeId: Int = 0) :
         holder = ViewDataListHolder(dataBinding)
         manager = LinearLayoutManager(this.getFragmentContext())
         manager.orientation = LinearLayoutManager.VERTICAL
-        adapter = ProductNewAdapter(list, pageName = this.getPageName())
+        adapter = ProductNewAdapter(list, pageName = this.pageName)
     }
 
     override fun initListener() {
