@@ -87,7 +87,7 @@ class ExhibitionArchivesFragment:BaseFragment(R.layout.mine_f_exhibition_archive
     override fun initTitleBar() {
         super.initTitleBar()
         // The save button starts enabled only if the inputs already pass checkAllInputData.
-        getDelegate()?.addRightLayout(createExpendLayout(checkAllInputData()))
+        delegate?.addRightLayout(createExpendLayout(checkAllInputData()))
     }
 
     override fun backClick(): Boolean {
@@ -99,7 +99,7 @@ class ExhibitionArchivesFragment:BaseFragment(R.layout.mine_f_exhibition_archive
             requireActivity(),
             getString(R.string.mine_edit_save_hint),
             getString(R.string.base_hint),
-            sureBlock = {
+            rightBlock = {
                 requireActivity().finishAfterTransition()
             }
         )
