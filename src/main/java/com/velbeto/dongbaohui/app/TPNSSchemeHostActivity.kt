@@ -8,7 +8,7 @@ import com.velbeto.dongbaohui.mylibrary.base.BaseSchemeHostActivity
 import com.velbeto.dongbaohui.mylibrary.common.ext.CommonHelper
 import com.velbeto.dongbaohui.mylibrary.databinding.BaseASchemeHostBinding
 import com.velbeto.dongbaohui.mylibrary.tools.H5JumplNativePageUtils
-import com.velbeto.dongbaohui.utils.LogUtils
+import com.blankj.utilcode.util.LogUtils
 
 class TPNSSchemeHostActivity : BaseSchemeHostActivity() {
 
@@ -46,7 +46,7 @@ class TPNSSchemeHostActivity : BaseSchemeHostActivity() {
                         sb.append("#")
                     }
                 }
-                H5JumplNativePageUtils.jumpPage(sb.toString(), source = "TPNSSchemeHostActivity")
+                H5JumplNativePageUtils.jumpPage(sb.toString(), pageName = "TPNSSchemeHostActivity")
             }
             // Finishes after 200 ms whether or not a page was opened.
             finish()

@@ -13,14 +13,14 @@ import androidx.databinding.ViewDataBinding
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SizeUtils
 import com.velbeto.dongbaohui.R
-import com.velbeto.dongbaohui.common.GlideEngine
+import com.velbeto.dongbaohui.mylibrary.tools.GlideEngine
 import com.velbeto.dongbaohui.databinding.ActivityPublishArticleEditBinding
 import com.velbeto.dongbaohui.libcoremodule.network.http.JsonFactory
 import com.velbeto.dongbaohui.mylibrary.base.BaseActivity
-import com.velbeto.dongbaohui.richedit.handle.CustomHtml
-import com.velbeto.dongbaohui.utils.LogUtils
+import android.text.Html as CustomHtml
+import com.blankj.utilcode.util.LogUtils
 import com.luck.picture.lib.PictureSelector
-import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.orhanobut.dialogplus.DialogPlus
 import com.orhanobut.dialogplus.OnClickListener
@@ -61,7 +61,7 @@ class PublishArticleEditActivity : BaseActivity(R.layout.activity_publish_articl
             // The picker allows a single image, and its result comes back to onActivityResult with
             // code 1009.
             PictureSelector.create(this)
-                .openGallery(PictureMimeType.ofImage())
+                .openGallery(SelectMimeType.ofImage())
                 .theme(R.style.pictureSelectStyle)
                 .maxSelectNum(1)
                 .imageEngine(GlideEngine.createGlideEngine())

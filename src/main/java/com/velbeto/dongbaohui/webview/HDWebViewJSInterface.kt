@@ -30,7 +30,7 @@ class HDWebViewJSInterface {
     }
 
     interface onPageFinishedListener {
-        fun setTitlle(title: String)
+        fun setTitlle(title: String?)
     }
 
     fun setOnPageFinishedListener(listener: onPageFinishedListener) {
@@ -148,8 +148,8 @@ class HDWebViewJSInterface {
      * */
     @JavascriptInterface
     fun addProduct() {
-        val insureService = RouterManager.build().insureService
-        insureService?.addProject(context)
+        val insureService = RouterManager.build().getInsureService()
+        insureService?.addProject()
     }
 
     /**
@@ -158,7 +158,7 @@ class HDWebViewJSInterface {
     @JavascriptInterface
     fun deleteProduct(productCode: String) {
         Log.e("dsadsdasda", productCode.toString() + "")
-        val insureService = RouterManager.build().insureService
+        val insureService = RouterManager.build().getInsureService()
         insureService?.deleteProduct(productCode)
     }
 
@@ -167,8 +167,8 @@ class HDWebViewJSInterface {
      * */
     @JavascriptInterface
     fun compareProduct(productCode: String?) {
-        val insureService = RouterManager.build().insureService
-        insureService?.compareProject(context, productCode)
+        val insureService = RouterManager.build().putParams("product_code", productCode).getInsureService()
+        insureService?.compareProject()
     }
 
     /**

@@ -30,7 +30,7 @@ class CommunityImpl : CommunityService{
             bundle.putString("questionId", it.questionkey ?: "")
 
             // Opened by route path rather than by class, passing request code 1002 for the result.
-            activity.openArouterPath("/home/QuestionDetailActivity", bundle, 1002)
+            openArouterPath(activity, "/home/QuestionDetailActivity", bundle, 1002)
         }
     }
 

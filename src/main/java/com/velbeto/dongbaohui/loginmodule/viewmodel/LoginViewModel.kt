@@ -31,7 +31,20 @@ class LoginViewModel(private val repo: LoginRepo) : BaseViewModel() {
         launch({
             repo.verificationCodeLogin(
                 RequestLoginBean(
-                    phone, code, channelId = ConstantCache.channelId
+                    phone, code, channelId = ConstantCache.getChannelId()
+                ),
+                loginLiveData
+            )
+        }, {})
+    }
+
+    //一键登录：用运营商给的token登录
+    fun oneClickLogin(token: String) {
+        launch({
+            repo.oneClickLogin(
+                RequestLoginBean(
+                    token = token, pbSource = LoginContant.ONE_KEY_LOGIN_ANDROID,
+                    channelId = ConstantCache.channelId
                 ),
                 loginLiveData
             )

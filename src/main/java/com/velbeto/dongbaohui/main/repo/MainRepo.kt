@@ -3,7 +3,7 @@ package com.velbeto.dongbaohui.main.repo
 import com.velbeto.dongbaohui.libcoremodule.network.http.HttpRequest
 import com.velbeto.dongbaohui.libcoremodule.network.http.RequestFactory
 import com.velbeto.dongbaohui.mylibrary.api.LoginApi
-import com.velbeto.dongbaohui.mylibrary.api.bean.CustomAreaBean
+import com.velbeto.dongbaohui.trackmodule.bean.CustomAreaBean
 import com.velbeto.dongbaohui.mylibrary.net.RetrofitManager
 
 import java.lang.reflect.Type
@@ -23,7 +23,7 @@ class MainRepo : HttpRequest() {
     fun getArea(listener: ((state: Int, data: CustomAreaBean?) -> Unit)) {
         getAsyncData(loginApi.requestArea(), object : RequestFactory<CustomAreaBean?>() {
 
-            override fun getType(): Type? {
+            override fun getType(): Type {
                 return getType(CustomAreaBean::class.java)
             }
 
@@ -38,7 +38,7 @@ class MainRepo : HttpRequest() {
     fun getRole(listener: (state: Int, data: Any?) -> Unit) {
         getAsyncData(loginApi.getRole(), object : RequestFactory<Any?>() {
 
-            override fun getType(): Type? {
+            override fun getType(): Type {
                 // Any is given as the target type, so the role response is passed on without being
                 // mapped to a specific bean.
                 return getType(Any::class.java)

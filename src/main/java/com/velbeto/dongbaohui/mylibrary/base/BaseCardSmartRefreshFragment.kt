@@ -105,17 +105,17 @@ abstract class BaseCardSmartRefreshFragment(contentLayoutId: Int) :
                 R.id.delete_iv -> {
                     commModel.searchNoRecommend(
                         cardBean.productCardVO?.productCode,
-                        getLoginProvider(this@BaseCardSmartRefreshFragment)?.uid() ?: null
+                        this@BaseCardSmartRefreshFragment.getLoginProvider()?.uid() ?: null
                     )
                 }
 
                 R.id.find_counselor_sv -> {
-                    getTrackProvider(this)?.postHomeFindCounselorClick(requireContext(), trackType)
+                    this.getTrackProvider()?.postHomeFindCounselorClick(requireContext(), trackType)
 
                     // The permission prompt is shown at most once per fragment instance, and only
                     // while the stored "LocationPermission" flag is still true. Otherwise the
                     // dialog opens directly.
-                    if (isFirst && decodeBool(this, "LocationPermission", true)) {
+                    if (isFirst && this.decodeBool("LocationPermission", true)) {
                         isFirst = false
                         initPermission(cardBean)
                     } else {
@@ -124,7 +124,7 @@ abstract class BaseCardSmartRefreshFragment(contentLayoutId: Int) :
                 }
 
                 R.id.compare_history_sv -> {
-                    getRecommendProvider(this)?.recommendCompareHistoryDialog(
+                    this.getRecommendProvider()?.recommendCompareHistoryDialog(
                         requireActivity(),
                         cardBean.productCardVO?.shortName,
                         cardBean.productCardVO?.productCode
@@ -151,7 +151,7 @@ abstract class BaseCardSmartRefreshFragment(contentLayoutId: Int) :
 
                 R.id.atv_follow -> {
                     if (view.id == R.id.atv_follow) {
-                        if (getLoginProvider(this)?.isLogin() == true) {
+                        if (this.getLoginProvider()?.isLogin() == true) {
                             // followType 0 triggers follow and 1 triggers unfollow. Any other
                             // value sends nothing.
                             if (cardBean.userCardVO?.followType == 0) {
@@ -171,7 +171,7 @@ abstract class BaseCardSmartRefreshFragment(contentLayoutId: Int) :
                 }
 
                 R.id.atv_like -> {
-                    if (getLoginProvider(this)?.isLogin() == true) {
+                    if (this.getLoginProvider()?.isLogin() == true) {
                         // Same item as cardBean, read again from the data list.
                         val bean = cardAdapter.data[position]
                         if (bean.actionsCardVO?.liked == true) {
@@ -194,11 +194,11 @@ abstract class BaseCardSmartRefreshFragment(contentLayoutId: Int) :
                         bean.resourceCardVO?.resourceId ?: null,
                         bean.actionsCardVO?.shareType ?: null
                     )
-                    getTrackProvider(this)?.postShareClick(context, 0, shareGoldId ?: "")
+                    this.getTrackProvider()?.postShareClick(requireContext(), 0, shareGoldId ?: "")
                 }
 
                 R.id.acb_question -> {
-                    if (getLoginProvider(this)?.isLogin() == true) {
+                    if (this.getLoginProvider()?.isLogin() == true) {
                         //跳转PublishAnswerEditActivity
                         val bundle = Bundle()
                         bundle.putString("id", cardBean.questionCardVO?.questionKey)
@@ -245,9 +245,9 @@ abstract class BaseCardSmartRefreshFragment(contentLayoutId: Int) :
                 jumpUrl = cardBean.pic?.jumpUrl
             } ?: cardBean.productCardVO?.apply {
                 jumpUrl = cardBean.productCardVO?.jumpUrl
-                getTrackProvider(this@BaseCardSmartRefreshFragment)?.postHomeProductResourceClick(
+                this@BaseCardSmartRefreshFragment.getTrackProvider()?.postHomeProductResourceClick(
                     requireContext(),
-                    cardBean.productCardVO?.productCode,
+                    cardBean.productCardVO?.productCode ?: "",
                     trackType
                 )
             } ?: cardBean.resourceCardVO?.apply {
@@ -255,7 +255,7 @@ abstract class BaseCardSmartRefreshFragment(contentLayoutId: Int) :
                 // it to null.
                 cardBean.resourceCardVO?.jumpUrl?.let { jumpUrl = it }
                 cardBean.resourceCardVO?.resourceId?.let { it ->
-                    getTrackProvider(this@BaseCardSmartRefreshFragment)?.postHomeArticleResourceClick(
+                    this@BaseCardSmartRefreshFragment.getTrackProvider()?.postHomeArticleResourceClick(
                         requireContext(),
                         it,
                         trackType
@@ -288,7 +288,7 @@ abstract class BaseCardSmartRefreshFragment(contentLayoutId: Int) :
      * 找投顾弹框
      */
     private fun findCounselorDialog(cardBean: CardBean) {
-        getRecommendProvider(this)?.recommendProductAgentDialog(
+        this.getRecommendProvider()?.recommendProductAgentDialog(
             requireActivity(),
             cardBean, pageName
         )
@@ -433,13 +433,13 @@ abstract class BaseCardSmartRefreshFragment(contentLayoutId: Int) :
             )
             val shareBean = ShareBean(
                 title = h5shareBean.shareTitle,
-                des = h5shareBean.shareRemark,
-                url = url,
-                imgUrl = h5shareBean.shareImg,
-                path = h5shareBean.wxmpPath,
-                defaultImgRes = defaultLogo,
-                shareChannel = if ("2" == h5shareBean.shareChannel) "WEBPAGE" else "WXMINIPROGRAM",
-                resourceVOId = shareGoldId
+                subTitle = h5shareBean.shareRemark,
+                jumpUrl = url,
+                imageUrl = h5shareBean.shareImg,
+                wxmpPath = h5shareBean.wxmpPath,
+                imageData = defaultLogo,
+                shareType = if ("2" == h5shareBean.shareChannel) "WEBPAGE" else "WXMINIPROGRAM",
+                resourceId = shareGoldId
             )
 
             // The gold request uses shareGoldId and shareGoldType as they stand when the share
@@ -455,7 +455,7 @@ abstract class BaseCardSmartRefreshFragment(contentLayoutId: Int) :
      * string. A null card yields null fields.
      */
     private fun clickTrack(data: CardBean?) {
-        getTrackProvider(this@BaseCardSmartRefreshFragment)?.postRecommendCardClick(
+        this@BaseCardSmartRefreshFragment.getTrackProvider()?.postRecommendCardClick(
             requireContext(),
             JSONObject.toJSON(
                 RecommendClickBean(

@@ -7,12 +7,12 @@ import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.EncodeUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.NetworkUtils
+import com.velbeto.dongbaohui.app.Constants
 import com.velbeto.dongbaohui.mylibrary.R
 import com.velbeto.dongbaohui.mylibrary.api.bean.CommonConfigBean
 import com.velbeto.dongbaohui.mylibrary.api.bean.CompanyData
 import com.velbeto.dongbaohui.mylibrary.api.bean.LocationBean
 import com.velbeto.dongbaohui.mylibrary.common.ext.getBean
-import com.velbeto.dongbaohui.mylibrary.common.ext.getScreen
 import com.velbeto.dongbaohui.mylibrary.common.ext.getString
 import com.velbeto.dongbaohui.mylibrary.contant.CommonContant
 import com.velbeto.dongbaohui.mylibrary.event.NetworkErrorEvent
@@ -140,7 +140,7 @@ object ConstantCache {
 
 
     fun init() {
-        val screen = getScreen()
+        val screen = com.velbeto.dongbaohui.mylibrary.common.ext.screen
         screenWidth = screen.x
         screenHeight = screen.y
     }
@@ -215,6 +215,7 @@ object ConstantCache {
         kvHelper.putString(PB_TOKEN, token)
         kvHelper.putString(PB_UID, uid)
         kvHelper.putString(PB_ROLE, role)
+        Constants.syncLogin(token, uid, role)
     }
 
     private var pbToken: String? = ""

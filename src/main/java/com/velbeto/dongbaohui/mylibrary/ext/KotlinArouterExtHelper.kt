@@ -14,12 +14,14 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.LogUtils
 import com.velbeto.dongbaohui.mylibrary.base.BaseActivity
 import com.velbeto.dongbaohui.mylibrary.base.BaseFragment
+import com.velbeto.dongbaohui.mylibrary.common.router.RouterManager
 import com.velbeto.dongbaohui.mylibrary.intercepter.LoginNavigationCallbackImpl
 import com.velbeto.dongbaohui.mylibrary.provider.AppProvider
 import com.velbeto.dongbaohui.mylibrary.provider.EditProvider
 import com.velbeto.dongbaohui.mylibrary.provider.IMProvider
 import com.velbeto.dongbaohui.mylibrary.provider.InsureProvider
 import com.velbeto.dongbaohui.mylibrary.provider.LoginProvider
+import com.velbeto.dongbaohui.mylibrary.provider.LoginService
 import com.velbeto.dongbaohui.mylibrary.provider.RecommendProvider
 import com.velbeto.dongbaohui.mylibrary.provider.TrackProvider
 
@@ -33,19 +35,19 @@ import com.velbeto.dongbaohui.mylibrary.provider.TrackProvider
  * @param bundle 传值bundle
  * @param requestCode 返回码
  * @param action 配置action扩展函数
- * @param referPageName 页面来源
+ * @param pageName 页面来源
  */
 fun BaseActivity.openArouterPath(
     path: String,
     bundle: Bundle = Bundle(),
     requestCode: Int = 0,
     action: Postcard.() -> Unit = {},
-    referPageName: String? = "" //页面来源
+    pageName: String? = "" //页面来源
 ) {
     // The key is written into the caller's bundle, so a reused bundle keeps it; a null or empty
     // name adds nothing.
-    if (referPageName != null && referPageName.isNotEmpty()) {
-        bundle.putString("key_refer_page_name", referPageName)
+    if (pageName != null && pageName.isNotEmpty()) {
+        bundle.putString("key_refer_page_name", pageName)
     }
     val postcard = ARouter.getInstance().build(path).with(bundle)
     // action runs after with(bundle), so it can override extras or flags set above.
@@ -64,10 +66,10 @@ fun BaseFragment.openArouterPath(
     bundle: Bundle = Bundle(),
     requestCode: Int = 0,
     action: Postcard.() -> Unit = {},
-    referPageName: String? = ""
+    pageName: String? = ""
 ) {
-    if (referPageName != null && referPageName.isNotEmpty()) {
-        bundle.putString("key_refer_page_name", referPageName)
+    if (pageName != null && pageName.isNotEmpty()) {
+        bundle.putString("key_refer_page_name", pageName)
     }
     val postcard = ARouter.getInstance().build(path).with(bundle)
     action.invoke(postcard)
@@ -119,15 +121,16 @@ fun BaseFragment.openArouterPathForResult(
  * @param showTitleBar 是否显示标题
  * @param needLogin 网页是否需要登录
  * @param context [FragmentActivity]
- * @param referPageName 页面来源
+ * @param pageName 页面来源
  */
+@JvmOverloads
 fun openArouterWebPath(
     url: String,
     bundle: Bundle = Bundle(),
     showTitleBar: Boolean = true,
     needLogin: Boolean = false,
     context: FragmentActivity? = null,
-    referPageName: String? = "" //页面来源
+    pageName: String? = "" //页面来源
 ) {
     var httpUrl = url
     // An empty url navigates nowhere.
@@ -149,7 +152,7 @@ fun openArouterWebPath(
                     openArouterPath(
                         "/home/HomeVideoDetailActivity",
                         bundle,
-                        referPageName = referPageName
+                        pageName = pageName
                     )
                     // A video link opens the video detail page instead of the web page.
                     return
@@ -157,11 +160,11 @@ fun openArouterWebPath(
             }
         }
         //追加页面来源参数
-        if (!httpUrl.contains("referPageId") && !referPageName.isNullOrEmpty()) {
+        if (!httpUrl.contains("referPageId") && !pageName.isNullOrEmpty()) {
             if (httpUrl.contains("?")) {
-                httpUrl = "$httpUrl&referPageId=$referPageName"
+                httpUrl = "$httpUrl&referPageId=$pageName"
             } else {
-                httpUrl = "$httpUrl?referPageId=$referPageName"
+                httpUrl = "$httpUrl?referPageId=$pageName"
             }
         }
         LogUtils.e("httpUrl $httpUrl")
@@ -222,6 +225,25 @@ fun BaseFragment.getRecommendProvider() =
     ARouter.getInstance().navigation(RecommendProvider::class.java)
 
 
+/**
+ * The providers for code that has no activity or fragment at hand.
+ */
+val loginProvider: LoginProvider?
+    get() = ARouter.getInstance().navigation(LoginProvider::class.java)
+
+val imProviderService: IMProvider?
+    get() = ARouter.getInstance().navigation(IMProvider::class.java)
+
+val editProviderService: EditProvider?
+    get() = ARouter.getInstance().navigation(EditProvider::class.java)
+
+/**
+ * The logged-in account: token and user info.
+ */
+fun getAppProviderService(): LoginProvider? = ARouter.getInstance().navigation(LoginProvider::class.java)
+
+fun getLoginProviderService(): LoginService? = RouterManager.build().loginService
+
 fun BaseActivity.getInsureProvider() =
     ARouter.getInstance().navigation(InsureProvider::class.java)
 
@@ -236,18 +258,19 @@ fun BaseFragment.getInsureProvider() =
  * @param bundle 传值bundle
  * @param requestCode 返回码
  * @param action 配置action扩展函数
- * @param referPageName 页面来源
+ * @param pageName 页面来源
  */
+@JvmOverloads
 fun openArouterPath(
     context: Activity,
     path: String,
     bundle: Bundle = Bundle(),
     requestCode: Int = 0,
     action: Postcard.() -> Unit = {},
-    referPageName: String? = "" //页面来源
+    pageName: String? = "" //页面来源
 ) {
-    if (referPageName != null && referPageName.isNotEmpty()) {
-        bundle.putString("key_refer_page_name", referPageName)
+    if (pageName != null && pageName.isNotEmpty()) {
+        bundle.putString("key_refer_page_name", pageName)
     }
     val postcard = ARouter.getInstance().build(path).with(bundle)
     action.invoke(postcard)
@@ -263,10 +286,10 @@ fun openArouterPath(
     path: String,
     bundle: Bundle = Bundle(),
     action: Postcard.() -> Unit = {},
-    referPageName: String? = "" //页面来源
+    pageName: String? = "" //页面来源
 ) {
-    if (referPageName != null && referPageName.isNotEmpty()) {
-        bundle.putString("key_refer_page_name", referPageName)
+    if (pageName != null && pageName.isNotEmpty()) {
+        bundle.putString("key_refer_page_name", pageName)
     }
     val postcard = ARouter.getInstance().build(path).with(bundle)
     action.invoke(postcard)
@@ -283,10 +306,10 @@ fun openArouterAnimPath(
     animSlide1: Int,
     animSlide2: Int,
     action: Postcard.() -> Unit = {},
-    referPageName: String? = "",//页面来源
+    pageName: String? = "",//页面来源
 ) {
-    if (referPageName != null && referPageName.isNotEmpty()) {
-        bundle.putString("key_refer_page_name", referPageName)
+    if (pageName != null && pageName.isNotEmpty()) {
+        bundle.putString("key_refer_page_name", pageName)
     }
     val postcard = ARouter.getInstance().build(path).with(bundle)
     action.invoke(postcard)

@@ -1,5 +1,6 @@
 package com.velbeto.dongbaohui.libcoremodule.network.http
 
+import com.velbeto.dongbaohui.libcoremodule.network.BaseResp
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -76,7 +77,7 @@ open class HttpRequest {
     /**
      * Wraps the data type in BaseResp, e.g. User becomes BaseResp<User>.
      */
-    fun getType(type: Type): Type? {
+    fun getType(type: Type): Type {
         return getType(BaseResp::class.java, type)
     }
 }

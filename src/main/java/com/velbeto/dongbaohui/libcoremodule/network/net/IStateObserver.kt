@@ -95,6 +95,7 @@ abstract class IStateObserver<T>(
                                 else -> FailedCallback::class.java
                             }
                         }
+                        else -> {}
                     }
 
                     Log.d(TAG, "resultCode :$c ")
@@ -119,7 +120,7 @@ abstract class IStateObserver<T>(
     /**
      * 请求数据变更回调
      */
-    open fun onDataChange(data: T) {
+    open fun onDataChange(data: T?) {
 
     }
 

@@ -82,8 +82,8 @@ class SplashActivity : BaseActivity(R.layout.activity_new_splash) {
             // exits the app.
             TipDialog.build()
                 .setListener(object : OnDialogCommitTipNextListener {
-                    override fun getConfig(): DialogBean {
-                        return model.dialogConfig
+                    override val config: DialogBean get() {
+                        return model.getDialogConfig()
                     }
 
                     override fun next(bool: Boolean) {
@@ -95,14 +95,14 @@ class SplashActivity : BaseActivity(R.layout.activity_new_splash) {
                         }
                     }
                 })
-                .show(getCurrActivity(this))
+                .show(this.getCurrActivity())
         }
     }
 
     override fun initListener() {
         // Skip jumps at once instead of waiting for the 100 ms delay in startNext.
         dataBinding.tvSkip.setOnClickListener {
-            model.jumpMain(false, getCurrActivity(this))
+            model.jumpMain(false, this.getCurrActivity())
         }
     }
 
@@ -116,11 +116,11 @@ class SplashActivity : BaseActivity(R.layout.activity_new_splash) {
         model.getArea()
         // Deferred init and the foreground event run here only right after a first acceptance.
         if (!isInit) {
-            (BaseApp.getInstance() as App).lazyInit()
+            (BaseApp.instance as App).lazyInit()
             TrackEvent.postAppSwitch(this, "app-switch-to-front", App.sessionId)
         }
         val lastVersion = ConstantCache.getString("key_last_agree_version") ?: ""
-        val mineService = RouterManager.build().mineService
+        val mineService = RouterManager.build().getMineService()
         mineService?.checkVersion()
 
         // A mismatch asks again only for users who had agreed before this launch. A first-run
@@ -129,7 +129,7 @@ class SplashActivity : BaseActivity(R.layout.activity_new_splash) {
             if (isInitialized) {
                 TipDialog.build()
                     .setListener(object : OnDialogCommitTipNextListener {
-                        override fun getConfig() = model.dialogNewConfig
+                        override val config get() = model.getDialogNewConfig()
 
                         override fun next(bool: Boolean) {
                             if (bool) {
@@ -142,7 +142,7 @@ class SplashActivity : BaseActivity(R.layout.activity_new_splash) {
                             }
                         }
                     })
-                    .show(getCurrActivity(this))
+                    .show(this.getCurrActivity())
             } else {
                 startNext()
             }
@@ -153,7 +153,7 @@ class SplashActivity : BaseActivity(R.layout.activity_new_splash) {
 
     private fun startNext() {
         dataBinding.tvSkip.postDelayed({
-                     model.jumpMain(false, getCurrActivity(this))
+                     model.jumpMain(false, this.getCurrActivity())
         }, 100)
     }
 }

@@ -84,7 +84,7 @@ class ChatAndFindCounselorFragment : BaseFragment(R.layout.base_f_none) {
     }
 
     override fun initNetWorkRequest() {
-        getLoginProvider(this)?.let {
+        this.getLoginProvider()?.let {
             it.isLogin()
             model.getRole()
         }
@@ -93,7 +93,7 @@ class ChatAndFindCounselorFragment : BaseFragment(R.layout.base_f_none) {
     /**
      * With no login provider, the user is treated as a non-agent and gets the counselor page.
      */
-    private fun isAgent() = getLoginProvider(this)?.isAgent() ?: false
+    private fun isAgent() = this.getLoginProvider()?.isAgent() ?: false
 
     override fun showFragment(show: Boolean) {
         super.showFragment(show)
@@ -104,9 +104,9 @@ class ChatAndFindCounselorFragment : BaseFragment(R.layout.base_f_none) {
         if (isAgent()) {
             // Only the child matching the current role gets the page's visibility, passed as its
             // hidden flag.
-            msgChatFragment?.onHiddenChanged(!getPageShow())
+            msgChatFragment?.onHiddenChanged(!pageShow)
         } else {
-            insureFindCounselorFragment?.onHiddenChanged(!getPageShow())
+            insureFindCounselorFragment?.onHiddenChanged(!pageShow)
         }
     }
 

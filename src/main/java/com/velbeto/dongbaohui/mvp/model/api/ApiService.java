@@ -2,7 +2,7 @@ package com.velbeto.dongbaohui.mvp.model.api;
 
 import com.velbeto.dongbaohui.homesmodule.bean.HomeQuerstionDetailBean;
 import com.velbeto.dongbaohui.mvp.model.entity.AdvertisementEntity;
-import com.velbeto.dongbaohui.mvp.model.entity.AnswerEntity;
+import com.velbeto.dongbaohui.communitymodule.bean.AnswerBean;
 import com.velbeto.dongbaohui.mvp.model.entity.BannerEntityList;
 import com.velbeto.dongbaohui.mvp.model.entity.BaseResponse;
 import com.velbeto.dongbaohui.mvp.model.entity.BaseResponseWithPageNew;
@@ -13,6 +13,7 @@ import com.velbeto.dongbaohui.mvp.model.entity.CommunityCareEntity;
 import com.velbeto.dongbaohui.mvp.model.entity.CommunityProductEntity;
 import com.velbeto.dongbaohui.mvp.model.entity.CommunityRecommendEntity;
 import com.velbeto.dongbaohui.mvp.model.entity.CommunityUserEntity;
+import com.velbeto.dongbaohui.mvp.model.entity.GetQuestionDetailEntity;
 import com.velbeto.dongbaohui.mvp.model.entity.MyFansListData;
 import com.velbeto.dongbaohui.mvp.model.entity.MyFollowCommunityListData;
 import com.velbeto.dongbaohui.mvp.model.entity.MyFollowTopicListData;
@@ -27,12 +28,14 @@ import com.velbeto.dongbaohui.mvp.model.entity.UserTopicFollowEntity;
 import com.velbeto.dongbaohui.mvp.model.entity.VeriCodeEntity;
 import com.velbeto.dongbaohui.mylibrary.api.bean.CityBean;
 import com.velbeto.dongbaohui.mylibrary.api.bean.CommonShareGoldBean;
-import com.velbeto.dongbaohui.mylibrary.api.bean.CustomAreaBean;
+import com.velbeto.dongbaohui.trackmodule.bean.CustomAreaBean;
 import com.velbeto.dongbaohui.mylibrary.api.bean.FollowBean;
 import com.velbeto.dongbaohui.mylibrary.api.bean.H5ShareBean;
 import com.velbeto.dongbaohui.mylibrary.api.bean.HotCommunityEntity;
 import com.velbeto.dongbaohui.mylibrary.api.bean.HotTalkEntity;
 import com.velbeto.dongbaohui.mylibrary.api.bean.LikeRequestBean;
+import com.velbeto.dongbaohui.mylibrary.api.bean.LoginResultEntity;
+import com.velbeto.dongbaohui.mylibrary.api.bean.NoticeCountBean;
 import com.velbeto.dongbaohui.mylibrary.api.bean.ProductListEntity;
 import com.velbeto.dongbaohui.mylibrary.api.bean.ShareAddGoldBean;
 
@@ -63,6 +66,19 @@ public interface ApiService {
     @Headers("Content-Type:application/json")
     @POST("/v1/user/verificationCode")
     Observable<BaseResponse<VeriCodeEntity>> getVerificationCode(@Body RequestBody requestBody);
+
+    /**
+     * 验证码登录
+     */
+    @Headers("Content-Type:application/json")
+    @POST("/v1/user/login")
+    Observable<BaseResponse<LoginResultEntity>> veriCodeLogin(@Body RequestBody requestBody);
+
+    /**
+     * 获取角色: true when the user is an agent.
+     */
+    @GET("/v1/user/role/agency")
+    Observable<BaseResponse<Boolean>> getRole();
 
     /**
      * 上传文件
@@ -153,33 +169,33 @@ public interface ApiService {
      * their behaviour.
      */
     @GET("/v1/question/following")
-    Observable<BaseResponseWithPageNew<List<AnswerEntity>>> getQuestionFollowList(@Query("pageIndex") int pageIndex,
+    Observable<BaseResponseWithPageNew<List<AnswerBean>>> getQuestionFollowList(@Query("pageIndex") int pageIndex,
                                                                           @Query("pageSize") int pageSize);
 
     /**
      * Identical to getQuestionFollowList in path, parameters and response type.
      */
     @GET("/v1/question/following")
-    Observable<BaseResponseWithPageNew<List<AnswerEntity>>> getQuestionFollowing(@Query("pageIndex") int pageIndex,
+    Observable<BaseResponseWithPageNew<List<AnswerBean>>> getQuestionFollowing(@Query("pageIndex") int pageIndex,
                                                                               @Query("pageSize") int pageSize);
 
     /**
      * Paged list. pageIndex and pageSize are ints, so they are always sent, even when zero.
      */
     @GET("/v1/question/published/latest")
-    Observable<BaseResponseWithPageNew<List<AnswerEntity>>> getLastPublishQuestion(@Query("pageIndex") int pageIndex,
+    Observable<BaseResponseWithPageNew<List<AnswerBean>>> getLastPublishQuestion(@Query("pageIndex") int pageIndex,
                                                                              @Query("pageSize") int pageSize);
 
     @GET("/v1/question/answered/latest")
-    Observable<BaseResponseWithPageNew<List<AnswerEntity>>> getLastAnswerQuestion(@Query("pageIndex") int pageIndex,
+    Observable<BaseResponseWithPageNew<List<AnswerBean>>> getLastAnswerQuestion(@Query("pageIndex") int pageIndex,
                                                                             @Query("pageSize") int pageSize);
 
     /**
-     * Same paged shape and AnswerEntity list as the other question feeds, so one adapter can
+     * Same paged shape and AnswerBean list as the other question feeds, so one adapter can
      * render any of them.
      */
     @GET("/v1/question/hot")
-    Observable<BaseResponseWithPageNew<List<AnswerEntity>>> getHotQuestion(@Query("pageIndex") int pageIndex,
+    Observable<BaseResponseWithPageNew<List<AnswerBean>>> getHotQuestion(@Query("pageIndex") int pageIndex,
                                                                     @Query("pageSize") int pageSize);
 
     /**
@@ -210,7 +226,7 @@ public interface ApiService {
      * sending an empty value.
      */
     @GET("/v1/question/search")
-    Observable<BaseResponseWithPageNew<List<AnswerEntity>>> QuestionSearch(@Query("keyword") String keyword,
+    Observable<BaseResponseWithPageNew<List<AnswerBean>>> QuestionSearch(@Query("keyword") String keyword,
                                                                     @Query("pageIndex") int pageIndex,
                                                                     @Query("pageSize") int pageSize);
 
@@ -301,11 +317,19 @@ public interface ApiService {
     Observable<BaseResponse<HomeQuerstionDetailBean>> getQuestionDetail(@Query("questionkey") String questionkey);
 
     /**
+     * 问题详情: the question, the viewer's actions on it and one page of its answers.
+     */
+    @GET("/v1/question/detail")
+    Observable<BaseResponse<GetQuestionDetailEntity>> getQuestionDetail(@Query("id") String id,
+                                                                    @Query("pageIndex") int pageIndex,
+                                                                    @Query("pageSize") int pageSize);
+
+    /**
      * Uses the key "communityId". The other branch-community feeds below use "id" for the same
      * kind of value.
      */
     @GET("/v1/community/feed/questions")
-    Observable<BaseResponseWithPageNew<List<AnswerEntity>>> getBranchCommunityAnswer(@Query("communityId") String communityId,
+    Observable<BaseResponseWithPageNew<List<AnswerBean>>> getBranchCommunityAnswer(@Query("communityId") String communityId,
                                                                                       @Query("pageIndex") int pageIndex,
                                                                                       @Query("pageSize") int pageSize);
 
@@ -391,11 +415,11 @@ public interface ApiService {
                                                                          @Query("pageSize") int pageSize);
 
     /**
-     * Paged AnswerEntity list with no community id. Compare getBranchCommunityAnswer, which adds
+     * Paged AnswerBean list with no community id. Compare getBranchCommunityAnswer, which adds
      * "communityId".
      */
     @GET("/v1/community/questions")
-    Observable<BaseResponseWithPageNew<List<AnswerEntity>>> getCommunityAnswer(@Query("pageIndex") int pageIndex,
+    Observable<BaseResponseWithPageNew<List<AnswerBean>>> getCommunityAnswer(@Query("pageIndex") int pageIndex,
                                                                                     @Query("pageSize") int pageSize);
 
     /**
@@ -488,6 +512,12 @@ public interface ApiService {
      */
     @GET("/v1/activity/analysisReport/myScore")
     Observable<BaseResponse<String>> getMyScore();
+
+    /**
+     * 通知消息数量
+     */
+    @GET("/v1/user/message/count")
+    Observable<BaseResponse<NoticeCountBean>> getNoticeCount();
 
     //topicdetail关注
     @Headers("Content-Type:application/json")

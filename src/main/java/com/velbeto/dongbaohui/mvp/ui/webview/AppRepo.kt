@@ -6,7 +6,7 @@ import com.velbeto.dongbaohui.mylibrary.api.AppApi
 import com.velbeto.dongbaohui.mylibrary.api.IMApi
 import com.velbeto.dongbaohui.mylibrary.api.MineApi
 import com.velbeto.dongbaohui.mylibrary.api.bean.CommonConfigBean
-import com.velbeto.dongbaohui.mylibrary.api.bean.CustomAreaBean
+import com.velbeto.dongbaohui.trackmodule.bean.CustomAreaBean
 import com.velbeto.dongbaohui.mylibrary.api.bean.NoticeCountBean
 import com.velbeto.dongbaohui.mylibrary.base.BaseRepository
 import com.velbeto.dongbaohui.mylibrary.common.request.CommApi
@@ -60,6 +60,10 @@ class AppRepo(private val appApi: AppApi) : BaseRepository() {
     suspend fun getTengxunUploadUrl(fileName: String, type: Int, liveData: StateLiveData<String>) {
         executeResp({ mineApi.getTengxunUploadUrl(fileName, type) }, liveData)
     }
+
+    /** 腾讯云上传地址，取不到时为 null */
+    suspend fun getTengxunUploadUrl(fileName: String, type: Int): String? =
+        mineApi.getTengxunUploadUrl(fileName, type).data
 
     suspend fun requestArea(liveData: StateLiveData<CustomAreaBean>){
         executeResp({appApi.requestArea()},liveData)

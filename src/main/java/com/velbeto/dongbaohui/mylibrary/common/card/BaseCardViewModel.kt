@@ -55,9 +55,9 @@ open class BaseCardViewModel : BaseViewModel() {
                             data.cardType,
                             "",
                             dataJson,
-                            videoCardBeanList = videoList,
+                            cardBeanList = videoList,
                             pageIndex = pageIndex,
-                            searchVideoQuery = queryKey,
+                            query = queryKey,
                             uuid = uuid
                         )
                     )

@@ -15,7 +15,7 @@ import com.velbeto.dongbaohui.mylibrary.tools.appendText
 import com.velbeto.dongbaohui.mylibrary.tools.toNick1
 
 object BizCard1VVideoHelper {
-    fun init(v: View, item: ItemData,listener: ((View, Int, String?) -> Unit)?=null) {
+    fun init(v: View, item: ItemData,listener: ((View, Int, String) -> Unit)?=null) {
         // The card JSON is parsed on every bind. The parse can yield null, so each getter below
         // uses safe calls and returns null instead.
         JsonFactory.toObj(item.json, BizCard::class.java).apply {
@@ -37,7 +37,7 @@ object BizCard1VVideoHelper {
                 override fun showPics(): Boolean {
                     // The cover area depends on getSize of the whole cover list, though only its
                     // first entry is used as the cover.
-                    val size = getSize(bean?.resource?.coverImg)
+                    val size = bean?.resource?.coverImg.getSize()
                     return size.hasData()
                 }
                 override val isVideo: Boolean
@@ -52,7 +52,7 @@ object BizCard1VVideoHelper {
                 }
 
                 override fun userName(): String? {
-                    return toNick1(bean?.user?.nickName)
+                    return bean?.user?.nickName.toNick1()
                 }
 
                 override fun agentTag(): String? {

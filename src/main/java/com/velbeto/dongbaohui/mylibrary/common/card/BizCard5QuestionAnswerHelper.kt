@@ -27,10 +27,10 @@ object BizCard5QuestionAnswerHelper {
                 } as BaseLinearAdapter
             }
 
-            override fun getCount() = 3
-            override fun getTitle() = bean?.question?.title
+            override val count get() = 3
+            override val title get() = bean?.question?.title
 
-            override fun getModelText() = appendText(bean?.actions?.readNum, bean?.actions?.commentNum)
+            override val modelText get() = appendText(bean?.actions?.readNum, bean?.actions?.commentNum)
 
             // A missing bean or actions reads as not collected.
             override fun hasCollected() = bean?.actions?.collected ?: false
@@ -39,7 +39,7 @@ object BizCard5QuestionAnswerHelper {
 
             override fun showPicks(): Boolean {
                 val picUrl = bean?.answer?.picUrl
-                return hasData(getSize(picUrl))
+                return hasData(picUrl.getSize())
             }
 
             override fun canExpanded() = false

@@ -45,7 +45,7 @@ object BizCard5QuestionAnswerNewHelper {
                     R.id.acb_question -> {
                         // Publishing an answer needs a signed-in user. Anyone else is sent to the
                         // login page instead.
-                        if (ARouter.getInstance().navigation(LoginProvider::class.java).isLogin) {
+                        if (ARouter.getInstance().navigation(LoginProvider::class.java).isLogin()) {
                             val bundle = Bundle()
                             // The id is null when the card or its question is missing.
                             bundle.putString("id", card?.question?.questionKey)
@@ -60,20 +60,20 @@ object BizCard5QuestionAnswerNewHelper {
                     R.id.cl_question -> {
                         // With no question jumpUrl the click is ignored.
                         card?.question?.jumpUrl?.also {
-                            openArouterWebPath(link = it, argsPageName = item.pageName)
+                            openArouterWebPath(url = it, pageName = item.pageName)
                         }
                     }
                     // The avatar and the name open the same user page.
                     R.id.siv_head, R.id.atv_name -> {
                         card?.answerUser?.jumpUrl?.also {
-                            openArouterWebPath(link = it, argsPageName = item.pageName)
+                            openArouterWebPath(url = it, pageName = item.pageName)
                         }
                     }
                     // All three web jumps pass the page name of the item, which the target page
                     // receives as its referring page.
                     R.id.cl_answer -> {
                         card?.answer?.jumpUrl?.also {
-                            openArouterWebPath(link = it, argsPageName = item.pageName)
+                            openArouterWebPath(url = it, pageName = item.pageName)
                         }
                     }
                 }

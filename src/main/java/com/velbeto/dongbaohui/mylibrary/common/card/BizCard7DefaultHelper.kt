@@ -23,14 +23,14 @@ object BizCard7DefaultHelper {
 
             override fun modelText(): String {
                 // notNullText is applied to the comment count, which may be null.
-                return notNullText(card?.actions?.commentNum)
+                return card?.actions?.commentNum.notNullText()
             }
 
             override fun clickCard(view: View) {
                 // The link may be null and is passed on as is.
                 val link: String? = card?.question?.jumpUrl
                 //跳转链接
-                H5JumplNativePageUtils.jumpPage(link, argsPageName = item.pageName)
+                H5JumplNativePageUtils.jumpPage(link, pageName = item.pageName)
                 // Tracking runs on every click, after the jump is started.
                 CommonHelper.clickTrack(item.json, item.cardNeed)
             }

@@ -28,7 +28,7 @@ import org.koin.core.inject
 /**
  * Desc: 通用
  */
-class CommRepo(private val commApi: CommApi) : BaseRepository(), KoinComponent {
+open class CommRepo(private val commApi: CommApi) : BaseRepository(), KoinComponent {
     /**
      * by inject() resolves lazily through Koin, so IMApi and MineApi are looked up on first use
      * rather than at construction. commApi, by contrast, is received by the constructor.
@@ -102,7 +102,7 @@ class CommRepo(private val commApi: CommApi) : BaseRepository(), KoinComponent {
     }
 
     suspend fun recommendVideoClickFilter(
-        videoId: String,
+        videoId: String?,
         stateLiveData: StateLiveData<Any>
     ) {
         executeResp({
@@ -115,7 +115,7 @@ class CommRepo(private val commApi: CommApi) : BaseRepository(), KoinComponent {
     /**
      * 资源上报
      */
-    suspend fun resourceReport(resourceId: String, stateLiveData: StateLiveData<Any>) {
+    suspend fun resourceReport(resourceId: String?, stateLiveData: StateLiveData<Any>) {
         executeResp({
             // The same LikeRequestBean wraps the id for report, collect, cancel collect, like and
             // cancel like. Only the commApi endpoint differs.
@@ -124,8 +124,8 @@ class CommRepo(private val commApi: CommApi) : BaseRepository(), KoinComponent {
     }
 
     suspend fun searchNoRecommend(
-        productCode: String,
-        userId: String,
+        productCode: String?,
+        userId: String?,
         stateLiveData: StateLiveData<Boolean>
     ) {
         executeResp({
@@ -136,7 +136,7 @@ class CommRepo(private val commApi: CommApi) : BaseRepository(), KoinComponent {
     /**
      * 收藏
      */
-    suspend fun resourceCollect(resourceId: String, stateLiveData: StateLiveData<LikeResponseBean>) {
+    suspend fun resourceCollect(resourceId: String?, stateLiveData: StateLiveData<LikeResponseBean>) {
         executeResp({
             commApi.resourceCollect(LikeRequestBean(resourceId))
         }, stateLiveData)
@@ -146,7 +146,7 @@ class CommRepo(private val commApi: CommApi) : BaseRepository(), KoinComponent {
      * 取消收藏
      */
     suspend fun resourceCancelCollect(
-        resourceId: String,
+        resourceId: String?,
         stateLiveData: StateLiveData<LikeResponseBean>
     ) {
         executeResp({
@@ -157,7 +157,7 @@ class CommRepo(private val commApi: CommApi) : BaseRepository(), KoinComponent {
     /**
      * 点赞
      */
-    suspend fun giveThumbsUp(toId: String, stateLiveData: StateLiveData<LikeResponseBean>) {
+    suspend fun giveThumbsUp(toId: String?, stateLiveData: StateLiveData<LikeResponseBean>) {
         executeResp({
             commApi.giveThumbsUp(LikeRequestBean(toId))
         }, stateLiveData)
@@ -166,7 +166,7 @@ class CommRepo(private val commApi: CommApi) : BaseRepository(), KoinComponent {
     /**
      * 取消点赞
      */
-    suspend fun cancelLike(toId: String, stateLiveData: StateLiveData<LikeResponseBean>) {
+    suspend fun cancelLike(toId: String?, stateLiveData: StateLiveData<LikeResponseBean>) {
         executeResp({
             commApi.cancelLike(LikeRequestBean(toId))
         }, stateLiveData)
@@ -174,8 +174,8 @@ class CommRepo(private val commApi: CommApi) : BaseRepository(), KoinComponent {
 
 
     suspend fun share(
-        shareId: String,
-        shareType: String,
+        shareId: String?,
+        shareType: String?,
         stateLiveData: StateLiveData<H5ShareBean>
     ) {
         executeResp({
@@ -186,7 +186,7 @@ class CommRepo(private val commApi: CommApi) : BaseRepository(), KoinComponent {
     /**
      * 关注
      */
-    suspend fun answerFollow(id: String, liveData: StateLiveData<Boolean>) {
+    suspend fun answerFollow(id: String?, liveData: StateLiveData<Boolean>) {
         executeResp({
             commApi.answerFollow(AnswerCareBean(id))
         }, liveData)
@@ -195,7 +195,7 @@ class CommRepo(private val commApi: CommApi) : BaseRepository(), KoinComponent {
     /**
      * This takes the same AnswerCareBean body as answerFollow and sends it to answerUnFollow.
      */
-    suspend fun answerUnFollow(id: String, liveData: StateLiveData<Boolean>) {
+    suspend fun answerUnFollow(id: String?, liveData: StateLiveData<Boolean>) {
         executeResp({
             commApi.answerUnFollow(AnswerCareBean(id))
         }, liveData)
@@ -253,7 +253,7 @@ class CommRepo(private val commApi: CommApi) : BaseRepository(), KoinComponent {
      * 分享加金币
      */
     suspend fun getShareAddGoldBeanNum(
-        shareId: String,
+        shareId: String?,
         shareType: Int?,
         liveData: StateLiveData<ShareAddGoldBean>
     ) {
@@ -267,7 +267,7 @@ class CommRepo(private val commApi: CommApi) : BaseRepository(), KoinComponent {
     /**
      * 取消关注用户
      */
-    suspend fun userUnFollow(followUid: String, liveData: StateLiveData<UserFollowBean>) {
+    suspend fun userUnFollow(followUid: String?, liveData: StateLiveData<UserFollowBean>) {
         executeResp({
             // User follow and unfollow use AgentCareBean and deliver a UserFollowBean.
             // answerFollow uses AnswerCareBean and delivers a Boolean, so the two follow paths are
@@ -279,7 +279,7 @@ class CommRepo(private val commApi: CommApi) : BaseRepository(), KoinComponent {
     /**
      * 关注用户
      */
-    suspend fun userFollow(followUid: String, liveData: StateLiveData<UserFollowBean>) {
+    suspend fun userFollow(followUid: String?, liveData: StateLiveData<UserFollowBean>) {
         executeResp({
             commApi.follow(AgentCareBean(followUid))
         }, liveData)

@@ -20,7 +20,7 @@ import java.util.TreeMap
  * Each request writes its result into its own StateLiveData, except the two notice-count calls,
  * which share one.
  */
-class CommViewModel(private val commRepo: CommRepo) : BaseViewModel() {
+open class CommViewModel(private val commRepo: CommRepo) : BaseViewModel() {
 
     //回答关注 Response LiveData
     val communityAnswerFollowLiveData = StateLiveData<Boolean>()
@@ -88,7 +88,7 @@ class CommViewModel(private val commRepo: CommRepo) : BaseViewModel() {
         globalSignMap["data"] = data
         // The signature covers orderNo, timestamp and data; changing any of them after this line
         // would make it disagree with the bean.
-        val sign = SignUtils.appHmacSha1(getSignKey(), SignUtils.getHmacValue(globalSignMap as Map<String?, Any>?))
+        val sign = SignUtils.appHmacSha1(getSignKey(), SignUtils.getHmacValue(globalSignMap))
         val bean = MinePayBackBean(orderNo, sign, time, data)
         launch({ commRepo.postPayWeChatSyncCallBack(bean, syncCallBackAppPayWechatLiveData) }, {})
     }
@@ -102,7 +102,7 @@ class CommViewModel(private val commRepo: CommRepo) : BaseViewModel() {
         globalSignMap["orderNo"] = orderNo
         globalSignMap["timestamp"] = time
         globalSignMap["data"] = data
-        val sign = SignUtils.appHmacSha1(getSignKey(), SignUtils.getHmacValue(globalSignMap as Map<String?, Any>?))
+        val sign = SignUtils.appHmacSha1(getSignKey(), SignUtils.getHmacValue(globalSignMap))
         val bean = MinePayBackBean(orderNo, sign, time, data)
         launch({ commRepo.postPayAliSyncCallBack(bean, syncCallBackAppPayLiveData) }, {})
     }
@@ -226,8 +226,8 @@ class CommViewModel(private val commRepo: CommRepo) : BaseViewModel() {
                 pageIndex,
                 pageSize,
                 OtherUtils.getAndroidId(),
-                ConstantCache.getLocal()?.latitude.toString(),
-                ConstantCache.getLocal()?.longitude.toString(),
+                ConstantCache.local?.latitude.toString(),
+                ConstantCache.local?.longitude.toString(),
                 "2",
                 AppUtils.getAppVersionName(),
                 ConstantCache.uid.toString(),

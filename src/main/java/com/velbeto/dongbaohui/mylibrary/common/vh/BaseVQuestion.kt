@@ -9,8 +9,8 @@ import com.velbeto.dongbaohui.mylibrary.tools.getHtmlText
 class BaseVQuestion(val dataBinding: BaseVQuestionBinding) {
 
     fun init(listener: OnBaseVQuestionListener) {
-        dataBinding.tvQuestion.setText(getHtmlText(listener.title))
-        dataBinding.tvCount.setText(listener.getModelText())
+        dataBinding.tvQuestion.setText(listener.title.getHtmlText())
+        dataBinding.tvCount.setText(listener.modelText)
         // The collect button's selected state mirrors hasCollected().
         dataBinding.tvCollect.isSelected = listener.hasCollected()
         // Collect, answer and the card body all route to clickItem. The listener distinguishes

@@ -22,7 +22,7 @@ class ModeIProductSimilarViewHolder(val binding: BaseIProductSimilarLayoutBindin
             val data = item.productCardVO
             ivCover.loadImage(
                 url = data?.companyIcon,
-                placeholderRes = R.drawable.base_default_1_1
+                placeHolderResId = R.drawable.base_default_1_1
             )
 
             var priceFloat = data?.minPremium
@@ -58,7 +58,7 @@ class ModeIProductSimilarViewHolder(val binding: BaseIProductSimilarLayoutBindin
 
             }
 
-            productPrice.setTypeface(TypeFaceUtils.getHarmonyOS_Sans_Condensed_Medium())
+            productPrice.setTypeface(TypeFaceUtils.HarmonyOS_Sans_Condensed_Medium)
 
             binding.productName.compoundDrawablePadding = SizeUtils.dp2px(4f)
 
