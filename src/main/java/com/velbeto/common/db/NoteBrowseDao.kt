@@ -31,6 +31,6 @@ interface NoteBrowseDao {
      * fromP is the row count and toP the number of rows skipped. (20, 40) gives the 41st to 60th
      * newest rows.
      */
-    @Query("SELECT * from notebrowse  ORDER BY time DESC limit :fromP offset :toP")
+    @Query("SELECT * from notebrowse  ORDER BY updateTime DESC limit :fromP offset :toP")
     fun queryAllOrderTime(fromP: Int,toP: Int): MutableList<Notebrowse>
 }
