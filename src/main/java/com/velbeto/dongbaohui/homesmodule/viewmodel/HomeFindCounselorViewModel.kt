@@ -221,7 +221,7 @@ class HomeFindCounselorViewModel(private val homeRepo: HomeRepo) :CommProductVie
         dataList: MutableList<CityBean>,
         listener: (
             MutableList<CityBean>,
-            MutableList<String?>
+            MutableList<String>
         ) -> Unit
     ) {
         val sortHelper = object : SortHelper<CityBean>() {
