@@ -432,10 +432,10 @@ class HomeLiveSettingActivity : BaseActivity(R.layout.home_a_live_setting) {
                     .setTimeMinuteOffset(20)
                     .setSelectedDate(System.currentTimeMillis())
                     .setInterceptor { pickerView, _ ->
-                        setCustomUi(pickerView)
+                        pickerView.setCustomUi()
                     }
                     .create()?.apply {
-                        setCustomUi(this, this@HomeLiveSettingActivity)
+                        setCustomUi(this@HomeLiveSettingActivity)
                     }
         }
         yearMonthDayPicker?.show()
@@ -456,10 +456,10 @@ class HomeLiveSettingActivity : BaseActivity(R.layout.home_a_live_setting) {
                 }
                     .setSelectedDate(model.startTime)
                     .setInterceptor { pickerView, _ ->
-                        setCustomUi(pickerView)
+                        pickerView.setCustomUi()
                     }
                     .create()?.apply {
-                        setCustomUi(this, this@HomeLiveSettingActivity)
+                        setCustomUi(this@HomeLiveSettingActivity)
                     }
         }
         hourMinutesTimePicker?.show()
