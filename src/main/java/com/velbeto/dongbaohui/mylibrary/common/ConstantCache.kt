@@ -122,7 +122,7 @@ object ConstantCache {
     var hotPvDataTrack: String? = ""
 
     //热门保险中的 热门公司
-    var hotInsureCompanyData: MutableList<CompanyData>? = mutableListOf()
+    var hotInsureCompanyData: List<CompanyData>? = mutableListOf()
 
     //最近城市
     var cityName: String? = ""
