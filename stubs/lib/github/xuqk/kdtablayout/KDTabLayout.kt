@@ -31,10 +31,14 @@ class KDTabLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
         }
 
     var contentAdapter: KDTabAdapter? = null
-        set(value) {
+        @JvmName("putContentAdapter") set(value) {
             field = value
             notifyDataSetChanged()
         }
+
+    fun setContentAdapter(adapter: KDTabAdapter?) {
+        contentAdapter = adapter
+    }
 
     private var indicator: KDTabIndicator? = null
     private var viewPager: ViewPager2? = null

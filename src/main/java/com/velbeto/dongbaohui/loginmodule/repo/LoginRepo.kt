@@ -9,6 +9,7 @@ import com.velbeto.dongbaohui.mylibrary.api.bean.RequestLoginBean
 import com.velbeto.dongbaohui.mylibrary.api.bean.VerificationCodeRequestBean
 import com.velbeto.dongbaohui.mylibrary.base.BaseRepository
 import org.koin.core.KoinComponent
+import org.koin.core.rootScope
 
 /**
  * LoginApi is injected through the constructor. MineApi is resolved lazily from the Koin root

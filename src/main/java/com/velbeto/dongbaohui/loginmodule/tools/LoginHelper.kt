@@ -31,7 +31,7 @@ object LoginHelper {
         updateUserInfo(activity, bean)
         //登录成功
         ARouter.getInstance().navigation(LoginProvider::class.java).updateLocalUserInfo(true) {
-            ToastUtils.showLong(BaseApp.getInstance()?.getString(R.string.login_login_succ))
+            ToastUtils.showLong(BaseApp.instance?.getString(R.string.login_login_succ))
         }
     }
 

@@ -44,7 +44,7 @@ class LoginViewModel(private val repo: LoginRepo) : BaseViewModel() {
             repo.oneClickLogin(
                 RequestLoginBean(
                     token = token, pbSource = LoginContant.ONE_KEY_LOGIN_ANDROID,
-                    channelId = ConstantCache.channelId
+                    channelId = ConstantCache.getChannelId()
                 ),
                 loginLiveData
             )

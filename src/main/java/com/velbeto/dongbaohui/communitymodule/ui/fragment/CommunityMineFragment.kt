@@ -251,7 +251,7 @@ class CommunityMineFragment : BaseTrackFragment(R.layout.community_f_mine_layout
                 String.format(getString(R.string.community_count_article), data.publishContents)
             binding.userPortrait.loadCircleImage(
                 url = data.avatarUrl,
-                default = R.drawable.base_default_header_80
+                placeholderResId = R.drawable.base_default_header_80
             )
             // Clears the login click set while logged out, so tapping the portrait no longer opens
             // login.
@@ -276,7 +276,7 @@ class CommunityMineFragment : BaseTrackFragment(R.layout.community_f_mine_layout
             // Posting defers the page-view event to a later pass of the main loop.
             Handler(Looper.getMainLooper()).post {
                 TrackEvent.postCommPv(
-                    BaseApp.getInstance(),
+                    BaseApp.instance,
                     "community",
                     "mine",
                     "view",

@@ -127,7 +127,7 @@ class QuestionAnswerListActivity : BaseActivity(R.layout.edit_a_question_answer_
         //去提问
         ClickUtils.applyGlobalDebouncing(binding.clGoQuestion) {
             TrackEvent.postHomePlusClick(
-                BaseApp.getInstance(),
+                BaseApp.instance,
                 "question",
                 "plus-bottom-question-click"
             )

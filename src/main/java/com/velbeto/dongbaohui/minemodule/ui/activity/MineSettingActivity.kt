@@ -124,7 +124,7 @@ class MineSettingActivity : BaseActivity(R.layout.mine_a_setting) {
                     getString(R.string.base_cancel), getString(R.string.base_ok), null,
                     {
                         ARouter.getInstance().navigation(LoginProvider::class.java).loginOut(this){
-                            ToastUtils.showShort(BaseApp.getInstance()?.getString(R.string.mine_login_out_succ))
+                            ToastUtils.showShort(BaseApp.instance?.getString(R.string.mine_login_out_succ))
                             finish()
                         }
                     }
