@@ -19,7 +19,7 @@ class InsureNewViewModel(private val insureNewRepo: InsureNewRepo) :
 
     val insureTypeFirstListLiveData = StateLiveData<List<InsureFirstType>>()
     val companyDataListLiveData = StateLiveData<List<CompanyData>>()
-    private val insureTypeSecondListLiveData = StateLiveData<List<InsureSecondType>>()
+    val insureTypeSecondListLiveData = StateLiveData<List<InsureSecondType>>()
 
     /**
      * Both the plain search and the PK search post into this one holder, so observers see
@@ -86,7 +86,7 @@ class InsureNewViewModel(private val insureNewRepo: InsureNewRepo) :
 
     fun getProductTypes( typeIds: String?) {
         launch({
-            insureNewRepo.getProductTypes( typeIds, productTypesBeanLiveData)
+            insureNewRepo.getProductTypes( typeIds ?: "", productTypesBeanLiveData)
         }, {})
     }
 
@@ -96,7 +96,7 @@ class InsureNewViewModel(private val insureNewRepo: InsureNewRepo) :
      */
     fun getProductList(id: String?) {
         launch({
-            insureNewRepo.getInsureTypeSecondList(id, insureTypeSecondListLiveData)
+            insureNewRepo.getInsureTypeSecondList(id ?: "", insureTypeSecondListLiveData)
         }, {})
     }
 
@@ -130,11 +130,11 @@ class InsureNewViewModel(private val insureNewRepo: InsureNewRepo) :
 
         getPkProductList(
             productCodes,
-            companyIds,
+            companyIds ?: arrayListOf(),
             crowdId,
             firstTypeId,
-            insuredPeriodIds,
-            searchContent,
+            insuredPeriodIds ?: arrayListOf(),
+            searchContent ?: "",
             orderBy,
             secondTypeId,
             pageIndex
@@ -147,11 +147,11 @@ class InsureNewViewModel(private val insureNewRepo: InsureNewRepo) :
      */
     fun searchRequest(pageIndex: Int) {
         getProductList(
-            companyIds,
+            companyIds ?: arrayListOf(),
             crowdId,
             firstTypeId,
-            insuredPeriodIds,
-            searchContent,
+            insuredPeriodIds ?: arrayListOf(),
+            searchContent ?: "",
             orderBy,
             secondTypeId,
             pageIndex

@@ -97,8 +97,8 @@ class HomeVideoListContentFragment : BaseSmartRefreshFragment(R.layout.home_f_vi
      * 初始化LiveData接收
      */
     override fun initBindObserver() {
-        model.homeRecommendNewListBeanLiveData.observe(this, object : IStateObserver<BasePagingResp<List<CardBean>?>>() {
-            override fun onDataChange(data: BasePagingResp<List<CardBean>?>?) {
+        model.homeRecommendNewListBeanLiveData.observe(this, object : IStateObserver<BasePagingResp<List<CardBean>>>() {
+            override fun onDataChange(data: BasePagingResp<List<CardBean>>?) {
                 super.onDataChange(data)
                 if ((data?.data?.size ?: 0) > 0) {
                     // Advances only when the page returned items, so an empty page keeps the last
@@ -123,7 +123,7 @@ class HomeVideoListContentFragment : BaseSmartRefreshFragment(R.layout.home_f_vi
                 }
             }
 
-            override fun onChanged(t: BaseResp<BasePagingResp<List<CardBean>?>>) {
+            override fun onChanged(t: BaseResp<BasePagingResp<List<CardBean>>>) {
                 super.onChanged(t)
                 // Every response, including failures, is forwarded so the refresh or load-more
                 // state can finish.
@@ -142,7 +142,7 @@ class HomeVideoListContentFragment : BaseSmartRefreshFragment(R.layout.home_f_vi
                 showError("NETWORK_ERROR", homeVideoListAdapter)
             }
 
-            override fun onDataError(data: BaseResp<BasePagingResp<List<CardBean>?>>) {
+            override fun onDataError(data: BaseResp<BasePagingResp<List<CardBean>>>) {
                 super.onDataError(data)
                 showError("NETWORK_ERROR", homeVideoListAdapter)
             }

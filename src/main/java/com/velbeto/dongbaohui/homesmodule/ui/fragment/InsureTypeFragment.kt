@@ -253,7 +253,7 @@ class InsureTypeFragment : BaseTrackFragment(
                 maxDragHeight: Int
             ) {
                 // The sticky offset is moved only once the view-created flag is set.
-                if (getOnCreateViewFlag()) {
+                if (onCreateViewFlag) {
                     binding.scrollView.setStickyOffset(offset)
                 }
             }
@@ -272,7 +272,7 @@ class InsureTypeFragment : BaseTrackFragment(
                     val bundle = Bundle()
                     bundle.putString("topic_id", it.id)
                     bundle.putString("topic_name", it.name)
-                    bundle.putString("key_refer_page_name", getPageName())
+                    bundle.putString("key_refer_page_name", pageName)
                     openArouterPath("/app/PublishQuestionActivity", bundle)
                 }
             } else if (currentPosition == 1) { //发布点击事件
@@ -340,15 +340,15 @@ class InsureTypeFragment : BaseTrackFragment(
 
             homeInsureTopicBeanLiveData.observe(
                 this@InsureTypeFragment,
-                object : IStateObserver<MutableList<HomeInsureTopicBean>>() {
-                    override fun onDataChange(data: MutableList<HomeInsureTopicBean>?) {
+                object : IStateObserver<List<HomeInsureTopicBean>>() {
+                    override fun onDataChange(data: List<HomeInsureTopicBean>?) {
                         super.onDataChange(data)
                         binding.refreshLayout.finishRefresh()
                         typeInsureHeaderFragment.setHomeInsureTopAdapterData(data)
                     }
 
                     // Refresh is also finished here, from the raw response, besides onDataChange.
-                    override fun onChanged(t: BaseResp<MutableList<HomeInsureTopicBean>>) {
+                    override fun onChanged(t: BaseResp<List<HomeInsureTopicBean>>) {
                         super.onChanged(t)
                         binding.refreshLayout.finishRefresh()
                     }
@@ -368,15 +368,15 @@ class InsureTypeFragment : BaseTrackFragment(
 
 
             homeInsureToolBeanLiveData.observe(this@InsureTypeFragment,
-                object : IStateObserver<MutableList<HomeInsureTopicBean>>() {
-                    override fun onDataChange(data: MutableList<HomeInsureTopicBean>?) {
+                object : IStateObserver<List<HomeInsureTopicBean>>() {
+                    override fun onDataChange(data: List<HomeInsureTopicBean>?) {
                         super.onDataChange(data)
                         binding.refreshLayout.finishRefresh()
                         typeInsureHeaderFragment.setHomeInsureToolAdapterData(data)
                     }
 
                     // Refresh is also finished here, from the raw response, besides onDataChange.
-                    override fun onChanged(t: BaseResp<MutableList<HomeInsureTopicBean>>) {
+                    override fun onChanged(t: BaseResp<List<HomeInsureTopicBean>>) {
                         super.onChanged(t)
                         binding.refreshLayout.finishRefresh()
                     }

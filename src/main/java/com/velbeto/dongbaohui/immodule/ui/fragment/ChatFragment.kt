@@ -145,7 +145,7 @@ class ChatFragment : BaseFragment(R.layout.im_f_chat) {
 
     override fun initData() {
         if (activity is BaseActivity) {
-            (activity as BaseActivity).setWebHideSoftInputFlag(true)
+            (activity as BaseActivity).webHideSoftInputFlag = true
         }
         pageName = "ChatInterface"
         referPageName = args.keyReferPageName
@@ -262,7 +262,7 @@ class ChatFragment : BaseFragment(R.layout.im_f_chat) {
     private fun updateBlackStatus() {
         // A null chat info queries with an empty id.
         viewModel.loadBlackList(viewModel.otherChatInfo?.id ?: "") { isBlack ->
-            viewModel.setBlack(isBlack)
+            viewModel.isBlack = isBlack
         }
     }
 
@@ -356,7 +356,7 @@ class ChatFragment : BaseFragment(R.layout.im_f_chat) {
     /**
      * 对聊
      */
-    private fun checkCallSendMsg(typeStatus: Int?, type: String?) {
+    fun checkCallSendMsg(typeStatus: Int?, type: String?) {
         if (getLoginProvider()?.isAgent() == true) {
             if (viewModel.otherUserInfo?.communicationStatus == 2) {
                 secondaryConfirmation(typeStatus, type, viewModel.otherUserInfo)
@@ -406,7 +406,7 @@ class ChatFragment : BaseFragment(R.layout.im_f_chat) {
                     commonHintDialog(
                         requireActivity(),
                         getString(R.string.im_config_change_phone_hint),
-                        confirmListener = {
+                        rightBlock = {
                             viewModel.sendIMMsg(typeStatus)
                         }
                     )
@@ -419,7 +419,7 @@ class ChatFragment : BaseFragment(R.layout.im_f_chat) {
                     commonHintDialog(
                         requireActivity(),
                         getString(R.string.im_config_change_wechat_hint),
-                        confirmListener = {
+                        rightBlock = {
                             viewModel.sendIMMsg(typeStatus)
                         }
                     )
@@ -431,7 +431,7 @@ class ChatFragment : BaseFragment(R.layout.im_f_chat) {
     /**
      * 同意交换
      */
-    private fun checkAgreeSendMsg(it: UserInfoBean?, typeStatus: Int?, isAgree: Boolean) {
+    fun checkAgreeSendMsg(it: UserInfoBean?, typeStatus: Int?, isAgree: Boolean) {
         // Only an agency user agreeing to an exchange is gated. A decline or a non-agency user
         // always sends.
         if (it?.role == "agency" && isAgree) {
@@ -479,7 +479,7 @@ class ChatFragment : BaseFragment(R.layout.im_f_chat) {
             requireActivity(),
             getString(R.string.im_online_last_customer_count),
             str,
-            confirmListener = {
+            rightBlock = {
                 TrackEvent.postCommClick(
                     context,
                     "im",
@@ -493,8 +493,7 @@ class ChatFragment : BaseFragment(R.layout.im_f_chat) {
                 } else {
                     viewModel.sendIMMsg(typeStatus)
                 }
-            },
-            type = 1
+            }
         )
     }
 
@@ -550,12 +549,12 @@ class ChatFragment : BaseFragment(R.layout.im_f_chat) {
         3
     } else if (type == "wechat" && !isAgree) 5 else 0
 
-    private fun settingHintDialog() = commonHintDialog(
+    fun settingHintDialog() = commonHintDialog(
         context as AppCompatActivity,
         getString(R.string.im_setting_hint),
         getString(R.string.base_hint),
-        confirmTxt = getString(R.string.im_goto_setting),
-        confirmListener = {
+        rightTxt = getString(R.string.im_goto_setting),
+        rightBlock = {
             val bundle = Bundle()
             if (getLoginProvider()?.userInfo?.role == "agency") {
                 bundle.putString("key_label", "ExhibitionArchivesFragment")
@@ -574,7 +573,7 @@ class ChatFragment : BaseFragment(R.layout.im_f_chat) {
      * fetch.
      */
     override fun initBindObserver() {
-        viewModel.userInfoLiveData.observe(this, object : IStateObserver<UserInfoBean?>() {
+        viewModel.userInfoLiveData.observe(this, object : IStateObserver<UserInfoBean>() {
             override fun onDataChange(data: UserInfoBean?) {
                 super.onDataChange(data)
                 customNotificationLayout(data)
@@ -606,7 +605,7 @@ class ChatFragment : BaseFragment(R.layout.im_f_chat) {
                 } else {
                     viewModel.otherUserInfo = data
                 }
-                CommonContant.setImOtherUserBean(data)
+                CommonContant.imOtherUserBean = data
                 if (preCommunicationStatus) {
                     binding.chatLayout.postDelayed({
                         binding.chatLayout.setChatInfo(viewModel.otherChatInfo)
@@ -635,7 +634,7 @@ class ChatFragment : BaseFragment(R.layout.im_f_chat) {
                 }
             }
 
-            override fun onDataError(data: BaseResp<UserInfoBean?>) {
+            override fun onDataError(data: BaseResp<UserInfoBean>) {
                 super.onDataError(data)
                 // This error code closes the activity after 500 ms. Other codes only reach the
                 // base handler.
@@ -648,7 +647,7 @@ class ChatFragment : BaseFragment(R.layout.im_f_chat) {
         })
         // Success and an empty result are handled alike: the other user's info is refreshed and
         // the send-in-progress flag is cleared.
-        viewModel.customIMLiveData.observe(this, object : IStateObserver<Any?>() {
+        viewModel.customIMLiveData.observe(this, object : IStateObserver<Any>() {
             override fun onDataChange(data: Any?) {
                 super.onDataChange(data)
                 viewModel.getUserInfoByImId()
@@ -661,7 +660,7 @@ class ChatFragment : BaseFragment(R.layout.im_f_chat) {
                 viewModel.isSendRequestComple.set(false)
             }
 
-            override fun onDataError(data: BaseResp<Any?>) {
+            override fun onDataError(data: BaseResp<Any>) {
                 super.onDataError(data)
                 // These three codes show the vipGet dialog, 630034 shows the settings hint, and
                 // 621151 shows VIP dialog 5. The in-progress flag is cleared for every error.
@@ -803,7 +802,7 @@ class ChatFragment : BaseFragment(R.layout.im_f_chat) {
         )
         // Local user info is refreshed before the checks so they read current VIP and customer
         // data.
-        notificationLayout?.setBlock { type, typeStatus ->
+        notificationLayout?.block = { type, typeStatus ->
             getLoginProvider()?.updateLocalUserInfo {
                 checkCallSendMsg(typeStatus, type)
             }
@@ -822,7 +821,7 @@ class ChatFragment : BaseFragment(R.layout.im_f_chat) {
             findNavController().navigate(
                 ChatFragmentDirections.toChatsettingfragment(
                     viewModel.otherChatInfo!!,
-                    viewModel.isBlack(),
+                    viewModel.isBlack,
                     viewModel.otherUserInfo!!
                 )
             )
@@ -858,7 +857,7 @@ class ChatFragment : BaseFragment(R.layout.im_f_chat) {
 
     private fun showGoldenView(show: Boolean?, count: Int?) {
         lifecycleScope.launchWhenCreated {
-            show?.showGoldenViewSequence(this@ChatFragment, count)
+            showGoldenView(this@ChatFragment, show, count)
         }
     }
 

@@ -155,7 +155,7 @@ class ClueHelperFragment :
     }
 
     override fun initBindObserver() {
-        model.clueLiveData.observe(this, object : IStateObserver<ClueBean>() {
+        model.getClueLiveData().observe(this, object : IStateObserver<ClueBean>() {
             override fun onDataChange(data: ClueBean?) {
                 super.onDataChange(data)
                 if (null != data) {
@@ -169,7 +169,7 @@ class ClueHelperFragment :
                 }
             }
         })
-        model.clueListLiveData.observe(this, object : IStateObserver<BasePagingResp<MutableList<ClueBean>>>() {
+        model.getClueListLiveData().observe(this, object : IStateObserver<BasePagingResp<MutableList<ClueBean>>>() {
             override fun onChanged(t: BaseResp<BasePagingResp<MutableList<ClueBean>>>) {
                 super.onChanged(t)
                 refreshLiveData.postValue(SmartRefreshBean(t.data))
@@ -195,7 +195,7 @@ class ClueHelperFragment :
                 // Checked after applying the page, so an empty first page or a null payload shows
                 // the empty state.
                 if (clueHelpAdapter.data.isEmpty()) {
-                    showError(this@ClueHelperFragment, "DATA_EMPTY", clueHelpAdapter)
+                    showError("DATA_EMPTY", clueHelpAdapter)
                 }
             }
 
@@ -205,19 +205,19 @@ class ClueHelperFragment :
                 // already shown.
                 if (smartType == 0) {
                     clueHelpAdapter.setNewInstance(arrayListOf())
-                    showError(this@ClueHelperFragment, "DATA_EMPTY", clueHelpAdapter)
+                    showError("DATA_EMPTY", clueHelpAdapter)
                 }
             }
 
             override fun onDataError(data: BaseResp<BasePagingResp<MutableList<ClueBean>>>) {
                 super.onDataError(data)
-                showError(this@ClueHelperFragment, "SERVICE_ERROR", clueHelpAdapter)
+                showError("SERVICE_ERROR", clueHelpAdapter)
             }
 
 
             override fun onNetworkError() {
                 super.onNetworkError()
-                showError(this@ClueHelperFragment, "NETWORK_ERROR", clueHelpAdapter)
+                showError("NETWORK_ERROR", clueHelpAdapter)
             }
         })
     }

@@ -199,14 +199,14 @@ class MineFragment : BaseFragment(R.layout.mine_f_mine) {
             }
         })
 
-        model.goldBeanBubbleData.observe(this, object : IStateObserver<GoldBeanTipBean?>() {
+        model.goldBeanBubbleData.observe(this, object : IStateObserver<GoldBeanTipBean>() {
             override fun onDataChange(data: GoldBeanTipBean?) {
                 super.onDataChange(data)
                 binding.topView.updateGoldBeanBubble(data)
             }
         })
 
-        model.goldBeanWindowData.observe(this, object : IStateObserver<GoldBeanTipBean?>() {
+        model.goldBeanWindowData.observe(this, object : IStateObserver<GoldBeanTipBean>() {
             override fun onDataChange(data: GoldBeanTipBean?) {
                 super.onDataChange(data)
                 // goldBeanTips must be exactly true; null counts as no tip.
@@ -231,7 +231,7 @@ class MineFragment : BaseFragment(R.layout.mine_f_mine) {
      * bubble, while other users get their score.
      */
     private fun loginRequest() {
-        if (getLoginProvider()?.isLogin == true) {
+        if (getLoginProvider()?.isLogin() == true) {
             model.getUserInfo()
             model.requestAccountSummary()
             if (getLoginProvider()?.isAgent() == true) {
@@ -264,8 +264,7 @@ class MineFragment : BaseFragment(R.layout.mine_f_mine) {
                 "${bean.copyWriter2}",
                 getString(R.string.base_cancel),
                 getString(R.string.mine_immediately_receive),
-                isOriginWrapContent = false,
-                sureClickCall = {
+                rightBlock = {
                     H5JumplNativePageUtils.jumpPage(bean.jumpUrl, pageName = pageName)
                     goldBeanDialogShow.set(false)
                 })
@@ -289,7 +288,7 @@ class MineFragment : BaseFragment(R.layout.mine_f_mine) {
                 getString(R.string.mine_agent_hint_title),
                 getString(R.string.mine_abandon_customer),
                 getString(R.string.base_ws_text),
-                sureClickCall = {
+                rightBlock = {
                     val bundle = Bundle()
                     bundle.putString("key_label", "ExhibitionArchivesFragment")
                     openArouterPath("/Mine/BusinessEmpowermentActivity", bundle)
