@@ -25,10 +25,14 @@ class KDTabLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     /** TAB_MODE_SCROLL: each tab as wide as it wants, scrolling when they do not fit; else tabs share the width equally. */
     var tabMode = TAB_MODE_SCROLL
-        set(value) {
+        @JvmName("putTabMode") set(value) {
             field = value
             notifyDataSetChanged()
         }
+
+    fun setTabMode(mode: Int) {
+        tabMode = mode
+    }
 
     var contentAdapter: KDTabAdapter? = null
         @JvmName("putContentAdapter") set(value) {

@@ -62,7 +62,7 @@ object HomeHelper {
         // view.
         view.viewTreeObserver.addOnGlobalLayoutListener { //判断代理身份属性是否弹出弹框
             if (!needAgentShow())return@addOnGlobalLayoutListener
-            if (ConstantCache.isNotAgent())return@addOnGlobalLayoutListener
+            if (ConstantCache.isNotAgent)return@addOnGlobalLayoutListener
             if(ConstantCache.mainPage == 0 && needShow){
                 // The listener runs before the window is built and shown.
                 listener.invoke()
@@ -70,7 +70,7 @@ object HomeHelper {
                     .setBuildListener {
                         val bundle = Bundle()
                         bundle.putString("key_label","ExhibitionArchivesFragment")
-                        "/Mine/BusinessEmpowermentActivity".openArouterPath(bundle)
+                        openArouterPath("/Mine/BusinessEmpowermentActivity", bundle)
                     }
                     .setOnWindowDismissListener{
                         // The visit is recorded only on dismiss, so the window qualifies again on

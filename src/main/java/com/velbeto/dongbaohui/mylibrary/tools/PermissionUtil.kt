@@ -106,6 +106,7 @@ object PermissionUtil {
     /**
      * 定位服务
      */
+    @JvmOverloads
     fun showLocalTip(activity: Activity, listener:((confirm:Boolean)->Unit)?=null) {//定位服务
         // The listener is told only about dismissal, with the value TipDialog passes.
         TipDialog.build().setOnDismissListener { listener?.invoke(it) }.setListener(object : OnDialogCommitTipNextListener {

@@ -65,7 +65,7 @@ class TitleBar : LinearLayoutCompat {
         binding.middleLayout.layoutParams = layoutParams
     }
 
-    fun getMiddleLayout():ViewGroup.LayoutParams? = binding.middleLayout.layoutParams
+    fun getMiddleLayout():ViewGroup.LayoutParams = binding.middleLayout.layoutParams
 
     fun addLeftLayout(view: View?) {
         binding.llcLeft.addView(view)

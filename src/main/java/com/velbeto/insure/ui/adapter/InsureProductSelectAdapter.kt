@@ -17,7 +17,7 @@ import com.velbeto.insure.R
  */
 class InsureProductSelectAdapter : BaseQuickAdapter<ProductData, BaseViewHolder>(R.layout.insure_item_product_select_layout) {
     override fun convert(holder: BaseViewHolder, item: ProductData) {
-        holder.getView<ImageView>(R.id.pic_iv).loadImage(item.companyIcon, defaultIcon = com.velbeto.insure.R.drawable.base_default_1_1)
+        holder.getView<ImageView>(R.id.pic_iv).loadImage(item.companyIcon, placeHolderResId = com.velbeto.insure.R.drawable.base_default_1_1)
         holder.setText(R.id.name_tv, item.shortName)
             .setText(R.id.money_tv, item.minPremium)
             .setText(R.id.desc_tv, item.feature)

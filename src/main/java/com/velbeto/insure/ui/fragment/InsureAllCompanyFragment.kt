@@ -105,9 +105,9 @@ class InsureAllCompanyFragment : BaseFragment(R.layout.insure_fragment_all_compa
                 // arrives. The cache is written even when the data is null.
                 binding.refreshLayout.finishRefresh()
                 //保险公司列表
-                ConstantCache.setAllInsureCompanyData(data)
+                ConstantCache.allInsureCompanyData = data?.toMutableList()
                 data?.also {
-                    model.sortDataList(data) { list, tags ->
+                    model.sortDataList(data.toMutableList()) { list, tags ->
                         headerItemDecoration.setTags(tags)
                         insureCompanyAllAdapter.setNewInstance(list)
                         // An empty result hides the side bar instead of showing letters that match

@@ -295,8 +295,8 @@ class InsureHomeNewFragment : BaseFragment(R.layout.insure_fragment_home_new) {
         // Loading first-level types is the first request; its result triggers the product-types
         // request, whose result builds the pages.
         model.insureTypeFirstListLiveData.observe(this, object :
-            IStateObserver<MutableList<InsureFirstType>>() {
-            override fun onDataChange(data: MutableList<InsureFirstType>?) {
+            IStateObserver<List<InsureFirstType>>() {
+            override fun onDataChange(data: List<InsureFirstType>?) {
                 super.onDataChange(data)
                 // Ids are joined before the "All" entry is inserted, so id 0 is never sent.
                 // Example: ids 3, 5, 8 give "3,5,8"; null data gives "".
@@ -316,7 +316,7 @@ class InsureHomeNewFragment : BaseFragment(R.layout.insure_fragment_home_new) {
                     InsureCache.build().firstTypeNewList = data
                     // The list is cached before the "All" entry goes in at index 0, which
                     // initFragment and noticeFragment then treat as the all-types page.
-                    data.add(
+                    (data as MutableList<InsureFirstType>).add(
                         0,
                         InsureFirstType(
                             0,
@@ -337,7 +337,7 @@ class InsureHomeNewFragment : BaseFragment(R.layout.insure_fragment_home_new) {
                 binding.libLayoutError.setVisibility(View.GONE)
             }
 
-            override fun onDataError(data: BaseResp<MutableList<InsureFirstType>>) {
+            override fun onDataError(data: BaseResp<List<InsureFirstType>>) {
                 super.onDataError(data)
                 binding.libLayoutError.setVisibility(View.VISIBLE)
             }

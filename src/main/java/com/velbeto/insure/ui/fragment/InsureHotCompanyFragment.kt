@@ -58,7 +58,7 @@ class InsureHotCompanyFragment : BaseFragment(R.layout.insure_fragment_hot_compa
             override fun onDataChange(data: List<CompanyData>?) {
                 super.onDataChange(data)
                 binding.refreshLayout.finishRefresh()
-                ConstantCache.hotInsureCompanyData = data
+                ConstantCache.hotInsureCompanyData = data?.toMutableList()
                 insureCompanyHotAdapter.setNewInstance(data?.toMutableList())
             }
         })

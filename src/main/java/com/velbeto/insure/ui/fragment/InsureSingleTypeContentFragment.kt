@@ -85,10 +85,10 @@ class InsureSingleTypeContentFragment : BaseSmartRefreshFragment(R.layout.insure
     private val insureBackShow by lazy {
         arguments?.getBoolean("key_insure_back_show", false) ?: false
     }
-    private val selectedAdapter by lazy { BaseInsureSelectedAdapter(null) }
+    private val selectedAdapter by lazy { BaseInsureSelectedAdapter() }
     private lateinit var headerItemDecoration: GroupItemDecoration
-    private val insureSelectAllCompanyAdapter by lazy { InsureSelectAllCompanyAdapter(null) }
-    private val insureHotCompanyAdapter by lazy { InsureSelectHotCompanyAdapter(null) }
+    private val insureSelectAllCompanyAdapter by lazy { InsureSelectAllCompanyAdapter() }
+    private val insureHotCompanyAdapter by lazy { InsureSelectHotCompanyAdapter() }
     private var mPopupWindow: InsurePopupWindow? = null
 
     private lateinit var comanyBinding: InsureISelectCompanyBinding
@@ -378,7 +378,7 @@ class InsureSingleTypeContentFragment : BaseSmartRefreshFragment(R.layout.insure
             override fun onDataChange(data: List<CompanyData>?) {
                 super.onDataChange(data)
                 // Cached globally so later opens skip the request.
-                ConstantCache.allInsureCompanyData = data
+                ConstantCache.allInsureCompanyData = data?.toMutableList()
                 dealShowCompany()
 
             }
@@ -387,7 +387,7 @@ class InsureSingleTypeContentFragment : BaseSmartRefreshFragment(R.layout.insure
         model.hotCompanyListData.observe(this, object : IStateObserver<List<CompanyData>>() {
             override fun onDataChange(data: List<CompanyData>?) {
                 super.onDataChange(data)
-                ConstantCache.hotInsureCompanyData = data
+                ConstantCache.hotInsureCompanyData = data?.toMutableList()
                 dealShowCompany()
             }
         })
@@ -620,7 +620,7 @@ class InsureSingleTypeContentFragment : BaseSmartRefreshFragment(R.layout.insure
         }
     }
 
-    fun searchAction(searchContent: String, refresh: Boolean) {
+    fun searchAction(searchContent: String?, refresh: Boolean) {
         try {
             // Filters are cleared without reloading, so the single reload below already carries
             // the new search text.

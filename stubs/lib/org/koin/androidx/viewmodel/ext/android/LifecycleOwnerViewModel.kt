@@ -1,5 +1,6 @@
-// Stand-in for the Koin 2.1 extension LifecycleOwner.getViewModel (Koin 2.1 is not served; the served Koin 3 has it
-// only on activities and fragments): gets the owner's view model from the served Koin 3 factory.
+// Stand-in for the Koin 2.1 extensions LifecycleOwner.getViewModel and LifecycleOwner.viewModel (Koin 2.1 is not
+// served; the served Koin 3 has them only on activities and fragments): gets the owner's view model from the served
+// Koin 3 factory.
 package org.koin.androidx.viewmodel.ext.android
 
 import androidx.lifecycle.LifecycleOwner
@@ -32,3 +33,8 @@ inline fun <reified T : ViewModel> LifecycleOwner.getViewModel(
     qualifier: Qualifier? = null,
     noinline parameters: ParametersDefinition? = null
 ): T = getViewModel(T::class, qualifier, parameters)
+
+inline fun <reified T : ViewModel> LifecycleOwner.viewModel(
+    qualifier: Qualifier? = null,
+    noinline parameters: ParametersDefinition? = null
+): Lazy<T> = lazy(LazyThreadSafetyMode.NONE) { getViewModel(T::class, qualifier, parameters) }

@@ -190,7 +190,7 @@ class CommunityHomeFragment : BaseFragment(R.layout.community_f_home_layout) {
         // marked as following a publish.
         Handler(Looper.getMainLooper()).postDelayed({
             communityRecommendFragment.initNetWorkRequest()
-            communityRecommendFragment.setPublishSuccessFlag(true)
+            communityRecommendFragment.publishSuccessFlag = true
         },1500)
     }
 

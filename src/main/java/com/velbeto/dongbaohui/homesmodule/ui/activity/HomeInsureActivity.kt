@@ -152,9 +152,9 @@ class HomeInsureActivity : BaseActivity(R.layout.home_a_insure) {
                 if (it.loginSucc) {
                     initNetWorkRequest()
                 }
-                // When ConstantCache.isNotAgent() is true, every page reloads; each entry must be
+                // When ConstantCache.isNotAgent is true, every page reloads; each entry must be
                 // a BaseFragment or the cast throws.
-                if (ConstantCache.isNotAgent()) {
+                if (ConstantCache.isNotAgent) {
                     fragments.forEach { fragment ->
                         (fragment as BaseFragment).initNetWorkRequest()
                     }

@@ -16,6 +16,6 @@ class HomeInsureToolMoreAdapter :
         // The square placeholder is shown while item.img loads.
         holder.setText(R.id.guide_name_tv, item.title)
         holder.getView<ImageView>(R.id.guide_iv)
-            .loadImage(item.img, placeholder = R.drawable.base_default_1_1)
+            .loadImage(item.img, placeHolderResId = R.drawable.base_default_1_1)
     }
 }

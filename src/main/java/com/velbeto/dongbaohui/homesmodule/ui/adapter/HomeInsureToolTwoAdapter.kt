@@ -15,6 +15,6 @@ class HomeInsureToolTwoAdapter :
     override fun convert(holder: BaseViewHolder, item: HomeInsureTopicBean) {
         holder.setText(R.id.guide_name_tv, item.title)
         holder.getView<ImageView>(R.id.guide_iv)
-            .loadImage(item.img, placeholder = R.drawable.base_default_1_1)
+            .loadImage(item.img, placeHolderResId = R.drawable.base_default_1_1)
     }
 }

@@ -14,7 +14,7 @@ class RecommendFollowListAdapter : BaseBindingQuickAdapter<FollowAuthorBean, Hom
 
     override fun convert(holder: BaseBindingHolder, item: FollowAuthorBean) {
         holder.getViewBinding<HomeIRecommendFollowListBinding>().apply {
-            sivHead.loadImage(item.avatarUrl, placeholder = R.drawable.base_default_header_80)
+            sivHead.loadImage(item.avatarUrl, placeHolderResId = R.drawable.base_default_header_80)
             atvName.text = item.nickName
             atvDescribe.text = item.bio
             // A null isFollow counts as not followed. The selected state and label both use the

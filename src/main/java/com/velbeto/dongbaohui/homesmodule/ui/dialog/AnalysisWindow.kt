@@ -29,7 +29,7 @@ class AnalysisWindow : BaseWindow() {
      * Horizontal offset is the view width minus 94dp. At density 3 with a 1080px width: 1080 - 282
      * = 798px.
      */
-    override fun getXSpace(): Int = getView().width - SizeUtils.dp2px(94f)// 左间距
+    override fun getXSpace(): Int = view.width - SizeUtils.dp2px(94f)// 左间距
     override fun getYSpace(): Int = -getOffY(getDimen(R.dimen.dp_24))
 
     private var remark: String? = null

@@ -106,14 +106,14 @@ class AgentHomeFragment:BaseFragment(R.layout.home_f_agent_new) {
     override fun initData() {
         // This is set first because the click handlers pass pageName along when jumping.
         pageName = "AgentHomePage"
-        initStatusHeight(dataBinding.viewStates)
+        dataBinding.viewStates.initStatusHeight()
         // Refresh starts disabled and is turned on by scrollFold once the header is expanded.
         dataBinding.refreshLayout.setEnableLoadMore(false)
         dataBinding.refreshLayout.setEnableRefresh(false)
         // The tab and fold listeners return this instance, so it must exist before they are
         // queried.
         tabLayout = KDTabLayout(getFragmentContext()).apply {
-            initLayoutParam(this, ViewGroup.LayoutParams.MATCH_PARENT,getDimen(R.dimen.dp_44))
+            initLayoutParam(ViewGroup.LayoutParams.MATCH_PARENT,getDimen(R.dimen.dp_44))
         }
         model.init()
     }
@@ -150,9 +150,9 @@ class AgentHomeFragment:BaseFragment(R.layout.home_f_agent_new) {
 
                 // Tabs below position 5 get the grey page background, and the rest get white.
                 if(position < 5){
-                    initBackgroundColor(dataBinding.homeBg,R.color.base_f8f8f8)
+                    dataBinding.homeBg.initBackgroundColor(R.color.base_f8f8f8)
                 }else{
-                    initBackgroundColor(dataBinding.homeBg,R.color.base_white)
+                    dataBinding.homeBg.initBackgroundColor(R.color.base_white)
                 }
 
 
@@ -180,12 +180,12 @@ class AgentHomeFragment:BaseFragment(R.layout.home_f_agent_new) {
                 // When collapsed, the tab bar and top bar turn opaque white and ivBg is hidden.
                 // Otherwise they are transparent and ivBg shows.
                 if(state == OnAppBarLayoutStateChangeListener.State.COLLAPSED){
-                    initBackgroundColor(tabLayout,R.color.base_white)
-                    initBackgroundColor(dataBinding.viewBg,R.color.base_white)
+                    tabLayout.initBackgroundColor(R.color.base_white)
+                    dataBinding.viewBg.initBackgroundColor(R.color.base_white)
                     dataBinding.ivBg.alpha = 0f
                 }else{
-                    initBackgroundColor(tabLayout,R.color.base_transparent)
-                    initBackgroundColor(dataBinding.viewBg,R.color.base_transparent)
+                    tabLayout.initBackgroundColor(R.color.base_transparent)
+                    dataBinding.viewBg.initBackgroundColor(R.color.base_transparent)
                     dataBinding.ivBg.alpha = 1f
                 }
                 val data = ScrollData(isScrolled, currPage)
@@ -219,7 +219,7 @@ class AgentHomeFragment:BaseFragment(R.layout.home_f_agent_new) {
             RouterManager.build().putParams("pid", pid).putParams(
                 "recommend",
                 recommend
-            ).searchService?.jumpSearch()
+            ).getSearchService()?.jumpSearch()
         }
 
         dataBinding.ivPublish.setOnCheckClickListener {
@@ -234,7 +234,7 @@ class AgentHomeFragment:BaseFragment(R.layout.home_f_agent_new) {
         // the flag stays true.
         if (CommonContant.updateVersionShowFestivalGiftFlag) return
         CommonContant.updateVersionShowFestivalGiftFlag = true
-        showFestivalGiftDialog(requireActivity())
+        requireActivity().showFestivalGiftDialog()
     }
 
 
@@ -297,7 +297,7 @@ class AgentHomeFragment:BaseFragment(R.layout.home_f_agent_new) {
             }
 
 
-        model.agentSimpleLiveData.observe(getOwner(), object : IStateObserver<HomeAgentSimpleBean?>() {
+        model.agentSimpleLiveData.observe(getOwner(), object : IStateObserver<HomeAgentSimpleBean>() {
             override fun onDataChange(data: HomeAgentSimpleBean?) {
                 super.onDataChange(data)
                 ImgLoader.load1_1(dataBinding.ivHead, data?.avatarUrl, 0)
@@ -312,7 +312,7 @@ class AgentHomeFragment:BaseFragment(R.layout.home_f_agent_new) {
             }
         })
 
-        model.noticeCountLiveData.observe(getOwner(), object : IStateObserver<NoticeCountBean?>() {
+        model.noticeCountLiveData.observe(getOwner(), object : IStateObserver<NoticeCountBean>() {
             override fun onDataChange(data: NoticeCountBean?) {
                 super.onDataChange(data)
 
@@ -328,7 +328,7 @@ class AgentHomeFragment:BaseFragment(R.layout.home_f_agent_new) {
         })
 
 
-        model.userInfoLiveData.observe(getOwner(), object : IStateObserver<Int?>(){
+        model.userInfoLiveData.observe(getOwner(), object : IStateObserver<Int>(){
             override fun onDataChange(data: Int?) {
 
                 // Only 0 asks for the tip. Any other value, including null, cancels it.

@@ -221,7 +221,7 @@ class HomeAnswerFragment : BaseSmartRefreshFragment(R.layout.home_f_answer) {
             }
             // Moves the triangle marker under the selected feed tab.
             changeDownTriangleLocal(0)
-            enableAutoLoadMore = true
+            setEnableAutoLoadMore(true)
             // subPageName is the refer page name passed on every card click, so it must change
             // with the feed.
             subPageName = "QARecommended"
@@ -246,7 +246,7 @@ class HomeAnswerFragment : BaseSmartRefreshFragment(R.layout.home_f_answer) {
                 cardAdapter.setNewInstance(model.lastAnswerList)
             }
             changeDownTriangleLocal(1)
-            enableAutoLoadMore = true
+            setEnableAutoLoadMore(true)
             subPageName = "LatestQA"
 
         }
@@ -269,7 +269,7 @@ class HomeAnswerFragment : BaseSmartRefreshFragment(R.layout.home_f_answer) {
                 cardAdapter.setNewInstance(model.expertList)
             }
             changeDownTriangleLocal(2)
-            enableAutoLoadMore = true
+            setEnableAutoLoadMore(true)
             subPageName = "ExpertQA"
         }
         topicListadapter.setOnItemClickListener { adapter, view, position ->

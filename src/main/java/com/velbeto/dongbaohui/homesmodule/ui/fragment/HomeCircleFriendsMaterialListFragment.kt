@@ -68,7 +68,7 @@ class HomeCircleFriendsMaterialListFragment : BaseFragment(R.layout.home_f_circl
             itemAnimator?.changeDuration = 0
             (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
             adapter = this@HomeCircleFriendsMaterialListFragment.adapter
-            addItemDecoration(SpacesItemDirectionDecoration(space_bottom = 8f))
+            addItemDecoration(SpacesItemDirectionDecoration(bottomSpace = 8f))
         }
     }
 

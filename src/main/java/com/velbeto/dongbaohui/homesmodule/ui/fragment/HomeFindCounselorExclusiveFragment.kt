@@ -923,7 +923,7 @@ class HomeFindCounselorExclusiveFragment : BaseFragment(R.layout.home_f_find_cou
             PageId.FIND_COUNSELOR,
             areaId,
             eventId,
-            pageName =referPageName
+            referPageName =referPageName
         )
     }
 

@@ -230,7 +230,7 @@ class HomeQuestionAnswerFragment : BaseSmartRefreshFragment(R.layout.home_f_ques
                 model.getHomeRecommendNew(pidType, 1)
             }
             changeDownTriangleLocal(0)
-            enableAutoLoadMore = true
+            setEnableAutoLoadMore(true)
             subPageName = "QARecommended"
         }
         //最新回答
@@ -250,7 +250,7 @@ class HomeQuestionAnswerFragment : BaseSmartRefreshFragment(R.layout.home_f_ques
                 model.getHomeRecommendNew(pidType, 1)
             }
             changeDownTriangleLocal(1)
-            enableAutoLoadMore = true
+            setEnableAutoLoadMore(true)
             subPageName = "LatestQA"
         }
         //专家回答
@@ -270,7 +270,7 @@ class HomeQuestionAnswerFragment : BaseSmartRefreshFragment(R.layout.home_f_ques
                 model.getHomeRecommendNew(pidType, 1)
             }
             changeDownTriangleLocal(2)
-            enableAutoLoadMore = true
+            setEnableAutoLoadMore(true)
             subPageName = "ExpertQA"
         }
         topicListadapter.setOnItemClickListener { adapter, view, position ->

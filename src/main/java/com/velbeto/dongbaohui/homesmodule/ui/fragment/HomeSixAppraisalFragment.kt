@@ -159,12 +159,12 @@ class HomeSixAppraisalFragment : BaseFragment(R.layout.home_f_six_appraisal) {
         //热门排行榜
         ClickUtils.applyGlobalDebouncing(binding.aivHot) {
             trackClick("hotRank", EventId.INDEX_EVALUATION_HOTRANK_CLICK)
-            H5JumplNativePageUtils.jumpPage(hotUrl, null, pageName)
+            H5JumplNativePageUtils.jumpPage(hotUrl, Bundle(), pageName)
         }
         //pk排行榜
         ClickUtils.applyGlobalDebouncing(binding.aivPk) {
             trackClick("pkRank", EventId.INDEX_EVALUATION_PKRANK_CLICK)
-            H5JumplNativePageUtils.jumpPage(pkUrl, null, pageName)
+            H5JumplNativePageUtils.jumpPage(pkUrl, Bundle(), pageName)
         }
         //自助预约
         ClickUtils.applyGlobalDebouncing(binding.aivAppoint) {

@@ -101,7 +101,7 @@ class HomeUserHeaderFragment :BaseFragment(R.layout.home_f_home_user_header_layo
                             // tapping opens the picture viewer with a single image at position 0.
                             // With neither, only the click is tracked.
                             if (!TextUtils.isEmpty(bannerBean.link)) {
-                                H5JumplNativePageUtils.jumpPage(bannerBean.link, null, pageName)
+                                H5JumplNativePageUtils.jumpPage(bannerBean.link, Bundle(), pageName)
                             }else if (!TextUtils.isEmpty(bannerBean.path)) {
                                 val bundle = Bundle()
                                 val relPic = arrayListOf<String>()
@@ -147,7 +147,7 @@ class HomeUserHeaderFragment :BaseFragment(R.layout.home_f_home_user_header_layo
         // send, do nothing. With three items, positions 3 and 4 are ignored.
         if (position < topHomeChannelJgwBeanList.size && topHomeChannelJgwBeanList.isNotEmpty()){
             val infodBean = topHomeChannelJgwBeanList[position]
-            H5JumplNativePageUtils.jumpPage(infodBean.jumpUrl, null, pageName)
+            H5JumplNativePageUtils.jumpPage(infodBean.jumpUrl, Bundle(), pageName)
             //首页金刚区点击
             TrackEvent.postHomeJingGangQuClick(requireContext(),position)
         }

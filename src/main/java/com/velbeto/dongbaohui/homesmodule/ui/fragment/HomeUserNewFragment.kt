@@ -1,5 +1,6 @@
 package com.velbeto.dongbaohui.homesmodule.ui.fragment
 
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
@@ -119,7 +120,7 @@ class HomeUserNewFragment : BaseCardSmartRefreshFragment(R.layout.home_f_user_ne
         }
         // 跳消息列表页面
         searchLayout?.setIvMsgListener {
-            openArouterPath("/home/HomeMessageNotificationActivity", null, 0, null, pageName)
+            openArouterPath("/home/HomeMessageNotificationActivity", Bundle(), 0, {}, pageName)
         }
         searchLayout?.setIvCustomerListener {
             // 点击客服

@@ -58,6 +58,7 @@ class InsureTypeContentFragment :
     private var productBean: ProductBean? = null
     private var productTypeBean: ProductTypeBean? = null
     private var collectHistoryRefresh = false//是否刷新
+    private var needRefresh = true
 
     override fun initData() {
         pageName = arguments?.getString("page_name") ?: ""
@@ -105,8 +106,8 @@ class InsureTypeContentFragment :
             }
         })
         model.homeRecommendNewListBeanLiveData.observe(this, object :
-            IStateObserver<BasePagingResp<MutableList<CardBean>?>>() {
-            override fun onDataChange(data: BasePagingResp<MutableList<CardBean>?>?) {
+            IStateObserver<BasePagingResp<List<CardBean>>>() {
+            override fun onDataChange(data: BasePagingResp<List<CardBean>>?) {
                 super.onDataChange(data)
                 // Each card is tagged with this page's name before it reaches the adapter.
                 data?.data?.forEach { it.pageName = pageName }
@@ -174,7 +175,7 @@ class InsureTypeContentFragment :
                     .postEvent(LoadMoreEndEvent::class.java.name, LoadMoreEndEvent(true), 0L)
             }
 
-            override fun onDataError(data: BaseResp<BasePagingResp<MutableList<CardBean>?>>) {
+            override fun onDataError(data: BaseResp<BasePagingResp<List<CardBean>>>) {
                 super.onDataError(data)
                 ViewModelProvider(requireActivity()).get(EventBusCore::class.java)
                     .postEvent(LoadMoreEndEvent::class.java.name, LoadMoreEndEvent(true), 0L)

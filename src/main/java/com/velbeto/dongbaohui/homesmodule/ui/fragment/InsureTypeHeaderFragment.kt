@@ -87,7 +87,7 @@ class InsureTypeHeaderFragment : BaseFragment(R.layout.home_f_type_insure_header
                 size: Int
             ) {
                 holder?.imageView?.loadRoundCornerImage(
-                    path = data?.path,
+                    url = data?.path,
                     30,
                     type = ImageOptions.CornerType.ALL,
                     com.velbeto.dongbaohui.homesmodule.R.drawable.base_default_3_1
@@ -106,7 +106,7 @@ class InsureTypeHeaderFragment : BaseFragment(R.layout.home_f_type_insure_header
                         if (!TextUtils.isEmpty(data.link)) {
                             H5JumplNativePageUtils.jumpPage(
                                 this.link,
-                                null,
+                                Bundle(),
                                 pageName
                             )
                         } else {
@@ -156,14 +156,14 @@ class InsureTypeHeaderFragment : BaseFragment(R.layout.home_f_type_insure_header
             // between layout and click.
             val item = homeInsureTopAdapter.data[position]
             val url = item.jumpUrl
-            H5JumplNativePageUtils.jumpPage(url, null, pageName)
+            H5JumplNativePageUtils.jumpPage(url, Bundle(), pageName)
         }
 
         homeInsureToolMoreAdapter.setOnItemClickListener { _, _, position ->
             TrackEvent.postHomeInsureToolClick(context, position, type)
             val item = homeInsureToolMoreAdapter.data[position]
             val url = item.jumpUrl
-            H5JumplNativePageUtils.jumpPage(url, null, pageName)
+            H5JumplNativePageUtils.jumpPage(url, Bundle(), pageName)
         }
     }
 

@@ -493,7 +493,7 @@ class UnderstandInsureTypeFragment :
                 }
             }
         }
-        H5JumplNativePageUtils.jumpPage(url, null, pageName)
+        H5JumplNativePageUtils.jumpPage(url, Bundle(), pageName)
     }
 
     /**

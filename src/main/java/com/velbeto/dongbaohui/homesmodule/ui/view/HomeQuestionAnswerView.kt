@@ -94,7 +94,7 @@ class HomeQuestionAnswerView(
     }
 
     private fun trackClick(areaId:String, eventId: String) {
-        TrackEvent.postCommClick(context, "index", PageId.INDEX, areaId, eventId, pageName = pageName)
+        TrackEvent.postCommClick(context, "index", PageId.INDEX, areaId, eventId, referPageName = pageName)
     }
 
     /**

@@ -186,11 +186,11 @@ class HomeSayInsureView(context: Context, attrs: AttributeSet?) : ConstraintLayo
     private fun trackClick(areaId: String, eventId: String) {
         TrackEvent.postCommClick(
             context = context!!,
-            pageName = "index",
+            productId = "index",
             pageId = PageId.INDEX,
             areaId = areaId,
             eventId = eventId,
-            attachStr = null,
+            customArgs = null,
             referPageName = pageName,
         )
     }
@@ -198,11 +198,11 @@ class HomeSayInsureView(context: Context, attrs: AttributeSet?) : ConstraintLayo
     private fun trackClick(areaId: String, eventId: String, resourceId: String) {
         TrackEvent.postCommClick(
             context = context!!,
-            pageName = "index",
+            productId = "index",
             pageId = PageId.INDEX,
             areaId = areaId,
             eventId = eventId,
-            attachStr = String.format("{\"resourceId\":\"%s\"}", resourceId),
+            customArgs = String.format("{\"resourceId\":\"%s\"}", resourceId),
             referPageName = pageName,
         )
     }

@@ -76,7 +76,7 @@ class HomeSearchViewNew constructor(
     fun setSearchKeyWordData(mTitleList: List<String>?, pageName: String? = "") {
         // Kept so getHotKeyWord can map the marquee item on screen back to its text.
         titles = mTitleList
-        marqueeView.startWithList(mTitleList, pageName)
+        marqueeView.startWithList(mTitleList?.toMutableList(), pageName)
     }
 
     fun setSearchListener(block: () -> Unit) {

@@ -102,6 +102,7 @@ fun mineSignDialog(
                     }
                     titleBar.initListener {
                         dialog.dismiss()
+                        true
                     }
                     // The button starts selected whatever the field holds. Only a later text
                     // change updates that state. Its selector colour and background follow
@@ -452,7 +453,7 @@ fun preferentialActivitiesDialog(
                     }
                     // 回显已选中的优惠券并重新计算总额
                     businessViewModel.mineClassCouponListBeanLiveData.observe(activity, Observer { resp ->
-                        val coupons = resp?.data?.records ?: return@Observer
+                        val coupons = resp?.data?.data ?: return@Observer
                         // The total is rebuilt from zero on every list delivery. Selection comes
                         // only from selectCouponList, the ids confirmed at the last submit, so
                         // taps made before the list arrives do not carry over.

@@ -293,8 +293,7 @@ class MineFragment : BaseFragment(R.layout.mine_f_mine) {
                     bundle.putString("key_label", "ExhibitionArchivesFragment")
                     openArouterPath("/Mine/BusinessEmpowermentActivity", bundle)
                     showGoldTaskDialog()
-                },
-                isOriginWrapContent = false)
+                })
             // Closing the hint, by any path, still moves on to the gold-bean window request for
             // agents.
             agentHintDialog.setDismissListener(object : OnDialogDismissListener {
@@ -327,7 +326,7 @@ class MineFragment : BaseFragment(R.layout.mine_f_mine) {
         if (requestCode == 1000 && resultCode == Activity.RESULT_OK) {
             var content = "认证材料上传成功！预计将在2个工作日内完成审核并告知结果。感谢您的支持！"
             commonHintDialog(requireActivity(),  content, "审核中", "", getString(R.string.base_i_know),
-                contentGravity = 3, isOriginWrapContent = true
+                gravity = 3
             )
         }
     }

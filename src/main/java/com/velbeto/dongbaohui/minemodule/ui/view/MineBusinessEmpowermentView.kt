@@ -107,7 +107,7 @@ class MineBusinessEmpowermentView(context: Context, attrs: AttributeSet?) :
             "mine",
             areaId,
             eventId,
-            pageName = pageName
+            referPageName = pageName
         )
     }
 

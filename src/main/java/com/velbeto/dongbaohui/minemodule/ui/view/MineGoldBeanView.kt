@@ -68,7 +68,7 @@ class MineGoldBeanView(context: Context, attrs: AttributeSet?) :
             "mine",
             areaId,
             eventId,
-            pageName = pageName
+            referPageName = pageName
         )
     }
 }

@@ -543,6 +543,6 @@ class MineLoggedInTopView constructor(
     }
 
     private fun trackClick(areaId: String, eventId: String) {
-        TrackEvent.postCommClick(context, "mine", "mine", areaId, eventId, pageName = pageName)
+        TrackEvent.postCommClick(context, "mine", "mine", areaId, eventId, referPageName = pageName)
     }
 }

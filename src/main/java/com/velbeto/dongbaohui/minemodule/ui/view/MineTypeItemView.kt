@@ -377,7 +377,7 @@ class MineTypeItemView(
      */
     private fun trackClick(areaId: String, eventId: String) {
         TrackEvent.postCommClick(
-            context, "mine", "mine", areaId, eventId, pageName = pageName
+            context, "mine", "mine", areaId, eventId, referPageName = pageName
         )
     }
 }

@@ -144,7 +144,7 @@ class MineVipMemberView @JvmOverloads constructor(context: Context, attr: Attrib
         if (url != null) {
             // The URL is cached before the jump starts.
             ConstantCache.vipJumpUrl = vipJumpUrl
-            H5JumplNativePageUtils.jumpPage(url, pageLabelCode = "MeHomePage")
+            H5JumplNativePageUtils.jumpPage(url, pageName = "MeHomePage")
         }
     }
 
@@ -155,7 +155,7 @@ class MineVipMemberView @JvmOverloads constructor(context: Context, attr: Attrib
             "mine",
             areaId,
             eventID,
-            pageLabelCode = "MeHomePage"
+            referPageName = "MeHomePage"
         )
     }
 }

@@ -368,7 +368,7 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
         // After 200 ms the update dialog goes first, and nextShow runs only when it is done.
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             if (mineService != null) {
-                mineService.showUpdateApp(() -> {
+                mineService.showUpdateApp(this, () -> {
                     nextShow();
                     return null;
                 });

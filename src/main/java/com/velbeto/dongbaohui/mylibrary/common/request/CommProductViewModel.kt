@@ -19,7 +19,7 @@ open class CommProductViewModel(commRepo: CommRepo) :
     var selectAllCompanys = mutableListOf<CompanyData>() // comp list
     var selectHotCompanys: MutableList<CompanyData> = mutableListOf() // 热门公司
     var orderBy = 0 // sort
-    var companyIds: MutableList<Int>? = mutableListOf()
+    var companyIds: List<Int>? = mutableListOf()
     var firstTypeId = 0
     var secondTypeId = 0
     var insuredPeriodIds: MutableList<Int>? = mutableListOf() // Insurance period list

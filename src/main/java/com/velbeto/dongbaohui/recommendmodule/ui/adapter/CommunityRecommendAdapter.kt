@@ -80,7 +80,7 @@ class CommunityRecommendAdapter : BaseBindingQuickAdapter<CommunityRecommendBean
             binding.cpPlayIcon.visibility = View.INVISIBLE
         }
         binding.cpText.text = item.title
-        binding.headerIv.loadCircleImage(item.author.avatarUrl,headerRes = R.drawable.base_default_header_80)
+        binding.headerIv.loadCircleImage(item.author.avatarUrl,placeholderResId = R.drawable.base_default_header_80)
         binding.nameTv.text = item.author.nickname
         // 查看热度
         if (item.likeNum.isNotEmpty() && likeCountZero != item.likeNum){

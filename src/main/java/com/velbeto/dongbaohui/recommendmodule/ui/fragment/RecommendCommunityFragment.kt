@@ -186,8 +186,8 @@ class RecommendCommunityFragment :
                 TrackEvent.postCommunityClick(
                     requireContext(),
                     "article",
-                    element = "community-recommend-article-click",
-                    elmData = (communityRecommendAdapter.data[position] as CommunityRecommendBean).id
+                    eventId = "community-recommend-article-click",
+                    resourceId = (communityRecommendAdapter.data[position] as CommunityRecommendBean).id
                 )
 
                 // Items with published equal to 0 are still tracked as clicks but open nothing.
@@ -202,8 +202,8 @@ class RecommendCommunityFragment :
                 TrackEvent.postCommunityClick(
                     requireContext(),
                     "community",
-                    element = "community-recommend-community-click",
-                    elmData = (communityHotAdapter.data[position] as CommunityHotBean).socialId
+                    eventId = "community-recommend-community-click",
+                    resourceId = (communityHotAdapter.data[position] as CommunityHotBean).socialId
                 )
                 openArouterPath(
                     path = "/CommunityModule/CommunityDetailActivity",
@@ -218,8 +218,8 @@ class RecommendCommunityFragment :
                 TrackEvent.postCommunityClick(
                     requireContext(),
                     "topic",
-                    element = "community-recommend-topic-click",
-                    elmData = (communityHotTalkAdapter.data[position] as CommunityHotTalkBean).id
+                    eventId = "community-recommend-topic-click",
+                    resourceId = (communityHotTalkAdapter.data[position] as CommunityHotTalkBean).id
                 )
                 openArouterPath("/CommunityModule/CommunityTopicDetailActivity", bundle = Bundle().apply {
                     // The topic screen also uses the "communityId" key, but here it carries the
@@ -234,8 +234,8 @@ class RecommendCommunityFragment :
     override fun initBindObserver() {
 
         model.communityOperationsListLiveData.observe(this,
-            object : IStateObserver<MutableList<RecommendCommunityOperationsBean>>() {
-                override fun onDataChange(data: MutableList<RecommendCommunityOperationsBean>?) {
+            object : IStateObserver<List<RecommendCommunityOperationsBean>>() {
+                override fun onDataChange(data: List<RecommendCommunityOperationsBean>?) {
                     super.onDataChange(data)
 
                     // setNewInstance replaces the whole list, so each operations response discards
@@ -245,25 +245,25 @@ class RecommendCommunityFragment :
             })
 
         model.communityHotListBeanLiveData.observe(this, object :
-            IStateObserver<MutableList<CommunityHotBean>>() {
-            override fun onDataChange(data: MutableList<CommunityHotBean>?) {
+            IStateObserver<List<CommunityHotBean>>() {
+            override fun onDataChange(data: List<CommunityHotBean>?) {
                 super.onDataChange(data)
                 communityHotAdapter.setNewInstance(data)
             }
         })
 
         model.communityHotTopicListBeanLiveData.observe(this, object :
-            IStateObserver<MutableList<CommunityHotTalkBean>>() {
-            override fun onDataChange(data: MutableList<CommunityHotTalkBean>?) {
+            IStateObserver<List<CommunityHotTalkBean>>() {
+            override fun onDataChange(data: List<CommunityHotTalkBean>?) {
                 super.onDataChange(data)
                 communityHotTalkAdapter.setNewInstance(data)
             }
         })
 
         model.communityRecommendListBeanLiveData.observe(this, object :
-            IStateObserver<BasePagingResp<MutableList<CommunityRecommendBean>>?>() {
+            IStateObserver<BasePagingResp<List<CommunityRecommendBean>>>() {
 
-            override fun onDataChange(data: BasePagingResp<MutableList<CommunityRecommendBean>>?) {
+            override fun onDataChange(data: BasePagingResp<List<CommunityRecommendBean>>?) {
                 super.onDataChange(data)
 
                 // smartType 0 is the refresh that initNetWorkRequest starts, and it replaces the
@@ -301,12 +301,12 @@ class RecommendCommunityFragment :
                 }
             }
 
-            override fun onChanged(t: BaseResp<BasePagingResp<MutableList<CommunityRecommendBean>>?>) {
+            override fun onChanged(t: BaseResp<BasePagingResp<List<CommunityRecommendBean>>>) {
                 super.onChanged(t)
                 // Every response, whether success, empty or error, is forwarded to refreshLiveData
                 // with its possibly null data. This lets the refresh layout end its refresh or
                 // load-more state.
-                refreshLiveData.postValue(SmartRefreshBean<MutableList<CommunityRecommendBean>>(t.data))
+                refreshLiveData.postValue(SmartRefreshBean(t.data))
             }
 
             override fun onDataEmpty() {
@@ -323,7 +323,7 @@ class RecommendCommunityFragment :
                 showAdapterError("NETWORK_ERROR")
             }
 
-            override fun onDataError(data: BaseResp<BasePagingResp<MutableList<CommunityRecommendBean>>?>) {
+            override fun onDataError(data: BaseResp<BasePagingResp<List<CommunityRecommendBean>>>) {
                 super.onDataError(data)
                 showAdapterError("SERVICE_ERROR")
             }
