@@ -4,10 +4,15 @@ import java.util.zip.*;
 /**
  * Build tool: kotlin-parcelize-compiler is published for the embeddable (shaded) Kotlin compiler, while
  * kotlin-maven-plugin runs the plain one. This copies the jar with "org/jetbrains/kotlin/com/intellij" turned
- * back into "com/intellij" in every class file's constant pool. Usage: java Unshade.java IN.jar OUT.jar
+ * back into "com/intellij" in every class file's constant pool. Usage: java Unshade.java IN.jar OUT.jar [FROM=TO ...]
+ * With FROM=TO pairs those names are turned into the others instead (slash and dot forms), e.g. the support
+ * library's classes into androidx's in ARouter's compiler and runtime, as Android's jetifier does for them.
  */
 public class Unshade {
+    static String[] pairs = {"org/jetbrains/kotlin/com/intellij=com/intellij"};
+
     public static void main(String[] args) throws IOException {
+        if (args.length > 2) pairs = java.util.Arrays.copyOfRange(args, 2, args.length);
         try (ZipInputStream in = new ZipInputStream(new FileInputStream(args[0]));
              ZipOutputStream out = new ZipOutputStream(new FileOutputStream(args[1]))) {
             for (ZipEntry e; (e = in.getNextEntry()) != null; ) {
@@ -33,8 +38,12 @@ public class Unshade {
             int size;
             switch (tag) {
                 case 1:
-                    out.writeUTF(in.readUTF().replace("org/jetbrains/kotlin/com/intellij", "com/intellij")
-                            .replace("org.jetbrains.kotlin.com.intellij", "com.intellij"));
+                    String s = in.readUTF();
+                    for (String pair : pairs) {
+                        String from = pair.split("=")[0], to = pair.split("=")[1];
+                        s = s.replace(from, to).replace(from.replace('/', '.'), to.replace('/', '.'));
+                    }
+                    out.writeUTF(s);
                     continue;
                 case 5: case 6: size = 8; i++; break;
                 case 3: case 4: case 9: case 10: case 11: case 12: case 17: case 18: size = 4; break;

@@ -1,5 +1,6 @@
 package com.velbeto.insure
 
+import android.app.Application
 import com.alibaba.android.arouter.launcher.ARouter
 import com.velbeto.common.manager.InsureDBManager
 import com.velbeto.dongbaohui.libcoremodule.network.NetWorkContant
@@ -22,6 +23,16 @@ class InsureApplication : BaseApp() {
         // ARouter and the database manager are set up before any module init runs.
         ARouter.init(this)
         InsureDBManager.init(this)
+        // Module inits run last, after the URLs are set.
+        onInitHighPriority()
+    }
+
+    /**
+     * The base URLs are set in the pass the app runs on each module (super.onCreate runs it too),
+     * once MMKV is ready.
+     */
+    override fun onInitHighPriority(application: Application) {
+        super.onInitHighPriority(application)
         NetWorkContant.COMPARE_URL = "http://app-prod.example"
         NetWorkContant.BASE_URL = "https://openapi-prod.example"
         NetWorkContant.SEARCH_BASE_URL = "https://search-prod.example"
@@ -30,8 +41,6 @@ class InsureApplication : BaseApp() {
         MMKV.defaultMMKV().putString("COMPARE_URL", NetWorkContant.COMPARE_URL)
         MMKV.defaultMMKV().putString("BASE_URL", NetWorkContant.BASE_URL)
         MMKV.defaultMMKV().putString("KEY_SEARCH_BASE_URL",NetWorkContant.SEARCH_BASE_URL)
-        // Module inits run last, after the URLs are set.
-        onInitHighPriority()
     }
 
     /***

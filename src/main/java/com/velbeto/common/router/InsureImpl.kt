@@ -2,6 +2,7 @@ package com.velbeto.common.router
 
 import android.content.Context
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.velbeto.common.bean.Notebrowse
 import com.velbeto.common.helper.InsureDataHelper
 import com.velbeto.common.manager.InsureCache
@@ -22,6 +23,7 @@ import com.velbeto.insure.ui.dialog.SelectInsureDialog
 
 import org.greenrobot.eventbus.EventBus
 
+@Route(path = "/insure/group_insure")
 class InsureImpl : InsureService {
 
     override fun selectProject(listener: OnSelectProjectListener) {

@@ -2,12 +2,14 @@ package com.velbeto.common.router
 
 import android.content.Context
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.velbeto.dongbaohui.mylibrary.common.ext.CommonHelper
 import com.velbeto.dongbaohui.mylibrary.common.router.RouterCache
 import com.velbeto.dongbaohui.mylibrary.common.router.RouterManager
 import com.velbeto.dongbaohui.mylibrary.provider.SearchService
 import com.velbeto.search.ui.activity.SearchTabActivity
 
+@Route(path = "/search/group_search")
 class SearchImpl : SearchService {
 
     /**

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.velbeto.dongbaohui.libcoremodule.network.http.JsonFactory
 import com.velbeto.dongbaohui.mvp.model.entity.AnswerBean
 import com.velbeto.dongbaohui.mvp.model.entity.H5DetailQuestionBean
@@ -14,6 +15,7 @@ import com.velbeto.dongbaohui.mvp.ui.activity.QuestionSearchActivity
 import com.velbeto.dongbaohui.mylibrary.ext.openArouterPath
 import com.velbeto.dongbaohui.mylibrary.provider.CommunityService
 
+@Route(path = "/app/group_community")
 class CommunityImpl : CommunityService{
 
     override fun init(context: Context) {

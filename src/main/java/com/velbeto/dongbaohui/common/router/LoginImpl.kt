@@ -6,11 +6,13 @@ package com.velbeto.dongbaohui.common.router
 
 import android.app.Activity
 import android.content.Context
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.velbeto.dongbaohui.common.manager.LoginManager
 import com.velbeto.dongbaohui.libcoremodule.network.AppExt
 import com.velbeto.dongbaohui.mylibrary.provider.LoginService
 import com.velbeto.dongbaohui.utils.SPUtils
 
+@Route(path = "/app/group_login")
 class LoginImpl : LoginService {
     override fun login(activity: Activity) {
         LoginManager.build().login(activity)

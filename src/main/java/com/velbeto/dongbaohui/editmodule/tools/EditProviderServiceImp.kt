@@ -4,9 +4,11 @@ import android.content.Context
 
 import androidx.fragment.app.FragmentActivity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.velbeto.dongbaohui.editmodule.ui.dialog.EditPublishDialog
 import com.velbeto.dongbaohui.mylibrary.provider.EditProvider
 
+@Route(path = "/editModule/TrackProviderServiceImp")
 class EditProviderServiceImp :EditProvider{
 
     override fun init(context: Context) {

@@ -8,6 +8,7 @@
 package com.velbeto.dongbaohui.immodule.debug
 
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.velbeto.dongbaohui.immodule.R
@@ -20,6 +21,7 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tim.uikit.config.TUIKitConfigs
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit
 
+@Route(path = "/immodule/MainActivity")
 class MainActivity : BaseActivity(R.layout.im_activity_main), ConversationManagerKit.MessageUnreadWatcher {
 
     override fun initData() {

@@ -8,6 +8,7 @@
 package com.velbeto.dongbaohui.immodule.debug
 
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.velbeto.dongbaohui.immodule.R
@@ -23,6 +24,7 @@ import com.tencent.qcloud.tim.uikit.config.TUIKitConfigs
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/immodule/SecondActivity")
 class SecondActivity : BaseActivity(R.layout.im_activity_main) {
     private val binder by lazy {
         ImActivityMainBinding.inflate(layoutInflater).run {

@@ -2,11 +2,13 @@ package com.velbeto.dongbaohui.loginmodule.intercepter
 
 import android.content.Context
 import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.facade.annotation.Interceptor
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback
 import com.alibaba.android.arouter.facade.template.IInterceptor
 import com.blankj.utilcode.util.LogUtils
 import com.velbeto.dongbaohui.loginmodule.tools.LoginContant
 
+@Interceptor(priority = 1)
 class LoginInterceptorImpl : IInterceptor {
     override fun init(context: Context?) {
     }

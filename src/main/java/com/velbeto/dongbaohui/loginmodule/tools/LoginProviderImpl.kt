@@ -3,6 +3,7 @@ package com.velbeto.dongbaohui.loginmodule.tools
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.velbeto.dongbaohui.loginmodule.viewmodel.LoginViewModel
 import com.velbeto.dongbaohui.mylibrary.api.bean.LoginIMBean
 import com.velbeto.dongbaohui.mylibrary.api.bean.UserInfoBean
@@ -15,6 +16,7 @@ import kotlinx.coroutines.launch
  * Login state is read through LoginContant and LoginHelper, and logout requests go through the
  * Koin-resolved LoginViewModel.
  */
+@Route(path = "/login/LoginProviderImpl")
 class LoginProviderImpl : LoginProvider {
 
     private val rootScope = getKoin().rootScope

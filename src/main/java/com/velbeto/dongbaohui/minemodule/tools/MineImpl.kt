@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.AppUtils
 import com.velbeto.dongbaohui.libcoremodule.network.http.JsonFactory
 import com.velbeto.dongbaohui.minemodule.ui.activity.ClueInfoActivity
@@ -18,6 +19,7 @@ import com.velbeto.dongbaohui.mylibrary.common.router.RouterManager
 import com.velbeto.dongbaohui.mylibrary.provider.MineService
 import com.velbeto.dongbaohui.mylibrary.tools.ToastUtils
 
+@Route(path = "/Mine/group_mine")
 class MineImpl : MineService {
     override fun momentsFragment(): Fragment {
         return MomentsFirstFragment()

@@ -2,12 +2,14 @@ package com.velbeto.dongbaohui.minemodule.tools
 
 import android.content.Context
 import androidx.activity.ComponentActivity
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.LogUtils
 import com.velbeto.dongbaohui.minemodule.tools.pay.AliPayUtil
 import com.velbeto.dongbaohui.minemodule.tools.pay.PayResultHelper
 import com.velbeto.dongbaohui.mylibrary.provider.MineProvider
 import com.velbeto.dongbaohui.mylibrary.tools.ToastUtils
 
+@Route(path = "/Mine/MineProviderImpl")
 class MineProviderImpl : MineProvider {
 
     override fun init(context: Context) {

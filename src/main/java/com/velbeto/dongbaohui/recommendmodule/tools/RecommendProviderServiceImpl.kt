@@ -4,6 +4,7 @@ import android.content.Context
 
 import androidx.fragment.app.FragmentActivity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.velbeto.dongbaohui.mylibrary.api.bean.CardBean
 import com.velbeto.dongbaohui.mylibrary.provider.RecommendProvider
 import com.velbeto.dongbaohui.recommendmodule.ui.dialog.showGiftDialog
@@ -14,6 +15,7 @@ import com.velbeto.dongbaohui.recommendmodule.ui.view.showProductAgentDialog
  * Implements RecommendProvider by forwarding each call unchanged to this module's dialog
  * functions.
  */
+@Route(path = "/recommendmodule/RecommendProviderServiceImp")
 class RecommendProviderServiceImpl : RecommendProvider {
     /**
      * Nothing is set up here; the context is ignored.

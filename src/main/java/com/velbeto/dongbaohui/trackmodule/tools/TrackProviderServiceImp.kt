@@ -1,9 +1,11 @@
 package com.velbeto.dongbaohui.trackmodule.tools
 
 import android.content.Context
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.velbeto.dongbaohui.mylibrary.provider.TrackProvider
 import com.velbeto.dongbaohui.trackmodule.TrackEvent
 
+@Route(path = "/trackmodule/TrackProviderServiceImp")
 class TrackProviderServiceImp: TrackProvider {
     /**
      * Does nothing with context. The post methods below forward to TrackEvent without relying on

@@ -5,11 +5,13 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.velbeto.dongbaohui.editmodule.ui.view.PublishPopupWindow
 import com.velbeto.dongbaohui.mylibrary.provider.AppProvider
 import com.velbeto.dongbaohui.mylibrary.tools.AnimHelper
 import com.velbeto.dongbaohui.trackmodule.UmsAgent
 
+@Route(path = "/app/AppProviderImpl")
 class AppProviderImpl : AppProvider {
     override fun init(context: Context) {
     }

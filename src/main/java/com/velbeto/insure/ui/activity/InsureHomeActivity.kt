@@ -3,6 +3,7 @@ package com.velbeto.insure.ui.activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.databinding.ViewDataBinding
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.velbeto.dongbaohui.mylibrary.base.BaseActivity
 import com.velbeto.insure.R
 import com.velbeto.insure.databinding.InsureAHomeBinding
@@ -11,6 +12,7 @@ import com.velbeto.insure.ui.fragment.InsureHomeNewFragment
 /**
  * 保险首页
  */
+@Route(path = "/insure/InsureHomeActivity")
 class InsureHomeActivity : BaseActivity(R.layout.insure_a_home) {
 
     // Inflates the binding reflectively and uses its root as the content view

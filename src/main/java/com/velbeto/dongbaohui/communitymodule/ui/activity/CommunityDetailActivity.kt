@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Lifecycle
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.biubiu.eventbus.core.EventBusCore
 import com.biubiu.eventbus.store.ApplicationScopeViewModelProvider
 import com.blankj.utilcode.util.BarUtils
@@ -44,6 +45,7 @@ import kotlinx.coroutines.Dispatchers
 import org.greenrobot.eventbus.EventBus
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
+@Route(path = "/CommunityModule/CommunityDetailActivity")
 class CommunityDetailActivity : BaseActivity(R.layout.community_a_detail) {
 
     /**

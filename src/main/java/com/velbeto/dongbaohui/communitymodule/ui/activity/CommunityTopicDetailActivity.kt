@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Lifecycle
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.biubiu.eventbus.core.EventBusCore
 import com.biubiu.eventbus.store.ApplicationScopeViewModelProvider
 import com.blankj.utilcode.util.BarUtils
@@ -51,6 +52,7 @@ import kotlinx.coroutines.Dispatchers
 import org.greenrobot.eventbus.EventBus
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/CommunityModule/CommunityTopicDetailActivity")
 class CommunityTopicDetailActivity :
     BaseActivity(R.layout.community_a_topic_detail) {
 

@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ClickUtils
@@ -28,6 +29,7 @@ import com.luck.picture.lib.config.SelectMimeType
 import kotlinx.coroutines.delay
 
 /*发布文章 文字编辑页面*/
+@Route(path = "/editModule/PublishArticleEditActivity")
 class PublishArticleEditActivity :
   BaseActivity(R.layout.edit_a_publish_article) {
 

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.LogUtils
@@ -42,6 +43,7 @@ import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.IOException
 
+@Route(path = "/editModule/PublishCoverEditActivity")
 class PublishCoverEditActivity : BaseActivity(R.layout.edit_a_publish_cover) {
     private var selectPosition: Int = 0
     private var coverImage: Bitmap? = null

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Lifecycle
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.biubiu.eventbus.core.EventBusCore
 import com.biubiu.eventbus.store.ApplicationScopeViewModelProvider
@@ -34,6 +35,7 @@ import kotlinx.coroutines.Dispatchers
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/editModule/QuestionAnswerListActivity")
 class QuestionAnswerListActivity : BaseActivity(R.layout.edit_a_question_answer_list) {
 
     /**

@@ -1,5 +1,6 @@
 package com.velbeto.dongbaohui.homesmodule.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.velbeto.dongbaohui.mylibrary.api.bean.UserFollowBean
 import android.annotation.SuppressLint
 import android.graphics.BitmapFactory
@@ -68,6 +69,7 @@ import top.limuyang2.ldialog.base.setOnClickListener
  * Shows one question as a list header, with its answers paged below it. The question key comes
  * from the "questionId" extra and is empty if that extra is missing.
  */
+@Route(path = "/home/QuestionDetailActivity")
 class HomeAnswerDetailActivity : BaseActivity(R.layout.home_a_answer_detail) {
 
     private val model: HomeAnswerViewModel by viewModel()

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.databinding.ViewDataBinding
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.velbeto.dongbaohui.homesmodule.R
@@ -24,6 +25,7 @@ import top.limuyang2.ldialog.base.ViewHolder
  * Consult page: a debounced button opens a dialog with a QR code that a long press saves to the
  * album.
  */
+@Route(path = "/home/HomeConsultActivity")
 class HomeConsultActivity:BaseActivity(R.layout.home_a_consult) {
 
     // Inflates the binding reflectively and installs its root as the content view

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.biubiu.eventbus.core.EventBusCore
 import com.biubiu.eventbus.store.ApplicationScopeViewModelProvider
 import com.blankj.utilcode.util.BarUtils
@@ -58,6 +59,7 @@ import kotlin.math.abs
 /**
  * 首页-寻找顾问
  */
+@Route(path = "/home/HomeFindCounselorActivity")
 class HomeFindCounselorActivity :
     BaseActivity(R.layout.home_a_find_counselor) {
 

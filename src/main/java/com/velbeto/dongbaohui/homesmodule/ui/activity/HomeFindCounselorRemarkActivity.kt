@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.biubiu.eventbus.core.EventBusCore
 import com.biubiu.eventbus.store.ApplicationScopeViewModelProvider
 import com.blankj.utilcode.util.KeyboardUtils
@@ -22,6 +23,7 @@ import com.velbeto.dongbaohui.mylibrary.event.HomeFindCounselorRemarkEvent
 import com.velbeto.dongbaohui.mylibrary.view.dialog.commonHintDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/home/HomeFindCounselorRemarkActivity")
 class HomeFindCounselorRemarkActivity : BaseActivity(R.layout.home_a_find_counselor_add_remark) {
 
     // Inflates the binding reflectively and installs its root as the content view

@@ -3,6 +3,7 @@ package com.velbeto.dongbaohui.homesmodule.ui.activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.databinding.ViewDataBinding
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.velbeto.dongbaohui.homesmodule.R
 import com.velbeto.dongbaohui.homesmodule.databinding.HomeAFindCounselorTalkBinding
 import com.velbeto.dongbaohui.homesmodule.ui.fragment.HomeFindCounselorFragment
@@ -11,6 +12,7 @@ import com.velbeto.dongbaohui.mylibrary.base.BaseActivity
 /**
  *@Description: 找顾问专属
  */
+@Route(path = "/home/HomeFindCounselorTalkActivity")
 class HomeFindCounselorTalkActivity :
     BaseActivity(R.layout.home_a_find_counselor_talk) {
 

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.widget.ViewPager2
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.biubiu.eventbus.core.EventBusCore
 import com.biubiu.eventbus.store.ApplicationScopeViewModelProvider
 import com.blankj.utilcode.util.ClickUtils
@@ -43,6 +44,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * Set by onPageSelected and switchTab; searchAction maps it to a recommend code.
  */
+@Route(path = "/home/HomeInsureActivity")
 class HomeInsureActivity : BaseActivity(R.layout.home_a_insure) {
     var currentPosition = 0
     val model: HomeAgentViewModel by viewModel()

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.biubiu.eventbus.core.EventBusCore
 import com.biubiu.eventbus.store.ApplicationScopeViewModelProvider
 import com.blankj.utilcode.util.ClickUtils
@@ -54,6 +55,7 @@ import top.limuyang2.ldialog.base.ViewHolder
 /**
  * 直播
  */
+@Route(path = "/home/HomeLiveActivity")
 class HomeLiveActivity : BaseActivity(R.layout.home_a_live) {
 
     private var actionType: Int = 0

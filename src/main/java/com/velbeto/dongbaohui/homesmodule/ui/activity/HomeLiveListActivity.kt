@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.widget.ViewPager2
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.biubiu.eventbus.core.EventBusCore
 import com.biubiu.eventbus.store.ApplicationScopeViewModelProvider
 import com.blankj.utilcode.util.ClickUtils
@@ -30,6 +31,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  *@Description: 直播列表Activity
  */
+@Route(path = "/home/HomeLiveListActivity")
 class HomeLiveListActivity : BaseActivity(R.layout.home_a_live_list) {
 
     // Inflates the binding through its static inflate method and makes its root the content view

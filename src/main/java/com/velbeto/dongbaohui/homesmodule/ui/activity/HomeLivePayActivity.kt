@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Lifecycle
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.fastjson.JSON
 import com.biubiu.eventbus.core.EventBusCore
 import com.biubiu.eventbus.store.ApplicationScopeViewModelProvider
@@ -36,6 +37,7 @@ import java.util.ArrayList
 /**
  * 直播支付页
  */
+@Route(path = "/home/HomeLivePayActivity")
 class HomeLivePayActivity :
     BaseActivity(R.layout.home_a_live_pay) {
     /**

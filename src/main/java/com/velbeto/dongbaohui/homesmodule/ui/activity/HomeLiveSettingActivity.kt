@@ -6,6 +6,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.biubiu.eventbus.core.EventBusCore
 import com.biubiu.eventbus.store.ApplicationScopeViewModelProvider
 import com.blankj.utilcode.util.ClickUtils
@@ -44,6 +45,7 @@ import org.jaaksi.pickerview.picker.OptionPicker
 import org.jaaksi.pickerview.picker.TimePicker
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/home/HomeLiveSettingActivity")
 class HomeLiveSettingActivity : BaseActivity(R.layout.home_a_live_setting) {
 
     private var expandFlag:Boolean = false

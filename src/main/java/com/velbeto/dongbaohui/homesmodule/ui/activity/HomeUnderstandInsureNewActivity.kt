@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ClickUtils
 import com.velbeto.dongbaohui.homesmodule.R
 import com.velbeto.dongbaohui.homesmodule.databinding.HomeAUnderstandInsureNewBinding
@@ -26,6 +27,7 @@ import github.xuqk.kdtablayout.widget.KDTabIndicator
  * 简单易懂保险页面
  */
 
+@Route(path = "/home/HomeUnderstandInsureActivity")
 class HomeUnderstandInsureNewActivity : BaseActivity(R.layout.home_a_understand_insure_new) {
 
     /**

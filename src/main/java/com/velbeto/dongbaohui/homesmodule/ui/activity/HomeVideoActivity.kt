@@ -1,10 +1,12 @@
 package com.velbeto.dongbaohui.homesmodule.ui.activity
 
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.velbeto.dongbaohui.homesmodule.R
 import com.velbeto.dongbaohui.homesmodule.ui.fragment.HomeVideoFragment
 import com.velbeto.dongbaohui.mylibrary.base.BaseActivity
 
+@Route(path = "/home/HomeVideoActivity")
 class HomeVideoActivity : BaseActivity(R.layout.home_a_video) {
 
 

@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.widget.ViewPager2
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.biubiu.eventbus.core.EventBusCore
 import com.biubiu.eventbus.store.ApplicationScopeViewModelProvider
 import com.blankj.utilcode.util.BarUtils
@@ -50,6 +51,7 @@ import kotlinx.coroutines.Dispatchers
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/home/HomeVideoDetailActivity")
 class HomeVideoDetailActivity : BaseActivity(R.layout.home_a_video_detail) {
     val model: VideoViewModel by viewModel<VideoViewModel>()
     val binding: HomeAVideoDetailBinding by lazy {

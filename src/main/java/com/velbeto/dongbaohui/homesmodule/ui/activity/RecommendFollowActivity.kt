@@ -1,5 +1,6 @@
 package com.velbeto.dongbaohui.homesmodule.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.velbeto.dongbaohui.homesmodule.R
 import com.velbeto.dongbaohui.mylibrary.base.BaseActivity
 
@@ -8,6 +9,7 @@ import com.velbeto.dongbaohui.mylibrary.base.BaseActivity
  * 用户推荐关注列表页面
  */
 
+@Route(path = "/home/RecommendFollowActivity")
 class RecommendFollowActivity : BaseActivity(R.layout.home_a_recommend_follow_list) {
 
 

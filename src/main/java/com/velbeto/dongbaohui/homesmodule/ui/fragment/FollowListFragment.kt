@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.biubiu.eventbus.core.EventBusCore
 import com.biubiu.eventbus.store.ApplicationScopeViewModelProvider
 import com.blankj.utilcode.util.ClickUtils
@@ -46,6 +47,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Shows three sections: followed or recommended authors, latest videos, and a paged card list that
  * the base class refreshes and loads more of.
  */
+@Route(path = "/home/FollowListFragment")
 class FollowListFragment : BaseCardSmartRefreshFragment(R.layout.home_f_follow_list) {
 
 

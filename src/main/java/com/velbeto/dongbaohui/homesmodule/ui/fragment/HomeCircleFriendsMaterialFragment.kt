@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.viewbinding.ViewBinding
 import androidx.viewpager2.widget.ViewPager2
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.biubiu.eventbus.core.EventBusCore
 import com.biubiu.eventbus.store.ApplicationScopeViewModelProvider
 import com.blankj.utilcode.util.ClickUtils
@@ -25,6 +26,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * 朋友圈文案
  */
+@Route(path = "/home/HomeCircleFriendsMaterialFragment")
 class HomeCircleFriendsMaterialFragment : BaseFragment(R.layout.home_f_circle_friends_material) {
 
     val binding by binding<HomeFCircleFriendsMaterialBinding>()

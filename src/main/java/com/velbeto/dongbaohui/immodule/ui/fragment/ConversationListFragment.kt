@@ -6,6 +6,7 @@ import android.view.View
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.LogUtils
 import com.dylanc.viewbinding.binding
@@ -34,6 +35,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/immodule/ConversationListFragment")
 open class ConversationListFragment : BaseFragment(R.layout.im_f_conversation_list) {
 
     val binding by binding<ImFConversationListBinding>()

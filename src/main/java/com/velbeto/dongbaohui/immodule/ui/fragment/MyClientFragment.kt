@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.biubiu.eventbus.core.EventBusCore
 import com.biubiu.eventbus.store.ApplicationScopeViewModelProvider
 import com.dylanc.viewbinding.FragmentBindingDelegate
@@ -24,6 +25,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 /**
  * @description 消息列表
  */
+@Route(path = "/immodule/MyClientFragment")
 class MyClientFragment : BaseFragment(R.layout.im_f_my_client) {
     /**
      * Binds requireView(), so it is only usable once the fragment's view exists.

@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.biubiu.eventbus.core.EventBusCore
 import com.blankj.utilcode.util.FragmentUtils
 import com.velbeto.dongbaohui.loginmodule.R
@@ -18,6 +19,7 @@ import kotlinx.coroutines.Dispatchers
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/login/LoginActvity")
 class LoginActvity : BaseActivity(R.layout.login_a_login) {
     var path: String = ""
     var loginType: String? = "oneKeyLogin"

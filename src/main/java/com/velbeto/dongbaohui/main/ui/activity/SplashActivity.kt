@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.activity.viewModels
 import androidx.databinding.ViewDataBinding
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.LogUtils
 import com.velbeto.dongbaohui.R
@@ -24,6 +25,7 @@ import com.velbeto.dongbaohui.trackmodule.TrackEvent
 import com.velbeto.dongbaohui.trackmodule.utils.OaIdHelper
 import com.xinstall.XInstall
 
+@Route(path = "/app/SplashActivity")
 class SplashActivity : BaseActivity(R.layout.activity_new_splash) {
 
     // Inflates the binding reflectively and sets it as the content view on first access

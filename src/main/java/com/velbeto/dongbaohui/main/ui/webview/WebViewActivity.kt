@@ -15,6 +15,7 @@ import android.webkit.JavascriptInterface
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.biubiu.eventbus.core.EventBusCore
 import com.biubiu.eventbus.store.ApplicationScopeViewModelProvider
@@ -102,6 +103,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/app/WebViewActivity")
 open class WebViewActivity: BaseActivity(R.layout.app_a_web_view) {
     private val binding by lazy {
         AppAWebViewBinding.bind(findViewById<ViewGroup>(android.R.id.content).getChildAt(0))

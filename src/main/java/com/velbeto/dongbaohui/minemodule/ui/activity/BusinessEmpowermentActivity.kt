@@ -4,6 +4,7 @@ import androidx.navigation.NavArgument
 import androidx.navigation.NavController
 import androidx.navigation.NavType
 import androidx.navigation.Navigation
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
 import com.velbeto.dongbaohui.minemodule.R
 import com.velbeto.dongbaohui.minemodule.viewmodel.BusinessViewModel
@@ -12,6 +13,7 @@ import com.velbeto.dongbaohui.mylibrary.common.ext.getOwner
 import com.velbeto.dongbaohui.mylibrary.tools.navigation.FixFragmentNavigator
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/Mine/BusinessEmpowermentActivity")
 class BusinessEmpowermentActivity :
     BaseActivity(R.layout.mine_a_business_empowerment) {
     private lateinit var navController: NavController

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Lifecycle
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.biubiu.eventbus.core.EventBusCore
 import com.biubiu.eventbus.store.ApplicationScopeViewModelProvider
 import com.blankj.utilcode.util.PhoneUtils
@@ -23,6 +24,7 @@ import com.velbeto.dongbaohui.mylibrary.ext.openArouterPath
 import kotlinx.coroutines.Dispatchers
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/Mine/ClueDetailActivity")
 class ClueDetailActivity : BaseActivity(R.layout.mine_a_clue_detail) {
 
     /**

@@ -5,11 +5,13 @@ import androidx.navigation.NavArgument
 import androidx.navigation.NavController
 import androidx.navigation.NavType
 import androidx.navigation.Navigation
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.LogUtils
 import com.velbeto.dongbaohui.minemodule.R
 import com.velbeto.dongbaohui.mylibrary.base.BaseActivity
 import com.velbeto.dongbaohui.mylibrary.tools.navigation.FixFragmentNavigator
 
+@Route(path = "/Mine/ClueHelpActivity")
 class ClueHelpActivity : BaseActivity(R.layout.mine_a_mine) {
 
     private var label: String? = null

@@ -1,6 +1,7 @@
 package com.velbeto.dongbaohui.minemodule.ui.activity
 
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ClickUtils
 import com.velbeto.dongbaohui.minemodule.R
@@ -20,6 +21,7 @@ import github.xuqk.kdtablayout.KDTabAdapter
 import github.xuqk.kdtablayout.widget.KDTab
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/Mine/MineAttentionActivity")
 class MineAttentionActivity : BaseActivity(R.layout.mine_a_attention) {
 
     private var currentIndex = 0

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.widget.ViewPager2
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.biubiu.eventbus.core.EventBusCore
 import com.biubiu.eventbus.store.ApplicationScopeViewModelProvider
 import com.blankj.utilcode.util.ClickUtils
@@ -66,6 +67,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * catalog order and progress is saved per course. Otherwise only the trial video plays, and
  * picking a lesson shows the buy overlay.
  */
+@Route(path = "/Mine/ClassDetailActivity")
 class MineClassDetailActivity : BaseActivity(R.layout.mine_a_class_detail) {
     /**
      * The first access inflates the layout and calls setContentView. initData reads

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.databinding.ViewDataBinding
 import androidx.viewpager2.widget.ViewPager2
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.velbeto.dongbaohui.minemodule.R
 import com.velbeto.dongbaohui.minemodule.databinding.MineAClassDiscountCouponBinding
 import com.velbeto.dongbaohui.minemodule.ui.fragment.MineClassDiscountCouponFragment
@@ -22,6 +23,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * 我的课程优惠卷页面（分页 未使用/已使用/已过期）
  */
+@Route(path = "/Mine/MineClassDiscountCouponActivity")
 class MineClassDiscountCouponActivity :
     BaseActivity(R.layout.mine_a_class_discount_coupon) {
 

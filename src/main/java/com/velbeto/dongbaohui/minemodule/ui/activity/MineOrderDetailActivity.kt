@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ClipboardUtils
 import com.github.forjrking.image.loadImage
@@ -20,6 +21,7 @@ import com.velbeto.dongbaohui.trackmodule.common.event.EventId
 import com.velbeto.dongbaohui.trackmodule.common.event.PageId
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/Mine/MineOrderDetailActivity")
 class MineOrderDetailActivity : BaseActivity(R.layout.mine_a_order_detail) {
     // Inflates the binding reflectively and uses its root as the content view
     val binding: MineAOrderDetailBinding by lazy {

@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Lifecycle
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.fastjson.JSON
 import com.biubiu.eventbus.core.EventBusCore
 import com.biubiu.eventbus.store.ApplicationScopeViewModelProvider
@@ -40,6 +41,7 @@ import java.math.BigDecimal
 import kotlinx.coroutines.Dispatchers
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
+@Route(path = "/Mine/MinePayActivity")
 class MinePayActivity : BaseActivity(R.layout.mine_a_pay) {
 
     // inflates the view binding reflectively and uses its root as the content view

@@ -6,6 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.databinding.ViewDataBinding
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.biubiu.eventbus.core.EventBusCore
 import com.biubiu.eventbus.store.ApplicationScopeViewModelProvider
 import com.blankj.utilcode.util.ClickUtils
@@ -20,6 +21,7 @@ import com.velbeto.dongbaohui.trackmodule.common.event.EventId
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/Mine/MinePayResultActivity")
 class MinePayResultActivity : BaseActivity(R.layout.mine_a_pay_result){
     val binding: MineAPayResultBinding by lazy {
         // Inflates through the generated binding's static inflate method and sets it as content view

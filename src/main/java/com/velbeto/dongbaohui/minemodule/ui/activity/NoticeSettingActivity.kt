@@ -3,6 +3,7 @@ package com.velbeto.dongbaohui.minemodule.ui.activity
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.LogUtils
@@ -13,6 +14,7 @@ import com.velbeto.dongbaohui.mylibrary.base.BaseActivity
 import com.velbeto.dongbaohui.mylibrary.view.SwitchView
 import com.tencent.mmkv.MMKV
 
+@Route(path = "/Mine/NoticeSettingActivity")
 class NoticeSettingActivity : BaseActivity(R.layout.mine_a_notice_setting) {
 
     private var noticeSwitch = false

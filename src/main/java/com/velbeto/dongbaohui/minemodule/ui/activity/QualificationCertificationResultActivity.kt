@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ClickUtils
@@ -18,6 +19,7 @@ import com.velbeto.dongbaohui.mylibrary.provider.LoginProvider
 /**
  *    desc   : 认证结果
  */
+@Route(path = "/Mine/QualificationCertificationResultActivity")
 class QualificationCertificationResultActivity: BaseActivity(R.layout.mine_f_qualification_certification_result) {
 
     // 反射调用生成的 inflate，并把根视图设为内容视图

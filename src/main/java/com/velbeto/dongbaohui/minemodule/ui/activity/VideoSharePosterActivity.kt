@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding
 import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder
 import cn.sharesdk.wechat.friends.Wechat
 import cn.sharesdk.wechat.moments.WechatMoments
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.ImageUtils
@@ -29,6 +30,7 @@ import com.velbeto.dongbaohui.mylibrary.provider.TrackProvider
 import com.velbeto.dongbaohui.trackmodule.TrackEvent
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/Mine/VideoSharePosterActivity")
 class VideoSharePosterActivity : BaseActivity(R.layout.mine_a_video_share_poster) {
 
     // inflates the binding reflectively and sets its root as the content view

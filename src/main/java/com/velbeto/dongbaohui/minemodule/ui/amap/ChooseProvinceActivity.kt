@@ -1,11 +1,13 @@
 package com.velbeto.dongbaohui.minemodule.ui.amap
 
 import android.content.Intent
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.velbeto.dongbaohui.minemodule.R
 import com.velbeto.dongbaohui.minemodule.ui.fragment.ChooseProvinceFragment
 import com.velbeto.dongbaohui.mylibrary.base.BaseActivity
 import com.velbeto.dongbaohui.mylibrary.tools.LocationUtils
 
+@Route(path = "/Mine/ChooseProvinceActivity")
 class ChooseProvinceActivity : BaseActivity(R.layout.mine_a_choose_province) {
 
     private var fragment: ChooseProvinceFragment? = null

@@ -1,6 +1,7 @@
 package com.velbeto.dongbaohui.minemodule.ui.fragment
 
 import androidx.viewbinding.ViewBinding
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.ClipboardUtils
 import com.dylanc.viewbinding.binding
@@ -14,6 +15,7 @@ import com.velbeto.dongbaohui.mylibrary.view.LabelValueViewOne
 /**
  * 设备信息
  */
+@Route(path = "/Mine/DevicesInfoFragment")
 class DevicesInfoFragment : BaseFragment(R.layout.mine_f_devices_info) {
     //获取ViewBinding
     val binding by binding<MineFDevicesInfoBinding>()

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ClickUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -62,6 +63,7 @@ import org.greenrobot.eventbus.EventBus;
  * Screen for answering one question. The answer text must be 5 to 300 characters after trimming,
  * with up to 3 pictures. Pictures are uploaded one at a time before the answer is submitted.
  */
+@Route(path = "/app/AnswerQuestionActivity")
 public class AnswerQuestionActivity extends BaseActivity<AnswerQuestionActivityPresenter> implements AnswerQuestionActivityContract.View {
 
     @BindView(R.id.tvAction)

@@ -20,6 +20,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.android.material.appbar.AppBarLayout;
 import com.velbeto.dongbaohui.R;
 import com.velbeto.dongbaohui.adapter.ScreenSlidePagerAdapter;
@@ -47,6 +48,7 @@ import com.orhanobut.dialogplus.DialogPlus;
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = "/app/BranchCommunityActivity")
 public class BranchCommunityActivity extends BaseActivity<BranchCommunityActivityPresenter> implements BranchCommunityActivityContract.View {
 
     @BindView(R.id.RL_community_layout)

@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.LogUtils;
@@ -81,6 +82,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Hosts the bottom tab bar and the five main tab fragments. It also starts vendor push
  * registration, location updates and the chain of startup dialogs.
  */
+@Route(path = "/app/mainActivity")
 public class MainActivity extends BaseActivity<MainActivityPresenter> implements MainActivityContract.View, TencentLocationListener {
 
     @BindView(R.id.bottom_layout)

@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 import butterknife.OnLongClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.FileUtils;
@@ -45,6 +46,7 @@ import java.io.File;
  * Settings screen. Account-safety and sign-out rows exist only for a logged-in user, the cache row
  * shows the current cache size, and the recommendation switch is persisted in MMKV.
  */
+@Route(path = "/app/MineSettingActivity")
 public class MineSettingActivity extends BaseActivity<MineSettingActivityPresent> implements MineSettingActivityContract.View {
 
     private DataManager dataManager;

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.velbeto.dongbaohui.R;
@@ -37,6 +38,7 @@ import java.util.List;
 /**
  * Paged list of fans, with a follow or unfollow button on each row.
  */
+@Route(path = "/app/MyFansActivity")
 public class MyFansActivity extends BaseActivity<MyFansActivityPresenter> implements MyFansActivityContract.View {
 
     @Override

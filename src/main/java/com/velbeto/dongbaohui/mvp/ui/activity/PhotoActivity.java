@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
@@ -28,6 +29,7 @@ import java.util.ArrayList;
  * Full-screen viewer for a list of images: "url" holds the image urls and "position" the one to
  * open first; the pages swipe through the rest and the index reads "n/total".
  */
+@Route(path = "/app/PhotoActivity")
 public class PhotoActivity extends AppCompatActivity {
 
     private ActivityPhotoBinding binding;

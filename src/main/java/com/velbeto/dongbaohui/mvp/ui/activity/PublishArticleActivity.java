@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ClickUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
@@ -81,6 +82,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 发布文章
  */
+@Route(path = "/app/PublishArticleActivity")
 public class PublishArticleActivity extends BaseActivity<PublishArticleActivityPresenter> implements PublishArticleActivityContract.View {
 
     @BindView(R.id.ivTag)

@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ClickUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
@@ -74,6 +75,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 发布图文、短文
  */
+@Route(path = "/app/PublishImageAndShortTextActivity")
 public class PublishImageAndShortTextActivity extends BaseActivity<PublishTextAndImageActivityPresenter> implements PublishTextAndImageActivityContract.View {
 
     @BindView(R.id.photoList)

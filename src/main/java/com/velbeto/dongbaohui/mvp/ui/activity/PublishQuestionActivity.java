@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ClickUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
@@ -68,6 +69,7 @@ import org.greenrobot.eventbus.EventBus;
  * Screen for composing a question with up to 3 pictures, up to 5 topics, related products and one
  * community; pictures are uploaded one by one before the question itself is submitted.
  */
+@Route(path = "/app/PublishQuestionActivity")
 public class PublishQuestionActivity extends BaseActivity<PublishQuestionActivityPresenter> implements PublishQuestionActivityContract.View {
 
     @BindView(R.id.photoList)

@@ -34,6 +34,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.GsonUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
@@ -70,6 +71,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = "/app/QuestionDetailActivity")
 public class QuestionDetailActivity extends BaseActivity<QuestionDetailActivityPresenter>
         implements QuestionDetailActivityContract.View {
     @BindView(R.id.question_detail_list)

@@ -22,6 +22,7 @@ import androidx.fragment.app.FragmentTransaction;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.gson.Gson;
@@ -46,6 +47,7 @@ import java.util.List;
  * QuestionSearchFragment for results. History is kept most-recent-first, without repeats, at most
  * 20 entries. It is stored as a JSON string list under "question_search_history".
  */
+@Route(path = "/app/QuestionSearchActivity")
 public class QuestionSearchActivity extends BaseActivity {
     @BindView(R.id.add_icon)
     ImageView addIcon;

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.velbeto.dongbaohui.R;
 import com.velbeto.dongbaohui.adapter.SelectCommunityDapter;
 import com.velbeto.dongbaohui.adapter.SelectCommunityTopDapter;
@@ -39,6 +40,7 @@ import java.util.List;
  * Screen for picking the communities to publish into. The pick is returned under "result" with
  * result code 1007 when the bottom bar is tapped, as the publish screens read it.
  */
+@Route(path = "/app/SelectCommunityActivity")
 public class SelectCommunityActivity extends BaseActivity<SelectCommunityActivityPresenter> implements SelectCommunityContract.View {
 
     @BindView(R.id.add_icon)

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.velbeto.dongbaohui.R;
@@ -49,6 +50,7 @@ import java.util.List;
  * Screen for picking up to 5 hot topics. The pick is returned under "result" with result code 1006
  * when the bottom bar is tapped.
  */
+@Route(path = "/app/SelectHotTalkActivity")
 public class SelectHotTalkActivity extends BaseActivity<SelectHotTalkActivityPresenter> implements SelectHotTalkContract.View {
 
 

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.velbeto.dongbaohui.R;
@@ -48,6 +49,7 @@ import java.util.List;
  * Lets the user pick at most three products from a paged, searchable list. The picks show in a
  * horizontal header row and go back to the caller under "result" with result code 1008.
  */
+@Route(path = "/app/SelectProductActivity")
 public class SelectProductActivity extends BaseActivity<SelectProductActivityPresenter> implements SelectPorductContract.View {
 
     @BindView(R.id.add_icon)

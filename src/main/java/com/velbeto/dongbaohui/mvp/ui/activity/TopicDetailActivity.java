@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ClickUtils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.velbeto.dongbaohui.R;
@@ -54,6 +55,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
+@Route(path = "/app/TopicDetailActivity")
 public class TopicDetailActivity extends BaseActivity<TopicDetailActivityPresenter> implements TopicDetailActivityContract.View {
 
     @BindView(R.id.topic_detail_list)

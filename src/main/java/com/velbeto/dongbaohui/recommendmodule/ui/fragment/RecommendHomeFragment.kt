@@ -8,6 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.fastjson.JSONObject
 import com.biubiu.eventbus.core.EventBusCore
 import com.biubiu.eventbus.store.ApplicationScopeViewModelProvider
@@ -47,6 +48,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * 首页 推荐fragment
  */
+@Route(path = "/recommend/RecommendHomeFragment")
 class RecommendHomeFragment : BaseCardSmartRefreshFragment(R.layout.recommend_f_home_layout) {
 
     private var isScrollUp: Boolean = false
