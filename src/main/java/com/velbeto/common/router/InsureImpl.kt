@@ -33,7 +33,7 @@ class InsureImpl : InsureService {
     }
 
     override fun addProject() {
-        InsureSelectProductActivity.start(getContext(), InsureCache.build().firstBean)
+        InsureSelectProductActivity.start(getContext(), InsureCache.build().getFirstBean())
     }
 
     override fun compareProject() {

@@ -18,13 +18,13 @@ class InsureProductGroupAdapter(var list: List<ProductData?>?) : BaseLinearAdapt
     // At most three products are shown.
     override fun getItemCount(): Int {
         // For example, five products give three rows and two products give two.
-        return if (getSize(list) < 3) getSize(list) else 3
+        return if (list.getSize() < 3) list.getSize() else 3
     }
 
     override fun getItemView(context: Context): View = context.createView(R.layout.item_insure_product)
 
     override fun onBindViewHolder(vh: VH, position: Int) {
-        val bean = getBean(list, position)
+        val bean = list.getBean(position)
         InsureProductItemHolder(vh.itemView).init(object : OnClickProductItemListener {
             override val cover get() = bean?.picurls
             override val company get() = bean?.companyShortName
@@ -39,7 +39,7 @@ class InsureProductGroupAdapter(var list: List<ProductData?>?) : BaseLinearAdapt
             override fun showSelect() = false
             override fun clickItem(v: View) {
                 // A tap does nothing when the bean or its jump URL is null.
-                bean?.jumpUrl?.openArouterWebPath()
+                bean?.jumpUrl?.let { openArouterWebPath(it) }
             }
         })
     }

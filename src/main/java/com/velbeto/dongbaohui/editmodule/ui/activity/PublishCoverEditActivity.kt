@@ -100,10 +100,10 @@ class PublishCoverEditActivity : BaseActivity(R.layout.edit_a_publish_cover) {
         editVideoCoverAdapter.setOnItemClickListener { adapter, view, position ->
             coverList.forEachIndexed { index, coverEntity ->
                 if (position == index) {
-                    coverEntity.hasSelect = true
+                    coverEntity.isHasSelect = true
                     selectPosition = index
                 } else {
-                    coverEntity.hasSelect = false
+                    coverEntity.isHasSelect = false
                 }
             }
             coverImage = coverList[position].bitmap
@@ -184,25 +184,25 @@ class PublishCoverEditActivity : BaseActivity(R.layout.edit_a_publish_cover) {
                 0
             )
             binding.verticalSv.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
-            binding.horizontalSv.sv_fillColor = ContextCompat.getColor(
+            binding.horizontalSv.setSv_fillColor(ContextCompat.getColor(
                 this,
                 R.color.base_FFF8F8
-            )
-            binding.horizontalSv.sv_strokeColor = ContextCompat.getColor(
+            ))
+            binding.horizontalSv.setSv_strokeColor(ContextCompat.getColor(
                 this,
                 R.color.base_FFF8F8
-            )
-            binding.horizontalSv.drawablePosition = 0
+            ))
+            binding.horizontalSv.setDrawablePosition(0)
             binding.horizontalSv.setIsCenter(true)
 
-            binding.verticalSv.sv_fillColor = ContextCompat.getColor(
+            binding.verticalSv.setSv_fillColor(ContextCompat.getColor(
                 this,
                 R.color.base_000000
-            )
-            binding.verticalSv.sv_strokeColor = ContextCompat.getColor(
+            ))
+            binding.verticalSv.setSv_strokeColor(ContextCompat.getColor(
                 this,
                 R.color.base_white
-            )
+            ))
         }
         ClickUtils.applyGlobalDebouncing(binding.verticalSv) {
             binding.verticalSv.setCompoundDrawablesRelativeWithIntrinsicBounds(
@@ -212,25 +212,25 @@ class PublishCoverEditActivity : BaseActivity(R.layout.edit_a_publish_cover) {
                 0
             )
             binding.horizontalSv.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
-            binding.verticalSv.sv_fillColor = ContextCompat.getColor(
+            binding.verticalSv.setSv_fillColor(ContextCompat.getColor(
                 this,
                 R.color.base_FFF8F8
-            )
-            binding.verticalSv.sv_strokeColor = ContextCompat.getColor(
+            ))
+            binding.verticalSv.setSv_strokeColor(ContextCompat.getColor(
                 this,
                 R.color.base_FFF8F8
-            )
-            binding.verticalSv.drawablePosition = 0
+            ))
+            binding.verticalSv.setDrawablePosition(0)
             binding.verticalSv.setIsCenter(true)
 
-            binding.horizontalSv.sv_fillColor = ContextCompat.getColor(
+            binding.horizontalSv.setSv_fillColor(ContextCompat.getColor(
                 this,
                 R.color.base_000000
-            )
-            binding.horizontalSv.sv_strokeColor = ContextCompat.getColor(
+            ))
+            binding.horizontalSv.setSv_strokeColor(ContextCompat.getColor(
                 this,
                 R.color.base_white
-            )
+            ))
         }
         ClickUtils.applyGlobalDebouncing(binding.backIv) {
             finish()
@@ -312,7 +312,7 @@ class PublishCoverEditActivity : BaseActivity(R.layout.edit_a_publish_cover) {
                 // the frame whose index equals the "select_position" extra. With selectPosition 3,
                 // the fourth frame delivered is the preselected one.
                 if (coverList.size == selectPosition) {
-                    coverEntity.hasSelect = true
+                    coverEntity.isHasSelect = true
                     setBitmap(it)
                 }
                 coverList.add(coverEntity)

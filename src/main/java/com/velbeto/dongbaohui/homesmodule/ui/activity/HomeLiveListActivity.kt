@@ -58,14 +58,14 @@ class HomeLiveListActivity : BaseActivity(R.layout.home_a_live_list) {
     override fun initData() {
         // Top padding equal to the status bar height keeps content out from under the status bar.
         binding.rootView.setPadding(0, StatusBarUtils.getStatusBarHeight(),0,0)
-        setPageName("LiveDescPage")
+        pageName = "LiveDescPage"
         TrackEvent.postCommPv(
             this,
             "index",
             "liveDesc",
             "page",
             "index-liveDesc-page-pv",
-            referPageName = getReferPageName()
+            referPageName = referPageName
         )
         initFragment()
     }
@@ -152,7 +152,7 @@ class HomeLiveListActivity : BaseActivity(R.layout.home_a_live_list) {
             "liveDesc",
             areaId,
             eventId,
-            referPageName = getReferPageName()
+            referPageName = referPageName
         )
     }
 
@@ -167,7 +167,7 @@ class HomeLiveListActivity : BaseActivity(R.layout.home_a_live_list) {
             areaId,
             eventId,
             String.format("{\"resourceId\":\"%s\"}", extra),
-            getReferPageName()
+            referPageName
         )
     }
 }

@@ -67,7 +67,7 @@ class HomeLivePayActivity :
     private var paySuccessFlag = false
 
     override fun initData() {
-        setPageName("ConsultPage")
+        pageName = "ConsultPage"
         //状态栏白底深色字
         ImmersionBar.with(this).statusBarDarkFont(true)
             .statusBarColor(R.color.base_white).init()
@@ -94,7 +94,7 @@ class HomeLivePayActivity :
                 "livePay",
                 "page",
                 "index-livePay-page-pv",
-                referPage = referPageName
+                referPageName = referPageName
             )
 
         } else {

@@ -59,7 +59,7 @@ class LikeAndFavoriteFragment : BaseFragment(R.layout.im_f_like_favorite) {
     override fun initBindObserver() {
         model.noticeFabulousCollectLiveData.observe(
             this,
-            object : IStateObserver<PraiseAndCollectionBean?>(binding.srlRefresh) {
+            object : IStateObserver<PraiseAndCollectionBean>(binding.srlRefresh) {
                 // The adapter's data setter is internal to the adapter library
                 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
                 override fun onDataChange(data: PraiseAndCollectionBean?) {
@@ -80,7 +80,7 @@ class LikeAndFavoriteFragment : BaseFragment(R.layout.im_f_like_favorite) {
                                 binding.tvEmpty.visibility = View.VISIBLE
                             } else {
                                 binding.tvEmpty.visibility = View.GONE
-                                adapter.data = data.list!!
+                                adapter.data = data.list!!.toMutableList()
                             }
                         } else {
                             adapter.addData(data.list!!)
@@ -91,7 +91,7 @@ class LikeAndFavoriteFragment : BaseFragment(R.layout.im_f_like_favorite) {
 
                 // Runs for every response, successful or not, so the indicator matching smartType
                 // is stopped after each reply.
-                override fun onChanged(t: BaseResp<PraiseAndCollectionBean?>) {
+                override fun onChanged(t: BaseResp<PraiseAndCollectionBean>) {
                     super.onChanged(t)
                     when (smartType) {
                         0 -> binding.srlRefresh.finishRefresh()

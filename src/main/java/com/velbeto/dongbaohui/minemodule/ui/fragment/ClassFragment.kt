@@ -46,7 +46,7 @@ class ClassFragment : BaseFragment(R.layout.mine_f_class) {
         ivCoupon.setOnClickListener {
             trackClick("tab", "mine-course-mine_coupon-click")
             openArouterPath("/Mine/MineClassDiscountCouponActivity",
-                refName = pageName)
+                pageName = pageName)
         }
         return ivCoupon
     }
@@ -58,7 +58,7 @@ class ClassFragment : BaseFragment(R.layout.mine_f_class) {
         initFragment()
         TrackEvent.postCommPv(requireContext(), "mine",
             PageId.COURSE, "page",
-            EventId.MINE_COURSE_PAGE_PV, refPage = referPageName)
+            EventId.MINE_COURSE_PAGE_PV, referPageName = referPageName)
     }
 
     override fun initListener() {
@@ -115,7 +115,7 @@ class ClassFragment : BaseFragment(R.layout.mine_f_class) {
                         // false, so the tab switches without a login prompt.
                         if(loginProvider?.isLogin() == false){
                             openArouterPath("/login/LoginActvity",
-                                            refName = pageName)
+                                            pageName = pageName)
                             buyTabClickFlag = true
                             return@setOnClickListener
                         }
@@ -174,7 +174,7 @@ class ClassFragment : BaseFragment(R.layout.mine_f_class) {
                 val loginProvider = getLoginProvider()
                 if(loginProvider?.isLogin() == false){
                     openArouterPath("/login/LoginActvity",
-                                    refName = pageName)
+                                    pageName = pageName)
                     buyTabClickFlag = true
                     return
                 }
@@ -190,13 +190,13 @@ class ClassFragment : BaseFragment(R.layout.mine_f_class) {
     private fun trackClick(areaId: String, eventId: String, resourceId: Int) {
         TrackEvent.postCommClick(requireContext(), "mine",
             PageId.COURSE, areaId,
-            eventId, String.format("{\"resourceId\":\"%d\"}", resourceId), refPage = referPageName)
+            eventId, String.format("{\"resourceId\":\"%d\"}", resourceId), referPageName = referPageName)
     }
 
     private fun trackClick(areaId: String, eventId: String) {
         TrackEvent.postCommClick(requireContext(), "mine",
             PageId.COURSE, areaId,
-            eventId, refPage = referPageName)
+            eventId, referPageName = referPageName)
     }
 
     override fun initBindObserver() {
