@@ -6,6 +6,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.biubiu.eventbus.core.EventBusCore
 import com.biubiu.eventbus.store.ApplicationScopeViewModelProvider
 import com.blankj.utilcode.util.ClickUtils
@@ -44,6 +45,7 @@ import org.jaaksi.pickerview.picker.OptionPicker
 import org.jaaksi.pickerview.picker.TimePicker
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+@Route(path = "/home/HomeLiveSettingActivity")
 class HomeLiveSettingActivity : BaseActivity(R.layout.home_a_live_setting) {
 
     private var expandFlag:Boolean = false
@@ -432,10 +434,10 @@ class HomeLiveSettingActivity : BaseActivity(R.layout.home_a_live_setting) {
                     .setTimeMinuteOffset(20)
                     .setSelectedDate(System.currentTimeMillis())
                     .setInterceptor { pickerView, _ ->
-                        setCustomUi(pickerView)
+                        pickerView.setCustomUi()
                     }
                     .create()?.apply {
-                        setCustomUi(this, this@HomeLiveSettingActivity)
+                        setCustomUi(this@HomeLiveSettingActivity)
                     }
         }
         yearMonthDayPicker?.show()
@@ -456,10 +458,10 @@ class HomeLiveSettingActivity : BaseActivity(R.layout.home_a_live_setting) {
                 }
                     .setSelectedDate(model.startTime)
                     .setInterceptor { pickerView, _ ->
-                        setCustomUi(pickerView)
+                        pickerView.setCustomUi()
                     }
                     .create()?.apply {
-                        setCustomUi(this, this@HomeLiveSettingActivity)
+                        setCustomUi(this@HomeLiveSettingActivity)
                     }
         }
         hourMinutesTimePicker?.show()
