@@ -167,7 +167,7 @@ object InsureDataHelper {
 
     fun getCompareUrl() = getProductIds().compareUrl()
 
-    fun getCompareUrl(list: MutableList<ProductData>?) = getCompareIds(list).compareUrl()
+    fun getCompareUrl(list: List<ProductData>?) = getCompareIds(list).compareUrl()
 
     fun getProductIds() = getCompareIds(InsureCache.build().getProductSelectSet().toMutableList())
 
@@ -180,7 +180,7 @@ object InsureDataHelper {
      * Joins product codes with commas and drops the leading one, so A1, B2 gives "A1,B2". A null
      * or empty list gives "".
      */
-    private fun getCompareIds(list: MutableList<ProductData>?): String {
+    private fun getCompareIds(list: List<ProductData>?): String {
         val buffer = StringBuffer()
         list?.forEach {
             buffer.append(",").append(it.productCode)
@@ -218,7 +218,7 @@ object InsureDataHelper {
     fun getCommitText(): String = "${getString(R.string.string_insure_commit5)}${selectCount()}${getString(
         R.string.string_insure_commit31)}"
 
-    fun hasSelected(productCode: String): Boolean =
+    fun hasSelected(productCode: String?): Boolean =
         InsureCache.build().selectedProject(productCode)
 
     /**

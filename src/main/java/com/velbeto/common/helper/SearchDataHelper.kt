@@ -14,7 +14,7 @@ import com.velbeto.dongbaohui.mylibrary.tools.md5
 object SearchDataHelper {
 
     var currPage = 0             //当前页面
-    var keyWord = ""           //搜索关键字
+    var keyWord: String? = ""  //搜索关键字
 
 
     fun getHotWords(array: List<String?>?): List<Search> {

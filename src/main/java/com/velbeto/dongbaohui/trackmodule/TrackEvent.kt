@@ -105,7 +105,7 @@ object TrackEvent {
         pageId: String,
         areaId: String,
         eventId: String,
-        customArgs: String = "",
+        customArgs: String? = "",
         referPageName: String = ""
     ) {
         UmsAgent.postCustomInfo(

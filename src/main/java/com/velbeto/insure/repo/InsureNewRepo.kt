@@ -109,7 +109,7 @@ class InsureNewRepo(private val insureNewApi: InsureNewApi) : CommRepo(insureNew
 
     suspend fun getInsureTypeSecondList(
         ids: String,
-        stateLiveData: StateLiveData<List<InsureSecondType>>,
+        stateLiveData: StateLiveData<MutableList<InsureSecondType>>,
     ) {
         executeResp({
             insureNewApi.getInsureTypeSecondList(ids)

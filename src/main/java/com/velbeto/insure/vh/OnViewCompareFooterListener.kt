@@ -9,7 +9,7 @@ import com.velbeto.insure.R
  * Defaults: item clicks are ignored, the tip is empty, and the action shows the login label.
  * Subclasses must supply seekAll.
  */
-abstract class OnViewCompareFooterListener:OnBaseVActionEmptyListener {
+interface OnViewCompareFooterListener:OnBaseVActionEmptyListener {
     override fun clickItem(v: View?) {
     }
 

@@ -29,7 +29,7 @@ class CompareViewModel : BaseViewModel() {
     /**
      * Does nothing if the JSON has no productCode. Failures are not posted.
      */
-    fun getProductByCode(productCodeJson: String) {
+    fun getProductByCode(productCodeJson: String?) {
         val map = JsonFactory.toObj(productCodeJson, Map::class.java) as Map<String, Any?>?
         val productCode = map.getBean("productCode") as String?
         productCode?.let {

@@ -19,7 +19,7 @@ class InsureNewViewModel(private val insureNewRepo: InsureNewRepo) :
 
     val insureTypeFirstListLiveData = StateLiveData<List<InsureFirstType>>()
     val companyDataListLiveData = StateLiveData<List<CompanyData>>()
-    val insureTypeSecondListLiveData = StateLiveData<List<InsureSecondType>>()
+    val insureTypeSecondListLiveData = StateLiveData<MutableList<InsureSecondType>>()
 
     /**
      * Both the plain search and the PK search post into this one holder, so observers see
@@ -94,7 +94,7 @@ class InsureNewViewModel(private val insureNewRepo: InsureNewRepo) :
      * This loads the second-level type list for the given id into insureTypeSecondListLiveData. It
      * does not load products.
      */
-    fun getProductList(id: String?) {
+    fun getInsureTypeSecondList(id: String?) {
         launch({
             insureNewRepo.getInsureTypeSecondList(id ?: "", insureTypeSecondListLiveData)
         }, {})

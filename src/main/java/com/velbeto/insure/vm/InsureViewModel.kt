@@ -3,6 +3,7 @@ package com.velbeto.insure.vm
 import androidx.lifecycle.MutableLiveData
 
 import com.velbeto.dongbaohui.mylibrary.api.bean.CommonEvent
+import com.velbeto.dongbaohui.mylibrary.api.bean.CompanyData
 import com.velbeto.dongbaohui.mylibrary.api.bean.CompanyDetail
 import com.velbeto.dongbaohui.mylibrary.api.bean.InsureFirstType
 import com.velbeto.dongbaohui.mylibrary.api.bean.ProductData
@@ -12,7 +13,9 @@ import com.velbeto.dongbaohui.mylibrary.base.BaseViewModel
 import com.velbeto.dongbaohui.mylibrary.common.ext.getString
 import com.velbeto.dongbaohui.mylibrary.common.ext.getSize
 import com.velbeto.dongbaohui.mylibrary.common.ext.CommonHelper
+import com.velbeto.dongbaohui.mylibrary.view.index.SortHelper
 import com.velbeto.common.helper.InsureDataHelper
+import com.velbeto.common.manager.CacheManager
 import com.velbeto.common.manager.InsureSearchManager
 import android.text.SpannableString
 import com.velbeto.insure.R
@@ -37,6 +40,35 @@ class InsureViewModel : BaseViewModel() {
      * The product the compare page was opened with.
      */
     val productLiveData = MutableLiveData<ProductData?>()
+
+    /**
+     * Companies and first-level types, from CacheManager's shared cache.
+     */
+    val companyListLiveData = MutableLiveData<List<CompanyData>?>()
+
+    val insureTypeLiveData = MutableLiveData<List<InsureFirstType>?>()
+
+    fun getCompanyList() {
+        CacheManager.build().getInsureCompanyList { _, data -> companyListLiveData.postValue(data) }
+    }
+
+    fun getInsureTypeList() {
+        CacheManager.build().getInsureFirstTypeList { insureTypeLiveData.postValue(it) }
+    }
+
+    /**
+     * Orders companies by initial letter ("#" last, then by sort) and gives the rows with their
+     * header tags.
+     */
+    fun sortDataList(list: List<CompanyData>, listener: (List<CompanyData>, MutableList<String>) -> Unit) {
+        val sortHelper = object : SortHelper<CompanyData>() {
+            override fun sortField(data: CompanyData) = data.shortName
+            override fun getFirst(data: CompanyData) = data.initial
+            override fun getSort(data: CompanyData) = data.sort
+        }
+        val sorted = sortHelper.sortByLetter(list)
+        listener(sorted, sortHelper.getTags(sorted))
+    }
 
     fun getProductByCode(productCode: String?) {
         InsureRepo().getProductByCode(productCode ?: return) { _, data ->

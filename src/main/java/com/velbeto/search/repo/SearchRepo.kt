@@ -8,6 +8,7 @@ import com.velbeto.dongbaohui.libcoremodule.network.http.JsonFactory
 import com.velbeto.dongbaohui.libcoremodule.network.http.RequestFactory
 import com.velbeto.dongbaohui.mylibrary.api.SearchApi
 import com.velbeto.dongbaohui.mylibrary.api.bean.CardObjResp
+import com.velbeto.dongbaohui.mylibrary.api.bean.CardResp
 import com.velbeto.dongbaohui.mylibrary.api.bean.HotKeyWords
 import com.velbeto.dongbaohui.mylibrary.api.bean.SearchParam
 import com.velbeto.dongbaohui.mylibrary.common.ext.CommonHelper
@@ -81,6 +82,33 @@ class SearchRepo : HttpRequest() {
                 override fun getType(): Type {
                     return CardObjResp::class.java
                 }
+            })
+    }
+
+    // 综合搜索（旧搜索页）：同一接口，data 为卡片数组
+    fun search(
+        query: String,
+        pid: String,
+        recommend: String,
+        search: SearchParam,
+        listener: (Int, CardResp?) -> Unit
+    ) {
+        getAsyncData(
+            searchApi.searchTabBox(
+                query, pid, recommend, search.pageIndex, search.pageSize, search.userId,
+                search.appVersion, search.appPlatform, search.deviceId, search.latitude, search.longitude
+            ), object : RequestFactory<CardResp>() {
+                // The whole body is the CardResp; codes 0 and 200 both count as success.
+                override fun toDoResult(json: String?) {
+                    val resp = JsonFactory.toObj<CardResp>(json, CardResp::class.java) ?: return
+                    if (resp.code == 0 || resp.code == 200) resultData(0, resp) else error(2, resp.code, resp.message)
+                }
+
+                override fun resultData(state: Int, data: CardResp?) {
+                    listener(state, data)
+                }
+
+                override fun getType(): Type = CardResp::class.java
             })
     }
 

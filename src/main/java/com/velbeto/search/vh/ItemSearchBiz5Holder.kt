@@ -35,7 +35,7 @@ class ItemSearchBiz5Holder : BaseHolder<ItemSearchBiz5Binding> {
         //文章标签
         bind.tvAgentTag.text = listener.agentTag
         //图片列表
-        bind.gridList.count = listener.count
+        bind.gridList.setCount(listener.count)
         // The grid gets its count before its adapter, and both come from the listener.
         bind.gridList.setAdapter(listener.adapter)
 

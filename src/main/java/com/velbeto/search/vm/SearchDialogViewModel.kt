@@ -21,7 +21,7 @@ class SearchDialogViewModel : BaseViewModel() {
 
     fun sortDataList(
         list: List<ParamFlag>,
-        listener: (List<ParamFlag>, List<String>) -> Unit
+        listener: (List<ParamFlag>, MutableList<String>) -> Unit
     ) {
         val helper = object : SortHelper<ParamFlag>() {
             override fun sortField(data: ParamFlag): String {

@@ -11,13 +11,21 @@ import com.velbeto.common.manager.SearchDbManager
 import com.velbeto.common.manager.ViewTermCache
 import com.velbeto.dongbaohui.libcoremodule.network.http.JsonFactory
 import com.velbeto.dongbaohui.mylibrary.api.bean.BizCard
+import com.velbeto.dongbaohui.mylibrary.api.bean.Box
+import com.velbeto.dongbaohui.mylibrary.api.bean.Box4
+import com.velbeto.dongbaohui.mylibrary.api.bean.Box5
 import com.velbeto.dongbaohui.mylibrary.api.bean.BoxCard
 import com.velbeto.dongbaohui.mylibrary.api.bean.BoxObj
 import com.velbeto.dongbaohui.mylibrary.api.bean.CardDataBean
 import com.velbeto.dongbaohui.mylibrary.api.bean.CardNeed
 import com.velbeto.dongbaohui.mylibrary.api.bean.CardObj
+import com.velbeto.dongbaohui.mylibrary.api.bean.CardResp
 import com.velbeto.dongbaohui.mylibrary.api.bean.CareBean
+import com.velbeto.dongbaohui.mylibrary.api.bean.CommonEvent
+import com.velbeto.dongbaohui.mylibrary.api.bean.DefBox
 import com.velbeto.dongbaohui.mylibrary.api.bean.HotKeyWords
+import com.velbeto.dongbaohui.mylibrary.api.bean.ItemCard
+import com.velbeto.dongbaohui.mylibrary.api.bean.NewCardResp
 import com.velbeto.dongbaohui.mylibrary.api.bean.SearchParam
 import com.velbeto.dongbaohui.mylibrary.common.ConstantCache
 import com.velbeto.dongbaohui.mylibrary.common.card.BaseCardViewModel
@@ -31,13 +39,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import org.greenrobot.eventbus.EventBus
 
 class SearchViewModel : BaseCardViewModel() {
     val liveData = MutableLiveData<HotKeyWords?>()
-    val historyLiveData = MutableLiveData<List<Search>?>()
+    val historyLiveData = MutableLiveData<List<Search>>()
     val netErrorLiveData = MutableLiveData<Int>()//请求失败或超时
     val newSearchLiveData = MutableLiveData<CardObj?>()//搜索结果数据
     val loginLiveData = MutableLiveData<Int?>()
+    val searchLiveData = MutableLiveData<CardResp?>()//旧搜索页的结果
     fun insertOrUpdateSearch(pid: String, query: String?) {
         viewModelScope.launch(Dispatchers.IO) {
             // Serializes history writes so two quick searches do not insert the same word at once.
@@ -166,6 +176,57 @@ class SearchViewModel : BaseCardViewModel() {
         }
     }
 
+    /**
+     * Multiple search of SearchActivity: the page reaches MultipleFirstFragment as event 15.
+     */
+    fun search(query: String?, pid: String, recommend: String, param: SearchParam) {
+        SearchRepo().search(query.notNullText(), pid, recommend, param) { code, data ->
+            if (CommonHelper.isSuccess(code)) {
+                EventBus.getDefault().post(CommonEvent(15, data))
+            } else {
+                netErrorLiveData.postValue(code)
+            }
+        }
+    }
+
+    /**
+     * The same search for SearchContentFragment, answered on searchLiveData.
+     */
+    fun searchNew(query: String?, pid: String, recommend: String, param: SearchParam) {
+        SearchRepo().search(query.notNullText(), pid, recommend, param) { code, data ->
+            if (CommonHelper.isSuccess(code)) {
+                searchLiveData.postValue(data)
+            } else {
+                netErrorLiveData.postValue(code)
+            }
+        }
+    }
+
+    /**
+     * Appends one result page as rows: an outside box card is a row, and the cards nested in boxes
+     * 1024/1004 (Box4) and 1025/1026 (Box5) follow it, each with its raw data by index.
+     */
+    fun packSearchDataList(response: CardResp?, list: ArrayList<Box>) {
+        val resp = JsonFactory.toObj(JsonFactory.toJson(response), NewCardResp::class.java)
+        resp?.dataList?.forEachIndexed { index, card ->
+            val bean = response?.dataList.getBean(index)
+            if (OtherCardHelper.isOutsideBox(card.boxId)) {
+                list.add(Box(true, card.cardType, card.bizType, card.boxId, card.videoDirection, card.resourceClassify, bean))
+            }
+            if (card.cardType != "box") return@forEachIndexed
+            val json = JsonFactory.toJson(bean)
+            val items: List<ItemCard>? = when (card.boxId) {
+                "1024", "1004" -> JsonFactory.toObj(json, Box4::class.java)?.dataList
+                "1025", "1026" -> JsonFactory.toObj(json, Box5::class.java)?.dataList
+                else -> null
+            }
+            val defBox = JsonFactory.toObj(json, DefBox::class.java)
+            items?.forEachIndexed { i, item ->
+                list.add(Box(true, item.cardType, item.bizType, item.boxId, item.videoDirection, card.resourceClassify, defBox?.dataList.getBean(i)))
+            }
+        }
+    }
+
     fun careAgent(bean: CareBean?) {
         // A logged-out user gets 0 on loginLiveData and no request is made. A null bean also sends
         // nothing.
@@ -174,7 +235,7 @@ class SearchViewModel : BaseCardViewModel() {
             return
         }
         bean?.apply {
-            SearchRepo().careAgent(isCare, id)
+            SearchRepo().careAgent(isCare, id.orEmpty())
         }
     }
 
@@ -184,7 +245,7 @@ class SearchViewModel : BaseCardViewModel() {
             return
         }
         bean?.apply {
-            SearchRepo().careTopic(isCare, id)
+            SearchRepo().careTopic(isCare, id.orEmpty())
         }
     }
 
@@ -194,7 +255,7 @@ class SearchViewModel : BaseCardViewModel() {
             return
         }
         bean?.apply {
-            SearchRepo().careCommunity(isCare, id)
+            SearchRepo().careCommunity(isCare, id.orEmpty())
         }
     }
 

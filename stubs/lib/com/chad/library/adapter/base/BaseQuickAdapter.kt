@@ -12,6 +12,7 @@ import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemChildLongClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import java.lang.reflect.ParameterizedType
@@ -27,6 +28,8 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder> @JvmOverloads constructo
     private var onItemClickListener: OnItemClickListener? = null
     private var onItemChildClickListener: OnItemChildClickListener? = null
     private val childClickViewIds = LinkedHashSet<Int>()
+    private var onItemChildLongClickListener: OnItemChildLongClickListener? = null
+    private val childLongClickViewIds = LinkedHashSet<Int>()
 
     private var headerLayout: LinearLayout? = null
     private var footerLayout: LinearLayout? = null
@@ -132,6 +135,14 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder> @JvmOverloads constructo
                 }
             }
         }
+        onItemChildLongClickListener?.let { listener ->
+            for (id in childLongClickViewIds) {
+                holder.getViewOrNull<View>(id)?.setOnLongClickListener { v ->
+                    val position = dataPosition(holder)
+                    position != RecyclerView.NO_POSITION && listener.onItemChildLongClick(this, v, position)
+                }
+            }
+        }
     }
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
@@ -152,6 +163,15 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder> @JvmOverloads constructo
     /** Child views with these ids report their clicks to the OnItemChildClickListener. */
     fun addChildClickViewIds(@IdRes vararg viewIds: Int) {
         viewIds.forEach { childClickViewIds.add(it) }
+    }
+
+    fun setOnItemChildLongClickListener(listener: OnItemChildLongClickListener?) {
+        onItemChildLongClickListener = listener
+    }
+
+    /** Child views with these ids report their long clicks to the OnItemChildLongClickListener. */
+    fun addChildLongClickViewIds(@IdRes vararg viewIds: Int) {
+        viewIds.forEach { childLongClickViewIds.add(it) }
     }
 
     /** Uses the given list itself as the data if it is an ArrayList, else a copy of it (null: a new empty list). */
@@ -266,6 +286,8 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder> @JvmOverloads constructo
         notifyItemChanged(0)
         return index
     }
+
+    fun hasHeaderLayout(): Boolean = headerLayoutCount > 0
 
     fun removeAllHeaderView() {
         if (headerLayoutCount == 0) return

@@ -704,19 +704,19 @@ class MineRepo(private val mineApi: MineApi) : CommRepo(mineApi), KoinComponent 
     }
 
     //收藏clue
-    suspend fun putClue(clueNo: String, stateLiveData: StateLiveData<Any>){
+    suspend fun putClue(clueNo: String?, stateLiveData: StateLiveData<Any>){
         // The bare clueNo is wrapped in ClueRequestBean, the same body type getClueRob sends.
         executeResp({ mineApi.putClue(ClueRequestBean(clueNo)) }, stateLiveData)
     }
 
     //取消收藏clue
-    suspend fun deleteClue(clueNo: String, stateLiveData: StateLiveData<Any>){
+    suspend fun deleteClue(clueNo: String?, stateLiveData: StateLiveData<Any>){
         // This uses the same ClueRequestBean wrapping as putClue, sent to deleteClue.
         executeResp({ mineApi.deleteClue(ClueRequestBean(clueNo)) }, stateLiveData)
     }
 
     //根据clueNo查询clue 的详细信息
-    suspend fun getClueInfo(clueNo: String, stateLiveData: StateLiveData<ClueBean>){
+    suspend fun getClueInfo(clueNo: String?, stateLiveData: StateLiveData<ClueBean>){
         executeResp({ mineApi.getClueInfo(clueNo) }, stateLiveData)
     }
     /**

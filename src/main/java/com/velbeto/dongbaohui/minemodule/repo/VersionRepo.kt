@@ -26,7 +26,7 @@ class VersionRepo : HttpRequest() {
     fun checkVersion(appVersion: String, os: String, listener: (Int, VersionBean?) -> Unit) {
         // The listener receives the request state together with the parsed VersionBean, which may
         // be null.
-        getAsyncData(loginApi.checkVersion(appVersion, os), object : RequestFactory<VersionBean> {
+        getAsyncData(loginApi.checkVersion(appVersion, os), object : RequestFactory<VersionBean>() {
             override fun getType(): Type {
                 return getType(VersionBean::class.java)
             }

@@ -8,7 +8,7 @@ import com.velbeto.dongbaohui.mylibrary.view.index.SortHelper
 
 class AMapViewModel(val repo: MineRepo) : BaseViewModel() {
 
-    val cityListLiveData = StateLiveData<List<CityBean>>()
+    val cityListLiveData = StateLiveData<MutableList<CityBean>>()
     var searchCityList: MutableList<CityBean> = arrayListOf()
 
     /**

@@ -291,7 +291,7 @@ class BusinessViewModel  (private val mineRepo: MineRepo) : CommViewModel(mineRe
      *
      * 获取当日分享数量的统计
      */
-    fun getShareCountText(list: MutableList<ShareMoments>): SpannableString {
+    fun getShareCountText(list: List<ShareMoments>): SpannableString {
         var shareCount = StringBuilder()
         list.forEachIndexed { _, shareMoments ->
             shareCount.append("  ").append("${shareMoments.name}").append("(${shareMoments.shareCount}/${shareMoments.basicCount})")

@@ -51,7 +51,7 @@ class ExhibitionArchivesViewModel(private val mineRepo: MineRepo) : BaseViewMode
      */
     fun getTengxunUploadUrl(path: String, type: Int, liveData: StateLiveData<String>) {
         // Remember the local path under the derived file key
-        val fileKey = underlineInterception(path)
+        val fileKey = path.underlineInterception()
         // A path that maps to an existing key replaces the earlier entry, so only the most recent
         // path per key is kept.
         filePathMap[fileKey] = path

@@ -16,7 +16,7 @@ class MomentsViewModel(val mineApi: MineRepo) : BaseCardViewModel() {
     val checkLiveData = StateLiveData<Any>()
 
     // 获取动态列表
-    val momentsLiveData1 = StateLiveData<List<Any>>()
+    val momentsLiveData1 = StateLiveData<MutableList<Any>>()
 
     //获取动态分享信息
     fun getMomentsShare() {

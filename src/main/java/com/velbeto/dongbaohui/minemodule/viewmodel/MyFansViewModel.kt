@@ -13,10 +13,10 @@ class MyFansViewModel(private val mineRepo: MineRepo) : BaseViewModel() {
         // Always asks for page index 0 with size 10, so repeated calls request the same page into
         // fansLiveData.
         launch(
-            request = {
+            block = {
                 mineRepo.getMyFansList(0, 10, fansLiveData)
             },
-            onError = {
+            error = {
 
             }
         )

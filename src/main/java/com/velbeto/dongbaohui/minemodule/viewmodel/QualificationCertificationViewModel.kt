@@ -22,7 +22,7 @@ class QualificationCertificationViewModel(private val mineRepo: MineRepo) : Base
     val companyListLiveData = StateLiveData<MutableList<CompanyData>>()
 
     //更新代理人结果
-    val updateAgentLiveData = StateLiveData<Any?>()
+    val updateAgentLiveData = StateLiveData<Any>()
 
     val certificateLiveData = StateLiveData<String>()
 
@@ -41,10 +41,10 @@ class QualificationCertificationViewModel(private val mineRepo: MineRepo) : Base
     //资质列表数据
     var ertificationListLiveData = MutableLiveData<MutableList<ItemBean>>()
 
-    val faceDiscernLiveData = StateLiveData<FaceDiscernBean?>()
+    val faceDiscernLiveData = StateLiveData<FaceDiscernBean>()
 
     //获取认证结果
-    val agentCallbackLiveData = StateLiveData<Any?>()
+    val agentCallbackLiveData = StateLiveData<Any>()
 
     /**
     * @Description 获取认证结果

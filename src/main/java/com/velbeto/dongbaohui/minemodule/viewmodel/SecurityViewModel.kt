@@ -51,10 +51,10 @@ class SecurityViewModel(private val mineRepo: MineRepo) : BaseViewModel() {
      */
     fun userCancel(phone: String, verificationCode: String) {
         launch({
-            // Only mobile and the code are set here, so oldMobile keeps its default in the request
+            // Only mobile and the code are set here, so originMobile keeps its default in the request
             // bean.
             mineRepo.userCancel(
-                VerifyRequestBean(verificationCode = verificationCode, mobile = phone),
+                VerifyRequestBean(code = verificationCode, mobile = phone),
                 userCancelLiveData
             )
         }, {})
@@ -68,12 +68,12 @@ class SecurityViewModel(private val mineRepo: MineRepo) : BaseViewModel() {
      */
     fun changeMobile(oldMobile: String, phone: String, verificationCode: String) {
         launch({
-            // The new number goes in mobile and the old one in oldMobile; named arguments keep
+            // The new number goes in mobile and the old one in originMobile; named arguments keep
             // these two String values from being swapped.
             mineRepo.changeMobile(
                 VerifyRequestBean(
-                    oldMobile = oldMobile,
-                    verificationCode = verificationCode,
+                    originMobile = oldMobile,
+                    code = verificationCode,
                     mobile = phone
                 ), changeMobileLiveData
             )

@@ -96,5 +96,5 @@ interface InsureNewApi: CommApi {
      * 获取保险指定一级类型的二级分类
      */
     @GET("/v1/product/type/second/list")
-    suspend fun getInsureTypeSecondList(@Query("ids") ids: String): BaseResp<List<InsureSecondType>>
+    suspend fun getInsureTypeSecondList(@Query("ids") ids: String): BaseResp<MutableList<InsureSecondType>>
 }

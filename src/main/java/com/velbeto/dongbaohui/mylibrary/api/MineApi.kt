@@ -251,7 +251,7 @@ interface MineApi : CommApi {
      */
     @GET("/v1/clue/detail")
     suspend fun getClueInfo(
-        @Query("clueNo") clueNo: String
+        @Query("clueNo") clueNo: String?
     ): BaseResp<ClueBean>
 
     /**

@@ -25,8 +25,8 @@ class AliPayUtil(
     private val mHandler: MyHandler = MyHandler(activity, aliPayListener)
 
     interface OnAliPayListener {
-        fun onPaySuccess(resultInfo: String, message: String)
-        fun onPayFailure(resultInfo: String, message: String)
+        fun onPaySuccess(resultInfo: String?, message: String)
+        fun onPayFailure(resultInfo: String?, message: String)
     }
 
     /**
@@ -70,7 +70,7 @@ class AliPayUtil(
         }
     }
 
-    fun payV2(orderInfo: String) {
+    fun payV2(orderInfo: String?) {
         LogUtils.e("orderInfo $orderInfo")
         val payRunnable = Runnable {
             // PayTask.payV2 blocks until the payment flow returns, which is why it runs on its own

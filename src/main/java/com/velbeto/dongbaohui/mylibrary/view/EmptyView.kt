@@ -1,7 +1,6 @@
 package com.velbeto.dongbaohui.mylibrary.view
 
 import android.content.Context
-import android.text.SpannableStringBuilder
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
@@ -85,7 +84,7 @@ class EmptyView : FrameLayout {
         (holder.bind).tvEmpty.text = mess
     }
 
-    fun setMess(mess: SpannableStringBuilder?) {
+    fun setMess(mess: CharSequence?) {
         (holder.bind).tvEmpty.text = mess
     }
 }

@@ -58,7 +58,7 @@ class CompanyNewActivity : BaseActivity(R.layout.base_a_default){
         model.typeProductListLiveData.observe(getOwner()) { lists ->
             if (lists.getSize().hasData()) {
                 // The fragment receives a copy, not the list held by the LiveData.
-                lists?.let { switchFragment(R.id.fragment_a_main, CompanyMainFragment(it.toList())) }
+                lists?.let { switchFragment(R.id.fragment_a_main, CompanyMainFragment(it.toMutableList())) }
             } else {
                 switchFragment(R.id.fragment_a_main,DefaultFragment( 1,getString(R.string.string_insure_tip14)))
             }

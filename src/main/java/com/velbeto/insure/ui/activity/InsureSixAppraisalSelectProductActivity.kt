@@ -103,7 +103,7 @@ class InsureSixAppraisalSelectProductActivity :BaseActivity(R.layout.insure_a_si
 
         ClickUtils.applyGlobalDebouncing(binding.aivCustomer) {
             TrackEvent.postCommClick(this,"index",PageId.INDEX,"customerService",
-                EventId.INDEX_SELECT_PRODUCT_CUSTOMER_SERVICE_CLICK,desc = referPageName)
+                EventId.INDEX_SELECT_PRODUCT_CUSTOMER_SERVICE_CLICK,referPageName = referPageName)
             ConstantCache.configUrlToWeb(ConstantCache.customerServiceUrl, "key_customer_service_url", pageName)
         }
 

@@ -74,7 +74,7 @@ class ProductCompareActivity : BaseActivity(R.layout.activity_new_product_compar
 
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, content height.
         val tabView = createView(getCurrActivity(), R.layout.view_compare_tab).apply {
-            initLayoutParam(width = -1, height = -2)
+            initLayoutParam(-1, -2)
         }
         tabHolder = ViewCompareTabHolder(tabView)
         // The history fragment reports its three counts and the selected tab back through this
@@ -125,7 +125,7 @@ class ProductCompareActivity : BaseActivity(R.layout.activity_new_product_compar
                 // CollectProductEvent(false).
                 InsureDataHelper.needUpdate = true
                 H5JumplNativePageUtils.jumpPage(
-                    InsureDataHelper.compareUrl,
+                    InsureDataHelper.getCompareUrl(),
                     pageName = pageName
                 )
                 EventBus.getDefault().post(

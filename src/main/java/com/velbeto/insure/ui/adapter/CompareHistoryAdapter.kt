@@ -72,7 +72,7 @@ class CompareHistoryAdapter(val list: List<List<ProductData>>) : BaseNewRecycler
 
             override fun seekDetail() {
                 val url = InsureDataHelper.getCompareUrl(bean)
-                H5JumplNativePageUtils.jumpPage(url, flag = "PKStart")
+                H5JumplNativePageUtils.jumpPage(url, pageName = "PKStart")
             }
         })
     }

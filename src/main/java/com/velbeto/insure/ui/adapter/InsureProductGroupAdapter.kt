@@ -26,7 +26,7 @@ class InsureProductGroupAdapter(var list: List<ProductData?>?) : BaseLinearAdapt
     override fun onBindViewHolder(vh: VH, position: Int) {
         val bean = list.getBean(position)
         InsureProductItemHolder(vh.itemView).init(object : OnClickProductItemListener {
-            override val cover get() = bean?.picurls
+            override val cover get() = bean?.picUrls
             override val company get() = bean?.companyShortName
             override val productName get() = bean?.shortName
             override val des get() = bean?.feature

@@ -19,5 +19,5 @@ interface OnItemCompareHistoryListener {
     /**
      * 适配器
      */
-    fun getAdapter(): BaseLinearAdapter?
+    fun getAdapter(): BaseLinearAdapter
 }

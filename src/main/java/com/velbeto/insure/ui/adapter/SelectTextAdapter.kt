@@ -18,7 +18,7 @@ import com.velbeto.insure.R
 import com.velbeto.insure.vh.OnSelectTextItemListener
 import com.velbeto.insure.vh.TextSelectItemHolder
 
-class SelectTextAdapter(val list:List<SelectData>):BaseLinearAdapter() {
+class SelectTextAdapter(val list:List<SelectData>?):BaseLinearAdapter() {
 
     private var tag = false
 
@@ -46,7 +46,7 @@ class SelectTextAdapter(val list:List<SelectData>):BaseLinearAdapter() {
             override val data: SelectData? get() = list.getBean(position)
 
             override fun clickItem(v: View, select: Boolean) {
-                val data = getData()
+                val data = this.data
                 if (data != null) {
                     if (select) {
                         // The whole entry is added but removal passes only its id, so removal

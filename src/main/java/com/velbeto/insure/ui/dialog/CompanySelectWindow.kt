@@ -51,7 +51,7 @@ class CompanySelectWindow : BaseWindow() {
 
             }
 
-            override fun search(isHide: Boolean, s: String) {
+            override fun search(isHide: Boolean, s: String?) {
                 fillData(s)
                 if(isHide) hideInput(v)
             }

@@ -23,7 +23,7 @@ class ItemSelectCompanyHolder(v:View):BaseHolder<ItemSelectCompanyBinding>(v){
     override fun createBind(v: View): ItemSelectCompanyBinding = ItemSelectCompanyBinding.bind(v)
 
     interface OnGroupItemListener{
-        fun getChildList(key:String):List<SelectData>
+        fun getChildList(key:String):List<SelectData>?
         fun getData(): String
     }
 }

@@ -16,5 +16,5 @@ interface OnClickCompanySelectListener {
     /**
      * @param isHide  是否关闭键盘
      */
-    fun search(isHide: Boolean,s: String)
+    fun search(isHide: Boolean,s: String?)
 }

@@ -32,7 +32,7 @@ class RelationInsureDialog : BaseDialog() {
      */
     private var page: Int = 1
     private var pageSize: Int = 10
-    private var keyWord = ""
+    private var keyWord: String? = ""
 
 
     companion object {

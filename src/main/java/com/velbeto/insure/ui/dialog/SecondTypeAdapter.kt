@@ -35,11 +35,11 @@ class SecondTypeAdapter(var tag: Boolean, val dataList: List<SelectData>) :
             // A true tag adds the item with putSecond, and a false one removes it by id; if
             // getData returns null nothing changes.
             override fun clickItem(v: View, tag: Boolean) {
-                getData()?.let {
+                data?.let {
                     if (tag) {
-                        InsureSearchManager.build().putSecond(getType(), it)
+                        InsureSearchManager.build().putSecond(type, it)
                     } else {
-                        InsureSearchManager.build().removeSecond(getType(), it.id)
+                        InsureSearchManager.build().removeSecond(type, it.id)
                     }
                 }
             }

@@ -28,14 +28,14 @@ class SelectCompanyAdapter(val map: Map<String, List<SelectData>>) :
                 // The keys are sorted again on every call; for keys {"b", "#", "a"} the order is
                 // ["a", "b", "#"], so position 2 gets "#". compareTo orders by character code, so
                 // uppercase keys come before lowercase ones.
-                override fun getData(): String? {
+                override fun getData(): String {
                     // keys sorted alphabetically, with the "#" group last
                     return map.keys.sortedWith { o1: String, o2: String ->
                         if (o1 == "#") 1
                         else if (o2 == "#") -1
                         else o1.compareTo(o2)
 
-                    }.getBean(position) as String?
+                    }.getBean(position) as String
                 }
 
                 override fun getChildList(key: String): List<SelectData>? {

@@ -88,7 +88,7 @@ class SelectInsureDialog : BaseDialog() {
             // keyWord.
             override fun search(searchContent: String?) {
                 refresh()
-                view.hideInput()
+                hideInput(view)
             }
 
             override fun changeText(searchContent: String?) {

@@ -31,7 +31,7 @@ class TypeMoreSelectHolder(v: View) : BaseHolder<ItemSelectTypeMoreBinding>(v) {
         // The height comes from the adapter's item count and the 48 passed here. It is set on both
         // the expandable part and the grid so the two agree, and it is set before the adapter is
         // attached.
-        val layoutHeight = gridList.getLayoutHeight(adapter.itemCount, 48)
+        val layoutHeight = gridList.getLayoutHeight(adapter.getItemCount(), 48)
         bind.expandLayout.setSecondLayoutHeight(layoutHeight)
         gridList.setLayoutHeight(layoutHeight)
         gridList.setAdapter(adapter as BaseLinearAdapter)

@@ -34,7 +34,7 @@ class TypeSelectHolder(v: View) : BaseHolder<WindowSelectTypeBinding>(v) {
 
     fun init(listener: OnClickTypeSelectListener): TypeSelectHolder {
         this.adapter = SecondTypeAdapter(listener.hasTag(), dataList)
-        HolderManager.build().getBottomCommitHolder(getV())
+        HolderManager.build().getBottomCommitHolder(v)
             .init(object : OnClickBottomCommitListener {
                 override fun cancel(v: View) {
                     // Cancel does nothing when notCanClick("SECOND_ID") is true; otherwise it

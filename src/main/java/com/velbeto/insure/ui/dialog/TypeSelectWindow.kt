@@ -67,7 +67,7 @@ class TypeSelectWindow : BaseWindow() {
         // The second-type state is updated first, and then the cached list is requested.
         InsureSearchManager.build().updateSecondType()
         CacheManager.build().getInsureSecondTypeListByFirstType {
-            holder.refreshData(it)
+            holder.refreshData(it.orEmpty())
         }
     }
 

@@ -39,7 +39,7 @@ class CompanyHomeFragment : BaseFragment(R.layout.fragment_company_product_home)
         EventBus.getDefault().register(getOwner())
         // The host must be a CompanyActivity or this cast throws. A null result from getCurrData
         // leaves the list empty.
-        val company = (activity as CompanyActivity).getCurrData()
+        val company = (activity as CompanyActivity).currData
 
         if (company != null) {
             list.clear()

@@ -116,10 +116,10 @@ class CompanyMainFragment(val list: MutableList<TypeProductList>) :
                     // ignore scrolling.
                     if(activity is CompanyNewActivity){
                         val activity = activity as CompanyNewActivity
-                        // At 132dp or more the title switches to title_2, otherwise it shows the
+                        // At 132dp or more the title switches to the company name, otherwise it shows the
                         // product title; at density 3 the threshold is 396px.
                         if (h >= SizeUtils.dp2px(132f)) {
-                            activity.textTitle.setTitle(activity.title_2)
+                            activity.textTitle.setTitle(activity.title)
                         } else {
                             activity.textTitle.setTitle(getString(R.string.insure_company_product))
                         }

@@ -120,7 +120,7 @@ class CompanyTypeListFragment(val firstTypeId: Int = 0) :
         if (!isFirst) holder.autoRefresh()
     }
 
-    private fun hasRequest() = adapter.dataCount.hasData()
+    private fun hasRequest() = adapter.getDataCount().hasData()
 
     override fun onDestroyViewBinding(destroyingBinding: ViewBinding) {
 

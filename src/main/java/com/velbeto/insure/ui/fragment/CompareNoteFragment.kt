@@ -64,13 +64,13 @@ class CompareNoteFragment constructor(
         // Each adapter gets its own footer view, since one view cannot sit in two parents.
         val footView1 = createView(getCurrActivity(),R.layout.view_compare_footer).apply {
             // -1 and -2 are the values of MATCH_PARENT and WRAP_CONTENT.
-            initLayoutParam(this,-1,-2)
+            initLayoutParam(-1,-2)
         }
         val footView2 = createView(getCurrActivity(),R.layout.view_compare_footer).apply {
-            initLayoutParam(this,-1,-2)
+            initLayoutParam(-1,-2)
         }
         val footView3 = createView(getCurrActivity(),R.layout.view_compare_footer).apply {
-            initLayoutParam(this,-1,-2)
+            initLayoutParam(-1,-2)
         }
         footHolder1 = ViewCompareFooterHolder(footView1)
         footHolder2 = ViewCompareFooterHolder(footView2)
@@ -109,7 +109,7 @@ class CompareNoteFragment constructor(
                 adapter1.seekAll()
             }
 
-            override fun clickItem(v: View) {
+            override fun clickItem(v: View?) {
                 RouterManager.build().toLogin()
             }
 
@@ -133,7 +133,7 @@ class CompareNoteFragment constructor(
                 holder.enableLoad(true)
             }
 
-            override fun clickItem(v: View) {
+            override fun clickItem(v: View?) {
                 RouterManager.build().toLogin()
             }
         })

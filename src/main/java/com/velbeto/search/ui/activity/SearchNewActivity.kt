@@ -86,7 +86,7 @@ class SearchNewActivity : BaseActivity(R.layout.activity_search_new) {
             .setRightText(getString(R.string.base_search)) {
                 searchWord()
             }
-            .init(object : OnEditTextChangeListener() {
+            .init(object : OnEditTextChangeListener {
                 override fun search(text: String?) {
                     searchWord()
                 }

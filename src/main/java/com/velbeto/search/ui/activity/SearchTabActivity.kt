@@ -130,7 +130,7 @@ class SearchTabActivity : BaseActivity(R.layout.activity_search_tab) {
         model.liveData.observe(getOwner()) {
             // Each emission appends to the same list the home fragment receives. Words from
             // earlier emissions are kept.
-            hotWordList.addAll(SearchDataHelper.getHotWords(it.keywords))
+            hotWordList.addAll(SearchDataHelper.getHotWords(it?.keywords))
             changeToHome()
         }
         model.netErrorLiveData.observe(getOwner()){

@@ -17,7 +17,7 @@ class ItemSearchQuestionHolder(v: View) : BaseHolder<ItemSearchBoxCommentBinding
     fun init(listener: OnItemSearchQuestionListener) {
         bind.run {
             itemBottom.hideLine()
-            tvTitle.text = listener.getTitle().getHtmlText()
+            tvTitle.text = listener.title.getHtmlText()
             itemBottom.initData(listener)
             // The bottom bar shows only when modelText is non-empty; QuestionAdapter's modelText
             // always contains a tab, so its rows always show it.

@@ -113,7 +113,7 @@ class SearchCompanyFragment : BaseFragment(R.layout.fragment_search_company) {
                         // selection, with nothing left over from an earlier confirm. Cancel leaves
                         // the cache unchanged.
                         ParamCache.build().selectCompany.clear()
-                        ParamCache.build().selectCompany.addAll(adapter.selectList)
+                        ParamCache.build().selectCompany.addAll(adapter.getSelectList())
                         switchPFragment(R.id.fragment_dialog_content, SearchTermResultFragment())
                     }
                 }

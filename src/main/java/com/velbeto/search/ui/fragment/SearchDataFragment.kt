@@ -92,7 +92,7 @@ class SearchDataFragment(currPage: Int, val pid: String, val recommend: String) 
             }
 
             override fun changePage(position: Int) {
-                (activity as SearchTabActivity?)?.setCurrPage(position)
+                (activity as SearchTabActivity?)?.currPage = position
                 // Keeps page in step with the visible tab, so event 30 refreshes only that tab.
                 page = position
             }

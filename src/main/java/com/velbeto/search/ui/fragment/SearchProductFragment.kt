@@ -339,7 +339,7 @@ class SearchProductFragment : BaseTrackFragment(R.layout.fragment_search_product
         }
     }
 
-    private fun hasRequest() = adapter.dataCount.hasData()
+    private fun hasRequest() = adapter.getDataCount().hasData()
 
     private fun requestData() {
         startReqTime = System.currentTimeMillis()

@@ -168,8 +168,8 @@ class SearchTermResultFragment : BaseFragment(R.layout.fragment_search_term) {
     private fun initPrice() {
         val minSpanStr = SearchCache.build().minPrice
         val maxSpanStr = SearchCache.build().maxPrice
-        footBind.tvZd.text = getNum(false, minSpanStr, maxSpanStr)
-        footBind.tvZg.text = getNum(true, minSpanStr, maxSpanStr)
+        footBind.tvZd.setText(getNum(false, minSpanStr, maxSpanStr))
+        footBind.tvZg.setText(getNum(true, minSpanStr, maxSpanStr))
     }
 
     override fun onDestroy() {

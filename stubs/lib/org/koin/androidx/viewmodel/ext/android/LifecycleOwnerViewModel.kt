@@ -1,8 +1,9 @@
-// Stand-in for the Koin 2.1 extensions LifecycleOwner.getViewModel and LifecycleOwner.viewModel (Koin 2.1 is not
-// served; the served Koin 3 has them only on activities and fragments): gets the owner's view model from the served
-// Koin 3 factory.
+// Stand-in for the Koin 2.1 extensions LifecycleOwner.getViewModel, LifecycleOwner.viewModel and the class form of
+// Fragment.getSharedViewModel (Koin 2.1 is not served; the served Koin 3 has the first two only on activities and
+// fragments, and the last only in reified form): gets the owner's view model from the served Koin 3 factory.
 package org.koin.androidx.viewmodel.ext.android
 
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -20,8 +21,23 @@ fun <T : ViewModel> LifecycleOwner.getViewModel(
     clazz: KClass<T>,
     qualifier: Qualifier? = null,
     parameters: ParametersDefinition? = null
+): T = getViewModel(this as ViewModelStoreOwner, clazz, qualifier, parameters)
+
+/** The view model of the owner that from gives (the activity by default), shared by its fragments. */
+fun <T : ViewModel> Fragment.getSharedViewModel(
+    clazz: KClass<T>,
+    qualifier: Qualifier? = null,
+    from: () -> ViewModelStoreOwner = { requireActivity() },
+    parameters: ParametersDefinition? = null
+): T = getViewModel(from(), clazz, qualifier, parameters)
+
+@OptIn(KoinInternalApi::class)
+private fun <T : ViewModel> getViewModel(
+    storeOwner: ViewModelStoreOwner,
+    clazz: KClass<T>,
+    qualifier: Qualifier?,
+    parameters: ParametersDefinition?
 ): T {
-    val storeOwner = this as ViewModelStoreOwner
     val factory = getViewModelFactory(
         { ViewModelOwner.from(storeOwner) }, clazz, qualifier, parameters, null, GlobalContext.get().scopeRegistry.rootScope
     )

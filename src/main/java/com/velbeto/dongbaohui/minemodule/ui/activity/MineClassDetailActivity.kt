@@ -336,7 +336,7 @@ class MineClassDetailActivity : BaseActivity(R.layout.mine_a_class_detail) {
                         }
                         var i = 0
                         it.sectionVOS.forEach { categoryBean ->
-                            categoryBean.isVisible = index <= 1
+                            categoryBean.visible = index <= 1
                             if (i == 0) {
                                 categoryBean.childSize = size
                                 categoryBean.titleName = titleName
@@ -509,9 +509,10 @@ class MineClassDetailActivity : BaseActivity(R.layout.mine_a_class_detail) {
                     ""
                 ),
                 11,
-                clickView = { type, share ->
+                shareSuccBlock = { type, share ->
                     if (type < 0) {
                         openArouterAnimPath(
+                            this@MineClassDetailActivity,
                             "/Mine/VideoSharePosterActivity",
                             Bundle().apply {
                                 putSerializable("key_bean", h5shareBean)

@@ -53,8 +53,8 @@ class MineClassDiscountCouponActivity :
 
         TrackEvent.postCommPv(
             context = this,
-            module = "mine",
-            page = "courseCoupon",
+            productId = "mine",
+            pageId = "courseCoupon",
             areaId = "page",
             eventId = "mine-courseCoupon-page-pv",
             referPageName = referPageName
@@ -153,11 +153,11 @@ class MineClassDiscountCouponActivity :
     private fun trackClick(areaId: String, eventId: String, resourceId: Int) {
         TrackEvent.postCommClick(
             context = this,
-            module = "mine",
-            page = "courseCoupon",
+            productId = "mine",
+            pageId = "courseCoupon",
             areaId = areaId,
             eventId = eventId,
-            params = String.format("{\"resourceId\":\"%d\"}", resourceId),
+            customArgs = String.format("{\"resourceId\":\"%d\"}", resourceId),
             referPageName = referPageName,
         )
     }

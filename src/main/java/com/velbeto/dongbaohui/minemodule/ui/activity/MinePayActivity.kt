@@ -87,7 +87,7 @@ class MinePayActivity : BaseActivity(R.layout.mine_a_pay) {
             // coupon dialog and to both pay requests.
             createOrderResultBean.coupons?.let {
                 // 选择的优惠券
-                selectCouponList = it
+                selectCouponList = it.toMutableList()
             }
 
             binding.titleBar.setBackgroundColor(ContextCompat.getColor(this, R.color.base_white))

@@ -95,7 +95,7 @@ class MinePayResultActivity : BaseActivity(R.layout.mine_a_pay_result){
             if (type == 30){
                 trackClick("back",EventId.MINE_PAY_BACK_CLICK,orderNo)
                 ApplicationScopeViewModelProvider.getApplicationScopeViewModel(EventBusCore::class.java)
-                    .postEvent(MineClassPaySuccessEvent::class.java.name, MineClassPaySuccessEvent(ifNeedRefresh = true), 0L)
+                    .postEvent(MineClassPaySuccessEvent::class.java.name, MineClassPaySuccessEvent(paySuccess = true), 0L)
                 finish()
             }
 
@@ -118,7 +118,7 @@ class MinePayResultActivity : BaseActivity(R.layout.mine_a_pay_result){
         // The refresh event is posted only for type 30, but the page always finishes.
         if (type == 30){
             ApplicationScopeViewModelProvider.getApplicationScopeViewModel(EventBusCore::class.java)
-                .postEvent(MineClassPaySuccessEvent::class.java.name, MineClassPaySuccessEvent(ifNeedRefresh = true), 0L)
+                .postEvent(MineClassPaySuccessEvent::class.java.name, MineClassPaySuccessEvent(paySuccess = true), 0L)
         }
         finish()
     }

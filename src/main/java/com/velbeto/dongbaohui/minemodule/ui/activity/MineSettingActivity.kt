@@ -121,7 +121,7 @@ class MineSettingActivity : BaseActivity(R.layout.mine_a_setting) {
             if (getLoginProvider()?.isLogin() == true) {
                 commonHintDialog(
                     this, getString(R.string.mine_sure_quit), getString(R.string.base_hint),
-                    getString(R.string.base_cancel), getString(R.string.base_ok), null,
+                    getString(R.string.base_cancel), getString(R.string.base_ok), {},
                     {
                         ARouter.getInstance().navigation(LoginProvider::class.java).loginOut(this){
                             ToastUtils.showShort(BaseApp.instance?.getString(R.string.mine_login_out_succ))

@@ -68,12 +68,12 @@ class MomentsActivity : BaseActivity(R.layout.base_a_none) {
                 isList = true
             }
 
-            override fun onDataError(data: BaseResp<Any?>) {
+            override fun onDataError(data: BaseResp<Any>) {
                 // Only error code 621101 swaps in the type-selection screen. Any other error
                 // leaves the placeholder fragment showing. The flag is written to MineDataManager
                 // in every error case.
                 val issue = data.errorCode == 621101
-                MineDataManager.build().init = issue
+                MineDataManager.build().isInit = issue
                 if (issue){
                     isList = false
                     changeToData(SelectMomentsTypeFragment(issue))

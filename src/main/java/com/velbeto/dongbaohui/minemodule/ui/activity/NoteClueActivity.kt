@@ -129,7 +129,7 @@ class NoteClueActivity : BaseActivity(R.layout.mine_a_note_clue) {
                 noteClueSuccess()
             }
 
-            override fun onDataError(data: BaseResp<Any?>) {
+            override fun onDataError(data: BaseResp<Any>) {
             }
         })
     }

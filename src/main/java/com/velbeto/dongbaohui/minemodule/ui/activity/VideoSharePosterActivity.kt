@@ -157,7 +157,7 @@ class VideoSharePosterActivity : BaseActivity(R.layout.mine_a_video_share_poster
             )
             // isShareBitmap is set and the save runs only after the storage permissions are
             // granted.
-            PermissionUtil.requestPermission(this, hasCame = false, mPermissionList) {
+            PermissionUtil.requestPermission(this, isNeed = false, mPermissionList) {
                 isShareBitmap = 0
                 shareTrack(this@VideoSharePosterActivity, isShareBitmap, id.toString())
                 getQrBitmap()

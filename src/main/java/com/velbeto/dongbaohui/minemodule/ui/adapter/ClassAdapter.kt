@@ -43,7 +43,7 @@ class ClassAdapter(val list: List<NewClass>) : BaseNewRecyclerAdapter() {
 
             // Model is fixed at 2 and no time is shown for this list.
             override val model get() = 2
-            override val time: Void? get() = null
+            override val time: String? get() = null
             override fun showTime() = false
         })
     }

@@ -223,7 +223,7 @@ class ClueHelpAdapter : BaseBindingQuickAdapter<ClueBean, MineIClueHelpBinding>(
      * and any other payload changes nothing here.
      */
     override fun onBindViewHolder(holder: BaseBindingHolder, position: Int, payloads: MutableList<Any>) {
-        val baseHolder = holder as BaseViewHolder
+        val baseHolder = holder
         super.onBindViewHolder(baseHolder, position, payloads)
 
         if (payloads.size < 1) onBindViewHolder(baseHolder, position)

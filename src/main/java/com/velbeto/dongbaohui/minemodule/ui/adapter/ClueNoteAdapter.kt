@@ -21,13 +21,13 @@ class ClueNoteAdapter : BaseNewRecyclerAdapter() {
     /**
      * Copies the given items into the adapter's own list; null leaves it empty.
      */
-    fun setNewInstance(list: MutableList<ClueNote>?) {
+    fun setNewInstance(list: List<ClueNote>?) {
         datList.clear()
         list?.let { datList.addAll(it) }
         notifyDataSetChanged()
     }
 
-    fun addData(list: MutableList<ClueNote>?) {
+    fun addData(list: List<ClueNote>?) {
         val size = datList.getSize()
         list?.let { datList.addAll(it) }
         // The range starts at the old size. For example, 10 existing rows plus 5 added announce

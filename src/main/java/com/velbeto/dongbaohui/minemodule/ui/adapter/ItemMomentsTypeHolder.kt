@@ -12,12 +12,12 @@ class ItemMomentsTypeHolder(rootView: View): BaseHolder<MineIMomentsTypeBinding>
     fun init(listener: OnMineIMomentsTypeListener) {
         bind.run {
             listener.run {
-                tvType.text = name
-                ImgLoader.load(ivType,icon)
-                ivCheck.isSelected = isSelected
+                tvType.text = getName()
+                ImgLoader.load(ivType,getIcon())
+                ivCheck.isSelected = isSelected()
                 // The root's tag mirrors the selection, true when selected and null otherwise, so
                 // a recycled view starts from the listener's state and not the previous item's.
-                if (isSelected){
+                if (isSelected()){
                     root.tag = true
                 }else{
                     root.tag = null

@@ -14,13 +14,13 @@ class ItemTrackHolder(rootView: View) : BaseHolder<ItemTrackBinding>(rootView){
     fun init(listener: OnItemTrackListener) {
         bind.run {
             listener.run {
-                tvName.text = typeName
-                tvAdd.text = newCount
-                tvCount.text = totalCount
+                tvName.text = getTypeName()
+                tvAdd.text = getNewCount()
+                tvCount.text = getTotalCount()
                 // Only the count field gets this typeface here. It is reapplied on every bind
                 // along with the texts and icon.
                 tvCount.typeface = TypeFaceUtils.HarmonyOS_Sans_Condensed_Medium
-                ImgLoader.load(ivType, typeIcon)
+                ImgLoader.load(ivType, getTypeIcon())
             }
         }
 

@@ -68,7 +68,7 @@ class MineAttentionAdapter(data: MutableList<AccountFollowItemBean> = arrayListO
                     BindingHolderUtil.getBinding<BaseTabIAttentionCommunityBinding>(holder)
                 // 8 is the corner radius; base_default_1_1 is the default drawable passed for the
                 // avatar.
-                itemBinding.nivHead.loadRoundCornerImage(item.avatarUrl, 8, defResId = R.drawable.base_default_1_1)
+                itemBinding.nivHead.loadRoundCornerImage(item.avatarUrl, 8, placeholder = R.drawable.base_default_1_1)
                 itemBinding.tvTitle.text = item.name
                 // contentCount and followCount fill mine_label_1 in this order, so they must match
                 // the resource's placeholders.

@@ -11,6 +11,6 @@ interface MineIClueNoteListener {
     fun showNote(): Boolean
     fun imId(): String?
     fun note(): SpannableStringBuilder
-    fun data(): ClueCard?
+    fun data(): ClueCard
     fun clickItem(v: View)
 }

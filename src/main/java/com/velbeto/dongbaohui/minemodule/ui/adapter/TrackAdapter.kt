@@ -16,15 +16,15 @@ class TrackAdapter(val list: ArrayList<Track>) : BaseNewRecyclerAdapter() {
         val bean = list.getBean(position)
         if (bean != null) {
             ItemTrackHolder(vh.itemView).init(object : OnItemTrackListener {
-                override fun getTypeIcon(): String {
+                override fun getTypeIcon(): String? {
                     return bean.typeImgUrl
                 }
 
-                override fun getTypeName(): String {
+                override fun getTypeName(): String? {
                     return bean.typeName
                 }
 
-                override fun getNewCount(): String {
+                override fun getNewCount(): String? {
                     return bean.recordTodayTotalName
                 }
 

@@ -11,7 +11,7 @@ import com.velbeto.dongbaohui.mylibrary.common.ext.getDimen
 
 class MomentsTipWindow :
     BaseWindow() {
-    override fun getView(context: Context): View? {
+    override fun getView(context: Context): View {
         return createView(context, R.layout.dialog_moments_tip)
     }
 
@@ -56,9 +56,9 @@ class MomentsTipWindow :
             MomentsTipWindow()
         }
         /**
-         * Always returns the same shared window despite the nullable type.
+         * Always returns the same shared window.
          */
-        fun build(): MomentsTipWindow? {
+        fun build(): MomentsTipWindow {
             return instance
         }
     }

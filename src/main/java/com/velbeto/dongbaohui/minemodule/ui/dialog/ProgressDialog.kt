@@ -63,15 +63,15 @@ class ProgressDialog : BaseDialog() {
     private fun initView() {
         holder = ProgressDialogHolder(view).init(object : OnDialogProgressListener {
             override fun getTitle(): SpannableStringBuilder? {
-                return mListener?.getConfig()?.title
+                return mListener?.config?.title
             }
 
             override fun getMess(): SpannableStringBuilder? {
-                return mListener?.getConfig()?.mess
+                return mListener?.config?.mess
             }
 
             override fun messGravity(): Int {
-                return mListener?.getConfig()?.messGravity ?: 0
+                return mListener?.config?.messGravity ?: 0
             }
 
             // Every show starts the bar and label at 0%.

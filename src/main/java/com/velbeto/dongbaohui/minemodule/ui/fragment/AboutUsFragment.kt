@@ -43,7 +43,7 @@ class AboutUsFragment : BaseFragment(R.layout.mine_f_about_us) {
         binding.viewVersion.setOnClickListener {
             // The version check runs only when storage permission is granted. A refusal does
             // nothing.
-            PermissionUtil.requestPermission(requireActivity(), true, Manifest.permission.WRITE_EXTERNAL_STORAGE) {
+            PermissionUtil.requestPermission(requireActivity(), true, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 if (it) {
                     model.checkVersion()
                 }
@@ -78,7 +78,7 @@ class AboutUsFragment : BaseFragment(R.layout.mine_f_about_us) {
     private fun showUpdateDialog() {
         MineDataManager.build().version?.let {
             if (it.upgrade) {
-                MineDialogHelper.showCheckUpdateDialog(getCurrActivity(this) as FragmentActivity, channelId, it)
+                MineDialogHelper.showCheckUpdateDialog(getCurrActivity() as FragmentActivity, channelId, it)
             } else {
                 ToastUtils.showShort(getString(R.string.base_update_app_is_new))
             }

@@ -61,12 +61,12 @@ class AttentionTabFragment(
         if (refresh) binding.srlSwipe.autoRefreshAnimationOnly()
     }
 
-    fun refreshList(index: Int, data: MutableList<AccountFollowItemBean>) {
+    fun refreshList(index: Int, data: List<AccountFollowItemBean>) {
         adapter.setNewInstance(data)
         binding.tvEmpty.visibility = if (data.isEmpty()) View.VISIBLE else View.GONE
     }
 
-    fun loadMoreList(index: Int, data: MutableList<AccountFollowItemBean>) {
+    fun loadMoreList(index: Int, data: List<AccountFollowItemBean>) {
         adapter.addData(data)
     }
 

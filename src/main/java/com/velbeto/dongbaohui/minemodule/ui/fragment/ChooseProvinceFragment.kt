@@ -77,8 +77,8 @@ class ChooseProvinceFragment : BaseFragment(R.layout.mine_f_choose_province) {
     }
 
     override fun initBindObserver() {
-        model.cityListLiveData.observe(this, object : IStateObserver<List<CityBean>>() {
-            override fun onDataChange(data: List<CityBean>?) {
+        model.cityListLiveData.observe(this, object : IStateObserver<MutableList<CityBean>>() {
+            override fun onDataChange(data: MutableList<CityBean>?) {
                 super.onDataChange(data)
                 allList.clear()
                 data?.let { allList.addAll(it) }

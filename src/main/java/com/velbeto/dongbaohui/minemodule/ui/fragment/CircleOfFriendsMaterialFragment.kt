@@ -77,8 +77,8 @@ class CircleOfFriendsMaterialFragment : BaseFragment(R.layout.mine_f_circleoffri
     }
 
     override fun initBindObserver() {
-        model.momentsLiveData.observe(this, object : IStateObserver<List<MomentsBean>>() {
-            override fun onDataChange(data: List<MomentsBean>?) {
+        model.momentsLiveData.observe(this, object : IStateObserver<MutableList<MomentsBean>>() {
+            override fun onDataChange(data: MutableList<MomentsBean>?) {
                 super.onDataChange(data)
                 // Advanced only when data arrives; error and empty leave it unchanged, so the next
                 // load-more asks for the same page again.
@@ -98,7 +98,7 @@ class CircleOfFriendsMaterialFragment : BaseFragment(R.layout.mine_f_circleoffri
                 updateEmpty()
             }
 
-            override fun onDataError(data: BaseResp) {
+            override fun onDataError(data: BaseResp<MutableList<MomentsBean>>) {
                 super.onDataError(data)
                 // Error and empty outcomes also go through updateEmpty, so the loading indicator
                 // is always finished.
@@ -122,7 +122,7 @@ class CircleOfFriendsMaterialFragment : BaseFragment(R.layout.mine_f_circleoffri
         // Without user info or a uid, no request is sent.
         val userInfo = getAppProviderService()?.userInfo
         userInfo?.getuId()?.let {
-            model.getMomentsList(it, 0, pageIndex, 0, false)
+            model.getMomentsList(it, 0, 0, pageIndex, showNetErrorMsg = false)
         }
     }
 

@@ -40,7 +40,7 @@ class DevicesInfoFragment : BaseFragment(R.layout.mine_f_devices_info) {
      * Shows the row's label followed by the value, then copies only the value to the clipboard,
      * without the label.
      */
-    private fun showToastCopy(view: LabelValueViewOne,id:String){
+    private fun showToastCopy(view: LabelValueViewOne,id:String?){
         ToastUtils.showLong("${view.labelView.text} $id")
         ClipboardUtils.copyText(id)
     }

@@ -244,7 +244,7 @@ class EditInfoFragment : BaseFragment(R.layout.mine_f_edit_info){
     /**
      * 获取地域选择文本
      */
-    private fun getAreaPickerSelectText(selectedOptions: Array<OptionDataSet?>?): String? {
+    private fun getAreaPickerSelectText(selectedOptions: Array<OptionDataSet?>?): String {
         val provinceIndex = selectedOptions?.get(0)
         val cityIndex = selectedOptions?.get(1)
         val countyIndex = selectedOptions?.get(2)

@@ -194,7 +194,7 @@ class ExhibitionArchivesFragment:BaseFragment(R.layout.mine_f_exhibition_archive
         )
 
         // Only an empty slot opens the album; tapping a filled slot does nothing.
-        binding.luivQualificationCertificate.setChooseImageBlock { curList, position, tag ->
+        binding.luivQualificationCertificate.chooseImageBlock = { curList, position, tag ->
             if (StringUtils.isEmpty(curList[position].imgPath)) {
                 if (updatechangeSucc) {
                     currentList = curList
@@ -204,7 +204,7 @@ class ExhibitionArchivesFragment:BaseFragment(R.layout.mine_f_exhibition_archive
                 } else ToastUtils.showLong("等待文件上传完成！")
             }
         }
-        binding.luivQualificationCertificate.setDeleteImageBlock { curList, position, tag ->
+        binding.luivQualificationCertificate.deleteImageBlock = { curList, position, tag ->
             currentList = curList
             currentIndex = position
             currentTag = tag
@@ -248,14 +248,14 @@ class ExhibitionArchivesFragment:BaseFragment(R.layout.mine_f_exhibition_archive
      */
     private fun createMainBgItemView(): ItemBean {
         return ItemBean(
-            imgWidth = 320,
-            imgHeight = 160,
-            backgroudRes = R.drawable.mine_add_bg_default,
+            imgViewWidth = 320,
+            imgViewHight = 160,
+            imgDefault = R.drawable.mine_add_bg_default,
             backgroud = Background(),
-            flowLayout = MineIBottomViewBinding.bind(
+            expendBinding = MineIBottomViewBinding.bind(
                 LayoutInflater.from(context).inflate(R.layout.mine_i_bottom_view, null)
             ),
-            viewHolder = blockViewHolder
+            blockViewHolder = blockViewHolder
         )
     }
 
@@ -280,19 +280,19 @@ class ExhibitionArchivesFragment:BaseFragment(R.layout.mine_f_exhibition_archive
             binding.lvvoSignature.updateAllData(inputTxt = bio ?: "")
             //出生日期
             binding.lvvoDataBirth.updateAllData(
-                dataBirthValue = birthday ?: ""
+                value = birthday ?: ""
             )
             //微信号码
             binding.lvvoWechat.updateAllData(inputTxt = wechat ?: "")
             //手机号码
-            binding.lvvoPhone.updateAllData(dataBirthValue = mobile.toString())
+            binding.lvvoPhone.updateAllData(value = mobile.toString())
             //个人微信二维码
             binding.lvvoWechatQrCode.setImgValue(wxImg.toString())
             //常驻地址
             binding.lvvoCommonAddress.updateAllData(inputTxt = address.toString())
             //从业公司
             binding.lvvoInsuranceCompany.updateAllData(
-                dataBirthValue = companyName ?: ""
+                value = companyName ?: ""
             )
             // Setting the products through LiveData makes onSelectProducts show their count.
             model.selectProductsLiveData.value = data.products
@@ -309,13 +309,13 @@ class ExhibitionArchivesFragment:BaseFragment(R.layout.mine_f_exhibition_archive
                     bgList.add(
                         ItemBean(
                             imgPath = backg.enclosurePath ?: "",
-                            imgWidth = 320,
-                            imgHeight = 160,
+                            imgViewWidth = 320,
+                            imgViewHight = 160,
                             backgroud = backg,
-                            flowLayout = MineIBottomViewBinding.bind(
+                            expendBinding = MineIBottomViewBinding.bind(
                                 LayoutInflater.from(context).inflate(R.layout.mine_i_bottom_view, null)
                             ),
-                            viewHolder = blockViewHolder,
+                            blockViewHolder = blockViewHolder,
                         )
                     )
                 }
@@ -340,7 +340,7 @@ class ExhibitionArchivesFragment:BaseFragment(R.layout.mine_f_exhibition_archive
                 // items by name, shows them as chosen.
                 specialtys?.replaceAll {
                     it.apply {
-                        isCheck = true
+                        check = true
                     }
                 }
             }
@@ -383,7 +383,7 @@ class ExhibitionArchivesFragment:BaseFragment(R.layout.mine_f_exhibition_archive
         }
 
         // This replaces the album opener set in initMainBgView; the delete handler stays.
-        binding.luivQualificationCertificate.setChooseImageBlock { curList, position, tag ->
+        binding.luivQualificationCertificate.chooseImageBlock = { curList, position, tag ->
             ToastUtils.showShort(getString(R.string.mine_agent_review_tips))
         }
         binding.acbUp.setOnClickListener {
@@ -580,7 +580,7 @@ class ExhibitionArchivesFragment:BaseFragment(R.layout.mine_f_exhibition_archive
                     if (t.errorCode == 630031) return
                     //只有navigateUp返回false时才结束页面
                     if (!findNavController().navigateUp() && t.isSuccess) {
-                        CommonContant.setRefreshH5GoldBeanTaskFlag(true)
+                        CommonContant.refreshH5GoldBeanTaskFlag = true
                         ToastUtils.showLong(getString(R.string.mine_save_success_tips))
                         requireActivity().finishAfterTransition()
                     }
@@ -620,10 +620,10 @@ class ExhibitionArchivesFragment:BaseFragment(R.layout.mine_f_exhibition_archive
             model.certificateList.add(
                 Certificate(
                     id = 0,
-                    name = if (imgName.size == 2) imgName[1] else "",
+                    enclosureName = if (imgName.size == 2) imgName[1] else "",
                     enclosurePath = item.imgPath,
                     enclosureType = item.enclosureType,
-                    description = imgName[0],
+                    enclosureTypeName = imgName[0],
                     licenseStatus = 1
                 )
             )
@@ -855,12 +855,12 @@ class ExhibitionArchivesFragment:BaseFragment(R.layout.mine_f_exhibition_archive
             if (StringUtils.isEmpty(item.backgroud?.forwardPathTitle)) {
                 binding.lvvoSelect.clearAllData()
                 binding.lvvoSelect.updateAllData(
-                    title1 = getString(R.string.mine_select_article),
-                    inputTxtHint = getString(R.string.mine_select_article)
+                    label = getString(R.string.mine_select_article),
+                    inputHintTxt = getString(R.string.mine_select_article)
                 )
             } else {
                 binding.lvvoSelect.updateAllData(
-                    title1 = getString(R.string.mine_select_article),
+                    label = getString(R.string.mine_select_article),
                     inputTxt = item.backgroud?.forwardPathTitle ?: ""
                 )
             }
@@ -875,13 +875,13 @@ class ExhibitionArchivesFragment:BaseFragment(R.layout.mine_f_exhibition_archive
             if (StringUtils.isEmpty(item.backgroud?.forwardPathTitle)) {
                 binding.lvvoSelect.clearAllData()
                 binding.lvvoSelect.updateAllData(
-                    title1 = getString(R.string.mine_select_video),
+                    label = getString(R.string.mine_select_video),
                     inputTxt = "",
-                    inputTxtHint = getString(R.string.mine_select_video)
+                    inputHintTxt = getString(R.string.mine_select_video)
                 )
             } else {
                 binding.lvvoSelect.updateAllData(
-                    title1 = getString(R.string.mine_select_video),
+                    label = getString(R.string.mine_select_video),
                     inputTxt = item.backgroud?.forwardPathTitle ?: ""
                 )
             }

@@ -4,5 +4,5 @@ internal class ExhibitionArchivesFragmentSignatureHandler(private val fragment: 
   (String) -> Unit { override fun invoke(result: String) {
                // Stores the text for saving and shows it in the signature row.
                fragment.model.saveBean.bio = result
-               fragment.binding.lvvoSignature.updateAllData(null, null, null, null, null, result, null)
+               fragment.binding.lvvoSignature.updateAllData(inputTxt = result)
              } }

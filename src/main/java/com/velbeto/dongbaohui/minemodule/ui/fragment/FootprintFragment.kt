@@ -21,7 +21,7 @@ class FootprintFragment : BaseFragment(R.layout.mine_f_my_collection) {
     override fun initData() {
         // Six tab titles; their indices become the card fragments' indices.
         val arrayListOf = arrayListOf("全部", "产品", "文章", "图文", "视频", "问答")
-        val fragments = arrayListOf<BaseCardFragment>()
+        val fragments = arrayListOf<BaseFragment>()
         for (i in arrayListOf.indices) {
             // Both callbacks ignore their three arguments and do nothing.
             val fragment = BaseCardFragment(i, { _, _, _->}, { _, _, _->})
@@ -48,9 +48,9 @@ class FootprintFragment : BaseFragment(R.layout.mine_f_my_collection) {
     }
 
     /**
-     * Returns true so the base class adds the status bar height.
+     * True: the status bar height is added (BaseViewDelegate pads every title bar by it).
      */
-    override val isAddStatusBarHeight: Boolean get() = true
+    val isAddStatusBarHeight: Boolean get() = true
 
     override fun onDestroyViewBinding(destroyingBinding: ViewBinding) {
     }

@@ -142,8 +142,8 @@ class MineClassAllListFragment : BaseFragment(R.layout.mine_f_class_all_list) {
     }
 
     override fun initBindObserver() {
-        model.coursesLiveData.observe(this, object : IStateObserver<BasePagingResp<List<CourseBean>>>() {
-            override fun onDataChange(data: BasePagingResp<List<CourseBean>>?) {
+        model.coursesLiveData.observe(this, object : IStateObserver<BasePagingResp<MutableList<CourseBean>>>() {
+            override fun onDataChange(data: BasePagingResp<MutableList<CourseBean>>?) {
                 super.onDataChange(data)
                 // smartType says how a response is merged. 0 (refresh) replaces both lists and 1
                 // (load more) appends to them, so it must be set before each getCourses call.
@@ -202,7 +202,7 @@ class MineClassAllListFragment : BaseFragment(R.layout.mine_f_class_all_list) {
                 showError("DATA_EMPTY", mineClassAllAdapter)
             }
 
-            override fun onDataError(data: BaseResp<BasePagingResp<List<CourseBean>>>) {
+            override fun onDataError(data: BaseResp<BasePagingResp<MutableList<CourseBean>>>) {
                 super.onDataError(data)
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore()

@@ -77,8 +77,8 @@ pageName = "MineCoupon"
 
     override fun initBindObserver() {
         model.mineClassCouponListBeanLiveData.observe(this,
-            object : IStateObserver<BasePagingResp<List<MineClassCoupon>>>() {
-                override fun onDataChange(data: BasePagingResp<List<MineClassCoupon>>?) {
+            object : IStateObserver<BasePagingResp<MutableList<MineClassCoupon>>>() {
+                override fun onDataChange(data: BasePagingResp<MutableList<MineClassCoupon>>?) {
                     super.onDataChange(data)
                     // smartType is read here, when the response arrives, not when the request is
                     // sent. A refresh that starts while a load-more is pending changes how that
@@ -151,7 +151,7 @@ pageName = "MineCoupon"
                     showError("DATA_EMPTY", mineClassDiscountCouponAdapter)
                 }
 
-                override fun onDataError(data: BaseResp<BasePagingResp<List<MineClassCoupon>>>) {
+                override fun onDataError(data: BaseResp<BasePagingResp<MutableList<MineClassCoupon>>>) {
                     super.onDataError(data)
                     binding.refreshLayout.finishRefresh()
                     binding.refreshLayout.finishLoadMore()

@@ -117,7 +117,7 @@ class MineClassListFragment : BaseFragment(R.layout.mine_f_class_list) {
                 openArouterPath(
                     "/Mine/ClassDetailActivity",
                     this,
-                    netWorkPageId = pageName
+                    pageName = pageName
                 )
             }
             trackClick("allItemList",EventId.MINE_COURSE_ALLITEMLIST_CLICK,mineClassAllAdapter.data[i].courseId.toString())
@@ -128,7 +128,7 @@ class MineClassListFragment : BaseFragment(R.layout.mine_f_class_list) {
                 openArouterPath(
                     "/Mine/ClassDetailActivity",
                     this,
-                    netWorkPageId = pageName
+                    pageName = pageName
                 )
             }
             trackClick("buyItemList",EventId.MINE_COURSE_BUYITEMLIST_CLICK,mineClassBuyAdapter.data[i].courseId.toString())
@@ -167,9 +167,9 @@ class MineClassListFragment : BaseFragment(R.layout.mine_f_class_list) {
                 // This runs after the replace or append, so a refresh that returns no items still
                 // shows the empty state.
                 if (type == 0){
-                    if (mineClassAllAdapter.data.isEmpty()) showError(errorType = "DATA_EMPTY",mineClassAllAdapter)
+                    if (mineClassAllAdapter.data.isEmpty()) showError("DATA_EMPTY", mineClassAllAdapter)
                 }else{
-                    if (mineClassBuyAdapter.data.isEmpty()) showError(errorType = "DATA_EMPTY",mineClassBuyAdapter)
+                    if (mineClassBuyAdapter.data.isEmpty()) showError("DATA_EMPTY", mineClassBuyAdapter)
                 }
                 // This advances even when the page was empty, so the next load-more asks for the
                 // page after it.
@@ -181,14 +181,14 @@ class MineClassListFragment : BaseFragment(R.layout.mine_f_class_list) {
                 super.onDataEmpty()
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore()
-                showError(errorType = "DATA_EMPTY", adapter = if (type == 0) mineClassAllAdapter else mineClassBuyAdapter)
+                showError("DATA_EMPTY", if (type == 0) mineClassAllAdapter else mineClassBuyAdapter)
             }
 
             override fun onDataError(data: BaseResp<BasePagingResp<MutableList<CourseBean>>>) {
                 super.onDataError(data)
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore()
-                showError(errorType = "SERVICE_ERROR", adapter = if (type == 0) mineClassAllAdapter else mineClassBuyAdapter)
+                showError("SERVICE_ERROR", if (type == 0) mineClassAllAdapter else mineClassBuyAdapter)
             }
         })
     }
@@ -219,11 +219,11 @@ class MineClassListFragment : BaseFragment(R.layout.mine_f_class_list) {
        // resourceId is placed as a JSON string, so course 42 gives {"resourceId":"42"}.
        TrackEvent.postCommClick(
            requireContext(),
-           moduleId = "mine",
+           productId = "mine",
            pageId = PageId.COURSE,
            areaId = areaId,
            eventId = eventId,
-           params = String.format(
+           customArgs = String.format(
                "{\"resourceId\":\"%s\"}",
                resourceId
            ),

@@ -78,8 +78,8 @@ class MineOrderFragment : BaseFragment(R.layout.mine_f_order) {
 
     override fun initBindObserver() {
         model.orderListBeanLiveData.observe(this, object :
-            IStateObserver<BasePagingResp<List<MineOrderBean>>>() {
-            override fun onDataChange(data: BasePagingResp<List<MineOrderBean>>?) {
+            IStateObserver<BasePagingResp<MutableList<MineOrderBean>>>() {
+            override fun onDataChange(data: BasePagingResp<MutableList<MineOrderBean>>?) {
                 super.onDataChange(data)
                 if (smartType == 0) {
                     binding.refreshLayout.finishRefresh()
@@ -119,7 +119,7 @@ class MineOrderFragment : BaseFragment(R.layout.mine_f_order) {
                 showError("DATA_EMPTY", mineOrderAdapter, emptyMsg)
             }
 
-            override fun onDataError(data: BaseResp<BasePagingResp<List<MineOrderBean>>?>) {
+            override fun onDataError(data: BaseResp<BasePagingResp<MutableList<MineOrderBean>>>) {
                 super.onDataError(data)
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore()

@@ -19,6 +19,7 @@ import com.velbeto.dongbaohui.minemodule.vh.MineVMomentHeaderHolder
 import com.velbeto.dongbaohui.minemodule.vh.MineVTabMoments
 import com.velbeto.dongbaohui.minemodule.vh.OnMineVTabMomentsListener
 import com.velbeto.dongbaohui.minemodule.viewmodel.MomentsViewModel
+import com.velbeto.dongbaohui.mylibrary.api.bean.CardDataBean
 import com.velbeto.dongbaohui.mylibrary.api.bean.CommonEvent
 import com.velbeto.dongbaohui.mylibrary.api.bean.MomentsShare
 import com.velbeto.dongbaohui.mylibrary.base.BaseFragment
@@ -161,7 +162,7 @@ class MomentsFirstFragment : BaseFragment(R.layout.mine_f_moments_first) {
         }
 
         adapter.setOnItemChildClickListener { _, _, url ->
-            H5JumplNativePageUtils.jumpPage(url, clickPageName = pageName)
+            H5JumplNativePageUtils.jumpPage(url, pageName = pageName)
         }
 
         holder.setListener { MomentsActivity.start(requireContext()) }
@@ -206,10 +207,10 @@ class MomentsFirstFragment : BaseFragment(R.layout.mine_f_moments_first) {
             }
         })
 
-        model.momentsLiveData1.observe(getOwner(), object : IStateObserver<List<*>>() {
-            override fun onDataChange(data: List<*>?) {
+        model.momentsLiveData1.observe(getOwner(), object : IStateObserver<MutableList<Any>>() {
+            override fun onDataChange(data: MutableList<Any>?) {
                 val isRefresh = page == 1
-                val list = mutableListOf<Any>()
+                val list = arrayListOf<CardDataBean>()
 
                 data?.let {
                     model.packNewDataList(it, list, "")
@@ -241,7 +242,7 @@ class MomentsFirstFragment : BaseFragment(R.layout.mine_f_moments_first) {
                 }
             }
 
-            override fun onDataError(data: BaseResp) {
+            override fun onDataError(data: BaseResp<MutableList<Any>>) {
                 holder.finishLoading(false)
 
                 if (page == 1) {

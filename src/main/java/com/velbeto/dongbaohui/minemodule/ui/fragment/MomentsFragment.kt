@@ -50,7 +50,7 @@ class MomentsFragment : BaseFragment(R.layout.fragment_moments) {
                     if (it == R.id.menu_type) {
                         // The shared manager's init flag is cleared before the screen leaves for
                         // the type screen.
-                        MineDataManager.build().init = false
+                        MineDataManager.build().isInit = false
                         findNavController().navigate(MomentsFragmentDirections.toMomentstypefragment())
                     }
                 }

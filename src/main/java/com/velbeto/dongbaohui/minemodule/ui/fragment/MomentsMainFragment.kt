@@ -178,7 +178,7 @@ class MomentsMainFragment(private val enableRefresh: Boolean, val isScroll: Bool
 	
 	override fun initData() {
 		// Registered with owner; onDestroy unregisters the same object.
-		EventBus.getDefault().register(owner)
+		EventBus.getDefault().register(getOwner())
 		MineDataManager.build().order = 0
 		// Placeholder until share data arrives and fillData swaps in the fold layout.
 		switchFragment(R.id.fragment_content, DefaultFragment())
@@ -187,7 +187,7 @@ class MomentsMainFragment(private val enableRefresh: Boolean, val isScroll: Bool
 	override fun onResume() {
 		super.onResume()
 		if (!isScroll) {
-			val isScrolled = ConstantCache.isScrolled()
+			val isScrolled = ConstantCache.isScrolled
 			// banAppBarScroll is applied only after fillData has shown the fold layout; failures
 			// are logged and ignored.
 			if (!isFirst) {
@@ -205,7 +205,7 @@ class MomentsMainFragment(private val enableRefresh: Boolean, val isScroll: Bool
 			override fun scrollY(dy: Int) {}
 		}
 		
-		model.shareLiveData.observe(owner, object : IStateObserver<MomentsShare>() {
+		model.shareLiveData.observe(getOwner(), object : IStateObserver<MomentsShare>() {
 			override fun onDataChange(data: MomentsShare?) {
 				data?.run {
 					val list = arrayListOf<String>()
@@ -234,7 +234,7 @@ class MomentsMainFragment(private val enableRefresh: Boolean, val isScroll: Bool
 		})
 		
 		model.checkLiveData
-			.observe(owner, object : IStateObserver<Any>() {
+			.observe(getOwner(), object : IStateObserver<Any>() {
 				override fun onDataChange(data: Any?) {
 					hasData = true
 				}
@@ -269,7 +269,7 @@ class MomentsMainFragment(private val enableRefresh: Boolean, val isScroll: Bool
 	
 	override fun onDestroy() {
 		super.onDestroy()
-		EventBus.getDefault().unregister(owner)
+		EventBus.getDefault().unregister(getOwner())
 	}
 	
 	override fun initListener() {}

@@ -11,6 +11,7 @@ import com.velbeto.dongbaohui.minemodule.R
 import com.velbeto.dongbaohui.minemodule.tools.MineDataManager
 import com.velbeto.dongbaohui.minemodule.ui.activity.MomentsActivity
 import com.velbeto.dongbaohui.minemodule.viewmodel.MomentsViewModel
+import com.velbeto.dongbaohui.mylibrary.api.bean.CardDataBean
 import com.velbeto.dongbaohui.mylibrary.api.bean.CommonEvent
 import com.velbeto.dongbaohui.mylibrary.base.BaseFragment
 import com.velbeto.dongbaohui.mylibrary.common.ConstantCache
@@ -113,12 +114,12 @@ class MomentsNewFragment(
     }
 
     override fun initBindObserver() {
-        model.momentsLiveData1.observe(this.getOwner(), object : IStateObserver<List<Any>>() {
-            override fun onDataChange(data: List<Any>?) {
+        model.momentsLiveData1.observe(this.getOwner(), object : IStateObserver<MutableList<Any>>() {
+            override fun onDataChange(data: MutableList<Any>?) {
                 // The page is read when the response arrives, so page 1 replaces the list and any
                 // later page is appended.
                 val first = page == 1
-                val listData = arrayListOf<Any>()
+                val listData = arrayListOf<CardDataBean>()
                 data?.let {
                     model.packNewDataList(it, listData, "")
                 }
@@ -142,7 +143,7 @@ class MomentsNewFragment(
                 }
             }
 
-            override fun onDataError(data: BaseResp) {
+            override fun onDataError(data: BaseResp<MutableList<Any>>) {
                 holder.finishLoading(false)
                 if (page == 1) {
                     adapter.resetEmpty()

@@ -56,7 +56,7 @@ class MomentsTypeFragment : BaseFragment(R.layout.fragment_moments_type) {
         adapter = MomentsTypeAdapter(list)
         dataBinding.recyclerList.addItemDecoration(SpacesItemDecoration(25))
         dataBinding.recyclerList.adapter = adapter
-        isInit = MineDataManager.build().isInit()
+        isInit = MineDataManager.build().isInit
         dataBinding.tvCommit.text = if (isInit) {
             getString(R.string.mine_commit8)
         } else {

@@ -156,7 +156,7 @@ class MyAttentionFragment : BaseFragment(R.layout.mine_f_my_collection) {
                     updateCurrentPageData(data?.data!!)
                 }
 
-                override fun onChanged(t: BaseResp<AccountFollowBean?>) {
+                override fun onChanged(t: BaseResp<AccountFollowBean>) {
                     super.onChanged(t)
                     // Runs for every response, failed ones included, so the refresh or load-more
                     // indicator always stops.
@@ -166,7 +166,7 @@ class MyAttentionFragment : BaseFragment(R.layout.mine_f_my_collection) {
         }
         model.followStatusLiveData.apply {
             observe(this@MyAttentionFragment, object : IStateObserver<Boolean>() {
-                override fun onChanged(t: BaseResp<Boolean?>) {
+                override fun onChanged(t: BaseResp<Boolean>) {
                     super.onChanged(t)
                     // Every follow or unfollow response shows its errorMsg.
                     ToastUtils.showLong(t.errorMsg)
@@ -175,7 +175,7 @@ class MyAttentionFragment : BaseFragment(R.layout.mine_f_my_collection) {
         }
     }
 
-    private fun updateCurrentPageData(data: MutableList<AccountFollowItemBean>) {
+    private fun updateCurrentPageData(data: List<AccountFollowItemBean>) {
         // 0 replaces the list (refresh), 1 appends to it (load more). Any other value leaves the
         // list unchanged.
         when (smartType) {

@@ -50,9 +50,9 @@ class MyFansFragment : BaseFragment(R.layout.mine_f_my_fans) {
      * each with type 2.
      */
     fun getData(type: Int) = arrayListOf(
-        FollowItemBean(type = type),
-        FollowItemBean(type = type),
-        FollowItemBean(type = type),
+        FollowItemBean(itemType = type),
+        FollowItemBean(itemType = type),
+        FollowItemBean(itemType = type),
     )
 
     override fun initNetWorkRequest() {

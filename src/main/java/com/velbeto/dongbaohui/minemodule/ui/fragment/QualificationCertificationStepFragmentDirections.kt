@@ -9,7 +9,7 @@ class QualificationCertificationStepFragmentDirections private constructor() {
     public val name: String = "",
     public val identityCard: String = ""
   ) : NavDirections {
-    override val actionId: Int = R.id.to_qualificationcertificationsteptwofragment
+    override fun getActionId(): Int = R.id.to_qualificationcertificationsteptwofragment
 
     /**
      * The "name" and "identityCard" keys must match the argument names the target destination

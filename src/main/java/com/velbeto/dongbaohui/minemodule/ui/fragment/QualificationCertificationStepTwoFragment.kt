@@ -25,7 +25,6 @@ import com.velbeto.dongbaohui.trackmodule.TrackEvent
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Timer
 import java.util.TimerTask
-import kotlin.concurrent.timer
 
 /**
  * Second step of qualification: shows the name, ID number and company passed in, sends them to the
@@ -50,7 +49,7 @@ class QualificationCertificationStepTwoFragment : BaseFragment(R.layout.mine_f_q
             .append("${getString(R.string.mine_review_hint_1)}")
             .append(" ${getString(R.string.mine_review_hint_2)}")
             .setClickSpan(ContextCompat.getColor(requireContext(), R.color.base_0055ff), false, View.OnClickListener {
-                openArouterWebPath("http://app-prod.example/#/ruleStatement", refer_page_name = pageName)
+                openArouterWebPath("http://app-prod.example/#/ruleStatement", pageName = pageName)
             })
             .create()
         binding.nameEt.setText(name)
@@ -64,7 +63,7 @@ class QualificationCertificationStepTwoFragment : BaseFragment(R.layout.mine_f_q
 
     override fun initBindObserver() {
         // Both data and empty responses count as success; only an error counts as failure.
-        object : IStateObserver<Any>(showLoading = false) {
+        object : IStateObserver<Any>(showNetErrorMsg = false) {
             override fun onDataChange(data: Any?) {
                 super.onDataChange(data)
                 qualificationSuccess(true)
@@ -143,7 +142,7 @@ class QualificationCertificationStepTwoFragment : BaseFragment(R.layout.mine_f_q
         val schedule = TimeUtils.getNowDate()
         // A daemon timer thread; the reference is kept so the result handler and view teardown can
         // cancel it.
-        timer("timer", true).apply {
+        Timer("timer", true).apply {
             timer = this
             schedule(object : TimerTask() {
                 override fun run() {

@@ -92,8 +92,8 @@ class SelectMomentsTypeFragment constructor(val isInited:Boolean =false) : BaseF
     }
 
     override fun initBindObserver() {
-        model.momentsTypeLiveData.observe(getOwner(), object : IStateObserver<List<MomentsType>>() {
-            override fun onDataChange(data: List<MomentsType>?) {
+        model.momentsTypeLiveData.observe(getOwner(), object : IStateObserver<MutableList<MomentsType>>() {
+            override fun onDataChange(data: MutableList<MomentsType>?) {
                 if(data!=null) {
                     list.clear()
                     list.addAll(data)
@@ -139,7 +139,7 @@ class SelectMomentsTypeFragment constructor(val isInited:Boolean =false) : BaseF
             }
 
             // On error only the loading dialog is closed; the screen stays open for a retry.
-            override fun onDataError(data: BaseResp<Any?>) {
+            override fun onDataError(data: BaseResp<Any>) {
                 LoadingDialog.build().closeDialog()
             }
 

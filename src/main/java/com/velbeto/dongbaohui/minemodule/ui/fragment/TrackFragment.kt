@@ -46,9 +46,9 @@ class TrackFragment : BaseFragment(R.layout.fragment_track) {
     }
 
     override fun initBindObserver() {
-        model.getTrackLiveData().observe(getOwner(), object : IStateObserver<List<Track>>() {
+        model.trackLiveData.observe(getOwner(), object : IStateObserver<MutableList<Track>>() {
 
-            override fun onDataChange(data: List<Track>?) {
+            override fun onDataChange(data: MutableList<Track>?) {
                 // A null payload keeps the previous items, yet the list is still shown and the
                 // empty view hidden.
                 if (data != null) {
@@ -61,7 +61,7 @@ class TrackFragment : BaseFragment(R.layout.fragment_track) {
                 dataBinding.recyclerList.show(true)
             }
 
-            override fun onDataError(data: BaseResp<List<Track>?>) {
+            override fun onDataError(data: BaseResp<MutableList<Track>>) {
                 //如果有错误码
                 dataBinding.emptyView.show(2)
             }

@@ -21,7 +21,6 @@ import com.velbeto.dongbaohui.mylibrary.ext.openArouterPath
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Timer
 import java.util.TimerTask
-import kotlin.concurrent.timer
 
 class VerifyOldMobileFragment : BaseFragment(R.layout.mine_f_verify_old_mobile) {
 
@@ -48,7 +47,7 @@ class VerifyOldMobileFragment : BaseFragment(R.layout.mine_f_verify_old_mobile) 
                 binding.btnNext.isEnabled = false
                 binding.btnNext.text = getString(R.string.base_next)
                 binding.lvvoPhoneIsbound.rightTxtVisibility(View.VISIBLE)
-                binding.lvvoPhoneIsbound.setEditText(inputType = 8)
+                binding.lvvoPhoneIsbound.setEditText(visibility = 8)
                 binding.lvvoPhoneIsbound.updateAllData(rightTxt = hideCenterPhone(currentMobile))
                 binding.lvvoVerificationCode.updateLabelParams(80)
 
@@ -60,8 +59,8 @@ class VerifyOldMobileFragment : BaseFragment(R.layout.mine_f_verify_old_mobile) 
                 binding.btnNext.isEnabled = false
                 binding.btnNext.text = getString(R.string.mine_verify)
                 binding.lvvoPhoneIsbound.clearAllData()
-                binding.lvvoPhoneIsbound.updateAllData("新手机号", hint = "请输入手机号")
-                binding.lvvoPhoneIsbound.setEditText(inputType = 0)
+                binding.lvvoPhoneIsbound.updateAllData("新手机号", inputHintTxt = "请输入手机号")
+                binding.lvvoPhoneIsbound.setEditText(visibility = 0)
                 binding.lvvoVerificationCode.updateLabelParams(100)
 
                 clickBtnBlock = {
@@ -83,7 +82,7 @@ class VerifyOldMobileFragment : BaseFragment(R.layout.mine_f_verify_old_mobile) 
                 binding.btnNext.isEnabled = false
                 binding.btnNext.text = getString(R.string.mine_cancellation_config)
                 binding.lvvoPhoneIsbound.rightTxtVisibility(View.VISIBLE)
-                binding.lvvoPhoneIsbound.setEditText(inputType = 8)
+                binding.lvvoPhoneIsbound.setEditText(visibility = 8)
 
                 binding.lvvoVerificationCode.updateLabelParams(80)
 
@@ -198,7 +197,7 @@ class VerifyOldMobileFragment : BaseFragment(R.layout.mine_f_verify_old_mobile) 
         var count = 60
         val nowDate = TimeUtils.getNowDate()
         // The timer runs as a daemon thread, so it never keeps the process alive.
-        val newTimer = timer("timer", true)
+        val newTimer = Timer("timer", true)
         newTimer.schedule(object : TimerTask() {
             override fun run() {
                 // TimerTask runs on the timer thread, so view updates are posted to the UI thread.

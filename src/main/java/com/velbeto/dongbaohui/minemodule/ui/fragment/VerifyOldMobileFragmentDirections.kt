@@ -11,7 +11,7 @@ class VerifyOldMobileFragmentDirections private constructor() {
   private data class ToMineVerifynewmobilefragment(
     val verifyType: Int
   ) : NavDirections {
-    override val actionId: Int = R.id.to_mine_verifynewmobilefragment
+    override fun getActionId(): Int = R.id.to_mine_verifynewmobilefragment
 
     /**
      * A new Bundle is built on each read, keyed "verifyType" to match

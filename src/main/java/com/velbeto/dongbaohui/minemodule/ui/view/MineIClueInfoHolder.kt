@@ -85,8 +85,8 @@ class MineIClueInfoHolder(rootView: View) : BaseHolder<MineIClueInfoBinding>(roo
                 NoteClueActivity.start(
                     v.context, JsonFactory.toJson(
                         ClueNote(
-                            clueId = id,
-                            noteContent = listener.value()
+                            id = id,
+                            remark = listener.value()
                         )
                     )
                 )

@@ -26,13 +26,13 @@ class NotePopupWindow : BaseWindow() {
     }
 
 
-    override fun getView(context: Context): View? {
+    override fun getView(context: Context): View {
         return context.createView(R.layout.mine_i_vip_note_pop)
     }
 
     override fun getYSpace(): Int {
         // Places the window popupHeight above location[1], then shifts it down by 2dp.
-        return location[1] - popupHeight + SizeUtils.dp2px(2f)
+        return location[1] - getPopupHeight() + SizeUtils.dp2px(2f)
     }
 
     override fun getXSpace(): Int {

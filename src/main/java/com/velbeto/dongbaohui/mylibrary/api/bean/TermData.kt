@@ -5,6 +5,6 @@ package com.velbeto.dongbaohui.mylibrary.api.bean
  */
 data class TermData(
     var tag: String,
-    val list: List<ParamFlag>,
-    val datas: List<ParamFlag>? = null
+    val list: MutableList<ParamFlag>,
+    val datas: MutableList<ParamFlag>? = null
 )

@@ -48,5 +48,6 @@ data class UserInfoBean(
     var isAppointment: Int? = 0              // 1 已预约
 ) : Parcelable, Serializable {
 
-    fun getuId(): String? = uId
+    /** The user id as the callers send it; "" while none is known. */
+    fun getuId(): String = uId ?: ""
 }

@@ -20,6 +20,7 @@ import android.widget.TextView
 
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.viewpager.widget.ViewPager
@@ -138,6 +139,11 @@ fun FlexboxLayout.setAdapter(adapter: BaseLinearAdapter) {
     }
     // This runs even when the adapter is empty.
     adapter.notifyDataSetChanged(false)
+}
+
+//网格排列，每行 spanCount 个
+fun setGrid(recyclerView: RecyclerView, spanCount: Int) {
+    recyclerView.layoutManager = GridLayoutManager(recyclerView.context, spanCount)
 }
 
 //添加这句话就可以RecyclerView更新数据不闪动

@@ -10,5 +10,5 @@ interface OnSelectProjectListener {
     /**
      * 展示跳转数据内容 传回具体产品
      */
-    fun resultProject(data: MutableList<ProductData>)
+    fun resultProject(data: List<ProductData>)
 }

@@ -152,7 +152,7 @@ open class CommProductViewModel(commRepo: CommRepo) :
     }
 
     // 排序
-    fun sortDataList(list: MutableList<CompanyData>, listener: (MutableList<CompanyData>, MutableList<String>) -> Unit) {
+    fun sortDataList(list: List<CompanyData>, listener: (MutableList<CompanyData>, MutableList<String>) -> Unit) {
         val sortHelper = object : SortHelper<CompanyData>() {
             override fun sortField(data: CompanyData): String {
                 return data.shortName
@@ -175,7 +175,7 @@ open class CommProductViewModel(commRepo: CommRepo) :
     }
 
     var firstTypeList: MutableList<InsureFirstType>? = mutableListOf()
-    var secondTypeList: MutableList<ProductTypesBean>? = mutableListOf()
+    var secondTypeList: List<ProductTypesBean>? = mutableListOf()
 
     var secondTypeName = ""
 

@@ -103,7 +103,7 @@ class ViewDataListHolder(val dataBinding: ViewDataListBinding) {
         emptyListener = listener
     }
 
-    fun showEmpty(type: Int, text: String? = null) {
+    fun showEmpty(type: Int, text: CharSequence? = null) {
         footer.removeAllViews()
         if (type == 5) {
             footText.text = text
