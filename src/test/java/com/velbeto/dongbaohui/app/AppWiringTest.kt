@@ -5,30 +5,28 @@ import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.callback.NavCallback
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.ProcessUtils
 import com.velbeto.dongbaohui.loginmodule.tools.LoginContant
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
 /**
  * The app as Android starts it: every ARouter path the code opens and every provider it asks for finds the class
  * the route table names, the login interceptor stops a guarded path while logged out, and Koin gives every class
- * the screens inject. A target still in app/excluded-sources.txt is not built yet; it is checked once it is.
- * Until App.kt builds, the start is BaseApp's (ARouter, MMKV, Koin) through a module's BaseApp.
+ * the screens inject. A target (or a module start-up class) still in app/excluded-sources.txt is not built yet; it
+ * is checked once it is.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = com.velbeto.search.SearchApplication::class)
 class AppWiringTest {
 
     private val routes = listOf(
@@ -121,31 +119,45 @@ class AppWiringTest {
         "TrackProvider" to "com.velbeto.dongbaohui.trackmodule.tools.TrackProviderServiceImp",
     )
 
-    /** What the screens, repositories and providers get through Koin (by viewModel/inject/get/getViewModel). */
-    private val injected = listOf(
-        "homesmodule.viewmodel.AgentHomeViewModel", "homesmodule.viewmodel.AgentInfoViewModel",
-        "homesmodule.viewmodel.AnalysisViewModel", "homesmodule.viewmodel.CommentViewModel",
-        "homesmodule.viewmodel.FollowListViewModel", "homesmodule.viewmodel.HomeAgentViewModel",
-        "homesmodule.viewmodel.HomeAnswerViewModel", "homesmodule.viewmodel.HomeFestivalGiftViewModel",
-        "homesmodule.viewmodel.HomeFindCounselorViewModel", "homesmodule.viewmodel.HomeLiveViewModel",
-        "homesmodule.viewmodel.HomeSixAppraisalViewModel", "homesmodule.viewmodel.HomeUserViewModel",
-        "homesmodule.viewmodel.UnderstandInsureViewModel", "homesmodule.viewmodel.VideoViewModel",
-        "homesmodule.repo.HomeRepo",
-        "communitymodule.viewmodel.CommunityAnswerViewModel", "communitymodule.viewmodel.CommunityDetailViewModel",
-        "communitymodule.viewmodel.CommunityViewModel",
-        "recommendmodule.viewmodel.CommunityRecommendViewModel", "recommendmodule.viewmodel.TopicViewModel",
-        "minemodule.viewmodel.AMapViewModel", "minemodule.viewmodel.BusinessViewModel",
-        "minemodule.viewmodel.ClueViewModel", "minemodule.viewmodel.EditInfoViewModel",
-        "minemodule.viewmodel.ExhibitionArchivesViewModel", "minemodule.viewmodel.MineViewModel",
-        "minemodule.viewmodel.MomentsViewModel", "minemodule.viewmodel.MyFansViewModel",
-        "minemodule.viewmodel.MyListViewModel", "minemodule.viewmodel.QualificationCertificationViewModel",
-        "minemodule.viewmodel.SecurityViewModel",
-        "immodule.viewmodel.IMViewModel", "immodule.viewmodel.MsgViewModel",
-        "editmodule.viewmodel.EditViewModel", "loginmodule.viewmodel.LoginViewModel", "main.vm.WebViewModel",
-        "mylibrary.api.HomedApi", "mylibrary.api.IMApi", "mylibrary.api.InsureApi", "mylibrary.api.InsureNewApi",
-        "mylibrary.api.MineApi", "mylibrary.common.request.CommApi",
-    ).map { "com.velbeto.dongbaohui.$it" } +
-        listOf("com.velbeto.insure.vm.InsureNewViewModel", "com.velbeto.insure.vm.ScoreRankingViewModel")
+    /**
+     * What the screens, repositories and providers get through Koin (by viewModel/inject/get/getViewModel), by the
+     * start-up class of ModuleConfig (or App, for BaseApp's and App's own modules) whose Koin module declares it.
+     */
+    private val injected = mapOf(
+        "app.App" to listOf(
+            "main.vm.WebViewModel", "mylibrary.api.HomedApi", "mylibrary.api.InsureApi", "mylibrary.api.InsureNewApi",
+            "mylibrary.api.MineApi", "mylibrary.common.request.CommApi",
+        ),
+        "homesmodule.debug.HomeApp" to listOf(
+            "homesmodule.viewmodel.AgentHomeViewModel", "homesmodule.viewmodel.AgentInfoViewModel",
+            "homesmodule.viewmodel.AnalysisViewModel", "homesmodule.viewmodel.CommentViewModel",
+            "homesmodule.viewmodel.FollowListViewModel", "homesmodule.viewmodel.HomeAgentViewModel",
+            "homesmodule.viewmodel.HomeAnswerViewModel", "homesmodule.viewmodel.HomeFestivalGiftViewModel",
+            "homesmodule.viewmodel.HomeFindCounselorViewModel", "homesmodule.viewmodel.HomeLiveViewModel",
+            "homesmodule.viewmodel.HomeSixAppraisalViewModel", "homesmodule.viewmodel.HomeUserViewModel",
+            "homesmodule.viewmodel.UnderstandInsureViewModel", "homesmodule.viewmodel.VideoViewModel",
+            "homesmodule.repo.HomeRepo",
+        ),
+        "communitymodule.debug.CommunityApp" to listOf(
+            "communitymodule.viewmodel.CommunityAnswerViewModel", "communitymodule.viewmodel.CommunityDetailViewModel",
+            "communitymodule.viewmodel.CommunityViewModel",
+        ),
+        "recommendmodule.debug.RecommendApp" to listOf(
+            "recommendmodule.viewmodel.CommunityRecommendViewModel", "recommendmodule.viewmodel.TopicViewModel",
+        ),
+        "minemodule.debug.MineApp" to listOf(
+            "minemodule.viewmodel.AMapViewModel", "minemodule.viewmodel.BusinessViewModel",
+            "minemodule.viewmodel.ClueViewModel", "minemodule.viewmodel.EditInfoViewModel",
+            "minemodule.viewmodel.ExhibitionArchivesViewModel", "minemodule.viewmodel.MineViewModel",
+            "minemodule.viewmodel.MomentsViewModel", "minemodule.viewmodel.MyFansViewModel",
+            "minemodule.viewmodel.MyListViewModel", "minemodule.viewmodel.QualificationCertificationViewModel",
+            "minemodule.viewmodel.SecurityViewModel",
+        ),
+        "immodule.debug.IMApp" to listOf("immodule.viewmodel.IMViewModel", "immodule.viewmodel.MsgViewModel", "mylibrary.api.IMApi"),
+        "editmodule.debug.EditApp" to listOf("editmodule.viewmodel.EditViewModel"),
+        "loginmodule.debug.LoginApp" to listOf("loginmodule.viewmodel.LoginViewModel"),
+    ).mapKeys { "com.velbeto.dongbaohui.${it.key}" }.mapValues { (_, names) -> names.map { "com.velbeto.dongbaohui.$it" } } +
+        ("com.velbeto.insure.InsureApplication" to listOf("com.velbeto.insure.vm.InsureNewViewModel", "com.velbeto.insure.vm.ScoreRankingViewModel"))
 
     private fun built(name: String): Class<*>? =
         try {
@@ -153,6 +165,15 @@ class AppWiringTest {
         } catch (e: ClassNotFoundException) {
             null
         }
+
+    /**
+     * Robolectric ends each test's App with onTerminate, whose ARouter.destroy empties ARouter's tables only in
+     * debug mode; so the next test's App loads them anew instead of twice.
+     */
+    @Before
+    fun routerDebugMode() {
+        ARouter.openDebug()
+    }
 
     @After
     fun logOut() {
@@ -198,9 +219,6 @@ class AppWiringTest {
     @Test
     fun loginGateStopsAGuardedPathWhileLoggedOut() {
         val app = shadowOf(RuntimeEnvironment.getApplication())
-        // App's start first asks ProcessUtils on the main thread, which sets up the utilities LogUtils needs (the
-        // interceptor logs on ARouter's pool).
-        ProcessUtils.isMainProcess()
         LoginContant.token = null
         assertEquals("/app/MyFansActivity", open("/app/MyFansActivity")?.path)
         assertNull(app.nextStartedActivity)
@@ -208,5 +226,17 @@ class AppWiringTest {
         LoginContant.token = "t"
         assertNull(open("/app/MyFansActivity"))
         assertEquals("com.velbeto.dongbaohui.mvp.ui.activity.MyFansActivity", app.nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun koinGivesEveryInjectedClass() {
+        val koin = GlobalContext.get()
+        for ((startUp, names) in injected) {
+            if (built(startUp) == null) continue
+            for (name in names) {
+                val type = built(name) ?: continue
+                assertNotNull(name, koin.get<Any>(type.kotlin))
+            }
+        }
     }
 }
