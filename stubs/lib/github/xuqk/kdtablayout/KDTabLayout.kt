@@ -25,16 +25,24 @@ class KDTabLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     /** TAB_MODE_SCROLL: each tab as wide as it wants, scrolling when they do not fit; else tabs share the width equally. */
     var tabMode = TAB_MODE_SCROLL
-        set(value) {
+        @JvmName("putTabMode") set(value) {
             field = value
             notifyDataSetChanged()
         }
 
+    fun setTabMode(mode: Int) {
+        tabMode = mode
+    }
+
     var contentAdapter: KDTabAdapter? = null
-        set(value) {
+        @JvmName("putContentAdapter") set(value) {
             field = value
             notifyDataSetChanged()
         }
+
+    fun setContentAdapter(adapter: KDTabAdapter?) {
+        contentAdapter = adapter
+    }
 
     private var indicator: KDTabIndicator? = null
     private var viewPager: ViewPager2? = null

@@ -32,7 +32,7 @@ class HomeSayInsureView(context: Context, attrs: AttributeSet?) : ConstraintLayo
         HomeVSayInsureBinding.inflate(LayoutInflater.from(context), this, true)
     private val pageName="UserHomePage"
     private var videoPosition = 0
-    private var insureList: MutableList<HomeSayInsureBean> = ArrayList()
+    private var insureList: List<HomeSayInsureBean> = ArrayList()
     private var videoList: MutableList<CardBean> = ArrayList()
     private var pidType = ""
     private val adapter: HomeSayInsureAdapter by lazy {
@@ -142,7 +142,7 @@ class HomeSayInsureView(context: Context, attrs: AttributeSet?) : ConstraintLayo
         binding.tvInsuranceGuide.typeface = Typeface.DEFAULT_BOLD
     }
 
-    fun updateData(datas: MutableList<HomeSayInsureBean>?) {
+    fun updateData(datas: List<HomeSayInsureBean>?) {
         datas?.let {
             // Only a list of exactly three entries is accepted, one per tab view at positions 0–2;
             // any other size leaves the previous tabs, labels and list in place.
@@ -186,11 +186,11 @@ class HomeSayInsureView(context: Context, attrs: AttributeSet?) : ConstraintLayo
     private fun trackClick(areaId: String, eventId: String) {
         TrackEvent.postCommClick(
             context = context!!,
-            pageName = "index",
+            productId = "index",
             pageId = PageId.INDEX,
             areaId = areaId,
             eventId = eventId,
-            attachStr = null,
+            customArgs = null,
             referPageName = pageName,
         )
     }
@@ -198,11 +198,11 @@ class HomeSayInsureView(context: Context, attrs: AttributeSet?) : ConstraintLayo
     private fun trackClick(areaId: String, eventId: String, resourceId: String) {
         TrackEvent.postCommClick(
             context = context!!,
-            pageName = "index",
+            productId = "index",
             pageId = PageId.INDEX,
             areaId = areaId,
             eventId = eventId,
-            attachStr = String.format("{\"resourceId\":\"%s\"}", resourceId),
+            customArgs = String.format("{\"resourceId\":\"%s\"}", resourceId),
             referPageName = pageName,
         )
     }
