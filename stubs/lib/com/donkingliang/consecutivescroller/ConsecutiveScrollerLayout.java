@@ -63,6 +63,22 @@ public class ConsecutiveScrollerLayout extends NestedScrollView {
         column.addView(child, index, lp);
     }
 
+    // NestedScrollView refuses a second child in each of these; they all take the column too.
+    @Override
+    public void addView(View child) {
+        addView(child, -1, child.getLayoutParams() != null ? child.getLayoutParams() : generateDefaultLayoutParams());
+    }
+
+    @Override
+    public void addView(View child, int index) {
+        addView(child, index, child.getLayoutParams() != null ? child.getLayoutParams() : generateDefaultLayoutParams());
+    }
+
+    @Override
+    public void addView(View child, ViewGroup.LayoutParams params) {
+        addView(child, -1, params);
+    }
+
     @Override
     public LayoutParams generateLayoutParams(AttributeSet attrs) {
         StickyParams params = new StickyParams(getContext(), attrs);
