@@ -1,0 +1,35 @@
+package com.velbeto.dongbaohui.app
+
+import android.provider.Settings
+import com.tencent.mmkv.MMKV
+import com.velbeto.dongbaohui.backendstub.BackendServer
+import com.velbeto.dongbaohui.libcoremodule.network.NetWorkContant
+import com.velbeto.dongbaohui.mylibrary.base.BaseApp
+
+/**
+ * Starts the backend stand-in (stubs/server) on loopback and points the app at it through its own
+ * settings: the NetWorkContant base URLs and the MMKV keys ChangeUrlInterceptor and URLContant read.
+ * Call it after App has booted and before the app builds Retrofit (the first screen does). It also gives the
+ * host the ANDROID_ID every device has (Robolectric's settings hold none).
+ */
+object BackendStandIn {
+    const val DEVICE_ID = "5f1e0c2a9b7d4e63"
+
+    fun start(): Int {
+        val app = BaseApp.instance!!
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, DEVICE_ID)
+        // Android answers Settings.System reads of android_id (moved to Secure) from Secure; Robolectric does not.
+        Settings.System.putString(app.contentResolver, Settings.Secure.ANDROID_ID, DEVICE_ID)
+        val port = BackendServer.start(0)
+        val base = "http://127.0.0.1:$port/"
+        NetWorkContant.BASE_URL = base
+        NetWorkContant.SEARCH_BASE_URL = base
+        NetWorkContant.COMPARE_URL = base + "h5"
+        NetWorkContant.TRACK_URL = base + "logsystem/pvlog"
+        MMKV.defaultMMKV().putString(NetWorkContant.KEY_BASE_URL, NetWorkContant.BASE_URL)
+        MMKV.defaultMMKV().putString(NetWorkContant.KEY_SEARCH_BASE_URL, NetWorkContant.SEARCH_BASE_URL)
+        MMKV.defaultMMKV().putString(NetWorkContant.KEY_COMPARE_URL, NetWorkContant.COMPARE_URL)
+        MMKV.defaultMMKV().putString(NetWorkContant.KEY_TRACK_URL, NetWorkContant.TRACK_URL)
+        return port
+    }
+}
