@@ -28,9 +28,9 @@ public class ExpandableTextView extends AppCompatTextView {
     private static final int MAX_LINES = 4;
     private static final String ELLIPSIS = "\u2026 ";
     private static final String EXPAND = "展开";
-    private static final String CONTRACT = " 收起";
 
     private String content = "";
+    private String contractString = " 收起";
     private StatusType status = StatusType.STATUS_CONTRACT;
     private OnExpandOrContractClickListener listener;
     private boolean realExpandOrContract = true;
@@ -47,6 +47,11 @@ public class ExpandableTextView extends AppCompatTextView {
         super(context, attrs, defStyleAttr);
         setMovementMethod(LinkMovementMethod.getInstance());
         setHighlightColor(Color.TRANSPARENT);
+    }
+
+    /** The label shown after the whole text; an empty one leaves nothing to tap. */
+    public void setContractString(String contractString) {
+        this.contractString = contractString;
     }
 
     public void setContent(String content) {
@@ -91,7 +96,7 @@ public class ExpandableTextView extends AppCompatTextView {
             setText(content);
         } else if (status == StatusType.STATUS_EXPAND) {
             SpannableStringBuilder text = new SpannableStringBuilder(content);
-            appendLabel(text, CONTRACT, StatusType.STATUS_CONTRACT);
+            appendLabel(text, contractString, StatusType.STATUS_CONTRACT);
             setText(text);
         } else {
             int end = layout.getLineEnd(MAX_LINES - 1);
@@ -113,6 +118,7 @@ public class ExpandableTextView extends AppCompatTextView {
     /** The label switches to `to` when tapped (if allowed) and tells the listener which it was. */
     private void appendLabel(SpannableStringBuilder text, String label, StatusType to) {
         int start = text.length();
+        if (label.isEmpty()) return;
         text.append(label);
         text.setSpan(new ClickableSpan() {
             @Override

@@ -27,7 +27,7 @@ class CommentRepo constructor(private val homeApi: HomedApi) :
      * pass liveData by name.
      */
     suspend fun getComments(
-        resourceId: String,
+        resourceId: String?,
         pageIndex: Int,
         pageSize: Int = 20,
         stateLiveData: StateLiveData<CommentResultData>

@@ -284,7 +284,7 @@ class HomeRepo(private val homeApi: HomedApi) :
      * liveData comes after the defaulted filters and has no default, so callers must pass it by
      * name or give every filter. Empty filter strings are sent to the API as they are.
      */
-    suspend fun getRecommendGoldAgent(pid:String,pageIndex:Int,pageSize:Int,latitude:String,longitude:String,orderType:String = "",city:String = "",companyId:String = "",gender:String = "",ageType:String = "",liveData:StateLiveData<BasePagingResp<List<RecommendGoldAgentBean>>>){
+    suspend fun getRecommendGoldAgent(pid:String,pageIndex:Int,pageSize:Int,latitude:String,longitude:String,orderType:String? = "",city:String? = "",companyId:String = "",gender:String? = "",ageType:String? = "",liveData:StateLiveData<BasePagingResp<List<RecommendGoldAgentBean>>>){
         executeResp({ homeApi.getRecommendGoldAgent(pid,pageIndex,pageSize,latitude,longitude,orderType,city,companyId,gender,ageType) },liveData)
     }
 
@@ -742,8 +742,8 @@ class HomeRepo(private val homeApi: HomedApi) :
      */
     suspend fun getSearchVideoList(
         query: String,
-        pid: String,
-        recommend: String = "",
+        pid: String?,
+        recommend: String? = "",
         pageIndex: Int,
         pageSize: Int = 10,
         userId: String,

@@ -40,7 +40,7 @@ class VideoViewModel(private val homedRepo:HomeRepo):CommViewModel(homedRepo) {
     /**
      * By default this requests pageIndex 1 with 20 items per page.
      */
-    fun getSearchVideoList(query:String,pid:String,pageIndex:Int=1,pageSize:Int=20){
+    fun getSearchVideoList(query:String,pid:String?,pageIndex:Int=1,pageSize:Int=20){
         launch({
             // With no cached location, the latitude and longitude templates send the literal text
             // "null" rather than a number.

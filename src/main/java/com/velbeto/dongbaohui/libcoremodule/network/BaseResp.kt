@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * 普通返回封装
  */
-class BaseResp<T> {
+class BaseResp<out T> {
     @SerializedName("code", alternate = ["errorCode"])
     var errorCode: Int = -1
     @SerializedName("msg", alternate = ["errorMsg"])

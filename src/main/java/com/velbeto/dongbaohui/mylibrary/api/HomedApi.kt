@@ -97,11 +97,11 @@ interface HomedApi : CommApi {
         @Query("pageSize") pageSize: Int,
         @Query("latitude") latitude: String,
         @Query("longitude") longitude: String,
-        @Query("orderType") orderType: String = "",
-        @Query("city") city: String = "",
+        @Query("orderType") orderType: String? = "",
+        @Query("city") city: String? = "",
         @Query("companyId") companyId: String = "",
-        @Query("gender") gender: String = "",
-        @Query("ageType") ageType: String = ""
+        @Query("gender") gender: String? = "",
+        @Query("ageType") ageType: String? = ""
     ): BaseResp<BasePagingResp<List<RecommendGoldAgentBean>>>
 
     @GET("/recommend/v1/goldAgentParam")
@@ -167,8 +167,8 @@ interface HomedApi : CommApi {
     @GET("v2/search")
     suspend fun getSearchVideoList(
         @Query("query") query: String,
-        @Query("pid") pid: String,
-        @Query("recommend") recommend: String,
+        @Query("pid") pid: String?,
+        @Query("recommend") recommend: String?,
         @Query("pageIndex") pageIndex: Int,
         @Query("pageSize") pageSize: Int,
         @Query("userId") userId: String,
@@ -309,7 +309,7 @@ interface HomedApi : CommApi {
      * for the same paging arguments.
      */
     @GET("/v1/resource/comments")
-    suspend fun getComments(@Query("resourceId") resourceId: String, @Query("pageIndex") pageIndex: Int, @Query("pageSize") pageSize: Int):BaseResp<CommentResultData>
+    suspend fun getComments(@Query("resourceId") resourceId: String?, @Query("pageIndex") pageIndex: Int, @Query("pageSize") pageSize: Int):BaseResp<CommentResultData>
 
     @GET("/v1/resource/comment/replys")
     suspend fun getReplys(@Query("commentId") commentId: String, @Query("pageIndex") pageIndex: Int,@Query("pageSize") pageSize: Int ):BaseResp<BasePagingResp<List<Reply>>>

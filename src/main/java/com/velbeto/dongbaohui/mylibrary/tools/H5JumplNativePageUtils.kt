@@ -50,7 +50,8 @@ object H5JumplNativePageUtils {
      * @param url h5传递的自定义字段或者标准域名
      * @param pageName 来源页面（是单纯从Native来调用的时候）
      */
-    fun jumpPage(url: String?, bundle: Bundle = Bundle(), pageName: String? = "") {
+    fun jumpPage(url: String?, bundle: Bundle? = Bundle(), pageName: String? = "") {
+        val bundle = bundle ?: Bundle()
 
         // A null or empty url opens nothing.
         if (url.isNullOrEmpty()) return

@@ -145,7 +145,7 @@ class CommunityDetailActivity : BaseActivity(R.layout.community_a_detail) {
         // bar.
         binding.titleBar.setPadding(0, BarUtils.getStatusBarHeight(), 0, 0)
         followTitleBinding = BaseFollowTitleBinding.inflate(LayoutInflater.from(this))
-        followTitleBinding.root.layoutParams = binding.titleBar.middleLayout.apply {
+        followTitleBinding.root.layoutParams = binding.titleBar.getMiddleLayout().apply {
             width = LinearLayout.LayoutParams.MATCH_PARENT
         }
         binding.titleBar.addMiddleLayout(followTitleBinding.root)
@@ -302,7 +302,7 @@ class CommunityDetailActivity : BaseActivity(R.layout.community_a_detail) {
                 model.communityFollow(communityId)
             }
         } else {
-            openArouterPath("/login/LoginActvity", pageSource = pageName)
+            openArouterPath("/login/LoginActvity", pageName = pageName)
         }
     }
 

@@ -135,11 +135,11 @@ class CommunityTopicDetailActivity :
             finish()
         }
         ClickUtils.applyGlobalDebouncing(binding.aivTop1) {
-            getTrackProvider(this)?.postTopButtonClick(this, 9)
+            getTrackProvider()?.postTopButtonClick(this, 9)
             updateVisibility()
         }
         ClickUtils.applyGlobalDebouncing(binding.aivTop2) {
-            getTrackProvider(this)?.postTopButtonClick(this, 10)
+            getTrackProvider()?.postTopButtonClick(this, 10)
             answerListFragment.updateRvListScrollToPosition()
             updateVisibility()
         }
@@ -184,7 +184,7 @@ class CommunityTopicDetailActivity :
             bundle.putInt("publish_type", 3)
             // The rotate animation starts before the popup is shown.
             AnimHelper.startRotateAnim(binding.ivPublish)
-            getAppProvider(this)
+            getAppProvider()
                 ?.showPublishPopu(
                     bundle,
                     this,
@@ -219,7 +219,7 @@ class CommunityTopicDetailActivity :
      * and no request is made.
      */
     private fun setCommunityFollow() {
-        if (getLoginProvider(this)?.isLogin() == true) {
+        if (getLoginProvider()?.isLogin() == true) {
             if (follow)
                 model.communityUnFollow(communityId)
             else

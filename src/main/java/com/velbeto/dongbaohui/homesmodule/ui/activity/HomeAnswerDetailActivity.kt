@@ -45,8 +45,9 @@ import com.velbeto.dongbaohui.mylibrary.api.bean.ShareAddGoldBean
 import com.velbeto.dongbaohui.mylibrary.api.bean.ShareBean
 import com.velbeto.dongbaohui.mylibrary.base.BaseActivity
 import com.velbeto.dongbaohui.mylibrary.common.ConstantCache
-import com.velbeto.dongbaohui.mylibrary.common.ext.binding
+import com.velbeto.dongbaohui.main.ui.activity.binding
 import com.velbeto.dongbaohui.mylibrary.common.ext.removeAnim
+import com.velbeto.dongbaohui.mylibrary.common.vh.setCanExpand
 import com.velbeto.dongbaohui.mylibrary.contant.CommonContant
 import com.velbeto.dongbaohui.mylibrary.event.LoginStatusChangeEvent
 import com.velbeto.dongbaohui.mylibrary.ext.getLoginProvider
@@ -135,7 +136,7 @@ class HomeAnswerDetailActivity : BaseActivity(R.layout.home_a_answer_detail) {
         homeTitleBarBinding = HomeTitleBarBinding.inflate(LayoutInflater.from(this))
         // Reuses middleLayout's params, widened to full width and 48dp tall, for the inflated
         // title view.
-        val lp = binding.titleBar.middleLayout
+        val lp = binding.titleBar.getMiddleLayout()
         lp.width = LinearLayout.LayoutParams.MATCH_PARENT
         lp.height = SizeUtils.dp2px(48f)
         homeTitleBarBinding.root.setPadding(SizeUtils.dp2px(15f), 0, 0, 0)
@@ -265,7 +266,7 @@ class HomeAnswerDetailActivity : BaseActivity(R.layout.home_a_answer_detail) {
             model.querstionDetailBean?.let {
                 val authors = model.querstionDetailBean?.authors
                 val bundle = Bundle()
-                authors?.jumpUrl?.let { url -> openArouterWebPath(url, bundle, isClose = true) }
+                authors?.jumpUrl?.let { url -> openArouterWebPath(url, bundle) }
             }
         }
         answerDetailCommunityAdapter.setOnItemClickListener { adapter, view, position ->
@@ -282,7 +283,7 @@ class HomeAnswerDetailActivity : BaseActivity(R.layout.home_a_answer_detail) {
         }
         answerDetailProductAdapter.setOnItemClickListener { adapter, view, position ->
             val bundle = Bundle()
-            openArouterWebPath(answerDetailProductAdapter.data[position].jumpUrl, bundle, isClose = true)
+            openArouterWebPath(answerDetailProductAdapter.data[position].jumpUrl, bundle)
         }
         answerDetailListAdapter.addChildClickViewIds(
                 R.id.atv_head,
@@ -311,7 +312,7 @@ class HomeAnswerDetailActivity : BaseActivity(R.layout.home_a_answer_detail) {
                 }
                 R.id.atv_head, R.id.atv_name -> {
                     val bundle = Bundle()
-                    openArouterWebPath(answer.answerCardVO.jumpUrl, bundle, isClose = true)
+                    openArouterWebPath(answer.answerCardVO.jumpUrl, bundle)
                 }
                 R.id.atv_follow -> {
                     if (getLoginProvider()?.isLogin() == true) {
@@ -689,7 +690,7 @@ class HomeAnswerDetailActivity : BaseActivity(R.layout.home_a_answer_detail) {
                 .setGravity(Gravity.BOTTOM)
                 .setWidthScale(1f)
                 .setAnimStyle(R.style.LDialogBottomAnimation)
-                .setViewHandlerListener_2(object : ViewHandlerListener() {
+                .setViewHandlerListener(object : ViewHandlerListener() {
                     override fun convertView(holder: ViewHolder, dialog: BaseLDialog<*>) {
                         val tvReport = holder.getView<AppCompatTextView>(R.id.tv_report)
                         // true when the dialog is opened from the title bar (question), false when

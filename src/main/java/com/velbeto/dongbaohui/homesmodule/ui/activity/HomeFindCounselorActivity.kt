@@ -186,16 +186,16 @@ class HomeFindCounselorActivity :
             when (insureSelectBean.type) {
                 "type_gender" -> {
                     // 移除选中的性别
-                    model.genders.forEach { it.check = false }
+                    model.genders.forEach { it.isCheck = false }
                     model.genderType = ""
                 }
 
                 "type_sort" -> {
                     // 默认选中综合排序
-                    model.sorts.forEach { it.check = false }
+                    model.sorts.forEach { it.isCheck = false }
                     // Needs at least one sort option. sorts is filled from the order list of the
                     // agent parameters, and an empty order list makes this index throw.
-                    model.sorts[0].check = true
+                    model.sorts[0].isCheck = true
                     model.orderType = model.sorts[0].key
                 }
 
@@ -208,7 +208,7 @@ class HomeFindCounselorActivity :
                     // 移除选中的保险公司
                     for (company in model.selectAllCompanys) {
                         if (company.id == insureSelectBean.code) {
-                            company.checked = false
+                            company.isChecked = false
                             (model.companyIds as MutableList<Int>).remove(company.id)
                             break
                         }
@@ -218,7 +218,7 @@ class HomeFindCounselorActivity :
                     // cleared. Each loop stops at the first id match.
                     for (company in model.selectHotCompanys) {
                         if (company.id == insureSelectBean.code) {
-                            company.checked = false
+                            company.isChecked = false
                             break
                         }
                     }
@@ -226,7 +226,7 @@ class HomeFindCounselorActivity :
 
                 "type_age" -> {
                     // 清除选中的年龄条件
-                    model.ages.forEach { it.check = false }
+                    model.ages.forEach { it.isCheck = false }
                     model.ageType = ""
                 }
             }
@@ -245,7 +245,7 @@ class HomeFindCounselorActivity :
                     // Only a logged-in user opens the chat with the appointment flags. Otherwise
                     // the login page opens, and a later successful login reloads the list through
                     // LoginStatusChangeEvent.
-                    if (getLoginProvider(this)?.isLogin() == true) {
+                    if (getLoginProvider()?.isLogin() == true) {
                         val bundle = Bundle()
                         bundle.putString("key_label", "ChatFragment")
                         val recommendGoldAgent = homeFindCounselorAdapter.data[position]
@@ -403,7 +403,7 @@ class HomeFindCounselorActivity :
                     model.sorts.add(
                         InsureSelectBean(
                             name = type.name,
-                            check = index == 0,
+                            isCheck = index == 0,
                             type = "type_sort",
                             key = type.key
                         )
@@ -414,7 +414,7 @@ class HomeFindCounselorActivity :
                     model.ages.add(
                         InsureSelectBean(
                             name = type.name,
-                            check = false,
+                            isCheck = false,
                             type = "type_age",
                             key = type.key
                         )
@@ -425,7 +425,7 @@ class HomeFindCounselorActivity :
                     model.genders.add(
                         InsureSelectBean(
                             name = type.name,
-                            check = false,
+                            isCheck = false,
                             type = "type_gender",
                             key = type.key
                         )
@@ -540,7 +540,7 @@ class HomeFindCounselorActivity :
             this,
             binding.popPlaceholder,
             model,
-            object : BaseInsureProductCompanyListener() {
+            object : BaseInsureProductCompanyListener {
                 override fun onClickSure() {
                     val insureSelectBean = InsureSelectBean(
                         name = model.cityName,
@@ -625,11 +625,11 @@ class HomeFindCounselorActivity :
     private fun showCompanyDialog() {
         binding.rbCompanyTv.typeface = Typeface.DEFAULT_BOLD
         binding.rbCompanyTv.isSelected = true
-        getInsureProvider(this)?.showCompanyPopWindow(
+        getInsureProvider()?.showCompanyPopWindow(
             this,
             binding.popPlaceholder,
             model,
-            object : BaseInsureProductCompanyListener() {
+            object : BaseInsureProductCompanyListener {
                 override fun onClickSure() {
                     setCheckViewVisible()
                 }
@@ -674,14 +674,14 @@ class HomeFindCounselorActivity :
      */
     private fun clearAllScreen() {
         model.selectedList.clear()
-        model.genders.forEach { it.check = false }
-        model.sorts.forEach { it.check = false }
-        model.ages.forEach { it.check = false }
-        model.selectHotCompanys.forEach { it.checked = false }
-        model.selectAllCompanys.forEach { it.checked = false }
+        model.genders.forEach { it.isCheck = false }
+        model.sorts.forEach { it.isCheck = false }
+        model.ages.forEach { it.isCheck = false }
+        model.selectHotCompanys.forEach { it.isChecked = false }
+        model.selectAllCompanys.forEach { it.isChecked = false }
         // Restores the first sort option as the default, as the chip handler does; sorts must not
         // be empty at this point.
-        model.sorts[0].check = true
+        model.sorts[0].isCheck = true
         model.companyIds = null
         model.orderType = "1"
         model.cityName = ""

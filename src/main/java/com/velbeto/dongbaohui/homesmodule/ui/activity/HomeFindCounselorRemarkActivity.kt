@@ -146,7 +146,7 @@ class HomeFindCounselorRemarkActivity : BaseActivity(R.layout.home_a_find_counse
     }
 
     private fun handleBack() {
-        commonHintDialog(this, getString(R.string.im_useful_express_back_tips), cancelMsg = getString(R.string.base_cancel), onConfirm = {
+        commonHintDialog(this, getString(R.string.im_useful_express_back_tips), leftTxt = getString(R.string.base_cancel), rightBlock = {
             finish()
         })
     }

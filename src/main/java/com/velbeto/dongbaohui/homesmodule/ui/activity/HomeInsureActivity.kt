@@ -77,7 +77,7 @@ class HomeInsureActivity : BaseActivity(R.layout.home_a_insure) {
 
     override fun initData() {
         pageName = "HotInsureTopic"
-        binding.viewPager.setViewPager2TouchSlop(2)
+        setViewPager2TouchSlop(binding.viewPager, 2)
         // The top padding equals the status bar height so content starts below the status bar.
         binding.contentLayout.setPadding(0, StatusBarUtils.getStatusBarHeight(), 0, 0)
         // Runs before initHomeSearch, so switchTab may run here while searchLayout is still null.

@@ -173,7 +173,7 @@ class HomeLiveActivity : BaseActivity(R.layout.home_a_live) {
                     putInt("type", 0)
                     putBoolean("BackLiveList", true)
                 },
-                referAbsolutePath = pageName
+                pageName = pageName
             )
         }
 
@@ -184,7 +184,7 @@ class HomeLiveActivity : BaseActivity(R.layout.home_a_live) {
             trackClick("start", "index-liveDesc-start-click")
             openArouterPath(
                 "/home/HomeLiveListActivity",
-                referAbsolutePath = pageName
+                pageName = pageName
             )
         }
 
@@ -200,7 +200,7 @@ class HomeLiveActivity : BaseActivity(R.layout.home_a_live) {
                     // no type.
                     putInt("type", 1)
                 },
-                referAbsolutePath = pageName
+                pageName = pageName
             )
         }
 
@@ -211,7 +211,7 @@ class HomeLiveActivity : BaseActivity(R.layout.home_a_live) {
             trackClick("start", "index-liveDesc-start-click")
             openArouterPath(
                 "/home/HomeLiveListActivity",
-                referAbsolutePath = pageName
+                pageName = pageName
             )
         }
 
@@ -222,7 +222,7 @@ class HomeLiveActivity : BaseActivity(R.layout.home_a_live) {
             trackClick("start", "index-liveDesc-start-click")
             openArouterPath(
                 "/home/HomeLiveListActivity",
-                referAbsolutePath = pageName
+                pageName = pageName
             )
         }
 
@@ -258,7 +258,7 @@ class HomeLiveActivity : BaseActivity(R.layout.home_a_live) {
             trackClick("start", "index-liveDesc-start-click")
             openArouterPath(
                 "/home/HomeLiveListActivity",
-                referAbsolutePath = pageName
+                pageName = pageName
             )
         }
 
@@ -345,7 +345,7 @@ class HomeLiveActivity : BaseActivity(R.layout.home_a_live) {
                             putSerializable("key_bean", data as Serializable?)
                             putString("orderNo", data?.orderNo)
                         },
-                        referAbsolutePath = pageName
+                        pageName = pageName
                     )
                 }
             }
@@ -362,7 +362,7 @@ class HomeLiveActivity : BaseActivity(R.layout.home_a_live) {
         .setWidthScale(0.8F)
         .setAnimStyle(com.velbeto.dongbaohui.mylibrary.R.style.Animation_AppCompat_DropDownUp)
         .setCancelableAll(true)
-        .setViewHandlerListener_2(object : ViewHandlerListener {
+        .setViewHandlerListener(object : ViewHandlerListener() {
             override fun convertView(holder: ViewHolder, dialog: BaseLDialog<*>) {
                 // The copy button puts the current liveUrlSetting on the clipboard, then closes
                 // the dialog.
@@ -417,7 +417,7 @@ class HomeLiveActivity : BaseActivity(R.layout.home_a_live) {
                 momentsPath = h5shareBean.momentsPath,
             )
             LogUtils.e("qrBitmap $qrBitmap")
-            shareDialog(shareBean, 13, qrBitmap) { _, _ -> }
+            shareDialog(this@HomeLiveActivity, shareBean, 13, qrBitmap) { _, _ -> }
         }
     }
 

@@ -300,6 +300,6 @@ class HomeLivePayActivity :
 
     override fun initNetWorkRequest() {}
 
-    private var selectCouponList: List<Long> = ArrayList()
+    private var selectCouponList: MutableList<Long> = ArrayList()
 
 }

@@ -490,7 +490,7 @@ class HomeLiveSettingActivity : BaseActivity(R.layout.home_a_live_setting) {
         commonHintDialog(this, getString(R.string.base_dialog_cancel_tips),
             getString(R.string.base_live_back_tips),
             getString(R.string.base_cancel), getString(R.string.base_ok),
-            okAction = {
+            rightBlock = {
                 this.finish()
             }, gravity = Gravity.CENTER)
 

@@ -203,7 +203,7 @@ class HomeVideoDetailActivity : BaseActivity(R.layout.home_a_video_detail) {
                     model.getHomeRecommendNew(
                         this,
                         pageIndex,
-                        needBanner = true
+                        flag = true
                     )
                 }
             }
@@ -243,11 +243,11 @@ class HomeVideoDetailActivity : BaseActivity(R.layout.home_a_video_detail) {
         homeVideoDetailAdapter.setVideoLongClickListener(object :
             HomeVideoDetailAdapter.VideoLongClickListener {
             override fun touchLongPress() {
-                moreVideoDialog(this@HomeVideoDetailActivity, dislikeContent = {
+                moreVideoDialog(this@HomeVideoDetailActivity, block = {
                     homeVideoDetailAdapter.data[currentPosition].video?.videoId?.apply {
                         model.getRecommendDislike(this)
                     }
-                }, reportContent = {
+                }, reportBlock = {
                     homeVideoDetailAdapter.data[currentPosition].video?.videoId?.apply {
                         model.resourceReport(this)
                     }
@@ -393,7 +393,7 @@ class HomeVideoDetailActivity : BaseActivity(R.layout.home_a_video_detail) {
                 this.jumpUrl ?: "",
                 shareNum,
                 commentNum,
-                referPageName = pageName
+                pageName = pageName
             ) { commentShareNum, commentItemNum ->
                 homeVideoDetailAdapter.data[jumpPosition].videoDetailBean?.shareNum =
                     commentShareNum
@@ -426,8 +426,8 @@ class HomeVideoDetailActivity : BaseActivity(R.layout.home_a_video_detail) {
             }
         })
         model.homeRecommendNewListBeanLiveData.observe(this, object :
-            IStateObserver<BasePagingResp<List<CardBean?>>>() {
-            override fun onDataChange(data: BasePagingResp<List<CardBean?>>?) {
+            IStateObserver<BasePagingResp<List<CardBean>>>() {
+            override fun onDataChange(data: BasePagingResp<List<CardBean>>?) {
                 super.onDataChange(data)
                 // A null page leaves the cursor unchanged, so the same page is requested again on
                 // the next prefetch.
@@ -481,9 +481,9 @@ class HomeVideoDetailActivity : BaseActivity(R.layout.home_a_video_detail) {
                     val videoList = mutableListOf<CardBean>()
                     val videoBean =
                         VideoBean(
-                            videoLabel = data?.videoLabel,
+                            firstLabel = data?.videoLabel,
                             videoId = data?.id,
-                            videoCoverImg = data?.resourceCoverImg?.get(0),
+                            coverImgUrl = data?.resourceCoverImg?.get(0),
                             videoUrl = data?.resourceMediaUrl?.get(0),
                             isPlay = true
                         )
@@ -596,8 +596,8 @@ class HomeVideoDetailActivity : BaseActivity(R.layout.home_a_video_detail) {
             }
         })
         model.searchVideoListBeanLiveData.observe(this, object :
-            IStateObserver<BasePagingResp<List<CardBean?>>>() {
-            override fun onDataChange(data: BasePagingResp<List<CardBean?>>?) {
+            IStateObserver<BasePagingResp<List<CardBean>>>() {
+            override fun onDataChange(data: BasePagingResp<List<CardBean>>?) {
                 super.onDataChange(data)
                 data?.data?.let {
                     homeVideoDetailAdapter.addData(it)
@@ -614,9 +614,9 @@ class HomeVideoDetailActivity : BaseActivity(R.layout.home_a_video_detail) {
     private fun requestPraise(position: Int) {
         homeVideoDetailAdapter.data[position].videoDetailBean?.apply {
             if (this.isAlike == 0) {
-                model.giveThumbsUp(resourceId = this.id)
+                model.giveThumbsUp(toId = this.id)
             } else {
-                model.cancelLike(resourceId = this.id)
+                model.cancelLike(toId = this.id)
             }
         }
     }

@@ -29,7 +29,7 @@ class CommentChildViewHolder(val holder: BaseViewHolder, val item: Reply) {
         val content = holder.getView<ExpandableTextView>(R.id.atv_content)
         val like = holder.getView<AppCompatTextView>(R.id.atv_like_reply)
         val time = holder.getView<AppCompatTextView>(R.id.atv_time)
-        head.loadImage(item.replyUserAvatarUrl, placeHolder = R.drawable.base_default_head_34)
+        head.loadImage(item.replyUserAvatarUrl, placeHolderResId = R.drawable.base_default_head_34)
         name.text = item.replyUserNickName
         // The reply-to name is shown only when both toReplyUserId and toReplyUserNickName are
         // non-empty.

@@ -18,7 +18,7 @@ class CommentParentViewHolder(val holder: BaseViewHolder, val item: CommentBean)
         val like = holder.getView<AppCompatTextView>(R.id.atv_like)
         val time = holder.getView<AppCompatTextView>(R.id.atv_time)
         // The placeholder shows until the avatar loads and also when avatarUrl is missing.
-        head.loadImage(item.avatarUrl, placeHolder = R.drawable.base_default_head_34)
+        head.loadImage(item.avatarUrl, placeHolderResId = R.drawable.base_default_head_34)
         name.text = item.nickName
         content.setContent(item.commentContent)
         content.setExpandOrContractClickListener(object : ExpandableTextView.OnExpandOrContractClickListener {

@@ -111,8 +111,8 @@ class HomeFindCounselorAdapter :
         if (item.status == "0") {
             viewBinding.appointmentConsultingSv.text =
                 getString(R.string.home_appointment_consulting)
-            viewBinding.appointmentConsultingSv.sv_fillColor =
-                ContextCompat.getColor(context, R.color.base_ff514a)
+            viewBinding.appointmentConsultingSv.setSv_fillColor(
+                ContextCompat.getColor(context, R.color.base_ff514a))
             viewBinding.appointmentConsultingSv.setTextColor(
                 ContextCompat.getColor(
                     context,
@@ -122,8 +122,8 @@ class HomeFindCounselorAdapter :
         } else {
             viewBinding.appointmentConsultingSv.text =
                 getString(R.string.home_appointment_consulting_already)
-            viewBinding.appointmentConsultingSv.sv_fillColor =
-                ContextCompat.getColor(context, R.color.base_f1f3f6)
+            viewBinding.appointmentConsultingSv.setSv_fillColor(
+                ContextCompat.getColor(context, R.color.base_f1f3f6))
             viewBinding.appointmentConsultingSv.setTextColor(
                 ContextCompat.getColor(
                     context,

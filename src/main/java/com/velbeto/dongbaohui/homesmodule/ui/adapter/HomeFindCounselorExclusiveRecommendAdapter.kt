@@ -39,13 +39,13 @@ class HomeFindCounselorExclusiveRecommendAdapter :
         if (item.onlineStatus == 1) {
             booking.statusSv.visibility = View.VISIBLE
             booking.statusSv.text = getString(R.string.home_find_counselor_status_online)
-            booking.statusSv.sv_fillColor = ContextCompat.getColor(context, R.color.base_72DE60)
+            booking.statusSv.setSv_fillColor(ContextCompat.getColor(context, R.color.base_72DE60))
         } else {
             booking.statusSv.visibility = View.GONE
             // Text and fill colour are reset even while hidden, so no online styling stays on a
             // recycled view.
             booking.statusSv.text = getString(R.string.home_find_counselor_status_offline)
-            booking.statusSv.sv_fillColor = ContextCompat.getColor(context, R.color.base_a3a8b1)
+            booking.statusSv.setSv_fillColor(ContextCompat.getColor(context, R.color.base_a3a8b1))
         }
         //  特长
         if (item.specialty.isEmpty()) {

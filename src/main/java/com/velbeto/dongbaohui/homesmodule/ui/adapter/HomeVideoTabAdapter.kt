@@ -43,13 +43,13 @@ class HomeVideoTabAdapter :
             // Fill, text and stroke colors are all reset in both branches so a recycled chip shows
             // only the current item's state.
             if (item.select) {
-                vb.tabSv.sv_fillColor = R.color.base_1aff514a.getColor()
+                vb.tabSv.setSv_fillColor(R.color.base_1aff514a.getColor())
                 vb.tabSv.setTextColor(R.color.base_ff514a.getColor())
-                vb.tabSv.sv_strokeColor = R.color.base_1aff514a.getColor()
+                vb.tabSv.setSv_strokeColor(R.color.base_1aff514a.getColor())
             } else {
-                vb.tabSv.sv_fillColor = R.color.base_f8f8f8.getColor()
+                vb.tabSv.setSv_fillColor(R.color.base_f8f8f8.getColor())
                 vb.tabSv.setTextColor(R.color.base_a3a8b1.getColor())
-                vb.tabSv.sv_strokeColor = R.color.base_141e1e1e.getColor()
+                vb.tabSv.setSv_strokeColor(R.color.base_141e1e1e.getColor())
             }
         }
     }

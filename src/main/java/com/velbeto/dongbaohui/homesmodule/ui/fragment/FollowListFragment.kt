@@ -88,7 +88,7 @@ class FollowListFragment : BaseCardSmartRefreshFragment(R.layout.home_f_follow_l
         binding.rvFollow.adapter = followAuthorAdapter
         binding.rvLatestVideo.layoutManager = LinearLayoutManager(context,LinearLayoutManager.HORIZONTAL,false)
         binding.rvLatestVideo.adapter = followVideoAdapter
-        binding.followList.addItemDecoration(SpacesItemDirectionDecoration(bottom = 12f))
+        binding.followList.addItemDecoration(SpacesItemDirectionDecoration(bottomSpace = 12f))
         binding.followList.layoutManager = LinearLayoutManager(context)
         binding.followList.adapter = cardAdapter
         binding.followList.removeAnim()
@@ -139,7 +139,7 @@ class FollowListFragment : BaseCardSmartRefreshFragment(R.layout.home_f_follow_l
         }
         followVideoAdapter.setOnItemClickListener{_, _, i ->
             trackClick("contentLastVideo", EventId.MINE_MINE_ATTENTION_CONTENT_LAST_VIDEO_CLICK, followVideoAdapter.data[i].resourceId)
-            followVideoAdapter.data[i].jumpUrl?.let { openArouterWebPath(it, referer = pageName) }
+            followVideoAdapter.data[i].jumpUrl?.let { openArouterWebPath(it, pageName = pageName) }
         }
     }
 
@@ -150,7 +150,7 @@ class FollowListFragment : BaseCardSmartRefreshFragment(R.layout.home_f_follow_l
         }else{
             URLContant.URL_USER_AGENT_HOME(bean?.uid)
         }
-        openArouterWebPath(uri,Bundle(),referer = pageName)
+        openArouterWebPath(uri,Bundle(),pageName = pageName)
     }
     private fun setDataVisibility(flag:Boolean){
         if (flag){

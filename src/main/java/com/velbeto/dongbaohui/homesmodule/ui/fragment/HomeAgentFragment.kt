@@ -38,13 +38,13 @@ import com.velbeto.dongbaohui.mylibrary.api.bean.NoticeCountBean
 import com.velbeto.dongbaohui.mylibrary.base.BaseFragment
 import com.velbeto.dongbaohui.mylibrary.common.ConstantCache
 import com.velbeto.dongbaohui.mylibrary.common.router.RouterManager
-import com.velbeto.dongbaohui.mylibrary.provider.AppProvider
+import com.velbeto.dongbaohui.mylibrary.provider.LoginProvider
 import com.velbeto.dongbaohui.mylibrary.provider.IMProvider
 import com.velbeto.dongbaohui.mylibrary.tools.StatusBarUtils
 import com.velbeto.dongbaohui.mylibrary.tools.xtablayout.CustomKDColorMorphingTextTab
 import com.velbeto.dongbaohui.mylibrary.tools.xtablayout.CustomKDRecIndicator
 import com.velbeto.dongbaohui.mylibrary.tools.xtablayout.XTabFragmentAdapter
-import com.velbeto.dongbaohui.mylibrary.view.HomeSearchLayout
+import com.velbeto.dongbaohui.homesmodule.ui.view.HomeSearchViewNew
 
 import github.xuqk.kdtablayout.KDTabAdapter
 import github.xuqk.kdtablayout.widget.KDTab
@@ -61,7 +61,7 @@ class HomeAgentFragment : BaseFragment(R.layout.home_f_agent) {
      * Created in initHomeSearch and null until then, so every use goes through a safe call and
      * does nothing before it exists.
      */
-    var searchLayout: HomeSearchLayout? = null
+    var searchLayout: HomeSearchViewNew? = null
     val model by viewModel<HomeAgentViewModel>()
 
     /**
@@ -121,7 +121,7 @@ class HomeAgentFragment : BaseFragment(R.layout.home_f_agent) {
         // expanded restores the title image and transparent background and posts 19; every other
         // state uses white backgrounds with the grey tab row and also posts 19.
         onOffsetChangedListener = object : AppBarLayoutStateChangeListener() {
-            override fun onStateChanged(appBarLayout: AppBarLayout, state: State) {
+            override fun onStateChanged(appBarLayout: AppBarLayout?, state: State) {
                 when (state) {
                     State.COLLAPSED -> {
                         EventBus.getDefault().post(CommonEvent(18))
@@ -146,18 +146,18 @@ class HomeAgentFragment : BaseFragment(R.layout.home_f_agent) {
         }
         binding.appbarLayout.addOnOffsetChangedListener(onOffsetChangedListener)
 
-        searchLayout?.setIvSearchListener {
+        searchLayout?.setLayoutSearchListener {
             searchAction()
         }
 
-        searchLayout?.setMarqueeViewListener {
+        searchLayout?.setSearchListener {
             searchAction()
         }
 
         searchLayout?.setIvMsgListener {
             // With no token the message icon starts login; with a token it opens the IM main
             // screen.
-            if (TextUtils.isEmpty(ARouter.getInstance().navigation(AppProvider::class.java).token)) {
+            if (TextUtils.isEmpty(ARouter.getInstance().navigation(LoginProvider::class.java).getToken())) {
                 RouterManager.build().loginService?.login(requireActivity())
             } else {
                 ARouter.getInstance().build("/immodule/MainActivity").with(Bundle()).navigation()
@@ -182,7 +182,7 @@ class HomeAgentFragment : BaseFragment(R.layout.home_f_agent) {
      */
     private fun searchAction() {
         searchLayout?.getHotKeyWord()?.let {
-            RouterManager.build().putParams("keyword", it).searchService?.jumpSearch(fragmentContext)
+            RouterManager.build().putParams("keyword", it).getSearchService()?.jumpSearch()
         }
     }
 
@@ -254,9 +254,9 @@ class HomeAgentFragment : BaseFragment(R.layout.home_f_agent) {
                 // Only true marks the cached user as "agency"; false or null makes it "ordinary",
                 // and nothing is set when userInfo is null.
                 if (data == true) {
-                    ARouter.getInstance().navigation(AppProvider::class.java).userInfo?.role = "agency"
+                    ARouter.getInstance().navigation(LoginProvider::class.java).userInfo?.role = "agency"
                 } else {
-                    ARouter.getInstance().navigation(AppProvider::class.java).userInfo?.role = "ordinary"
+                    ARouter.getInstance().navigation(LoginProvider::class.java).userInfo?.role = "ordinary"
                 }
             }
         })
@@ -269,8 +269,8 @@ class HomeAgentFragment : BaseFragment(R.layout.home_f_agent) {
     private fun initHomeSearch() {
         // The search bar reuses the title bar's middle layout params, stretched to full width with
         // wrap height, and starts with the hint text as its only keyword until hot words arrive.
-        searchLayout = HomeSearchLayout(requireActivity())
-        val params: ViewGroup.LayoutParams = binding.titleBar.middlelayout.layoutParams
+        searchLayout = HomeSearchViewNew(requireActivity())
+        val params: ViewGroup.LayoutParams = binding.titleBar.getMiddleLayout()
         params.width = ViewGroup.LayoutParams.MATCH_PARENT
         params.height = LinearLayout.LayoutParams.WRAP_CONTENT
         searchLayout?.layoutParams = params

@@ -184,24 +184,24 @@ class HomeFindCounselorExclusiveFragment : BaseFragment(R.layout.home_f_find_cou
             when (itemData.type) {
                 "type_gender" -> {
                     for (item in model.genders) {
-                        item.check = false
+                        item.isCheck = false
                     }
                     model.genderType = ""
 
                 }
                 "type_age" -> {
                     for (item in model.ages) {
-                        item.check = false
+                        item.isCheck = false
                     }
                     model.ageType = ""
                 }
                 "type_sort" -> {
                     for (item in model.sorts) {
-                        item.check = false
+                        item.isCheck = false
                     }
                     // Sorting always keeps one choice. Removing the sort chip falls back to the
                     // first entry, which needs model.sorts to be non-empty.
-                    model.sorts[0].check = true
+                    model.sorts[0].isCheck = true
                     model.orderType = model.sorts[0].key
                 }
                 "type_company" -> {
@@ -210,7 +210,7 @@ class HomeFindCounselorExclusiveFragment : BaseFragment(R.layout.home_f_find_cou
                         // The company is unchecked in the full list and its id is dropped from
                         // companyIds; the loop stops at the first match.
                         if (item.id == itemData.code) {
-                            item.checked = false
+                            item.isChecked = false
                             (model.companyIds as MutableList<Int>).remove(item.id)
                             break
                         }
@@ -222,7 +222,7 @@ class HomeFindCounselorExclusiveFragment : BaseFragment(R.layout.home_f_find_cou
                         setCheckViewVisible()
                         return@setOnItemClickListener
                     }
-                    item.checked = false
+                    item.isChecked = false
                 }
             }
             model.selectedList.removeAt(position)
@@ -638,7 +638,7 @@ class HomeFindCounselorExclusiveFragment : BaseFragment(R.layout.home_f_find_cou
                     super.onDataChange(data)
                     // A null response keeps the lists already loaded instead of clearing them.
                     data?.let {
-                        model.sortDataList(it) { _, sortedList ->
+                        model.sortDataList(it) { sortedList, _ ->
                             model.selectAllCompanys.clear()
                             model.selectAllCompanys.addAll(sortedList)
                         }
@@ -699,7 +699,7 @@ class HomeFindCounselorExclusiveFragment : BaseFragment(R.layout.home_f_find_cou
             requireActivity(),
             binding.popPlaceholder,
             model,
-            object:BaseInsureProductCompanyListener(){
+            object : BaseInsureProductCompanyListener {
                 override fun onClickSure() {
                     binding.rbCityTv.text = model.cityName
                     setCheckViewVisible()
@@ -733,7 +733,7 @@ class HomeFindCounselorExclusiveFragment : BaseFragment(R.layout.home_f_find_cou
             requireActivity(),
             binding.popPlaceholder,
             model,
-            object:HomeFindCounselorMorePopWindow.HomeFindCounselorMoreListener(){
+            object : HomeFindCounselorMorePopWindow.HomeFindCounselorMoreListener {
                 override fun onClickSure() {
                     setCheckViewVisible()
                 }
@@ -760,7 +760,7 @@ class HomeFindCounselorExclusiveFragment : BaseFragment(R.layout.home_f_find_cou
             model,
             binding.popPlaceholder,
             true,
-            object : HomeFindCounselorSynthesizePopWindow.InsureProductAgeListener() {
+            object : HomeFindCounselorSynthesizePopWindow.InsureProductAgeListener {
                 override fun onClickItem(ageName: String?) {
                     binding.rbSynthesize.text = ageName
                     setCheckViewVisible()
@@ -787,7 +787,7 @@ class HomeFindCounselorExclusiveFragment : BaseFragment(R.layout.home_f_find_cou
             requireActivity(),
             binding.popPlaceholder,
             model,
-            object : BaseInsureProductCompanyListener() {
+            object : BaseInsureProductCompanyListener {
                 override fun onClickSure() {
                     setCheckViewVisible()
                 }
@@ -820,24 +820,24 @@ class HomeFindCounselorExclusiveFragment : BaseFragment(R.layout.home_f_find_cou
     private fun clearAllScreen() {
         model.selectedList.clear()
         for (item in model.genders) {
-            item.check = false
+            item.isCheck = false
         }
         for (item in model.sorts) {
-            item.check = false
+            item.isCheck = false
         }
         for (item in model.ages) {
-            item.check = false
+            item.isCheck = false
         }
 
         for (item in model.selectHotCompanys) {
-            item.checked = false
+            item.isChecked = false
         }
         for (item in model.selectAllCompanys) {
-            item.checked = false
+            item.isChecked = false
         }
         // model.sorts must already hold the options from getGoldAgentParam, otherwise this index
         // fails. orderType is reset to the literal "1", not to sorts[0].key.
-        model.sorts[0].check = true
+        model.sorts[0].isCheck = true
         //清空保险公司ID
         model.companyIds = null
         //重置排序

@@ -204,8 +204,8 @@ class HomeLiveMyListFragment :
             }
         })
 
-        model.liveListLiveData.observe(this, object : IStateObserver<MutableList<HomeLiveListBean>>() {
-            override fun onDataChange(data: MutableList<HomeLiveListBean>?) {
+        model.liveListLiveData.observe(this, object : IStateObserver<List<HomeLiveListBean>>() {
+            override fun onDataChange(data: List<HomeLiveListBean>?) {
                 super.onDataChange(data)
                 // smartType 0 replaces the whole list and smartType 1 appends to it. The empty
                 // check below runs after either case.
@@ -243,7 +243,7 @@ class HomeLiveMyListFragment :
                 )
             }
 
-            override fun onDataError(data: BaseResp<MutableList<HomeLiveListBean>>) {
+            override fun onDataError(data: BaseResp<List<HomeLiveListBean>>) {
                 super.onDataError(data)
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore()
@@ -292,7 +292,7 @@ class HomeLiveMyListFragment :
             "liveDesc",
             areaId,
             eventId,
-            pageReferer = referPageName
+            referPageName = referPageName
         )
     }
 
@@ -310,7 +310,7 @@ class HomeLiveMyListFragment :
             .setGravity(Gravity.CENTER).setWidthScale(0.8f).setAnimStyle(
                 com.velbeto.dongbaohui.mylibrary.R.style.Animation_AppCompat_DropDownUp
             ).setCancelableAll(true)
-            .setViewHandlerListener_2(object : ViewHandlerListener {
+            .setViewHandlerListener(object : ViewHandlerListener() {
                 override fun convertView(holder: ViewHolder, dialog: BaseLDialog<*>) {
                     holder.getView<AppCompatImageView>(R.id.qr_code_iv).apply {
                         // The QR code is an 88dp square holding audienceUnionUrl. It is kept in
@@ -373,22 +373,22 @@ class HomeLiveMyListFragment :
         if (h5shareBean != null) {
             val shareBean = ShareBean(
                 title = h5shareBean.shareTitle,
-                desc = h5shareBean.shareRemark,
-                webpageUrl = ConstantCache.getXInstallJumpUrl(
+                subTitle = h5shareBean.shareRemark,
+                jumpUrl = ConstantCache.getXInstallJumpUrl(
                     h5shareBean.webPageUrl, ConstantCache.getShareType(h5shareBean.webPageUrl)
                 ),
                 imageUrl = h5shareBean.shareImg,
-                xcxPath = h5shareBean.wxmpPath,
-                localImg = localImg,
-                shareChannel = if ("2" == h5shareBean.shareChannel) "WEBPAGE" else "WXMINIPROGRAM",
+                wxmpPath = h5shareBean.wxmpPath,
+                imageData = localImg,
+                shareType = if ("2" == h5shareBean.shareChannel) "WEBPAGE" else "WXMINIPROGRAM",
                 momentsPath = h5shareBean.momentsPath,
                 posterContent = h5shareBean.posterContent
             )
             LogUtils.e("qrBitmap ${qrBitmap}")
             if (typeSharePic) {
-                (requireActivity() as AppCompatActivity).shareLiveImageDialog(shareBean)
+                shareLiveImageDialog(requireActivity() as AppCompatActivity, shareBean)
             } else {
-                (requireActivity() as AppCompatActivity).shareDialog(shareBean, 13, qrBitmap) { _, _ -> }
+                shareDialog(requireActivity() as AppCompatActivity, shareBean, 13, qrBitmap) { _, _ -> }
             }
         }
     }

@@ -307,7 +307,7 @@ class HomeQuestionAnswerFragment : BaseSmartRefreshFragment(R.layout.home_f_ques
                     // present.
                     item.answerUser?.let {
                         it.jumpUrl?.let { it1 ->
-                            openArouterWebPath(it1, subPageName = subPageName)
+                            openArouterWebPath(it1, pageName = subPageName)
                         }
                     }
                 }
@@ -467,7 +467,7 @@ class HomeQuestionAnswerFragment : BaseSmartRefreshFragment(R.layout.home_f_ques
         // A HomeAgentEvent reloads only when eventType is 0, while any login status change always
         // reloads.
         ApplicationScopeViewModelProvider.getApplicationScopeViewModel(EventBusCore::class.java)
-            .observeEvent(
+            .observeEvent<HomeAgentEvent>(
                 this,
                 HomeAgentEvent::class.java.name,
                 Lifecycle.State.STARTED,
@@ -480,7 +480,7 @@ class HomeQuestionAnswerFragment : BaseSmartRefreshFragment(R.layout.home_f_ques
                 }
             }
         ApplicationScopeViewModelProvider.getApplicationScopeViewModel(EventBusCore::class.java)
-            .observeEvent(
+            .observeEvent<LoginStatusChangeEvent>(
                 this,
                 LoginStatusChangeEvent::class.java.name,
                 Lifecycle.State.STARTED,

@@ -132,7 +132,7 @@ class HomeSixAppraisalFragment : BaseFragment(R.layout.home_f_six_appraisal) {
                 .putParams("pid", "100002")
                 .putParams("keyword", "")
                 .putParams("recommend", "200006")
-                .searchService
+                .getSearchService()
                 ?.jumpSearch()
         }
         //下拉刷新
@@ -188,7 +188,7 @@ class HomeSixAppraisalFragment : BaseFragment(R.layout.home_f_six_appraisal) {
                 RouterManager.build()
                     .putParams("companyId", id)
                     .putParams("companyName", shortName)
-                    .insureService
+                    .getInsureService()
                     ?.jumpCompany()
             }
         }

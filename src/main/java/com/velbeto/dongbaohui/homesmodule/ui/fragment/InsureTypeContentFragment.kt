@@ -66,7 +66,7 @@ class InsureTypeContentFragment :
         // This is paired with the unregister in onDestroyViewBinding. EventBus throws if the same
         // subscriber is registered twice without unregistering in between.
         EventBus.getDefault().register(this)
-        needRefresh = false
+        isNeedRefresh = false
         binding.commRv.adapter = cardAdapter
         binding.commRv.addItemDecoration(
             SpacesItemDirectionDecoration(

@@ -54,7 +54,7 @@ class RecommendFollowListFragment : BaseFragment(R.layout.home_f_recommend_follo
         pageName = "FollowRecommended"
         binding.titleBar.tvTitle.text = getString(R.string.home_recommend_follow)
         binding.rvFollowList.addItemDecoration(
-            SpacesItemDirectionDecoration(spaceBottom = 20F)
+            SpacesItemDirectionDecoration(bottomSpace = 20F)
         )
         binding.rvFollowList.adapter = followAdapter
         binding.rvFollowList.removeAnim()

@@ -94,15 +94,15 @@ class UnderstandInsureAllFragment : BaseFragment(R.layout.home_f_understand_insu
                         }
                     }
                 }
-                H5JumplNativePageUtils.jumpPage(jumpUrl, jumpPage = pageName)
+                H5JumplNativePageUtils.jumpPage(jumpUrl, pageName = pageName)
             }
         }
     }
 
     override fun initBindObserver() {
         model.understandInsureAllListLiveData.observe(requireActivity(),
-            object : IStateObserver<BasePagingResp<MutableList<CardBean>>>() {
-                override fun onDataChange(data: BasePagingResp<MutableList<CardBean>>?) {
+            object : IStateObserver<BasePagingResp<List<CardBean>>>() {
+                override fun onDataChange(data: BasePagingResp<List<CardBean>>?) {
                     super.onDataChange(data)
                     // smartType is read when the response arrives, so it reflects the most recent
                     // refresh or load-more gesture.
@@ -134,7 +134,7 @@ class UnderstandInsureAllFragment : BaseFragment(R.layout.home_f_understand_insu
                     binding.srlLayout.finishRefresh()
                 }
 
-                override fun onDataError(data: BaseResp<BasePagingResp<MutableList<CardBean>>>) {
+                override fun onDataError(data: BaseResp<BasePagingResp<List<CardBean>>>) {
                     super.onDataError(data)
                     showError("SERVICE_ERROR", contentAdapter)
                     binding.srlLayout.finishRefresh()
@@ -163,7 +163,7 @@ class UnderstandInsureAllFragment : BaseFragment(R.layout.home_f_understand_insu
                 PageId.EASILY_UNDERSTAND_INSURE,
                 "page",
                 EventId.INDEX_EASILY_UNDERSTAND_INSURE_PAGE_PV,
-                referrerPageName = referPageName
+                referPageName = referPageName
             )
         }
     }

@@ -313,14 +313,14 @@ class UnderstandInsureTypeFragment :
     ) {
         val cardPosition = data?.size ?: 0
         val titleItem = CardBean(
-            itemType = "title",
-            typeName = typeName,
+            cardType = "title",
+            name = typeName,
             typeValue = typeValue,
             cardPosition = 0,
             hasNextPage = hasNextPage
         )
         val moreItem = CardBean(
-            itemType = "viewMore",
+            cardType = "viewMore",
             typeValue = typeValue,
             cardPosition = cardPosition + 1,
             hasNextPage = hasNextPage,

@@ -27,7 +27,7 @@ import com.velbeto.dongbaohui.mylibrary.common.vh.ViewDataPager
 /**
  * 通过反射调用绑定类的inflate创建绑定，并设置为activity的内容视图
  */
-private inline fun <reified T : ViewBinding> ComponentActivity.binding() = lazy {
+inline fun <reified T : ViewBinding> ComponentActivity.binding() = lazy {
     // Calls the binding class's static inflate(LayoutInflater), hence the null receiver. Because
     // this is lazy, the content view is set on the first access of dataBinding, which is in
     // initData.

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.RomUtils;
 import com.velbeto.dongbaohui.app.App;
 import com.velbeto.dongbaohui.app.Constants;
 import com.velbeto.dongbaohui.mvp.model.entity.LoginEvent;
-import com.velbeto.dongbaohui.mylibrary.provider.AppProvider;
+import com.velbeto.dongbaohui.mylibrary.provider.LoginProvider;
 import com.velbeto.dongbaohui.mylibrary.tools.OtherUtils;
 import com.velbeto.dongbaohui.utils.SPUtils;
 import com.velbeto.dongbaohui.utils.StringUtils;
@@ -149,7 +149,7 @@ public class MyInterceptor implements Interceptor {
         Request.Builder request1 = request.newBuilder();
         request1.addHeader("pbToken", Constants.TOKEN);
         request1.addHeader("pbSource", "androidMobileV1")
-                .addHeader("db-token", Objects.requireNonNull(ARouter.getInstance().navigation(AppProvider.class).getToken()))
+                .addHeader("db-token", Objects.requireNonNull(ARouter.getInstance().navigation(LoginProvider.class).getToken()))
                 .addHeader("db-app-version", AppUtils.getAppVersionName())
                 .addHeader("db-os", "android")
                 .addHeader("db-brand", RomUtils.getRomInfo().getName() + "-" + RomUtils.getRomInfo().getVersion())

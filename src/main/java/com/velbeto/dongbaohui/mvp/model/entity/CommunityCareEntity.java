@@ -3,13 +3,13 @@ package com.velbeto.dongbaohui.mvp.model.entity;
 import java.util.List;
 
 /**
- * A followed community or topic with its latest articles. type is read as a field.
+ * A followed community or topic with its latest articles. type and articles are read as fields.
  */
 public class CommunityCareEntity {
     private String id;
     private String name;
     public String type;
-    private List<ArticleEntity> articles;
+    public List<ArticleEntity> articles;
 
     public String getId() {
         return id;

@@ -42,6 +42,7 @@ import com.velbeto.dongbaohui.mvp.present.CommunityFragmentPresenter;
 import com.velbeto.dongbaohui.mvp.ui.activity.TopicDetailActivity;
 import com.velbeto.dongbaohui.mylibrary.view.RecycleViewDivider;
 import com.velbeto.dongbaohui.mylibrary.ext.KotlinArouterExtHelperKt;
+import com.velbeto.dongbaohui.mylibrary.api.bean.TrackExposeBean;
 import com.velbeto.dongbaohui.trackmodule.track.TrackExposeUtils;
 import com.velbeto.dongbaohui.utils.DensityUtil;
 import com.blankj.utilcode.util.LogUtils;
@@ -113,12 +114,12 @@ public class CommunityRecommendListFragment extends BaseListFragment<CommunityFr
         messageList.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         messageList.setAdapter(adapter);
 
-        // The exposure callback only logs the position and visibility.
+        // The exposure callback only logs the exposed items.
         new TrackExposeUtils().setRecyclerItemExposeListener(messageList, new TrackExposeUtils.OnItemExposeListener() {
             @Override
-            public void onItemViewVisible(boolean visible, int position) {
+            public void onItemViewVisible(List<TrackExposeBean> positions) {
                 //item 消失 目前没有处理
-                LogUtils.e("visible "+ visible+" position "+position);
+                LogUtils.e("positions " + positions);
             }
         });
         // Both header lists live in this view and become the adapter header, so they scroll with

@@ -17,6 +17,6 @@ data class CreateOrderResultBean(val jumpUrl: String,
                                  val name:String,//名称
                                  val price:BigDecimal,
                                  val couponReduction:BigDecimal = BigDecimal(0),//优惠券减免
-                                 val coupons: List<Long>? = arrayListOf(),//使用优惠券id
+                                 val coupons: MutableList<Long>? = arrayListOf(),//使用优惠券id
                                  val courseReduction:BigDecimal = BigDecimal(0)//购买课程类商品享受的现金抵用券优惠
 ):Serializable

@@ -48,4 +48,8 @@ public class HotCommunityEntity implements Serializable {
     public boolean isHasSelect() {
         return hasSelect;
     }
+
+    public void setHasSelect(boolean hasSelect) {
+        this.hasSelect = hasSelect;
+    }
 }

@@ -16,5 +16,6 @@ data class VideoBean(
     val title: String? = "",
     var isPlay: Boolean = false,
     val videoId: String? = "",
-    var firstLabel: String? = ""
+    var firstLabel: String? = "",
+    val videoUrl: String? = ""
 ):Serializable

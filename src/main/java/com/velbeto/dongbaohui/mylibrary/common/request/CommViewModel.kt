@@ -46,7 +46,7 @@ open class CommViewModel(private val commRepo: CommRepo) : BaseViewModel() {
     // 分享增加金豆数量
     val shareAddGoldBeanLiveData = StateLiveData<ShareAddGoldBean>()
 
-    var hotArticleList: MutableList<CardBean>? = ArrayList()
+    var hotArticleList: List<CardBean>? = ArrayList()
 
     // 关注
     val userFollowLiveData = StateLiveData<UserFollowBean>()

@@ -343,10 +343,11 @@ fun ThreeLevelDialog(
  *
  * @param shareType Int 为5时显示复制链接和举报，为11时显示分享海报
  */
+@JvmOverloads
 fun shareDialog(
     activity: AppCompatActivity,
     shareParams: ShareBean,
-    shareType: Int?,
+    shareType: Int? = null,
     sharePicBitmap: Bitmap? = null,
     shareSuccBlock: (Int, data: HashMap<String, Any>?) -> Unit
 ) {

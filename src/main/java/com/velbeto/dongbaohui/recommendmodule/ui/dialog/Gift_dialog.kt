@@ -72,7 +72,7 @@ private fun showDialog(activity: FragmentActivity, giftBag: GiftBagBean?) {
                 binding.sivImage.loadImage(
                     giftBag?.picUrl,
                     placeHolderResId = R.drawable.base_default_3_4,
-                    loadPriority = ImageOptions.LoadPriority.IMMEDIATE
+                    priority = ImageOptions.LoadPriority.IMMEDIATE
                 )
 
                 // The date is saved once the dialog's view is built. This limits the dialog to

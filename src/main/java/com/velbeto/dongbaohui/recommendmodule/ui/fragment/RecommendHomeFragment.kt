@@ -59,7 +59,7 @@ class RecommendHomeFragment : BaseCardSmartRefreshFragment(R.layout.recommend_f_
         model.getHomeRecommendNew(
             pid = pidRecommendSearch,
             pageIndex = pageIndex,
-            isHome = true
+            flag = true
         )
     }
 
@@ -123,7 +123,7 @@ class RecommendHomeFragment : BaseCardSmartRefreshFragment(R.layout.recommend_f_
         model.getHomeRecommendNew(
             pid = pidRecommendSearch,
             pageIndex = 1,
-            isHome = true
+            flag = true
         )
         // With a header, a refresh resets the flag to the expanded state and reloads the header.
         // Without one, RecyclerView scrolling always drives the widget.
@@ -298,8 +298,8 @@ class RecommendHomeFragment : BaseCardSmartRefreshFragment(R.layout.recommend_f_
             }
         )
         model.homeRecommendNewListBeanLiveData.observe(this, object :
-            IStateObserver<BasePagingResp<List<CardBean>?>?>() {
-            override fun onDataChange(data: BasePagingResp<List<CardBean>?>?) {
+            IStateObserver<BasePagingResp<List<CardBean>>?>() {
+            override fun onDataChange(data: BasePagingResp<List<CardBean>>?) {
                 super.onDataChange(data)
                 // Must run before the adapter update: requestTrack stamps the page uuid onto each
                 // CardBean, and exposure reports later copy uuid from the adapter's items.
@@ -321,14 +321,14 @@ class RecommendHomeFragment : BaseCardSmartRefreshFragment(R.layout.recommend_f_
                 }
             }
 
-            override fun onChanged(t: BaseResp<BasePagingResp<List<CardBean>?>?>) {
+            override fun onChanged(t: BaseResp<BasePagingResp<List<CardBean>>?>) {
                 super.onChanged(t)
                 // onChanged receives every response whatever its state, so refreshLiveData is fed
                 // on success, empty and error alike.
                 refreshLiveData.postValue(SmartRefreshBean(t.data))
             }
 
-            override fun onDataError(data: BaseResp<BasePagingResp<List<CardBean>?>?>) {
+            override fun onDataError(data: BaseResp<BasePagingResp<List<CardBean>>?>) {
                 super.onDataError(data)
                 showError("SERVICE_ERROR", cardAdapter)
             }
@@ -347,7 +347,7 @@ class RecommendHomeFragment : BaseCardSmartRefreshFragment(R.layout.recommend_f_
     }
 
     private var customServiceJumpUrl: String = ""
-    private fun requestTrack(data: BasePagingResp<List<CardBean>?>?) {
+    private fun requestTrack(data: BasePagingResp<List<CardBean>>?) {
         endReqTime = System.currentTimeMillis()
         val recommendListBeans = mutableListOf<FeedRecommend>()
         val uuid = data?.uuid
@@ -366,11 +366,11 @@ class RecommendHomeFragment : BaseCardSmartRefreshFragment(R.layout.recommend_f_
         }
         val recommendRequestBean = TrackRecommendBean(
             cost = data?.cost,
-            feedRecommendList = recommendListBeans,
+            feedList = recommendListBeans,
             pageIndex = data?.pageIndex.toString(),
             pageSize = data?.pageSize.toString(),
             pid = pidRecommendSearch,
-            reqCost = (endReqTime - startReqTime).toString(),
+            tCost = (endReqTime - startReqTime).toString(),
             uuid = data?.uuid
         )
         TrackEvent.postCommPv(

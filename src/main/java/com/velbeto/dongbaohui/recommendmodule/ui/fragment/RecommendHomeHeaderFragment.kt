@@ -361,7 +361,7 @@ class RecommendHomeHeaderFragment :
                 data?.bannerList?.let {
                     bannerList.addAll(it)
                 }
-                if (getSize(bannerList).hasData()) {
+                if (bannerList.getSize().hasData()) {
                     binding.banner.setDatas(bannerList)
                     // The indicator gets one mark per banner, so it is set from the same list
                     // passed to the banner.
@@ -465,7 +465,7 @@ class RecommendHomeHeaderFragment :
                     // The three extra entries read indexes 2, 5 and 4 of topBigAreaJumpBeanList,
                     // so at least six URLs are needed. With URLs u0..u5 and three chart links, the
                     // adapter shows chart0, chart1, chart2, u2, u5, u4 in that order.
-                    if (topBigAreaJumpBeanList.isNotEmpty() && getSize(topBigAreaJumpBeanList) >= 6) {
+                    if (topBigAreaJumpBeanList.isNotEmpty() && topBigAreaJumpBeanList.getSize() >= 6) {
                         if (topSmallAreaJumpBeanList.isNotEmpty()) {
                             recommendMenuBeanList.add(
                                 RecommendMenuBean(

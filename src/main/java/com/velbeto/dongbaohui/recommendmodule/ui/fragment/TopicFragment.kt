@@ -107,7 +107,7 @@ class TopicFragment() : BaseSmartRefreshFragment(R.layout.recommend_f_topic) {
         }
 
         ClickUtils.applySingleDebouncing(binding.aivTop) {
-            getTrackProvider(this)?.postTopButtonClick(requireContext(), 11)
+            getTrackProvider()?.postTopButtonClick(requireContext(), 11)
 
             // The app bar and the list are both reset, so the header is fully shown again. The
             // button is hidden directly rather than waiting for a scroll callback.
@@ -187,7 +187,7 @@ class TopicFragment() : BaseSmartRefreshFragment(R.layout.recommend_f_topic) {
                 R.id.acb_question -> {
                     // Answering needs a login. Without it the user is sent to the login page
                     // instead.
-                    if (getLoginProvider(this)?.isLogin() == true) {
+                    if (getLoginProvider()?.isLogin() == true) {
                         val bundle = Bundle()
                         // The question key is passed under "id". key_answer_back is set to true.
                         bundle.putString("id", bean.questionCardVO?.questionKey)

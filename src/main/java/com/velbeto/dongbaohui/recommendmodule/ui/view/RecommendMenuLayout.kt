@@ -89,10 +89,10 @@ class RecommendMenuLayout<T> : RelativeLayout {
             recyclerView.adapter = RecommendMenuAdapter(creator, data, i, pageMaxRange)
             recyclerView.addItemDecoration(
                 SpacesItemDirectionDecoration(
-                    vertical = 15f,
-                    horizontal = 15f,
-                    bottom = 0f,
-                    top = 10f)
+                    leftSpace = 15f,
+                    rightSpace = 15f,
+                    bottomSpace = 0f,
+                    topSpace = 10f)
             )
             pageViews.add(recyclerView)
         }

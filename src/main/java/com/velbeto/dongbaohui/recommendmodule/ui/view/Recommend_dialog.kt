@@ -157,7 +157,7 @@ fun showProductAgentDialog(activity: FragmentActivity, cardBean: CardBean?, page
                             )
                     }
                     R.id.siv_head -> {
-                        agentVOSBean.jumpUrl.openArouterWebPath(pageName = pageName)
+                        openArouterWebPath(agentVOSBean.jumpUrl, pageName = pageName)
                     }
                     else -> {}
                 }
@@ -185,7 +185,7 @@ fun showProductAgentDialog(activity: FragmentActivity, cardBean: CardBean?, page
                             ?.companyShortName
                             ?.let { it1 ->
                                 CustomImCardMessage(
-                                    companyName = it1
+                                    title = it1
                                 )
                             }
                         // A null imId becomes the text "null" here, not an empty string.
@@ -193,16 +193,15 @@ fun showProductAgentDialog(activity: FragmentActivity, cardBean: CardBean?, page
                         val arrayListOf = arrayListOf(immessageCustomHelloMessage)
                         val url = URLContant.URL_PRODUCT(
                             H5JumpNativeBean(
-                                imId = imId,
-                                sendStatus = true,
-                                messages = arrayListOf,
-                                pageName = pageName
+                                id = imId,
+                                data = arrayListOf,
+                                referPageName = pageName
                             )
                         )
                         H5JumplNativePageUtils.jumpPage(url)
                     }
                     R.id.siv_head -> {
-                        agentVOSBean.jumpUrl.openArouterWebPath(pageName = pageName)
+                        openArouterWebPath(agentVOSBean.jumpUrl, pageName = pageName)
                     }
                     else -> {}
                 }

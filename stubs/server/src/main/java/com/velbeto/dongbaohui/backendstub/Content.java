@@ -108,6 +108,21 @@ final class Content {
             List<JsonElement> answers = items(r, Views.answersOf(str(q, "questionKey")), a -> answer(a, r.uid()));
             return obj("answers", Store.slice(r, answers), "total", answers.size(), "viewNum", String.valueOf(num(q, "viewNum")));
         });
+        get("/v1/question/detail", r -> {
+            JsonObject q = viewed(question(r.q("id")));
+            String key = str(q, "questionKey"), uid = r.uid();
+            List<JsonObject> answers = Views.answersOf(key);
+            boolean collected = s().has("collects", uid, "question", key);
+            JsonObject question = obj("id", key, "title", str(q, "title"), "content", str(q, "description"), "createTimeStr", str(q, "time"),
+                    "creator", Views.userCard(user(str(q, "authorUid")), uid), "imgs", strs(q, "pics"));
+            List<JsonElement> page = Store.slice(r, items(r, answers, a -> obj("id", str(a, "answerKey"), "content", str(a, "content"),
+                    "createTimeStr", str(a, "time"), "diggCount", Views.likes("answer", str(a, "answerKey")),
+                    "digged", s().has("likes", uid, "answer", str(a, "answerKey")), "imgs", strs(a, "pics"),
+                    "user", Views.userCard(user(str(a, "authorUid")), uid), "status", 0)));
+            return obj("question", question, "userAction", obj("answerId", answers.isEmpty() ? "" : str(answers.get(0), "answerKey"),
+                    "followed", collected, "collected", collected), "answerCount", answers.size(), "followCount", s().count("collects", "question", key),
+                    "showCount", num(q, "viewNum"), "answers", obj("data", page));
+        });
         post("/v1/question/answer/like", r -> obj("likeCount", String.valueOf(likeAnswer(r, true))));
         post("/v1/question/answer/unlike", r -> obj("likeCount", String.valueOf(likeAnswer(r, false))));
         post("/v1/question/collect", r -> collectQuestion(r, true));
