@@ -295,9 +295,9 @@ public class CustomWebViewActivity extends BaseActivity<SharePrensenter> impleme
             }
         });
 
-        model.getTengxunUrlLiveData().observe(this, new Observer<BaseResp<String>>() {
+        model.getTengxunUrlLiveData().observe(this, new Observer<BaseResp<? extends String>>() {
             @Override
-            public void onChanged(BaseResp<String> uploadBeanBaseResp) {
+            public void onChanged(BaseResp<? extends String> uploadBeanBaseResp) {
                 for (Map.Entry<String, String> entry : model.getFilePathMap().entrySet()) {
                     if (uploadBeanBaseResp.getData() != null && uploadBeanBaseResp.getData().contains(entry.getKey())) {
                         model.fileUploadTengxun(entry.getValue(), uploadBeanBaseResp.getData());
@@ -731,7 +731,7 @@ public class CustomWebViewActivity extends BaseActivity<SharePrensenter> impleme
             if (!TextUtils.isEmpty(url) && url.contains(".pdf")) {
                 PdfActivity.start(CustomWebViewActivity.this, url, title);
             } else if (!TextUtils.isEmpty(url)) {
-                H5JumplNativePageUtils.INSTANCE.jumpPage(url, new Bundle());
+                H5JumplNativePageUtils.INSTANCE.jumpPage(url, new Bundle(), "");
             }
         }
 
@@ -1039,19 +1039,19 @@ public class CustomWebViewActivity extends BaseActivity<SharePrensenter> impleme
 
         @JavascriptInterface
         public void goSeriouslyRisk() {
-            EventBus.getDefault().post(new MainTabSwitchEvent(0, 2, "", ""));
+            EventBus.getDefault().post(new MainTabSwitchEvent(0, 2, "", 0));
             ARouter.getInstance().build("/app/mainActivity").navigation();
         }
 
         @JavascriptInterface
         public void goMedicalRisk() {
-            EventBus.getDefault().post(new MainTabSwitchEvent(0, 3, "", ""));
+            EventBus.getDefault().post(new MainTabSwitchEvent(0, 3, "", 0));
             ARouter.getInstance().build("/app/mainActivity").navigation();
         }
 
         @JavascriptInterface
         public void goOldageRisk() {
-            EventBus.getDefault().post(new MainTabSwitchEvent(0, 4, "", ""));
+            EventBus.getDefault().post(new MainTabSwitchEvent(0, 4, "", 0));
             ARouter.getInstance().build("/app/mainActivity").navigation();
         }
 
@@ -1492,6 +1492,6 @@ public class CustomWebViewActivity extends BaseActivity<SharePrensenter> impleme
         if (TextUtils.isEmpty(contentType) || TextUtils.isEmpty(evenVId)) {
             return;
         }
-        TrackEvent.INSTANCE.postPageOpenCloseDetail(this, pageType, contentType, evenVId, articleId, sessionId);
+        TrackEvent.INSTANCE.postPageOpenCloseDetail(this, pageType, contentType, evenVId, articleId, sessionId, "");
     }
 }
