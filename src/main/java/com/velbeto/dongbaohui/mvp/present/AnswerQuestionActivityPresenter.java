@@ -1,69 +1,28 @@
 package com.velbeto.dongbaohui.mvp.present;
 
-import com.velbeto.dongbaohui.mvp.base.BasePresenter;
 import com.velbeto.dongbaohui.mvp.contract.AnswerQuestionActivityContract;
 import com.velbeto.dongbaohui.mvp.model.source.DataManager;
 import com.velbeto.dongbaohui.mylibrary.api.bean.PublishAnswerBean;
 
 import com.google.gson.Gson;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.schedulers.Schedulers;
-
-import java.io.File;
 
 /**
  * Answering a question: shows the question, uploads pictures and posts the answer.
  */
-public class AnswerQuestionActivityPresenter extends BasePresenter<AnswerQuestionActivityContract.View> implements AnswerQuestionActivityContract.Presenter {
-    private final DataManager dataManager;
-    /**
-     * Each request replaces this field, so detachView cancels only the latest one.
-     */
-    private Disposable disposable;
+public class AnswerQuestionActivityPresenter extends DataManagerPresenter<AnswerQuestionActivityContract.View> implements AnswerQuestionActivityContract.Presenter {
 
     public AnswerQuestionActivityPresenter(DataManager dataManager) {
-        this.dataManager = dataManager;
-    }
-
-    @Override
-    public void detachView() {
-        super.detachView();
-        if (disposable != null && !disposable.isDisposed()) {
-            disposable.dispose();
-        }
+        super(dataManager);
     }
 
     @Override
     public void getQuestionDetail(String questionId) {
-        disposable = dataManager.getQuestionDetail(questionId)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(resp -> {
-                    if (isViewAttached() && handleException(resp)) {
-                        getView().ShowQuestionDetail(resp.getData());
-                    }
-                }, e -> {
-                    if (isViewAttached()) {
-                        getView().showError(e.getMessage());
-                    }
-                });
+        load(dataManager.getQuestionDetail(questionId), data -> getView().ShowQuestionDetail(data));
     }
 
     @Override
     public void submitAnswer(PublishAnswerBean params) {
-        disposable = dataManager.answerQuestion(new Gson().toJson(params))
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(resp -> {
-                    if (isViewAttached() && handleException(resp)) {
-                        getView().ShowAnswerReuslt(true);
-                    }
-                }, e -> {
-                    if (isViewAttached()) {
-                        getView().showError(e.getMessage());
-                    }
-                });
+        load(dataManager.answerQuestion(new Gson().toJson(params)), data -> getView().ShowAnswerReuslt(true));
     }
 
     /**
@@ -71,27 +30,6 @@ public class AnswerQuestionActivityPresenter extends BasePresenter<AnswerQuestio
      */
     @Override
     public void uploadPic(String fileContents) {
-        // The file goes to the signed upload address the server hands out; its public address is
-        // that one without the query.
-        File file = new File(fileContents);
-        disposable = dataManager.getTengxunUploadUrl(file, 5)
-                .subscribeOn(Schedulers.io())
-                .flatMap(resp -> {
-                    if (resp.getCode() != 200 || resp.getData() == null) {
-                        throw new IllegalStateException(resp.getMsg());
-                    }
-                    String url = resp.getData();
-                    return dataManager.upLoadEntity(file, url).map(o -> url.split("\\?")[0]);
-                })
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(url -> {
-                    if (isViewAttached()) {
-                        getView().uploadPic(url);
-                    }
-                }, e -> {
-                    if (isViewAttached()) {
-                        getView().showError(e.getMessage());
-                    }
-                });
+        upload(fileContents, url -> getView().uploadPic(url));
     }
 }

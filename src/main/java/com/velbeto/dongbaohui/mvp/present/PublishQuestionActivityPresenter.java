@@ -1,37 +1,18 @@
 package com.velbeto.dongbaohui.mvp.present;
 
-import com.velbeto.dongbaohui.mvp.base.BasePresenter;
 import com.velbeto.dongbaohui.mvp.contract.PublishQuestionActivityContract;
 import com.velbeto.dongbaohui.mvp.model.entity.PublishQuestionEntity;
 import com.velbeto.dongbaohui.mvp.model.source.DataManager;
 
 import com.google.gson.Gson;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.schedulers.Schedulers;
-
-import java.io.File;
 
 /**
  * Publishing a question: uploads its pictures, posts it and offers hot topics.
  */
-public class PublishQuestionActivityPresenter extends BasePresenter<PublishQuestionActivityContract.View> implements PublishQuestionActivityContract.Presenter {
-    private final DataManager dataManager;
-    /**
-     * Each request replaces this field, so detachView cancels only the latest one.
-     */
-    private Disposable disposable;
+public class PublishQuestionActivityPresenter extends DataManagerPresenter<PublishQuestionActivityContract.View> implements PublishQuestionActivityContract.Presenter {
 
     public PublishQuestionActivityPresenter(DataManager dataManager) {
-        this.dataManager = dataManager;
-    }
-
-    @Override
-    public void detachView() {
-        super.detachView();
-        if (disposable != null && !disposable.isDisposed()) {
-            disposable.dispose();
-        }
+        super(dataManager);
     }
 
     /**
@@ -39,59 +20,16 @@ public class PublishQuestionActivityPresenter extends BasePresenter<PublishQuest
      */
     @Override
     public void uploadPic(String fileContents) {
-        // The file goes to the signed upload address the server hands out; its public address is
-        // that one without the query.
-        File file = new File(fileContents);
-        disposable = dataManager.getTengxunUploadUrl(file, 5)
-                .subscribeOn(Schedulers.io())
-                .flatMap(resp -> {
-                    if (resp.getCode() != 200 || resp.getData() == null) {
-                        throw new IllegalStateException(resp.getMsg());
-                    }
-                    String url = resp.getData();
-                    return dataManager.upLoadEntity(file, url).map(o -> url.split("\\?")[0]);
-                })
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(url -> {
-                    if (isViewAttached()) {
-                        getView().uploadPic(url);
-                    }
-                }, e -> {
-                    if (isViewAttached()) {
-                        getView().showError(e.getMessage());
-                    }
-                });
+        upload(fileContents, url -> getView().uploadPic(url));
     }
 
     @Override
     public void submitQuestion(PublishQuestionEntity params) {
-        disposable = dataManager.publishQuestion(new Gson().toJson(params))
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(resp -> {
-                    if (isViewAttached() && handleException(resp)) {
-                        getView().ShowQuestionReuslt(true);
-                    }
-                }, e -> {
-                    if (isViewAttached()) {
-                        getView().showError(e.getMessage());
-                    }
-                });
+        load(dataManager.publishQuestion(new Gson().toJson(params)), data -> getView().ShowQuestionReuslt(true));
     }
 
     @Override
     public void getHotTalkList(int pageSize) {
-        disposable = dataManager.getHotTalkList(pageSize)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(resp -> {
-                    if (isViewAttached() && handleException(resp)) {
-                        getView().showHotTalkListData(resp.getData());
-                    }
-                }, e -> {
-                    if (isViewAttached()) {
-                        getView().showError(e.getMessage());
-                    }
-                });
+        load(dataManager.getHotTalkList(pageSize), data -> getView().showHotTalkListData(data));
     }
 }

@@ -1,127 +1,39 @@
 package com.velbeto.dongbaohui.mvp.present;
 
-import com.velbeto.dongbaohui.mvp.base.BasePresenter;
 import com.velbeto.dongbaohui.mvp.contract.QuestionRecommendFragmentContract;
 import com.velbeto.dongbaohui.mvp.model.source.DataManager;
-
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.schedulers.Schedulers;
-
-import org.json.JSONException;
-import org.json.JSONObject;
 
 /**
  * Hot, newest and newest-answered questions, and collecting or dropping one.
  */
-public class QuestionRecommendFragmentPresenter extends BasePresenter<QuestionRecommendFragmentContract.View> implements QuestionRecommendFragmentContract.Presenter {
-    private final DataManager dataManager;
-    /**
-     * Each request replaces this field, so detachView cancels only the latest one.
-     */
-    private Disposable disposable;
+public class QuestionRecommendFragmentPresenter extends DataManagerPresenter<QuestionRecommendFragmentContract.View> implements QuestionRecommendFragmentContract.Presenter {
 
     public QuestionRecommendFragmentPresenter(DataManager dataManager) {
-        this.dataManager = dataManager;
-    }
-
-    @Override
-    public void detachView() {
-        super.detachView();
-        if (disposable != null && !disposable.isDisposed()) {
-            disposable.dispose();
-        }
+        super(dataManager);
     }
 
     @Override
     public void getHot(int currentPage, int pageSize) {
-        disposable = dataManager.getHotQuestion(currentPage, pageSize)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(resp -> {
-                    if (isViewAttached() && handleException(resp)) {
-                        getView().showHotData(resp.getData().getData());
-                    }
-                }, e -> {
-                    if (isViewAttached()) {
-                        getView().showError(e.getMessage());
-                    }
-                });
+        load(dataManager.getHotQuestion(currentPage, pageSize), page -> getView().showHotData(page.getData()));
     }
 
     @Override
     public void getLastPublish(int currentPage, int pageSize) {
-        disposable = dataManager.getLastPublishQuestion(currentPage, pageSize)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(resp -> {
-                    if (isViewAttached() && handleException(resp)) {
-                        getView().showLastPublishData(resp.getData().getData());
-                    }
-                }, e -> {
-                    if (isViewAttached()) {
-                        getView().showError(e.getMessage());
-                    }
-                });
+        load(dataManager.getLastPublishQuestion(currentPage, pageSize), page -> getView().showLastPublishData(page.getData()));
     }
 
     @Override
     public void getLastAnswer(int currentPage, int pageSize) {
-        disposable = dataManager.getLastAnswerQuestion(currentPage, pageSize)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(resp -> {
-                    if (isViewAttached() && handleException(resp)) {
-                        getView().showLastAnswerData(resp.getData().getData());
-                    }
-                }, e -> {
-                    if (isViewAttached()) {
-                        getView().showError(e.getMessage());
-                    }
-                });
+        load(dataManager.getLastAnswerQuestion(currentPage, pageSize), page -> getView().showLastAnswerData(page.getData()));
     }
 
     @Override
     public void answerFollow(String id) {
-        JSONObject object = new JSONObject();
-        try {
-            object.put("id", id);
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
-        disposable = dataManager.answerFollow(object.toString())
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(resp -> {
-                    if (isViewAttached() && handleException(resp)) {
-                        getView().showFollowResult(true);
-                    }
-                }, e -> {
-                    if (isViewAttached()) {
-                        getView().showError(e.getMessage());
-                    }
-                });
+        load(dataManager.answerFollow(json("id", id)), data -> getView().showFollowResult(true));
     }
 
     @Override
     public void answerUnFollow(String id) {
-        JSONObject object = new JSONObject();
-        try {
-            object.put("id", id);
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
-        disposable = dataManager.answerUnFollow(object.toString())
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(resp -> {
-                    if (isViewAttached() && handleException(resp)) {
-                        getView().showUnFollowResult(true);
-                    }
-                }, e -> {
-                    if (isViewAttached()) {
-                        getView().showError(e.getMessage());
-                    }
-                });
+        load(dataManager.answerUnFollow(json("id", id)), data -> getView().showUnFollowResult(true));
     }
 }

@@ -1,48 +1,19 @@
 package com.velbeto.dongbaohui.mvp.present;
 
-import com.velbeto.dongbaohui.mvp.base.BasePresenter;
 import com.velbeto.dongbaohui.mvp.contract.SelectCommunityContract;
 import com.velbeto.dongbaohui.mvp.model.source.DataManager;
-
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.schedulers.Schedulers;
 
 /**
  * Communities matching a keyword, a page at a time.
  */
-public class SelectCommunityActivityPresenter extends BasePresenter<SelectCommunityContract.View> implements SelectCommunityContract.Presenter {
-    private final DataManager dataManager;
-    /**
-     * Each request replaces this field, so detachView cancels only the latest one.
-     */
-    private Disposable disposable;
+public class SelectCommunityActivityPresenter extends DataManagerPresenter<SelectCommunityContract.View> implements SelectCommunityContract.Presenter {
 
     public SelectCommunityActivityPresenter(DataManager dataManager) {
-        this.dataManager = dataManager;
-    }
-
-    @Override
-    public void detachView() {
-        super.detachView();
-        if (disposable != null && !disposable.isDisposed()) {
-            disposable.dispose();
-        }
+        super(dataManager);
     }
 
     @Override
     public void getCommunityList(String title, int cityId, int provinceId) {
-        disposable = dataManager.getCommunityList(title, cityId, provinceId)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(resp -> {
-                    if (isViewAttached() && handleException(resp)) {
-                        getView().showCommunity(resp.getData().getData());
-                    }
-                }, e -> {
-                    if (isViewAttached()) {
-                        getView().showError(e.getMessage());
-                    }
-                });
+        load(dataManager.getCommunityList(title, cityId, provinceId), page -> getView().showCommunity(page.getData()));
     }
 }

@@ -1,48 +1,19 @@
 package com.velbeto.dongbaohui.mvp.present;
 
-import com.velbeto.dongbaohui.mvp.base.BasePresenter;
 import com.velbeto.dongbaohui.mvp.contract.SelectPorductContract;
 import com.velbeto.dongbaohui.mvp.model.source.DataManager;
-
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.schedulers.Schedulers;
 
 /**
  * Products matching a keyword, a page at a time.
  */
-public class SelectProductActivityPresenter extends BasePresenter<SelectPorductContract.View> implements SelectPorductContract.Presenter {
-    private final DataManager dataManager;
-    /**
-     * Each request replaces this field, so detachView cancels only the latest one.
-     */
-    private Disposable disposable;
+public class SelectProductActivityPresenter extends DataManagerPresenter<SelectPorductContract.View> implements SelectPorductContract.Presenter {
 
     public SelectProductActivityPresenter(DataManager dataManager) {
-        this.dataManager = dataManager;
-    }
-
-    @Override
-    public void detachView() {
-        super.detachView();
-        if (disposable != null && !disposable.isDisposed()) {
-            disposable.dispose();
-        }
+        super(dataManager);
     }
 
     @Override
     public void getProductList(String title, int cityId, int provinceId) {
-        disposable = dataManager.getProductList(title, cityId, provinceId)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(resp -> {
-                    if (isViewAttached() && handleException(resp)) {
-                        getView().showProductResult(resp.getData().getData());
-                    }
-                }, e -> {
-                    if (isViewAttached()) {
-                        getView().showError(e.getMessage());
-                    }
-                });
+        load(dataManager.getProductList(title, cityId, provinceId), page -> getView().showProductResult(page.getData()));
     }
 }
