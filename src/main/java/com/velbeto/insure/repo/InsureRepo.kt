@@ -16,6 +16,8 @@ import com.velbeto.dongbaohui.mylibrary.api.bean.ProductListResp
 import com.velbeto.dongbaohui.mylibrary.api.bean.TypeProductList
 import com.velbeto.dongbaohui.mylibrary.common.ext.getBean
 import com.velbeto.dongbaohui.mylibrary.net.RetrofitManager
+import okhttp3.ResponseBody
+import retrofit2.Call
 import java.lang.reflect.Type
 
 /**
@@ -50,15 +52,7 @@ class InsureRepo : HttpRequest() {
      * Products of the given first and second type ids, as the compare page's recommendations.
      */
     fun getProductList(firstTypeIds: String, secondTypeIds: String, page: Int, size: Int, listener: (Int, ProductListResp?) -> Unit) {
-        getAsyncData(insureApi.getProductList(firstTypeIds, secondTypeIds, page, size), object : RequestFactory<ProductListResp>() {
-            override fun getType(): Type {
-                return getType(ProductListResp::class.java)
-            }
-
-            override fun resultData(state: Int, data: ProductListResp?) {
-                listener.invoke(state, data)
-            }
-        })
+        getData(insureApi.getProductList(firstTypeIds, secondTypeIds, page, size), listener)
     }
 
     /**
@@ -68,17 +62,7 @@ class InsureRepo : HttpRequest() {
         keyword: String, firstTypeIds: String, crowdIds: String, periodIds: String, secondTypeIds: String,
         companyIds: String, page: Int, size: Int, listener: (Int, ProductListResp?) -> Unit
     ) {
-        getAsyncData(
-            insureApi.getProductList(keyword, firstTypeIds, crowdIds, periodIds, secondTypeIds, companyIds, page, size),
-            object : RequestFactory<ProductListResp>() {
-                override fun getType(): Type {
-                    return getType(ProductListResp::class.java)
-                }
-
-                override fun resultData(state: Int, data: ProductListResp?) {
-                    listener.invoke(state, data)
-                }
-            })
+        getData(insureApi.getProductList(keyword, firstTypeIds, crowdIds, periodIds, secondTypeIds, companyIds, page, size), listener)
     }
 
     fun getProductListByCompany(companyId: Int, page: Int, pageSize: Int, listener: (Int, Array<TypeProductList>?) -> Unit) {
@@ -181,37 +165,28 @@ class InsureRepo : HttpRequest() {
      * The list getters below report success as true when the state is WifiConfig.REQ_SUCCESS.
      */
     fun getCompanyList(listener: (Boolean, Array<CompanyData>?) -> Unit) {
-        getAsyncData(insureApi.getCompanyList(), object : RequestFactory<Array<CompanyData>>() {
-            override fun getType(): Type {
-                return getType(Array<CompanyData>::class.java)
-            }
-
-            override fun resultData(state: Int, data: Array<CompanyData>?) {
-                listener.invoke(state == WifiConfig.REQ_SUCCESS, data)
-            }
-        })
+        getData<Array<CompanyData>>(insureApi.getCompanyList()) { state, data -> listener.invoke(state == WifiConfig.REQ_SUCCESS, data) }
     }
 
     fun getInsureFirstTypeList(listener: (Boolean, Array<InsureFirstType>?) -> Unit) {
-        getAsyncData(insureApi.getInsureTypeFirstList(), object : RequestFactory<Array<InsureFirstType>>() {
-            override fun getType(): Type {
-                return getType(Array<InsureFirstType>::class.java)
-            }
-
-            override fun resultData(state: Int, data: Array<InsureFirstType>?) {
-                listener.invoke(state == WifiConfig.REQ_SUCCESS, data)
-            }
-        })
+        getData<Array<InsureFirstType>>(insureApi.getInsureTypeFirstList()) { state, data -> listener.invoke(state == WifiConfig.REQ_SUCCESS, data) }
     }
 
     fun getInsureSecondTypeList(listener: (Boolean, Array<InsureSecondType>?) -> Unit) {
-        getAsyncData(insureApi.getInsureTypeSecondList(), object : RequestFactory<Array<InsureSecondType>>() {
+        getData<Array<InsureSecondType>>(insureApi.getInsureTypeSecondList()) { state, data -> listener.invoke(state == WifiConfig.REQ_SUCCESS, data) }
+    }
+
+    /**
+     * Parses the reply of the call as T and hands the request state and the data to the listener.
+     */
+    private inline fun <reified T> getData(call: Call<ResponseBody>, crossinline listener: (Int, T?) -> Unit) {
+        getAsyncData(call, object : RequestFactory<T>() {
             override fun getType(): Type {
-                return getType(Array<InsureSecondType>::class.java)
+                return getType(T::class.java)
             }
 
-            override fun resultData(state: Int, data: Array<InsureSecondType>?) {
-                listener.invoke(state == WifiConfig.REQ_SUCCESS, data)
+            override fun resultData(state: Int, data: T?) {
+                listener.invoke(state, data)
             }
         })
     }
