@@ -23,8 +23,7 @@ import java.util.concurrent.TimeUnit
 /**
  * The app as Android starts it: every ARouter path the code opens and every provider it asks for finds the class
  * the route table names, the login interceptor stops a guarded path while logged out, and Koin gives every class
- * the screens inject. A target (or a module start-up class) still in app/excluded-sources.txt is not built yet; it
- * is checked once it is.
+ * the screens inject.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppWiringTest {
@@ -159,12 +158,7 @@ class AppWiringTest {
     ).mapKeys { "com.velbeto.dongbaohui.${it.key}" }.mapValues { (_, names) -> names.map { "com.velbeto.dongbaohui.$it" } } +
         ("com.velbeto.insure.InsureApplication" to listOf("com.velbeto.insure.vm.InsureNewViewModel", "com.velbeto.insure.vm.ScoreRankingViewModel"))
 
-    private fun built(name: String): Class<*>? =
-        try {
-            Class.forName(name, false, javaClass.classLoader)
-        } catch (e: ClassNotFoundException) {
-            null
-        }
+    private fun built(name: String): Class<*> = Class.forName(name, false, javaClass.classLoader)
 
     /**
      * Robolectric ends each test's App with onTerminate, whose ARouter.destroy empties ARouter's tables only in
@@ -183,14 +177,12 @@ class AppWiringTest {
     @Test
     fun everyRoutePathAndProviderFindsItsClass() {
         for ((path, target) in routes) {
-            if (built(target) == null) continue
             val postcard = ARouter.getInstance().build(path)
             LogisticsCenter.completion(postcard)
             assertEquals(path, target, postcard.destination.name)
         }
         for ((provider, target) in providers) {
-            if (built(target) == null) continue
-            val service = built("com.velbeto.dongbaohui.mylibrary.provider.$provider")!!
+            val service = built("com.velbeto.dongbaohui.mylibrary.provider.$provider")
             assertEquals(provider, target, ARouter.getInstance().navigation(service)?.javaClass?.name)
         }
     }
@@ -231,11 +223,9 @@ class AppWiringTest {
     @Test
     fun koinGivesEveryInjectedClass() {
         val koin = GlobalContext.get()
-        for ((startUp, names) in injected) {
-            if (built(startUp) == null) continue
+        for (names in injected.values) {
             for (name in names) {
-                val type = built(name) ?: continue
-                assertNotNull(name, koin.get<Any>(type.kotlin))
+                assertNotNull(name, koin.get<Any>(built(name).kotlin))
             }
         }
     }
