@@ -742,7 +742,7 @@ class HomeRepo(private val homeApi: HomedApi) :
      */
     suspend fun getSearchVideoList(
         query: String,
-        pid: String,
+        pid: String?,
         recommend: String? = "",
         pageIndex: Int,
         pageSize: Int = 10,

@@ -167,7 +167,7 @@ interface HomedApi : CommApi {
     @GET("v2/search")
     suspend fun getSearchVideoList(
         @Query("query") query: String,
-        @Query("pid") pid: String,
+        @Query("pid") pid: String?,
         @Query("recommend") recommend: String?,
         @Query("pageIndex") pageIndex: Int,
         @Query("pageSize") pageSize: Int,
