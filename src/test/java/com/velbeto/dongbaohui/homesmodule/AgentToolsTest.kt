@@ -1,24 +1,17 @@
 package com.velbeto.dongbaohui.homesmodule
 
 import android.Manifest
-import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentUris
 import android.content.ContentValues
-import android.content.Intent
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
-import android.widget.TextView
-import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.Utils
 import com.velbeto.dongbaohui.app.AppHost
-import com.velbeto.dongbaohui.app.BackendStandIn
 import com.velbeto.dongbaohui.backendstub.BackendServer
-import com.velbeto.dongbaohui.mylibrary.common.ConstantCache
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -29,7 +22,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.io.FileOutputStream
 
@@ -68,39 +60,23 @@ class AgentToolsTest {
 
     @Before
     fun agentLoggedIn() {
-        ARouter.openDebug()
-        Utils.init(app)
-        BackendStandIn.start()
-        ConstantCache.putLogin("seed-token-10001", "10001", "agency")
+        HomeHost.freshProcess()
+        HomeHost.login("10001", "agency")
     }
 
     @After
     fun stop() = BackendServer.stop()
 
-    /** Opens [path] as the agent home's buttons do and builds the activity it started. */
-    private fun route(path: String): Activity {
-        ARouter.getInstance().build(path).navigation()
-        AppHost.settle(300)
-        val intent: Intent = shadowOf(app).nextStartedActivity!!
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get()
-    }
-
-    /** The text of the last toast (utilcode shows it in its own view). */
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
-
     @Test
     fun `J14 the consult QR code is saved to the album on a long press`() {
         val album = Robolectric.setupContentProvider(AlbumProvider::class.java, MediaStore.AUTHORITY)
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val consult = route("/home/HomeConsultActivity")
+        val consult = HomeHost.route("/home/HomeConsultActivity")
         consult.findViewById<View>(R.id.consult_right_now_sv)!!.performClick()
         AppHost.settle(300)
-        val dialog = AppHost.latestDialog()!!
-        dialog.findViewById<View>(R.id.qr_code_iv)!!.performLongClick()
+        AppHost.latestDialog()!!.findViewById<View>(R.id.qr_code_iv)!!.performLongClick()
         AppHost.settle()
-        assertEquals(app.getString(com.velbeto.dongbaohui.mylibrary.R.string.base_save_picture), toast())
+        assertEquals(app.getString(com.velbeto.dongbaohui.mylibrary.R.string.base_save_picture), HomeHost.toast())
         val saved = File(album.query(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), null, null, null, null).use { it.moveToFirst(); it.getString(0) })
         assertNotNull(BitmapFactory.decodeFile(saved.path))
     }

@@ -4,17 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.util.Base64
-import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.Utils
 import com.google.gson.JsonObject
 import com.tencent.mmkv.MMKV
-import com.velbeto.dongbaohui.R
 import com.velbeto.dongbaohui.app.AppHost
-import com.velbeto.dongbaohui.app.BackendStandIn
 import com.velbeto.dongbaohui.backendstub.BackendServer
-import com.velbeto.dongbaohui.mvp.ui.activity.MainActivity
-import com.velbeto.dongbaohui.mylibrary.common.ConstantCache
-import com.velbeto.dongbaohui.mylibrary.common.ext.CommonHelper
+import com.velbeto.dongbaohui.homesmodule.HomeHost
+import com.velbeto.dongbaohui.homesmodule.HomeHost.started
 import com.velbeto.dongbaohui.mylibrary.contant.CommonContant
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,10 +17,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** J3 (deep link / install wake-up) and J4 (push notification) from a cold and from a running app. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,13 +27,7 @@ class DeepLinkAndPushTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
-    fun freshProcess() {
-        // What utilcode's own start-up provider does in a new process: track this App's activities (the top one).
-        Utils.init(app)
-        ARouter.openDebug()
-        CommonHelper.isRunning = false
-        BackendStandIn.start()
-    }
+    fun fresh() = HomeHost.freshProcess()
 
     @After
     fun stop() = BackendServer.stop()
@@ -49,25 +36,7 @@ class DeepLinkAndPushTest {
     private fun open(link: String): Activity {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(app.packageName)
         val target = app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(target) as Class<Activity>
-        return Robolectric.buildActivity(type, intent.setClassName(app, target)).setup().get()
-    }
-
-    /** The classes of the activities started since the last call, oldest first. */
-    private fun started(): List<Intent> = generateSequence { shadowOf(app).nextStartedActivity }.toList().reversed()
-
-    /** The user logs in, starts the app from its launcher, accepts the agreement and reaches the tabs. */
-    private fun runApp(): MainActivity {
-        ConstantCache.putLogin("seed-token-10004", "10004", "user")
-        val splash = AppHost.launch().get()
-        AppHost.settle()
-        AppHost.latestDialog()!!.findViewById<android.view.View>(R.id.tvRight)!!.performClick()
-        AppHost.settle(3000)
-        val main = AppHost.next(splash, MainActivity::class.java)
-        AppHost.settle(3000)
-        started()
-        return main
+        return HomeHost.show(intent.setClassName(app, target))
     }
 
     private fun base64(s: String) = Base64.encodeToString(s.toByteArray(), Base64.NO_WRAP)
@@ -82,14 +51,13 @@ class DeepLinkAndPushTest {
         val link = "dongbaohui://app?uo=" + Uri.encode(uo)
 
         val cold = open(link)
-        AppHost.settle()
         assertEquals(uo, CommonContant.xInstallUo)
         assertEquals(listOf("com.velbeto.dongbaohui.main.ui.activity.SplashActivity"), started().map { it.component!!.className })
         assertTrue(cold.isFinishing)
 
-        runApp()
+        HomeHost.login("10004", "ordinary")
+        HomeHost.runApp()
         val warm = open(link)
-        AppHost.settle()
         val next = started().single()
         assertEquals("com.velbeto.dongbaohui.recommendmodule.ui.activity.RecommendActivity", next.component!!.className)
         assertEquals("202", next.getStringExtra("topic_id"))
@@ -104,7 +72,6 @@ class DeepLinkAndPushTest {
         val page = "http://127.0.0.1:${BackendServer.port()}/h5/#/gift"
         val link = "dongbaohui://tpns#$page"
         open(link)
-        AppHost.settle()
         val cold = started()
         assertEquals(
             listOf("com.velbeto.dongbaohui.mvp.ui.activity.MainActivity", "com.velbeto.dongbaohui.main.ui.webview.WebViewActivity"),
@@ -112,14 +79,13 @@ class DeepLinkAndPushTest {
         )
         assertEquals("$page?referPageId=TPNSSchemeHostActivity", cold[1].getStringExtra("jumpurl"))
 
-        runApp()
+        HomeHost.login("10004", "ordinary")
+        HomeHost.runApp()
         AppHost.settle(1000)
         val token = MMKV.defaultMMKV().decodeString("KEY_TPNS_TOKEN")!!
-        val user = BackendServer.store().find("users", "uid", "10004")
-        assertEquals(token, user.get("pushToken").asString)
+        assertEquals(token, BackendServer.store().find("users", "uid", "10004").get("pushToken").asString)
 
         val push = open(link)
-        AppHost.settle()
         assertEquals("$page?referPageId=TPNSSchemeHostActivity", started().single().getStringExtra("jumpurl"))
         assertTrue(push.isFinishing)
     }

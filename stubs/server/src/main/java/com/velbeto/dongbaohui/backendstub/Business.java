@@ -385,13 +385,14 @@ final class Business {
             s().toggle("gifts", str(me, "uid"), "festival", "1", true);
             me.addProperty("gold", num(me, "gold") + 88);
         }
-        return obj("display", on && !claimed && !claim ? 1 : 0, "type", r.qi("type", 1), "goldBeanCount", "88", "backGroundUrl", "{BASE}/static/festival.png",
+        // display 0 is "show" to the app (Festival_gift_dialog, Gift_dialog).
+        return obj("display", on && !claimed && !claim ? 0 : 1, "type", r.qi("type", 1), "goldBeanCount", "88", "backGroundUrl", "{BASE}/static/festival.png",
                 "copyWriter1", "Happy new year", "copyWriter2", "88 gold beans for you");
     }
 
     static Object gift(Req r) {
         boolean received = r.user != null && s().has("gifts", r.uid(), "newUser", "1");
-        return obj("display", received ? 0 : 1, "receive", received ? 1 : 0, "picUrl", "{BASE}/static/gift.png", "jumpUrl", str(s().one("config"), "giftJumpUrl"));
+        return obj("display", received ? 1 : 0, "receive", received ? 1 : 0, "picUrl", "{BASE}/static/gift.png", "jumpUrl", str(s().one("config"), "giftJumpUrl"));
     }
 
     static Object goldBeans(Req r) {

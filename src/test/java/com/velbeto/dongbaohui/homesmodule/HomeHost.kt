@@ -1,0 +1,67 @@
+package com.velbeto.dongbaohui.homesmodule
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.Utils
+import com.velbeto.dongbaohui.R
+import com.velbeto.dongbaohui.app.AppHost
+import com.velbeto.dongbaohui.app.BackendStandIn
+import com.velbeto.dongbaohui.mvp.ui.activity.MainActivity
+import com.velbeto.dongbaohui.mylibrary.common.ConstantCache
+import com.velbeto.dongbaohui.mylibrary.common.ext.CommonHelper
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** The home jobs' way into the app: a fresh process, the tabs reached from the launcher, screens opened by route. */
+object HomeHost {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** What a new process has: ARouter's tables loaded for this App, utilcode tracking its activities, not running. */
+    fun freshProcess() {
+        ARouter.openDebug()
+        Utils.init(app)
+        CommonHelper.isRunning = false
+        BackendStandIn.start()
+    }
+
+    fun login(uid: String, role: String) = ConstantCache.putLogin("seed-token-$uid", uid, role)
+
+    /** Starts the app from its launcher, accepts the agreement and reaches the tabs. */
+    fun runApp(): MainActivity {
+        val splash = AppHost.launch().get()
+        AppHost.settle()
+        AppHost.latestDialog()!!.findViewById<View>(R.id.tvRight)!!.performClick()
+        AppHost.settle(3000)
+        val main = AppHost.next(splash, MainActivity::class.java)
+        AppHost.settle(3000)
+        started()
+        return main
+    }
+
+    /** The activities started since the last call, oldest first. */
+    fun started(): List<Intent> = generateSequence { shadowOf(app).nextStartedActivity }.toList().reversed()
+
+    /** Builds and shows the activity [intent] names. */
+    fun show(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get().also { AppHost.settle() }
+    }
+
+    /** Opens [path] as the app's buttons do and shows the activity it started. */
+    fun route(path: String, extras: Bundle = Bundle()): Activity {
+        ARouter.getInstance().build(path).with(extras).navigation()
+        AppHost.settle(300)
+        return show(started().last())
+    }
+
+    /** The text of the last toast (utilcode shows it in its own view). */
+    fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+}
