@@ -180,21 +180,21 @@ final class Business {
         // clues
         get("/v1/clue/list", r -> {
             agent(r);
-            return page(r, newest(s().where("clues", "status", 0)).stream().map(c -> (JsonElement) clue(c)).toList());
+            return page(r, newest(s().where("clues", "status", OPEN)).stream().map(c -> (JsonElement) clue(c)).toList());
         });
         get("/v1/clue/detail", r -> clue(clueByNo(r.q("clueNo"))));
         post("/v1/clue/rob", r -> {
             JsonObject me = agent(r);
             JsonObject c = clueByNo(r.b("clueNo"));
-            if (num(c, "status") != 0) throw new Fail(400, "This clue has been taken");
-            c.addProperty("status", 1);
+            if (num(c, "status") != OPEN) throw new Fail(400, "This clue has been taken");
+            c.addProperty("status", ROBBED);
             c.addProperty("robUid", str(me, "uid"));
             c.addProperty("robTime", Store.now());
             return clue(c);
         });
         post("/v1/clue/cancel", r -> {
             JsonObject c = myClue(r, clueByNo(r.b("clueNo")));
-            c.addProperty("status", 0);
+            c.addProperty("status", OPEN);
             c.add("robUid", null);
             return true;
         });
@@ -476,6 +476,9 @@ final class Business {
         }
         return out;
     }
+
+    /** The app's clue states (ClueHelpAdapter, MineHelper.getStatus): open to grab, grabbed and awaiting payment. */
+    static final int OPEN = 10, ROBBED = 40;
 
     static JsonObject clueByNo(String no) {
         JsonObject c = s().find("clues", "clueNo", no);
