@@ -30,6 +30,9 @@ public class LoadService<T> {
             int index = parent.indexOfChild(target);
             ViewGroup.LayoutParams params = target.getLayoutParams();
             parent.removeView(target);
+            // The frame stands for the content, also as the fragment view a FragmentContainerView holds.
+            int fragmentTag = androidx.fragment.R.id.fragment_container_view_tag;
+            loadLayout.setTag(fragmentTag, target.getTag(fragmentTag));
             parent.addView(loadLayout, index, params);
         }
         loadLayout.addView(target, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
