@@ -15,13 +15,14 @@ import com.velbeto.dongbaohui.mylibrary.base.BaseApp
 object BackendStandIn {
     const val DEVICE_ID = "5f1e0c2a9b7d4e63"
 
-    fun start(): Int {
+    /** [port] 0 takes any free port; a test class that boots the app more than once passes the first one again. */
+    fun start(port: Int = 0): Int {
         val app = BaseApp.instance!!
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, DEVICE_ID)
         // Android answers Settings.System reads of android_id (moved to Secure) from Secure; Robolectric does not.
         Settings.System.putString(app.contentResolver, Settings.Secure.ANDROID_ID, DEVICE_ID)
-        val port = BackendServer.start(0)
-        val base = "http://127.0.0.1:$port/"
+        val bound = BackendServer.start(port)
+        val base = "http://127.0.0.1:$bound/"
         NetWorkContant.BASE_URL = base
         NetWorkContant.SEARCH_BASE_URL = base
         NetWorkContant.COMPARE_URL = base + "h5"
@@ -30,6 +31,6 @@ object BackendStandIn {
         MMKV.defaultMMKV().putString(NetWorkContant.KEY_SEARCH_BASE_URL, NetWorkContant.SEARCH_BASE_URL)
         MMKV.defaultMMKV().putString(NetWorkContant.KEY_COMPARE_URL, NetWorkContant.COMPARE_URL)
         MMKV.defaultMMKV().putString(NetWorkContant.KEY_TRACK_URL, NetWorkContant.TRACK_URL)
-        return port
+        return bound
     }
 }

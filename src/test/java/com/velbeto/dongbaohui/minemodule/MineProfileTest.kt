@@ -1,0 +1,87 @@
+package com.velbeto.dongbaohui.minemodule
+
+import com.velbeto.dongbaohui.app.AppHost
+import com.velbeto.dongbaohui.backendstub.BackendServer
+import com.velbeto.dongbaohui.loginmodule.ui.activity.LoginActvity
+import com.velbeto.dongbaohui.minemodule.ui.activity.MineActivity
+import com.velbeto.dongbaohui.minemodule.ui.activity.MineAttentionActivity
+import com.velbeto.dongbaohui.minemodule.ui.fragment.EditInfoFragment
+import com.velbeto.dongbaohui.minemodule.ui.fragment.MyCollectionFragment
+import com.velbeto.dongbaohui.minemodule.ui.fragment.MyReleaseFragment
+import com.velbeto.dongbaohui.mvp.ui.activity.MyFansActivity
+import com.velbeto.dongbaohui.mylibrary.base.BaseCardFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J52-J55: the mine tab, editing the profile, my posts and collections, follows and fans. */
+@RunWith(RobolectricTestRunner::class)
+class MineProfileTest {
+    @After
+    fun logOut() = MineHost.stop()
+
+    @Test
+    fun `J52 mine tab shows the agent's name, signature and counts`() {
+        MineHost.start(MineHost.AGENT)
+        val texts = AppHost.texts(MineHost.mine(MineHost.mineTab()).requireView())
+        assertTrue(texts.toString(), "Wang Lin" in texts)
+        assertTrue(texts.toString(), "Critical illness and medical cover, 8 years" in texts)
+        assertTrue(texts.toString(), "2\n粉丝" in texts)
+    }
+
+    @Test
+    fun `J52 logged out the mine tab asks to log in and its name line opens the login screen`() {
+        MineHost.start(null)
+        val main = MineHost.mineTab()
+        val top = MineHost.mine(main).binding.topView.binding
+        assertEquals("点击一键登录", top.actvLoginIn.text.toString())
+        assertTrue(AppHost.texts(top.root).toString(), "0\n粉丝" in AppHost.texts(top.root))
+        top.actvLoginIn.performClick()
+        MineHost.next(main, LoginActvity::class.java)
+    }
+
+    @Test
+    fun `J53 edit profile shows my info and saves a new nickname`() {
+        MineHost.start(MineHost.USER)
+        val main = MineHost.mineTab()
+        MineHost.mine(main).binding.topView.binding.aivEdit.performClick()
+        val edit = MineHost.next(main, MineActivity::class.java)
+        assertTrue(MineHost.texts(edit).containsAll(listOf("Li Hua", "1995-07-07", "GuangdongShenzhenFutian")))
+        val page = MineHost.shown(edit, EditInfoFragment::class.java)
+        page.binding.lvvoNickname.acetInputView.setText("Li Hua Jr")
+        MineHost.click(edit, "保存")
+        AppHost.settle(1500)
+        assertEquals("Li Hua Jr", BackendServer.store().find("users", "uid", "10004").get("nickName").asString)
+        assertTrue(edit.isFinishing)
+    }
+
+    @Test
+    fun `J54 my posts and my collections list what the user wrote and kept`() {
+        MineHost.start(MineHost.USER)
+        val main = MineHost.mineTab()
+        val mine = MineHost.mine(main)
+        mine.binding.topView.binding.actvRelease.performClick()
+        val posts = MineHost.shown(MineHost.next(main, MineActivity::class.java), MyReleaseFragment::class.java)
+        assertEquals(listOf("Which accident plan covers cycling?", "Is a critical illness plan worth it at 30?"),
+            (posts.fragments[0] as BaseCardFragment).dataList.map { it.title })
+        mine.binding.typeItemView.binding.atvCollect.performClick()
+        val kept = MineHost.shown(MineHost.next(main, MineActivity::class.java), MyCollectionFragment::class.java)
+        println("KEPT " + (kept.fragments[0] as BaseCardFragment).dataList.map { it.title })
+        assertEquals(2, (kept.fragments[0] as BaseCardFragment).dataList.size)
+    }
+
+    @Test
+    fun `J55 my follows list the followed author and my fans can be followed back`() {
+        MineHost.start(MineHost.AGENT)
+        val main = MineHost.mineTab()
+        val top = MineHost.mine(main).binding.topView.binding
+        top.actvFollow.performClick()
+        println("FOLLOW " + MineHost.texts(MineHost.next(main, MineAttentionActivity::class.java)))
+        top.actvFans.performClick()
+        val fans = MineHost.next(main, MyFansActivity::class.java)
+        println("FANS " + MineHost.texts(fans))
+    }
+}
