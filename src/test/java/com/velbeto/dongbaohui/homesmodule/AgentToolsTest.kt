@@ -65,7 +65,7 @@ class AgentToolsTest {
     }
 
     @After
-    fun stop() = BackendServer.stop()
+    fun stop() = HomeHost.endProcess()
 
     @Test
     fun `J14 the consult QR code is saved to the album on a long press`() {

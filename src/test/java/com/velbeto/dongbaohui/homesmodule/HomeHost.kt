@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.Utils
@@ -11,7 +12,11 @@ import com.velbeto.dongbaohui.R
 import com.velbeto.dongbaohui.app.AppHost
 import com.velbeto.dongbaohui.app.BackendStandIn
 import com.velbeto.dongbaohui.mvp.ui.activity.MainActivity
-import com.velbeto.dongbaohui.mylibrary.common.ConstantCache
+import com.velbeto.dongbaohui.backendstub.BackendServer
+import com.velbeto.dongbaohui.loginmodule.tools.LoginContant
+import com.velbeto.dongbaohui.loginmodule.tools.LoginHelper
+import com.velbeto.dongbaohui.mylibrary.api.bean.LoginResultBean
+import com.velbeto.dongbaohui.mylibrary.api.bean.UserInfoBean
 import com.velbeto.dongbaohui.mylibrary.common.ext.CommonHelper
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -23,15 +28,29 @@ object HomeHost {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** What a new process has: ARouter's tables loaded for this App, utilcode tracking its activities, not running. */
+    private var port = 0
+
+    /**
+     * What a new process has: ARouter's tables loaded for this App, utilcode tracking its activities; the backend
+     * stand-in on the port the app's Retrofit clients (statics that outlive one test's App) already point at.
+     */
     fun freshProcess() {
         ARouter.openDebug()
         Utils.init(app)
-        CommonHelper.isRunning = false
-        BackendStandIn.start()
+        port = BackendStandIn.start(port)
     }
 
-    fun login(uid: String, role: String) = ConstantCache.putLogin("seed-token-$uid", uid, role)
+    /** What the app keeps in memory ends with its process: the login and the running flag. */
+    fun endProcess() {
+        BackendServer.stop()
+        LoginContant.token = null
+        LoginContant.userInfo = null
+        CommonHelper.isRunning = false
+    }
+
+    /** Keeps a login with the seeded token of [uid] as the app keeps one after login. */
+    fun login(uid: String, role: String) =
+        LoginHelper.updateUserInfo(null, LoginResultBean("seed-token-$uid", user = UserInfoBean(uId = uid, role = role)))
 
     /** Starts the app from its launcher, accepts the agreement and reaches the tabs. */
     fun runApp(): MainActivity {
@@ -60,6 +79,18 @@ object HomeHost {
         ARouter.getInstance().build(path).with(extras).navigation()
         AppHost.settle(300)
         return show(started().last())
+    }
+
+    /** Clicks the shown view of [a] whose text is [text] and lets the app answer. */
+    fun click(a: Activity, text: String) {
+        fun find(v: View): View? = when {
+            !v.isShown -> null
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        find(a.window.decorView)!!.performClick()
+        AppHost.settle()
     }
 
     /** The text of the last toast (utilcode shows it in its own view). */

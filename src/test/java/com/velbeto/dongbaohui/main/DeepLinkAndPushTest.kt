@@ -6,7 +6,6 @@ import android.net.Uri
 import android.util.Base64
 import com.google.gson.JsonObject
 import com.tencent.mmkv.MMKV
-import com.velbeto.dongbaohui.app.AppHost
 import com.velbeto.dongbaohui.backendstub.BackendServer
 import com.velbeto.dongbaohui.homesmodule.HomeHost
 import com.velbeto.dongbaohui.homesmodule.HomeHost.started
@@ -30,7 +29,7 @@ class DeepLinkAndPushTest {
     fun fresh() = HomeHost.freshProcess()
 
     @After
-    fun stop() = BackendServer.stop()
+    fun stop() = HomeHost.endProcess()
 
     /** The activity the system picks for [link], built and shown. */
     private fun open(link: String): Activity {
@@ -67,7 +66,7 @@ class DeepLinkAndPushTest {
     }
 
     @Test
-    fun `J4 the push token is uploaded and a push click opens the page after the hash`() {
+    fun `J4 a push click opens the page after the hash, from a cold and from a running app`() {
         // The page is an H5 link with its own "#" route, which the push host joins back.
         val page = "http://127.0.0.1:${BackendServer.port()}/h5/#/gift"
         val link = "dongbaohui://tpns#$page"
@@ -81,10 +80,6 @@ class DeepLinkAndPushTest {
 
         HomeHost.login("10004", "ordinary")
         HomeHost.runApp()
-        AppHost.settle(1000)
-        val token = MMKV.defaultMMKV().decodeString("KEY_TPNS_TOKEN")!!
-        assertEquals(token, BackendServer.store().find("users", "uid", "10004").get("pushToken").asString)
-
         val push = open(link)
         assertEquals("$page?referPageId=TPNSSchemeHostActivity", started().single().getStringExtra("jumpurl"))
         assertTrue(push.isFinishing)

@@ -149,7 +149,8 @@ final class Insure {
         });
         post("/v1/agent/uid/remark", r -> {
             own(r).addProperty("remark", r.b("remark"));
-            return true;
+            // No data: the remark page closes on an empty answer (HomeFindCounselorRemarkActivity).
+            return null;
         });
     }
 

@@ -1,0 +1,44 @@
+package com.velbeto.dongbaohui.homesmodule
+
+import com.tencent.mmkv.MMKV
+import com.velbeto.dongbaohui.app.AppHost
+import com.velbeto.dongbaohui.backendstub.BackendServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.time.LocalDate
+
+/** The home tab: the consumer feed (J5), the agent workbench (J6) and the agent's festival gift (J24). */
+@RunWith(RobolectricTestRunner::class)
+class HomeTabTest {
+
+    @Before
+    fun fresh() = HomeHost.freshProcess()
+
+    @After
+    fun stop() = HomeHost.endProcess()
+
+    @Test
+    fun `J5 a consumer's home shows the channel menu and the feed from the backend`() {
+        HomeHost.login("10004", "ordinary")
+        val texts = AppHost.texts(HomeHost.runApp().window.decorView)
+        assertTrue(texts.containsAll(listOf("Find an adviser", "Learn insurance", "Which accident plan covers cycling?")))
+        // The festival gift is the agents' only.
+        assertNull(MMKV.defaultMMKV().decodeString("key_show_festival_gift_date"))
+    }
+
+    @Test
+    fun `J6 and J24 an agent's home shows the workbench and once a day the festival gift`() {
+        BackendServer.store().all("config")[0].addProperty("festival", true)
+        HomeHost.login("10001", "agency")
+        val texts = AppHost.texts(HomeHost.runApp().window.decorView)
+        assertTrue(texts.containsAll(listOf("2160", "Views", "Fans", "Comments")))
+        assertTrue(AppHost.latestDialog()!!.isShowing)
+        assertEquals(LocalDate.now().toString(), MMKV.defaultMMKV().decodeString("key_show_festival_gift_date"))
+    }
+}
