@@ -15,6 +15,7 @@ import com.velbeto.dongbaohui.backendstub.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,7 +53,7 @@ class AlbumProvider : ContentProvider() {
     override fun getType(uri: Uri) = null
 }
 
-/** The agent's tools on the agent home: consult QR code (J14). */
+/** The agent's tools on the agent home: consult QR code (J14), live sessions (J21). */
 @RunWith(RobolectricTestRunner::class)
 class AgentToolsTest {
 
@@ -79,5 +80,13 @@ class AgentToolsTest {
         assertEquals(app.getString(com.velbeto.dongbaohui.mylibrary.R.string.base_save_picture), HomeHost.toast())
         val saved = File(album.query(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), null, null, null, null).use { it.moveToFirst(); it.getString(0) })
         assertNotNull(BitmapFactory.decodeFile(saved.path))
+    }
+
+    @Test
+    fun `J21 the live page leads to the agent's live sessions from the backend`() {
+        val live = HomeHost.route("/home/HomeLiveActivity")
+        HomeHost.click(live, "进入我的直播")
+        val list = HomeHost.show(HomeHost.started().last())
+        assertTrue(AppHost.texts(list.window.decorView).contains("Live: choosing medical cover"))
     }
 }

@@ -18,8 +18,17 @@ class HomeMessageNotificationActivity : BaseActivity(R.layout.home_a_message_not
     override fun initTitleTxt(): CharSequence = getString(R.string.im_msg)
 
     override fun initData() {
-        findViewById<ViewPager2>(R.id.view_pager).adapter = BasePagerFragmentAdapter(this).apply {
-            putFragment(HomeMessageNotificationFragment.newInstance(intent.extras ?: Bundle()))
+        val fragment = HomeMessageNotificationFragment.newInstance(intent.extras ?: Bundle())
+        findViewById<ViewPager2>(R.id.view_pager)?.apply {
+            adapter = BasePagerFragmentAdapter(this@HomeMessageNotificationActivity).apply {
+                putFragment(fragment)
+            }
+            // The fragment asks for its first page when it is shown, as HomeLiveListActivity tells its pages.
+            registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                override fun onPageSelected(position: Int) {
+                    fragment.showVisibleFragment(true)
+                }
+            })
         }
     }
 

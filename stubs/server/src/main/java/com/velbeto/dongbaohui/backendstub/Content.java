@@ -70,7 +70,8 @@ final class Content {
         get("/v1/resource/comments", r -> {
             List<JsonElement> list = items(r, newest(s().where("comments", "resourceId", r.q("resourceId"))), c -> comment(c, r.uid()));
             JsonObject p = page(r, list);
-            return obj("commentNum", String.valueOf(list.size()), "comments", p);
+            // The comment dialog reads the count with its three-character word after it ("2\u6761\u8bc4\u8bba").
+            return obj("commentNum", list.size() + "\u6761\u8bc4\u8bba", "comments", p);
         });
         get("/v1/resource/comment/replys", r -> page(r, items(r, replies(r.q("commentId")), x -> reply(x, r.uid()))));
         post("/v1/comment/resource", r -> {

@@ -1,0 +1,43 @@
+package com.velbeto.dongbaohui.homesmodule
+
+import android.os.Bundle
+import com.velbeto.dongbaohui.app.AppHost
+import com.velbeto.dongbaohui.backendstub.BackendServer
+import com.velbeto.dongbaohui.homesmodule.ui.activity.HomeAnswerDetailActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** A question and its answers (J17). */
+@RunWith(RobolectricTestRunner::class)
+class QuestionTest {
+
+    @Before
+    fun userLoggedIn() {
+        HomeHost.freshProcess()
+        HomeHost.login("10004", "ordinary")
+    }
+
+    @After
+    fun stop() = HomeHost.endProcess()
+
+    private fun collected() = BackendServer.store().where("collects") { it["uid"].asString == "10004" && it["target"].asString == "4001" }.size
+
+    @Test
+    fun `J17 a question shows its text and answer count and a collect is stored and taken back`() {
+        val detail = HomeHost.route("/home/QuestionDetailActivity", Bundle().apply { putString("questionId", "4001") })
+        val texts = AppHost.texts(detail.window.decorView)
+        assertTrue(texts.containsAll(listOf("Is a critical illness plan worth it at 30?", "I already have medical cover from work.", "全部回答  2")))
+        val collect = detail.findViewById<android.view.View>(R.id.bg_collect)!!
+        collect.performClick()
+        AppHost.settle()
+        assertEquals(1, collected())
+        collect.performClick()
+        AppHost.settle()
+        assertEquals(0, collected())
+    }
+}

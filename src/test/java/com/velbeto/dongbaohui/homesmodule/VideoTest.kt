@@ -1,0 +1,49 @@
+package com.velbeto.dongbaohui.homesmodule
+
+import android.os.Bundle
+import android.view.View
+import com.velbeto.dongbaohui.app.AppHost
+import com.velbeto.dongbaohui.backendstub.BackendServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** The video detail (J15) and its comments (J16). */
+@RunWith(RobolectricTestRunner::class)
+class VideoTest {
+
+    @Before
+    fun userLoggedIn() {
+        HomeHost.freshProcess()
+        HomeHost.login("10004", "ordinary")
+    }
+
+    @After
+    fun stop() = HomeHost.endProcess()
+
+    private fun liked() = BackendServer.store().where("likes") { it["uid"].asString == "10004" && it["target"].asString == "3001" }.size
+
+    @Test
+    fun `J15 and J16 a video shows its title, a like is stored and its comments open`() {
+        val video = HomeHost.route("/home/HomeVideoDetailActivity", Bundle().apply { putString("key_resource_id", "3001") })
+        AppHost.settle()
+        assertTrue(AppHost.texts(video.window.decorView).containsAll(listOf("Critical illness in three minutes", "Wang Lin")))
+        // The seeded user already likes this video: a tap takes the like back, a second one gives it again.
+        val praise = video.findViewById<View>(R.id.praise_tv)!!
+        assertEquals(1, liked())
+        praise.performClick()
+        AppHost.settle()
+        assertEquals(0, liked())
+        praise.performClick()
+        AppHost.settle()
+        assertEquals(1, liked())
+        video.findViewById<View>(R.id.comment_tv)!!.performClick()
+        AppHost.settle()
+        assertTrue(AppHost.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("2条评论"))
+    }
+}
