@@ -1,0 +1,98 @@
+package com.velbeto.dongbaohui.homesmodule
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.Utils
+import com.velbeto.dongbaohui.R
+import com.velbeto.dongbaohui.app.AppHost
+import com.velbeto.dongbaohui.app.BackendStandIn
+import com.velbeto.dongbaohui.mvp.ui.activity.MainActivity
+import com.velbeto.dongbaohui.backendstub.BackendServer
+import com.velbeto.dongbaohui.loginmodule.tools.LoginContant
+import com.velbeto.dongbaohui.loginmodule.tools.LoginHelper
+import com.velbeto.dongbaohui.mylibrary.api.bean.LoginResultBean
+import com.velbeto.dongbaohui.mylibrary.api.bean.UserInfoBean
+import com.velbeto.dongbaohui.mylibrary.common.ext.CommonHelper
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** The home jobs' way into the app: a fresh process, the tabs reached from the launcher, screens opened by route. */
+object HomeHost {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private var port = 0
+
+    /**
+     * What a new process has: ARouter's tables loaded for this App, utilcode tracking its activities; the backend
+     * stand-in on the port the app's Retrofit clients (statics that outlive one test's App) already point at.
+     */
+    fun freshProcess() {
+        ARouter.openDebug()
+        Utils.init(app)
+        port = BackendStandIn.start(port)
+    }
+
+    /** What the app keeps in memory ends with its process: the login and the running flag. */
+    fun endProcess() {
+        BackendServer.stop()
+        LoginContant.token = null
+        LoginContant.userInfo = null
+        CommonHelper.isRunning = false
+    }
+
+    /** Keeps a login with the seeded token of [uid] as the app keeps one after login. */
+    fun login(uid: String, role: String) =
+        LoginHelper.updateUserInfo(null, LoginResultBean("seed-token-$uid", user = UserInfoBean(uId = uid, role = role)))
+
+    /** Starts the app from its launcher, accepts the agreement and reaches the tabs. */
+    fun runApp(): MainActivity {
+        val splash = AppHost.launch().get()
+        AppHost.settle()
+        AppHost.latestDialog()!!.findViewById<View>(R.id.tvRight)!!.performClick()
+        AppHost.settle(3000)
+        val main = AppHost.next(splash, MainActivity::class.java)
+        AppHost.settle(3000)
+        started()
+        return main
+    }
+
+    /** The activities started since the last call, oldest first. */
+    fun started(): List<Intent> = generateSequence { shadowOf(app).nextStartedActivity }.toList().reversed()
+
+    /** Builds and shows the activity [intent] names. */
+    fun show(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get().also { AppHost.settle() }
+    }
+
+    /** Opens [path] as the app's buttons do and shows the activity it started. */
+    fun route(path: String, extras: Bundle = Bundle()): Activity {
+        ARouter.getInstance().build(path).with(extras).navigation()
+        AppHost.settle(300)
+        return show(started().last())
+    }
+
+    /** Clicks the shown view of [a] whose text is [text] and lets the app answer. */
+    fun click(a: Activity, text: String) {
+        fun find(v: View): View? = when {
+            !v.isShown -> null
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        find(a.window.decorView)!!.performClick()
+        AppHost.settle()
+    }
+
+    /** The text of the last toast (utilcode shows it in its own view). */
+    fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+}
