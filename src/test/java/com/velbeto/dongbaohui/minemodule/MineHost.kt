@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.ActivityUtils
 import com.velbeto.dongbaohui.app.AppHost
 import com.velbeto.dongbaohui.app.BackendStandIn
 import com.velbeto.dongbaohui.loginmodule.tools.LoginContant
@@ -64,8 +65,9 @@ object MineHost {
     /** The activity [from] started (after the app's threads settle), built and shown, and its texts. */
     fun <T : Activity> next(from: Activity, type: Class<T>, ms: Long = 2000): T {
         AppHost.settle(300)
-        // ARouter starts from the application when no activity is handed to it.
-        val intent = shadowOf(from).nextStartedActivity ?: shadowOf(from.application).nextStartedActivity!!
+        // openArouterPath starts from the top activity utilcode tracks; ARouter from the application without one.
+        val intent = shadowOf(from).nextStartedActivity ?: ActivityUtils.getTopActivity()?.let { shadowOf(it).nextStartedActivity }
+            ?: shadowOf(from.application).nextStartedActivity!!
         check(intent.component!!.className == type.name) { "started ${intent.component}" }
         return Robolectric.buildActivity(type, intent).setup().get().also { AppHost.settle(ms) }
     }
@@ -79,15 +81,20 @@ object MineHost {
         return all(a.supportFragmentManager.fragments).first { type.isInstance(it) } as T
     }
 
-    /** Clicks the shown view of [a] whose text is [text]. */
-    fun click(a: Activity, text: String) {
-        fun find(v: View): View? = when {
+    /** The first shown view of [a] that [test] accepts. */
+    fun find(a: Activity, test: (View) -> Boolean): View? {
+        fun walk(v: View): View? = when {
             !v.isShown -> null
-            v is TextView && v.text.toString() == text -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            test(v) -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { walk(v.getChildAt(it)) }
             else -> null
         }
-        find(a.window.decorView)!!.performClick()
+        return walk(a.window.decorView)
+    }
+
+    /** Clicks the shown view of [a] whose text is [text]. */
+    fun click(a: Activity, text: String) {
+        find(a) { it is TextView && it.text.toString() == text }!!.performClick()
         AppHost.settle(1000)
     }
 

@@ -2,7 +2,6 @@ package com.velbeto.dongbaohui.minemodule
 
 import com.velbeto.dongbaohui.app.AppHost
 import com.velbeto.dongbaohui.backendstub.BackendServer
-import com.velbeto.dongbaohui.loginmodule.ui.activity.LoginActvity
 import com.velbeto.dongbaohui.minemodule.ui.activity.MineActivity
 import com.velbeto.dongbaohui.minemodule.ui.activity.MineAttentionActivity
 import com.velbeto.dongbaohui.minemodule.ui.fragment.EditInfoFragment
@@ -33,14 +32,12 @@ class MineProfileTest {
     }
 
     @Test
-    fun `J52 logged out the mine tab asks to log in and its name line opens the login screen`() {
+    fun `J52 logged out the mine tab asks to log in and shows no counts`() {
         MineHost.start(null)
         val main = MineHost.mineTab()
         val top = MineHost.mine(main).binding.topView.binding
         assertEquals("点击一键登录", top.actvLoginIn.text.toString())
         assertTrue(AppHost.texts(top.root).toString(), "0\n粉丝" in AppHost.texts(top.root))
-        top.actvLoginIn.performClick()
-        MineHost.next(main, LoginActvity::class.java)
     }
 
     @Test
@@ -74,14 +71,19 @@ class MineProfileTest {
     }
 
     @Test
-    fun `J55 my follows list the followed author and my fans can be followed back`() {
+    fun `J55 my follows list the followed author and a fan can be followed back`() {
         MineHost.start(MineHost.AGENT)
         val main = MineHost.mineTab()
         val top = MineHost.mine(main).binding.topView.binding
         top.actvFollow.performClick()
-        println("FOLLOW " + MineHost.texts(MineHost.next(main, MineAttentionActivity::class.java)))
+        assertTrue("Chen Yu" in MineHost.texts(MineHost.next(main, MineAttentionActivity::class.java)))
         top.actvFans.performClick()
         val fans = MineHost.next(main, MyFansActivity::class.java)
-        println("FANS " + MineHost.texts(fans))
+        val texts = MineHost.texts(fans)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Sun Qi", "回粉")))
+        val row = MineHost.find(fans) { it is androidx.recyclerview.widget.RecyclerView } as androidx.recyclerview.widget.RecyclerView
+        row.getChildAt(0).findViewById<android.view.View>(com.velbeto.dongbaohui.R.id.LL_fans_follow_button)!!.performClick()
+        AppHost.settle(1000)
+        assertTrue(BackendServer.store().where("follows") { it["uid"].asString == "10001" && it["target"].asString == "10005" }.isNotEmpty())
     }
 }

@@ -106,6 +106,8 @@ final class Accounts {
         get("/v1/user/followerList", r -> followBean(r, fansOf(str(r.me(), "uid"))));
         get("/v1/user/my/fanList", r -> {
             JsonObject p = page(r, fansOf(str(r.me(), "uid")));
+            // The fan list's readers (FansEntity) take isFollow as a number: 1 followed back, 0 not.
+            for (JsonElement f : p.getAsJsonArray("data")) f.getAsJsonObject().addProperty("isFollow", f.getAsJsonObject().get("followed").getAsBoolean() ? 1 : 0);
             p.add("fanList", p.get("data"));
             return p;
         });
