@@ -1,6 +1,7 @@
 package com.velbeto.dongbaohui.minemodule
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -46,6 +47,9 @@ object MineHost {
         LoginContant.token = null
         LoginContant.userInfo = null
         CommonHelper.isRunning = false
+        // A debounced click blocks the next one until a runnable on the clicked view's looper runs, which a test's end stops.
+        Class.forName("com.blankj.utilcode.util.ClickUtils\$OnDebouncingClickListener").getDeclaredField("mEnabled")
+            .apply { isAccessible = true }.setBoolean(null, true)
     }
 
     fun mineTab(): MainActivity {
@@ -66,8 +70,10 @@ object MineHost {
     fun <T : Activity> next(from: Activity, type: Class<T>, ms: Long = 2000): T {
         AppHost.settle(300)
         // openArouterPath starts from the top activity utilcode tracks; ARouter from the application without one.
-        val intent = shadowOf(from).nextStartedActivity ?: ActivityUtils.getTopActivity()?.let { shadowOf(it).nextStartedActivity }
-            ?: shadowOf(from.application).nextStartedActivity!!
+        // (The system's permission prompts the screens ask for are not screens of the app.)
+        fun next(a: Activity?): Intent? = a?.let { generateSequence { shadowOf(it).nextStartedActivity }.firstOrNull { i -> i.component != null } }
+        val intent = next(from) ?: next(ActivityUtils.getTopActivity())
+            ?: generateSequence { shadowOf(from.application).nextStartedActivity }.first { it.component != null }
         check(intent.component!!.className == type.name) { "started ${intent.component}" }
         return Robolectric.buildActivity(type, intent).setup().get().also { AppHost.settle(ms) }
     }
@@ -75,21 +81,23 @@ object MineHost {
     fun texts(a: Activity) = AppHost.texts(a.window.decorView)
 
     /** The fragment shown in [a]'s nav host (or container), deepest first. */
-    fun <T : Fragment> shown(a: FragmentActivity, type: Class<T>): T {
+    fun <T : Fragment> shown(a: FragmentActivity, type: Class<T>, test: (T) -> Boolean = { true }): T {
         fun all(fs: List<Fragment>): List<Fragment> = fs.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
         @Suppress("UNCHECKED_CAST")
-        return all(a.supportFragmentManager.fragments).first { type.isInstance(it) } as T
+        return all(a.supportFragmentManager.fragments).first { type.isInstance(it) && test(it as T) } as T
     }
 
     /** The first shown view of [a] that [test] accepts. */
-    fun find(a: Activity, test: (View) -> Boolean): View? {
+    fun find(a: Activity, test: (View) -> Boolean): View? = find(a.window.decorView, test)
+
+    fun find(root: View, test: (View) -> Boolean): View? {
         fun walk(v: View): View? = when {
             !v.isShown -> null
             test(v) -> v
             v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { walk(v.getChildAt(it)) }
             else -> null
         }
-        return walk(a.window.decorView)
+        return walk(root)
     }
 
     /** Clicks the shown view of [a] whose text is [text]. */

@@ -311,9 +311,10 @@ open class WebViewActivity: BaseActivity(R.layout.app_a_web_view) {
         showTitleBar = intent.extras?.getBoolean("showHeader")
         socialId = intent.extras?.getString("socialId", "")
         jumpurl?.replace("#/", "")?.let { Uri.parse(it) }?.let {
-            articleId = it.getQueryParameter("id").toString()
-            resourceType = it.getQueryParameter("resourceType").toString()
-            referPageName = it.getQueryParameter("referPageId").toString()
+            // A missing parameter reads as "null" (Uri.getQueryParameter is nullable).
+            articleId = "${it.getQueryParameter("id")}"
+            resourceType = "${it.getQueryParameter("resourceType")}"
+            referPageName = "${it.getQueryParameter("referPageId")}"
         }
 
         if (!jumpurl.isNullOrEmpty() && jumpurl?.contains("showHeader") == true && jumpurl?.contains(

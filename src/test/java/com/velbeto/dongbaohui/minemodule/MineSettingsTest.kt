@@ -1,0 +1,124 @@
+package com.velbeto.dongbaohui.minemodule
+
+import android.view.View
+import com.tencent.mmkv.MMKV
+import com.velbeto.dongbaohui.R
+import com.velbeto.dongbaohui.app.AppHost
+import com.velbeto.dongbaohui.backendstub.BackendServer
+import com.velbeto.dongbaohui.loginmodule.tools.LoginContant
+import com.velbeto.dongbaohui.main.ui.webview.WebViewActivity
+import com.velbeto.dongbaohui.minemodule.ui.activity.MineActivity
+import com.velbeto.dongbaohui.minemodule.ui.activity.NoticeSettingActivity
+import com.velbeto.dongbaohui.minemodule.ui.fragment.VerifyOldMobileFragment
+import com.velbeto.dongbaohui.mvp.ui.activity.MineSettingActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** J62-J65: settings (switches, cache, about, log out), account and security, feedback, the update check. */
+@RunWith(RobolectricTestRunner::class)
+class MineSettingsTest {
+    @After
+    fun logOut() = MineHost.stop()
+
+    private fun settings(token: String?): MineSettingActivity {
+        MineHost.start(token)
+        val main = MineHost.mineTab()
+        MineHost.mine(main).binding.ivSetting.performClick()
+        return MineHost.next(main, MineSettingActivity::class.java)
+    }
+
+    @Test
+    fun `J62 settings keep the switches, clear the cache and open about us`() {
+        val settings = settings(MineHost.USER)
+        settings.findViewById<View>(R.id.sv_btn)!!.performClick()
+        assertFalse(MMKV.defaultMMKV().decodeBool("key_recommend_switch_type", true))
+        settings.findViewById<com.velbeto.dongbaohui.mylibrary.view.LabelValueViewOne>(R.id.lvvo_clear_cache)!!.itemClickCallback.invoke()
+        assertEquals("所有缓存已删除", ShadowToast.getTextOfLatestToast())
+        assertTrue("0.00 MB" in MineHost.texts(settings))
+        settings.findViewById<View>(R.id.LL_about_us)!!.performClick()
+        val about = MineHost.next(settings, MineActivity::class.java)
+        println("ABOUT " + MineHost.texts(about))
+        assertTrue(MineHost.texts(about).any { it.endsWith("1.0") })
+    }
+
+    @Test
+    fun `J62 notice settings store the message switch`() {
+        val settings = settings(MineHost.USER)
+        settings.findViewById<com.velbeto.dongbaohui.mylibrary.view.LabelValueViewOne>(R.id.lvvo_notice_remind)!!.itemClickCallback.invoke()
+        val notice = MineHost.next(settings, NoticeSettingActivity::class.java)
+        println("NOTICE " + MineHost.texts(notice))
+        MineHost.find(notice) { it.javaClass.simpleName == "SwitchView" }!!.performClick()
+        assertTrue(MMKV.defaultMMKV().decodeBool("msg_notice_switch", false))
+    }
+
+    @Test
+    fun `J62 log out after confirming ends the login`() {
+        val settings = settings(MineHost.USER)
+        settings.findViewById<View>(R.id.LL_sign_out)!!.performClick()
+        AppHost.settle(500)
+        val dialog = AppHost.latestDialog()!!
+        println("LOGOUT " + AppHost.texts(dialog.window!!.decorView))
+        MineHost.find(dialog.window!!.decorView) { it is android.widget.TextView && it.text == "确认" }!!.performClick()
+        AppHost.settle(1000)
+        assertTrue(LoginContant.token.isNullOrEmpty())
+        assertTrue(settings.isFinishing)
+    }
+
+    @Test
+    fun `J63 change phone by SMS codes to the old and the new number`() {
+        val settings = settings(MineHost.USER)
+        settings.findViewById<View>(R.id.LL_account_safe)!!.performClick()
+        val account = MineHost.next(settings, MineActivity::class.java)
+        println("ACCOUNT " + MineHost.texts(account))
+        MineHost.find(account) { it.id == com.velbeto.dongbaohui.minemodule.R.id.lvvo_phone }!!
+            .let { (it as com.velbeto.dongbaohui.mylibrary.view.LabelValueViewOne).itemClickCallback.invoke() }
+        AppHost.settle(1000)
+        val old = MineHost.shown(account, VerifyOldMobileFragment::class.java)
+        old.binding.lvvoVerificationCode.rightTextViewCallback.invoke()
+        AppHost.settle(1000)
+        old.binding.lvvoVerificationCode.acetInputView.setText(BackendServer.lastCode("13900000004"))
+        old.binding.btnNext.performClick()
+        AppHost.settle(1500)
+        val new = MineHost.shown(account, VerifyOldMobileFragment::class.java) { it.args.verifyType == 1 }
+        println("NEW " + MineHost.texts(account) + " same=" + (new === old))
+        new.binding.lvvoPhoneIsbound.acetInputView.setText("13900000044")
+        new.binding.lvvoVerificationCode.rightTextViewCallback.invoke()
+        AppHost.settle(1000)
+        new.binding.lvvoVerificationCode.acetInputView.setText(BackendServer.lastCode("13900000044"))
+        new.binding.btnNext.performClick()
+        AppHost.settle(1500)
+        assertEquals("13900000044", BackendServer.store().find("users", "uid", "10004").get("mobile").asString)
+        assertTrue(account.isFinishing)
+    }
+
+    @Test
+    fun `J64 feedback opens the feedback page`() {
+        MineHost.start(MineHost.USER)
+        val main = MineHost.mineTab()
+        MineHost.mine(main).binding.typeItemView.binding.atvFeedback.performClick()
+        val web = MineHost.next(main, WebViewActivity::class.java)
+        println("WEB " + web.intent.extras?.keySet()?.associateWith { web.intent.extras?.get(it) })
+        assertTrue(web.intent.extras.toString().contains("/#/feedback"))
+    }
+
+    @Test
+    fun `J65 about us checks the version and a newer one brings the update dialog`() {
+        val settings = settings(MineHost.USER)
+        BackendServer.store().all("version")[0].addProperty("version", "9.9.9")
+        settings.findViewById<View>(R.id.LL_about_us)!!.performClick()
+        val about = MineHost.next(settings, MineActivity::class.java)
+        shadowOf(about.application).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        MineHost.find(about) { it.id == com.velbeto.dongbaohui.minemodule.R.id.viewVersion }!!.performClick()
+        AppHost.settle(1500)
+        val dialog = AppHost.latestDialog()
+        println("UPDATE " + dialog?.window?.decorView?.let { AppHost.texts(it) })
+        assertTrue(dialog != null)
+    }
+}
