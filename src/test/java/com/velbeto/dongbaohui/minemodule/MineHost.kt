@@ -80,6 +80,8 @@ object MineHost {
 
     fun texts(a: Activity) = AppHost.texts(a.window.decorView)
 
+    fun texts(v: View) = AppHost.texts(v)
+
     /** The fragment shown in [a]'s nav host (or container), deepest first. */
     fun <T : Fragment> shown(a: FragmentActivity, type: Class<T>, test: (T) -> Boolean = { true }): T {
         fun all(fs: List<Fragment>): List<Fragment> = fs.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }

@@ -1,0 +1,42 @@
+package com.velbeto.dongbaohui.minemodule
+
+import android.os.Bundle
+import com.alibaba.android.arouter.launcher.ARouter
+import com.velbeto.dongbaohui.minemodule.ui.activity.BusinessEmpowermentActivity
+import com.velbeto.dongbaohui.minemodule.ui.activity.MineActivity
+import com.velbeto.dongbaohui.minemodule.ui.activity.MomentsActivity
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J56-J59: becoming an agent (certification), the agent's archive, moments and visitor track. */
+@RunWith(RobolectricTestRunner::class)
+class MineAgentTest {
+    @After
+    fun logOut() = MineHost.stop()
+
+    @Test
+    fun `J56 a user opens the certification form from the mine tab`() {
+        MineHost.start(MineHost.USER)
+        val main = MineHost.mineTab()
+        MineHost.mine(main).binding.typeItemView.binding.viewBecomeInsureConsultant.performClick()
+        val form = MineHost.next(main, MineActivity::class.java)
+        println("CERT " + MineHost.texts(form))
+    }
+
+    @Test
+    fun `J57 J58 J59 the agent's archive, moments and visitor track`() {
+        MineHost.start(MineHost.AGENT)
+        val main = MineHost.mineTab()
+        val agent = MineHost.mine(main).binding.topView.binding.businessEmpowermentView.binding
+        agent.tvExhibitionArchives.performClick()
+        println("ARCHIVE " + MineHost.texts(MineHost.next(main, BusinessEmpowermentActivity::class.java)))
+        agent.tvMomentsLibrary.performClick()
+        val be = MineHost.next(main, BusinessEmpowermentActivity::class.java)
+        println("MOMENTS " + MineHost.texts(MineHost.next(be, MomentsActivity::class.java)))
+        ARouter.getInstance().build("/Mine/BusinessEmpowermentActivity").with(Bundle().apply { putString("key_label", "TrackFragment") }).navigation(main)
+        println("TRACK " + MineHost.texts(MineHost.next(main, BusinessEmpowermentActivity::class.java)))
+    }
+}
