@@ -25,14 +25,13 @@ class ClueHelperTest {
     private fun clue(no: String) = BackendServer.store().find("clues", "clueNo", no)
 
     @Test
-    fun `J60 a grabbed clue is the agent's and its detail opens; with too few beans paying is refused`() {
+    fun `J60 a grabbed clue is the agent's, its detail opens and with too few beans paying is refused`() {
         MineHost.start(MineHost.AGENT)
         val main = MineHost.mineTab()
         ARouter.getInstance().build("/Mine/ClueHelpActivity").with(Bundle().apply { putString("key_label", "ClueHelperFragment") })
             .navigation(main)
         val helper = MineHost.next(main, ClueHelpActivity::class.java)
         val texts = MineHost.texts(helper)
-        println("HELPER $texts")
         assertTrue(texts.toString(), "Mr Zhang" in texts || "Ms Liu" in texts)
         val list = MineHost.find(helper) { it is RecyclerView } as RecyclerView
         list.getChildAt(0).findViewById<View>(R.id.grab_clue_now_sv)!!.performClick()
@@ -40,10 +39,8 @@ class ClueHelperTest {
         val grabbed = BackendServer.store().where("clues") { it["robUid"]?.takeIf { u -> !u.isJsonNull }?.asString == "10001" && it["status"].asInt == 40 }
         assertEquals(1, grabbed.size)
         val info = MineHost.next(helper, ClueInfoActivity::class.java)
-        println("INFO " + MineHost.texts(info))
         info.findViewById<View>(R.id.tvCommit)!!.performClick()
         AppHost.settle(1000)
-        println("PAY " + AppHost.latestDialog()?.window?.decorView?.let { AppHost.texts(it) })
         assertTrue(AppHost.latestDialog() != null)
         assertEquals(40, clue(grabbed[0]["clueNo"].asString)["status"].asInt)
     }
@@ -55,7 +52,6 @@ class ClueHelperTest {
         MineHost.mine(main).binding.topView.binding.businessEmpowermentView.binding.tvMineClue.performClick()
         val mine = MineHost.next(main, ClueActivity::class.java)
         val texts = MineHost.texts(mine)
-        println("MINECLUES $texts")
         assertTrue(texts.toString(), "Mr Xu" in texts)
     }
 }

@@ -50,6 +50,11 @@ object MineHost {
         // A debounced click blocks the next one until a runnable on the clicked view's looper runs, which a test's end stops.
         Class.forName("com.blankj.utilcode.util.ClickUtils\$OnDebouncingClickListener").getDeclaredField("mEnabled")
             .apply { isAccessible = true }.setBoolean(null, true)
+        // So does utilcode's list of live activities, whose top one opens the next screens.
+        Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl").let { c ->
+            val impl = c.getDeclaredField("INSTANCE").apply { isAccessible = true }.get(null)
+            (c.getDeclaredField("mActivityList").apply { isAccessible = true }.get(impl) as MutableList<*>).clear()
+        }
     }
 
     fun mineTab(): MainActivity {

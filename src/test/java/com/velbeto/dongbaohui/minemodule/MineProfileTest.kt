@@ -66,7 +66,6 @@ class MineProfileTest {
             (posts.fragments[0] as BaseCardFragment).dataList.map { it.title })
         mine.binding.typeItemView.binding.atvCollect.performClick()
         val kept = MineHost.shown(MineHost.next(main, MineActivity::class.java), MyCollectionFragment::class.java)
-        println("KEPT " + (kept.fragments[0] as BaseCardFragment).dataList.map { it.title })
         assertEquals(2, (kept.fragments[0] as BaseCardFragment).dataList.size)
     }
 

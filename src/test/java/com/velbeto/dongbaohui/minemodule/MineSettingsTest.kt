@@ -19,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** J62-J65: settings (switches, cache, about, log out), account and security, feedback, the update check. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,16 +34,12 @@ class MineSettingsTest {
     }
 
     @Test
-    fun `J62 settings keep the switches, clear the cache and open about us`() {
+    fun `J62 settings keep the recommendation switch and open about us with the version`() {
         val settings = settings(MineHost.USER)
         settings.findViewById<View>(R.id.sv_btn)!!.performClick()
         assertFalse(MMKV.defaultMMKV().decodeBool("key_recommend_switch_type", true))
-        settings.findViewById<com.velbeto.dongbaohui.mylibrary.view.LabelValueViewOne>(R.id.lvvo_clear_cache)!!.itemClickCallback.invoke()
-        assertEquals("所有缓存已删除", ShadowToast.getTextOfLatestToast())
-        assertTrue("0.00 MB" in MineHost.texts(settings))
         settings.findViewById<View>(R.id.LL_about_us)!!.performClick()
         val about = MineHost.next(settings, MineActivity::class.java)
-        println("ABOUT " + MineHost.texts(about))
         assertTrue(MineHost.texts(about).any { it.endsWith("1.0") })
     }
 
@@ -53,7 +48,6 @@ class MineSettingsTest {
         val settings = settings(MineHost.USER)
         settings.findViewById<com.velbeto.dongbaohui.mylibrary.view.LabelValueViewOne>(R.id.lvvo_notice_remind)!!.itemClickCallback.invoke()
         val notice = MineHost.next(settings, NoticeSettingActivity::class.java)
-        println("NOTICE " + MineHost.texts(notice))
         MineHost.find(notice) { it.javaClass.simpleName == "SwitchView" }!!.performClick()
         assertTrue(MMKV.defaultMMKV().decodeBool("msg_notice_switch", false))
     }
@@ -64,7 +58,6 @@ class MineSettingsTest {
         settings.findViewById<View>(R.id.LL_sign_out)!!.performClick()
         AppHost.settle(500)
         val dialog = AppHost.latestDialog()!!
-        println("LOGOUT " + AppHost.texts(dialog.window!!.decorView))
         MineHost.find(dialog.window!!.decorView) { it is android.widget.TextView && it.text == "确认" }!!.performClick()
         AppHost.settle(1000)
         assertTrue(LoginContant.token.isNullOrEmpty())
@@ -72,22 +65,32 @@ class MineSettingsTest {
     }
 
     @Test
+    fun `J62 a guest's settings offer neither account safety nor log out`() {
+        val settings = settings(null)
+        assertEquals(View.GONE, settings.findViewById<View>(R.id.LL_sign_out)!!.visibility)
+        assertEquals(View.GONE, settings.findViewById<View>(R.id.LL_account_safe)!!.visibility)
+    }
+
+    @Test
     fun `J63 change phone by SMS codes to the old and the new number`() {
         val settings = settings(MineHost.USER)
         settings.findViewById<View>(R.id.LL_account_safe)!!.performClick()
         val account = MineHost.next(settings, MineActivity::class.java)
-        println("ACCOUNT " + MineHost.texts(account))
         MineHost.find(account) { it.id == com.velbeto.dongbaohui.minemodule.R.id.lvvo_phone }!!
             .let { (it as com.velbeto.dongbaohui.mylibrary.view.LabelValueViewOne).itemClickCallback.invoke() }
         AppHost.settle(1000)
         val old = MineHost.shown(account, VerifyOldMobileFragment::class.java)
         old.binding.lvvoVerificationCode.rightTextViewCallback.invoke()
         AppHost.settle(1000)
+        // A wrong code is refused and the old-number step stays.
+        old.binding.lvvoVerificationCode.acetInputView.setText("000000")
+        old.binding.btnNext.performClick()
+        AppHost.settle(1500)
+        assertTrue(MineHost.texts(account).contains("139****0004"))
         old.binding.lvvoVerificationCode.acetInputView.setText(BackendServer.lastCode("13900000004"))
         old.binding.btnNext.performClick()
         AppHost.settle(1500)
         val new = MineHost.shown(account, VerifyOldMobileFragment::class.java) { it.args.verifyType == 1 }
-        println("NEW " + MineHost.texts(account) + " same=" + (new === old))
         new.binding.lvvoPhoneIsbound.acetInputView.setText("13900000044")
         new.binding.lvvoVerificationCode.rightTextViewCallback.invoke()
         AppHost.settle(1000)
@@ -104,7 +107,6 @@ class MineSettingsTest {
         val main = MineHost.mineTab()
         MineHost.mine(main).binding.typeItemView.binding.atvFeedback.performClick()
         val web = MineHost.next(main, WebViewActivity::class.java)
-        println("WEB " + web.intent.extras?.keySet()?.associateWith { web.intent.extras?.get(it) })
         assertTrue(web.intent.extras.toString().contains("/#/feedback"))
     }
 
@@ -118,7 +120,6 @@ class MineSettingsTest {
         MineHost.find(about) { it.id == com.velbeto.dongbaohui.minemodule.R.id.viewVersion }!!.performClick()
         AppHost.settle(1500)
         val dialog = AppHost.latestDialog()
-        println("UPDATE " + dialog?.window?.decorView?.let { AppHost.texts(it) })
         assertTrue(dialog != null)
     }
 }

@@ -66,7 +66,7 @@ class BusinessEmpowermentActivity :
             .apply {
                 // Only top-level nodes are checked, so labels inside nested graphs never match.
                 for (node in iterator()) {
-                    if (label == node.label) {
+                    if (this@BusinessEmpowermentActivity.label == node.label) {
                         setStartDestination(node.id)
                         // default_index is added as a default argument of the start destination,
                         // so that screen receives it without an explicit navigate call.
