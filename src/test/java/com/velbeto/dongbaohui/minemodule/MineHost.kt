@@ -1,12 +1,14 @@
 package com.velbeto.dongbaohui.minemodule
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.ActivityUtils
 import com.velbeto.dongbaohui.app.AppHost
 import com.velbeto.dongbaohui.app.BackendStandIn
 import com.velbeto.dongbaohui.loginmodule.tools.LoginContant
@@ -45,6 +47,14 @@ object MineHost {
         LoginContant.token = null
         LoginContant.userInfo = null
         CommonHelper.isRunning = false
+        // A debounced click blocks the next one until a runnable on the clicked view's looper runs, which a test's end stops.
+        Class.forName("com.blankj.utilcode.util.ClickUtils\$OnDebouncingClickListener").getDeclaredField("mEnabled")
+            .apply { isAccessible = true }.setBoolean(null, true)
+        // So does utilcode's list of live activities, whose top one opens the next screens.
+        Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl").let { c ->
+            val impl = c.getDeclaredField("INSTANCE").apply { isAccessible = true }.get(null)
+            (c.getDeclaredField("mActivityList").apply { isAccessible = true }.get(impl) as MutableList<*>).clear()
+        }
     }
 
     fun mineTab(): MainActivity {
@@ -64,30 +74,42 @@ object MineHost {
     /** The activity [from] started (after the app's threads settle), built and shown, and its texts. */
     fun <T : Activity> next(from: Activity, type: Class<T>, ms: Long = 2000): T {
         AppHost.settle(300)
-        // ARouter starts from the application when no activity is handed to it.
-        val intent = shadowOf(from).nextStartedActivity ?: shadowOf(from.application).nextStartedActivity!!
+        // openArouterPath starts from the top activity utilcode tracks; ARouter from the application without one.
+        // (The system's permission prompts the screens ask for are not screens of the app.)
+        fun next(a: Activity?): Intent? = a?.let { generateSequence { shadowOf(it).nextStartedActivity }.firstOrNull { i -> i.component != null } }
+        val intent = next(from) ?: next(ActivityUtils.getTopActivity())
+            ?: generateSequence { shadowOf(from.application).nextStartedActivity }.first { it.component != null }
         check(intent.component!!.className == type.name) { "started ${intent.component}" }
         return Robolectric.buildActivity(type, intent).setup().get().also { AppHost.settle(ms) }
     }
 
     fun texts(a: Activity) = AppHost.texts(a.window.decorView)
 
+    fun texts(v: View) = AppHost.texts(v)
+
     /** The fragment shown in [a]'s nav host (or container), deepest first. */
-    fun <T : Fragment> shown(a: FragmentActivity, type: Class<T>): T {
+    fun <T : Fragment> shown(a: FragmentActivity, type: Class<T>, test: (T) -> Boolean = { true }): T {
         fun all(fs: List<Fragment>): List<Fragment> = fs.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
         @Suppress("UNCHECKED_CAST")
-        return all(a.supportFragmentManager.fragments).first { type.isInstance(it) } as T
+        return all(a.supportFragmentManager.fragments).first { type.isInstance(it) && test(it as T) } as T
+    }
+
+    /** The first shown view of [a] that [test] accepts. */
+    fun find(a: Activity, test: (View) -> Boolean): View? = find(a.window.decorView, test)
+
+    fun find(root: View, test: (View) -> Boolean): View? {
+        fun walk(v: View): View? = when {
+            !v.isShown -> null
+            test(v) -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { walk(v.getChildAt(it)) }
+            else -> null
+        }
+        return walk(root)
     }
 
     /** Clicks the shown view of [a] whose text is [text]. */
     fun click(a: Activity, text: String) {
-        fun find(v: View): View? = when {
-            !v.isShown -> null
-            v is TextView && v.text.toString() == text -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        find(a.window.decorView)!!.performClick()
+        find(a) { it is TextView && it.text.toString() == text }!!.performClick()
         AppHost.settle(1000)
     }
 
