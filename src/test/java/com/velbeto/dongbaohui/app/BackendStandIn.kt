@@ -15,13 +15,17 @@ import com.velbeto.dongbaohui.mylibrary.base.BaseApp
 object BackendStandIn {
     const val DEVICE_ID = "5f1e0c2a9b7d4e63"
 
-    /** [port] 0 takes any free port; a test class that boots the app more than once passes the first one again. */
-    fun start(port: Int = 0): Int {
+    /** The port of this JVM's first start: the app's Retrofit clients are static and keep the first base URL. */
+    private var lastPort = 0
+
+    /** [port] 0 takes any free port; later starts in one JVM take the first one again, with a fresh store. */
+    fun start(port: Int = lastPort): Int {
         val app = BaseApp.instance!!
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, DEVICE_ID)
         // Android answers Settings.System reads of android_id (moved to Secure) from Secure; Robolectric does not.
         Settings.System.putString(app.contentResolver, Settings.Secure.ANDROID_ID, DEVICE_ID)
         val bound = BackendServer.start(port)
+        lastPort = bound
         val base = "http://127.0.0.1:$bound/"
         NetWorkContant.BASE_URL = base
         NetWorkContant.SEARCH_BASE_URL = base
