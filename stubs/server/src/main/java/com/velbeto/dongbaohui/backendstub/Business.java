@@ -336,7 +336,8 @@ final class Business {
                 if (!agentId.isBlank()) s().add("appointments", obj("id", s().nextId(), "uid", str(me, "uid"), "agentUid", agentId.trim(), "city", r.b("city"),
                         "nickName", r.b("nickName"), "contactTime", r.b("contactTime"), "insuranceIntention", r.b("insuranceIntention"),
                         "insuredObject", r.b("insuredObject"), "consult", r.b("consult"), "paid", false, "time", Store.now()));
-            return true;
+            // The app takes an answer without data as the booking done (ImAppointmentDialog's onDataEmpty).
+            return null;
         });
         get("/v2/agent/appointment/result", r -> {
             JsonObject me = r.me();

@@ -1,0 +1,246 @@
+package com.velbeto.dongbaohui.immodule
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.tencent.imsdk.v2.V2TIMCallback
+import com.tencent.imsdk.v2.V2TIMFriendInfo
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.imsdk.v2.V2TIMValueCallback
+import com.tencent.mmkv.MMKV
+import com.tencent.qcloud.tim.uikit.modules.chat.layout.input.InputLayout
+import com.velbeto.dongbaohui.app.AppHost
+import com.velbeto.dongbaohui.app.BackendStandIn
+import com.velbeto.dongbaohui.backendstub.BackendServer
+import com.velbeto.dongbaohui.immodule.ui.activity.IMActivity
+import com.velbeto.dongbaohui.immodule.ui.fragment.*
+import com.velbeto.dongbaohui.immodule.ui.view.ProductCardPopView
+import com.velbeto.dongbaohui.loginmodule.tools.LoginHelper
+import com.velbeto.dongbaohui.mylibrary.api.bean.LoginIMBean
+import com.velbeto.dongbaohui.mylibrary.api.bean.LoginResultBean
+import com.velbeto.dongbaohui.mylibrary.api.bean.UserInfoBean
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ImJobsTest {
+
+    @Before
+    fun setUp() {
+        ARouter.openDebug()
+        BackendStandIn.start()
+    }
+
+    /** Logs in as a finished login does (LoginHelper.loginSucc: token, IM account, then the user read from the server). */
+    private fun login(uid: String, role: String) {
+        LoginHelper.loginSucc(null, LoginResultBean("seed-token-$uid", LoginIMBean("im$uid", "sig-im$uid"), UserInfoBean(uId = uid, role = role)))
+        AppHost.settle(500)
+    }
+
+    /** Opens IMActivity as the app's callers do, with the screen [label] and extras. */
+    private fun openIm(label: String, extras: Bundle = Bundle()): IMActivity {
+        val app = RuntimeEnvironment.getApplication()
+        ARouter.getInstance().build("/immodule/IMActivity").with(extras).withString("key_label", label).navigation(app)
+        AppHost.settle(300)
+        val intent = shadowOf(app).nextStartedActivity!!
+        val activity = Robolectric.buildActivity(IMActivity::class.java, intent).setup().get()
+        AppHost.settle()
+        return activity
+    }
+
+    private inline fun <reified T : View> find(root: View): T = all(root).filterIsInstance<T>().first()
+
+    private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
+    /** The messages [uid] holds from [peer] in the IM stand-in, as its own client would load them. */
+    private fun history(uid: String, peer: String): List<V2TIMMessage> {
+        var out: List<V2TIMMessage> = emptyList()
+        V2TIMManager.getInstance().login(uid, "sig-$uid", object : V2TIMCallback {
+            override fun onSuccess() {}
+            override fun onError(code: Int, desc: String?) {}
+        })
+        V2TIMManager.getMessageManager().getC2CHistoryMessageList(peer, object : V2TIMValueCallback<List<V2TIMMessage>> {
+            override fun onSuccess(t: List<V2TIMMessage>) { out = t }
+            override fun onError(code: Int, desc: String?) = throw AssertionError(desc)
+        })
+        return out
+    }
+
+    @Test
+    fun `J43 chat with an agent shows the agent, sends the carried product card and a typed text`() {
+        login("10004", "ordinary")
+        val card = """{"data":[{"businessID":"HDImTypeViewProduct","product":{"productCode":"P001","shortName":"Anning Guard 2024","minPremium":"1800"}}]}"""
+        val chat = openIm("ChatFragment", Bundle().apply { putString("key_im_id", "im10001"); putString("key_im_content", card) })
+        val screen = chat.window.decorView
+        assertTrue(AppHost.texts(screen).contains("Wang Lin"))
+        assertTrue(AppHost.texts(screen).contains("Anning Guard 2024"))
+        find<ProductCardPopView>(screen).binding.acbtnSend.performClick()
+        find<EditText>(find<InputLayout>(screen)).setText("Is P001 renewable?")
+        screen.findViewById<View>(R.id.send_btn)!!.performClick()
+        AppHost.settle()
+        assertTrue(AppHost.texts(screen).contains("Is P001 renewable?"))
+        val got = history("im10001", "im10004")
+        assertTrue(got.mapNotNull { it.textElem?.text }.contains("Is P001 renewable?"))
+        assertTrue(got.any { it.customElem?.data?.let { d -> String(d).contains("P001") } == true })
+    }
+
+    /** Another user's client sends [text] to [to] through the IM cloud stand-in. */
+    private fun sendFrom(from: String, to: String, text: String) {
+        V2TIMManager.getInstance().login(from, "sig-$from", object : V2TIMCallback {
+            override fun onSuccess() {}
+            override fun onError(code: Int, desc: String?) {}
+        })
+        V2TIMManager.getInstance().sendC2CTextMessage(text, to, null)
+    }
+
+    /** Another user's action on the backend stand-in (POST with that user's token). */
+    private fun postAs(token: String, path: String, json: String) {
+        val c = URL("http://127.0.0.1:${BackendServer.port()}$path").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("db-token", token)
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write(json.toByteArray()) }
+        check(c.inputStream.use { String(it.readBytes()) }.contains("\"code\":200"))
+    }
+
+    /** The screen on top of IMActivity's navigation host. */
+    private fun top(activity: IMActivity): Fragment =
+        activity.supportFragmentManager.fragments.last { it.id == R.id.fragment_repair && it !is NavHostFragment && it.isVisible }
+
+    private fun notices(uid: String, kind: String) = BackendServer.store().where("messages") { it["uid"].asString == uid && it["kind"].asString == kind }
+
+    @Test
+    fun `J45 conversation list shows the new chat and the notice counts and opens the chat`() {
+        sendFrom("im10004", "im10001", "Hello, are you free today?")
+        login("10001", "agency")
+        val im = openIm("ConversationListFragment")
+        val list = top(im) as ConversationListFragment
+        val texts = AppHost.texts(list.requireView())
+        assertTrue(texts.contains("Hello, are you free today?"))
+        assertEquals("1", list.systemMsgBadgeView?.text?.toString())
+        assertEquals("1", list.replyBadgeView?.text?.toString())
+        list.binding.conversationLayout.conversationList.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        AppHost.settle()
+        assertTrue(top(im) is ChatFragment)
+    }
+
+    @Test
+    fun `J46 system notices list the user's notices and reading them clears the unread count`() {
+        login("10004", "ordinary")
+        val im = openIm("SystemNoticeFragment")
+        val texts = AppHost.texts(top(im).requireView())
+        assertTrue(texts.contains("Welcome! Finish your profile to get matched advisers."))
+        assertTrue(notices("10004", "system").all { it["read"].asBoolean })
+        assertTrue(notices("10001", "system").none { it["read"].asBoolean })
+    }
+
+    @Test
+    fun `J47 likes and new fans notices show who acted and a fan is followed back`() {
+        postAs("seed-token-10004", "/v1/resource/like", """{"resourceId":"3004"}""")
+        postAs("seed-token-10001", "/v1/user/follow", """{"followUid":"10004"}""")
+        login("10001", "agency")
+        val likes = openIm("LikeAndFavoriteFragment")
+        val likeTexts = AppHost.texts(top(likes).requireView())
+        assertTrue(likeTexts.contains("Li Hua"))
+        login("10004", "ordinary")
+        val fans = openIm("NewAddFansFragment")
+        val view = top(fans).requireView()
+        assertTrue(AppHost.texts(view).contains("Wang Lin"))
+        view.findViewById<View>(R.id.acb_follow)!!.performClick()
+        AppHost.settle()
+        assertTrue(BackendServer.store().where("follows") { it["uid"].asString == "10004" && it["target"].asString == "10001" }.isEmpty())
+    }
+
+    @Test
+    fun `J48 common phrases are listed in the chat, and one is added and edited`() {
+        login("10001", "agency")
+        val im = openIm("ChatFragment", Bundle().apply { putString("key_im_id", "im10004") })
+        val screen = im.window.decorView
+        assertTrue(AppHost.texts(screen).contains("Could you tell me your age and budget?"))
+        screen.findViewById<View>(R.id.add_tv)!!.performClick()
+        AppHost.settle()
+        complete(im, "I will send you a quote.")
+        val words = BackendServer.store().where("commonWords", "uid", "10001")
+        assertEquals(3, words.size)
+        assertEquals("I will send you a quote.", words.last()["wordContent"].asString)
+
+        screen.findViewById<View>(R.id.manager_tv)!!.performClick()
+        AppHost.settle()
+        val list = find<RecyclerView>((top(im) as CommonWordsFragment).requireView())
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.actv_edit)!!.performClick()
+        AppHost.settle()
+        complete(im, "Hello, which cover are you looking at?")
+        assertEquals("Hello, which cover are you looking at?", BackendServer.store().find("commonWords", "id", 1)["wordContent"].asString)
+    }
+
+    /** Writes [text] in the phrase editor on top and taps its title bar's done button. */
+    private fun complete(im: IMActivity, text: String) {
+        val edit = top(im) as ImUsefulExpressionsEditFragment
+        edit.binding.usefulExpressionsEt.setText(text)
+        all(edit.requireView()).first { it is TextView && it.text == edit.getString(R.string.im_complete) }.performClick()
+        AppHost.settle()
+    }
+
+    @Test
+    fun `J49 chat settings put the client on the IM blacklist`() {
+        login("10001", "agency")
+        val im = openIm("ChatFragment", Bundle().apply { putString("key_im_id", "im10005") })
+        top(im).requireView().findViewById<View>(R.id.iv_right)!!.performClick()
+        AppHost.settle()
+        val settings = top(im) as ChatSettingFragment
+        settings.binding.scBlacklist.isChecked = true
+        AppHost.settle()
+        var black: List<String> = emptyList()
+        V2TIMManager.getFriendshipManager().getBlackList(object : V2TIMValueCallback<List<V2TIMFriendInfo>> {
+            override fun onSuccess(t: List<V2TIMFriendInfo>) { black = t.map { it.userID } }
+            override fun onError(code: Int, desc: String?) = throw AssertionError(desc)
+        })
+        assertEquals(listOf("im10005"), black)
+    }
+
+    private fun bookFromChat(): android.app.Dialog {
+        login("10004", "ordinary")
+        openIm("ChatFragment", Bundle().apply { putString("key_im_id", "im10001"); putBoolean("key_im_appointment_judgment", true) })
+        val dialog = AppHost.latestDialog()!!
+        dialog.findViewById<TextView>(R.id.city_tv)!!.text = "Shenzhen"
+        dialog.findViewById<View>(R.id.sure_sv)!!.performClick()
+        AppHost.settle()
+        return dialog
+    }
+
+    private fun appointments() = BackendServer.store().where("appointments") { it["uid"].asString == "10004" && it["agentUid"].asString == "10001" }
+
+    @Test
+    fun `J44 an appointment booked in chat is stored and its payment stays unpaid`() {
+        bookFromChat()
+        assertEquals(1, appointments().size)
+        assertEquals("Shenzhen", appointments()[0]["city"].asString)
+        assertTrue(appointments().none { it["paid"].asBoolean })
+        assertEquals(1, MMKV.defaultMMKV().decodeInt("consultLimit"))
+    }
+
+    @Test
+    fun `J44 a user who has booked five times is refused another appointment`() {
+        MMKV.defaultMMKV().encode("consultLimit", 5)
+        val dialog = bookFromChat()
+        assertTrue(dialog.isShowing)
+        assertTrue(appointments().isEmpty())
+    }
+}
