@@ -28,6 +28,7 @@ import com.velbeto.dongbaohui.mylibrary.api.bean.LoginResultBean
 import com.velbeto.dongbaohui.mylibrary.api.bean.UserInfoBean
 import java.net.HttpURLConnection
 import java.net.URL
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -45,6 +46,12 @@ class ImJobsTest {
     fun setUp() {
         ARouter.openDebug()
         BackendStandIn.start()
+    }
+
+    /** The login lives in statics that outlast the test's App: log out as the app does. */
+    @After
+    fun logOut() {
+        LoginHelper.loginOut()
     }
 
     /** Logs in as a finished login does (LoginHelper.loginSucc: token, IM account, then the user read from the server). */

@@ -13,8 +13,10 @@ import com.velbeto.dongbaohui.loginmodule.ui.activity.LoginActvity
 import com.velbeto.dongbaohui.mylibrary.api.bean.LoginIMBean
 import com.velbeto.dongbaohui.mylibrary.api.bean.LoginResultBean
 import com.velbeto.dongbaohui.mylibrary.api.bean.UserInfoBean
+import com.velbeto.dongbaohui.mylibrary.contant.ConsConfig
 import com.velbeto.dongbaohui.mylibrary.provider.LoginProvider
 import com.velbeto.dongbaohui.mylibrary.view.LabelValueViewOne
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -33,6 +35,12 @@ class LoginJobsTest {
     fun setUp() {
         ARouter.openDebug()
         BackendStandIn.start()
+    }
+
+    /** The login lives in statics that outlast the test's App: log out as the app does. */
+    @After
+    fun logOut() {
+        LoginHelper.loginOut()
     }
 
     /** Opens the login page as RouterManager.toLogin and the gates do, and returns it built. */
@@ -96,6 +104,7 @@ class LoginJobsTest {
 
     @Test
     fun `J68 a token the server no longer knows forces logout, then main and login pages`() {
+        ConsConfig.isShowLoginPage.set(false) // as in a new process: LoginActvity never clears it
         loginAs("expired-token", "10004")
         val app = RuntimeEnvironment.getApplication()
         ARouter.getInstance().build("/immodule/IMActivity").withString("key_label", "SystemNoticeFragment").navigation(app)
