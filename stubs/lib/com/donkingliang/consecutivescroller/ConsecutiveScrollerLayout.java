@@ -63,6 +63,24 @@ public class ConsecutiveScrollerLayout extends NestedScrollView {
         column.addView(child, index, lp);
     }
 
+    // NestedScrollView's other addView forms take one child only: they go to the column as well (the inflater uses
+    // addView(child, params)).
+    @Override
+    public void addView(View child) {
+        addView(child, -1);
+    }
+
+    @Override
+    public void addView(View child, int index) {
+        ViewGroup.LayoutParams params = child.getLayoutParams();
+        addView(child, index, params != null ? params : generateDefaultLayoutParams());
+    }
+
+    @Override
+    public void addView(View child, ViewGroup.LayoutParams params) {
+        addView(child, -1, params);
+    }
+
     @Override
     public LayoutParams generateLayoutParams(AttributeSet attrs) {
         StickyParams params = new StickyParams(getContext(), attrs);
