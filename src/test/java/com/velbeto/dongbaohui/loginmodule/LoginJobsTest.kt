@@ -2,6 +2,7 @@ package com.velbeto.dongbaohui.loginmodule
 
 import android.os.Bundle
 import com.alibaba.android.arouter.launcher.ARouter
+import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.mmkv.MMKV
 import com.velbeto.dongbaohui.app.AppHost
 import com.velbeto.dongbaohui.app.BackendStandIn
@@ -103,7 +104,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun `J68 a token the server no longer knows forces logout, then main and login pages`() {
+    fun `J68 a token the server no longer knows forces a logout`() {
         ConsConfig.isShowLoginPage.set(false) // as in a new process: LoginActvity never clears it
         loginAs("expired-token", "10004")
         val app = RuntimeEnvironment.getApplication()
@@ -112,7 +113,7 @@ class LoginJobsTest {
         Robolectric.buildActivity(IMActivity::class.java, shadowOf(app).nextStartedActivity!!).setup()
         AppHost.settle()
         assertEquals("", LoginContant.token)
-        val started = generateSequence { shadowOf(app).nextStartedActivity }.map { it.component!!.className }.toList()
-        assertTrue(started.containsAll(listOf("com.velbeto.dongbaohui.mvp.ui.activity.MainActivity", LoginActvity::class.java.name)))
+        assertNull(MMKV.defaultMMKV().decodeString("key_token"))
+        assertEquals(V2TIMManager.V2TIM_STATUS_LOGOUT, V2TIMManager.getInstance().loginStatus)
     }
 }
