@@ -1,0 +1,33 @@
+package com.velbeto.search
+
+import android.app.Activity
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.velbeto.dongbaohui.app.AppHost
+import com.velbeto.dongbaohui.loginmodule.tools.LoginHelper
+import com.velbeto.dongbaohui.mylibrary.api.bean.LoginResultBean
+import com.velbeto.dongbaohui.mylibrary.common.ConstantCache
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Steps the search, insure, community and publish job tests share. */
+object JobSteps {
+
+    /** The activity the app started last (ARouter starts it after its interceptors ran), built and shown. */
+    fun <T : Activity> started(type: Class<T>): T {
+        AppHost.settle(500)
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity!!
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get().also { AppHost.settle() }
+    }
+
+    /** A seeded login as the app stores one: LoginHelper's cache (the token its clients send) and ConstantCache. */
+    fun login(token: String, uid: String, role: String) {
+        LoginHelper.updateUserInfo(null, LoginResultBean(token = token))
+        ConstantCache.putLogin(token, uid, role)
+    }
+
+    /** App.onTerminate lets ARouter init again in the next test; its route tables must be empty by then. */
+    fun clearRoutes() = LogisticsCenter.suspend()
+}
