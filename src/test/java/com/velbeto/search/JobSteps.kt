@@ -1,6 +1,10 @@
 package com.velbeto.search
 
 import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.velbeto.dongbaohui.app.AppHost
 import com.velbeto.dongbaohui.loginmodule.tools.LoginHelper
@@ -26,6 +30,19 @@ object JobSteps {
     fun login(token: String, uid: String, role: String) {
         LoginHelper.updateUserInfo(null, LoginResultBean(token = token))
         ConstantCache.putLogin(token, uid, role)
+    }
+
+    /** Taps the list row (or the view) under [root] that shows [text]. */
+    fun tap(root: View, text: String) {
+        fun find(v: View): View? {
+            if (v is TextView && v.isShown && v.text.toString().trim() == text) return v
+            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        var v: View = find(root) ?: throw AssertionError("no \"$text\" shown in ${AppHost.texts(root)}")
+        while (v.parent is View && v.parent !is RecyclerView && !v.hasOnClickListeners()) v = v.parent as View
+        v.performClick()
+        AppHost.settle()
     }
 
     /** App.onTerminate lets ARouter init again in the next test; its route tables must be empty by then. */

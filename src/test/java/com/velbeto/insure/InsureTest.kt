@@ -1,0 +1,104 @@
+package com.velbeto.insure
+
+import android.os.Bundle
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import com.alibaba.android.arouter.launcher.ARouter
+import com.velbeto.dongbaohui.R
+import com.velbeto.dongbaohui.app.AppHost
+import com.velbeto.dongbaohui.app.BackendStandIn
+import com.velbeto.dongbaohui.main.ui.webview.WebViewActivity
+import com.velbeto.dongbaohui.mylibrary.common.router.RouterManager
+import com.velbeto.insure.ui.activity.CompanyNewActivity
+import com.velbeto.insure.ui.activity.InsureHomeActivity
+import com.velbeto.insure.ui.activity.InsureSelectProductActivity
+import com.velbeto.insure.ui.activity.ProductCompareActivity
+import com.velbeto.insure.ui.activity.ScoreRankingActivity
+import com.velbeto.search.JobSteps
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J28 product library, J29 compare, J30 company, J31 ranking, J32 products in chat. */
+@RunWith(RobolectricTestRunner::class)
+class InsureTest {
+
+    @After
+    fun clearRoutes() = JobSteps.clearRoutes()
+
+    @Test
+    fun `J28 the product library lists the types and their products and searches within the page`() {
+        BackendStandIn.start()
+        ARouter.getInstance().build("/insure/InsureHomeActivity").navigation()
+        val home = JobSteps.started(InsureHomeActivity::class.java)
+        AppHost.settle(2000)
+        val shown = AppHost.texts(home.window.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Critical illness", "Medical", "Accident", "Life", "Kangning Care", "Yuanhang Term")))
+
+        val input = home.findViewById<View>(R.id.search_view)!!.findViewById<EditText>(R.id.etInput)!!
+        input.setText("Care")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        AppHost.settle(2000)
+        val found = AppHost.texts(home.window.decorView)
+        assertTrue(found.toString(), "Kangning Care" in found)
+        assertFalse(found.toString(), "Yuanhang Term" in found)
+    }
+
+    @Test
+    fun `J29 a product is compared with one picked from the library in the H5 comparison`() {
+        BackendStandIn.start()
+        // The product page's PK button (web compareProduct)
+        RouterManager.build().putParams("product_code", """{"productCode":"P003"}""").getInsureService()!!.compareProject()
+        val pk = JobSteps.started(ProductCompareActivity::class.java)
+        assertTrue("Huaxin Medical Plus" in AppHost.texts(pk.window.decorView))
+        // One product cannot be compared
+        pk.findViewById<View>(R.id.tvCommit)!!.performClick()
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+
+        pk.findViewById<View>(R.id.viewAdd)!!.performClick()
+        val select = JobSteps.started(InsureSelectProductActivity::class.java)
+        AppHost.settle(2000)
+        JobSteps.tap(select.window.decorView, "Kangning Care")
+        select.findViewById<View>(R.id.insure_sure_tv)!!.performClick()
+        AppHost.settle()
+        assertTrue(select.isFinishing)
+
+        pk.findViewById<View>(R.id.tvCommit)!!.performClick()
+        val web = JobSteps.started(WebViewActivity::class.java)
+        val url = web.intent.extras!!.keySet().map { web.intent.extras!!.get(it).toString() }.first { "contrast" in it }
+        assertTrue(url, "P003" in url && "P004" in url)
+    }
+
+    @Test
+    fun `J30 a company page shows its info and its products by type`() {
+        BackendStandIn.start()
+        RouterManager.build().putParams("companyId", 2).putParams("companyName", "Huaxin").getInsureService()!!.jumpCompany()
+        val company = JobSteps.started(CompanyNewActivity::class.java)
+        AppHost.settle(2000)
+        val shown = AppHost.texts(company.window.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Huaxin Insurance Co.", "Huaxin Medical Plus", "Huaxin Safe Trip", "Medical (1)", "Accident (1)")))
+        assertFalse(shown.toString(), "Kangning Care" in shown)
+    }
+
+    @Test
+    fun `J31 the score ranking lists the products of the same type best first`() {
+        BackendStandIn.start()
+        // WebViewActivity's jumpRanking
+        val bundle = Bundle().apply { putString("title", "Million medical"); putString("product_code", "P004") }
+        ARouter.getInstance().build("/insure/ScoreRankingActivity").with(bundle).navigation()
+        val ranking = JobSteps.started(ScoreRankingActivity::class.java)
+        AppHost.settle(2000)
+        val shown = AppHost.texts(ranking.window.decorView)
+        assertTrue(shown.toString(), "Million medical" in shown)
+        val list = shown.filter { it == "Huaxin Medical Plus" || it == "Kangning Care" }
+        assertEquals(shown.toString(), listOf("Kangning Care", "Huaxin Medical Plus", "Kangning Care"), list)
+    }
+}
