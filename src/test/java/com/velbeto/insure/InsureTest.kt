@@ -36,7 +36,7 @@ class InsureTest {
 
     @Test
     fun `J28 the product library lists the types and their products and searches within the page`() {
-        BackendStandIn.start()
+        JobSteps.backend()
         ARouter.getInstance().build("/insure/InsureHomeActivity").navigation()
         val home = JobSteps.started(InsureHomeActivity::class.java)
         AppHost.settle(2000)
@@ -54,7 +54,7 @@ class InsureTest {
 
     @Test
     fun `J29 a product is compared with one picked from the library in the H5 comparison`() {
-        BackendStandIn.start()
+        JobSteps.backend()
         // The product page's PK button (web compareProduct)
         RouterManager.build().putParams("product_code", """{"productCode":"P003"}""").getInsureService()!!.compareProject()
         val pk = JobSteps.started(ProductCompareActivity::class.java)
@@ -72,14 +72,16 @@ class InsureTest {
         assertTrue(select.isFinishing)
 
         pk.findViewById<View>(R.id.tvCommit)!!.performClick()
-        val web = JobSteps.started(WebViewActivity::class.java)
-        val url = web.intent.extras!!.keySet().map { web.intent.extras!!.get(it).toString() }.first { "contrast" in it }
+        AppHost.settle(500)
+        val web = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity!!
+        assertEquals(WebViewActivity::class.java.name, web.component!!.className)
+        val url = web.getStringExtra("jumpurl")!!
         assertTrue(url, "P003" in url && "P004" in url)
     }
 
     @Test
     fun `J30 a company page shows its info and its products by type`() {
-        BackendStandIn.start()
+        JobSteps.backend()
         RouterManager.build().putParams("companyId", 2).putParams("companyName", "Huaxin").getInsureService()!!.jumpCompany()
         val company = JobSteps.started(CompanyNewActivity::class.java)
         AppHost.settle(2000)
@@ -90,7 +92,7 @@ class InsureTest {
 
     @Test
     fun `J31 the score ranking lists the products of the same type best first`() {
-        BackendStandIn.start()
+        JobSteps.backend()
         // WebViewActivity's jumpRanking
         val bundle = Bundle().apply { putString("title", "Million medical"); putString("product_code", "P004") }
         ARouter.getInstance().build("/insure/ScoreRankingActivity").with(bundle).navigation()

@@ -6,7 +6,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.core.LogisticsCenter
+import com.blankj.utilcode.util.Utils
 import com.velbeto.dongbaohui.app.AppHost
+import com.velbeto.dongbaohui.app.BackendStandIn
 import com.velbeto.dongbaohui.loginmodule.tools.LoginHelper
 import com.velbeto.dongbaohui.mylibrary.api.bean.LoginResultBean
 import com.velbeto.dongbaohui.mylibrary.common.ConstantCache
@@ -17,6 +19,15 @@ import org.robolectric.Shadows.shadowOf
 
 /** Steps the search, insure, community and publish job tests share. */
 object JobSteps {
+
+    /**
+     * The backend stand-in for a test's fresh App. utilcode keeps the App of the first test of the JVM (its provider
+     * runs Utils.init once per process), so ActivityUtils would find that App's activities; it is given this one.
+     */
+    fun backend() {
+        BackendStandIn.start()
+        Utils.init(RuntimeEnvironment.getApplication())
+    }
 
     /** The activity the app started last (ARouter starts it after its interceptors ran), built and shown. */
     fun <T : Activity> started(type: Class<T>): T {

@@ -40,7 +40,7 @@ class SearchTest {
 
     @Test
     fun `J26 search shows hot words, a word searched lists its results in tabs and is kept in history`() {
-        BackendStandIn.start()
+        JobSteps.backend()
         val search = openSearch()
         assertTrue(AppHost.texts(search.window.decorView).containsAll(listOf("critical illness", "medical", "accident")))
 
@@ -58,7 +58,7 @@ class SearchTest {
 
     @Test
     fun `J27 question search lists matching questions, keeps the word and stores a collect`() {
-        BackendStandIn.start()
+        JobSteps.backend()
         JobSteps.login("seed-token-10004", "10004", "")
         ARouter.getInstance().build("/app/QuestionSearchActivity").navigation()
         val search = JobSteps.started(QuestionSearchActivity::class.java)

@@ -70,7 +70,7 @@ class HomeUserNewFragment : BaseCardSmartRefreshFragment(R.layout.home_f_user_ne
         initHomeSearch()
         // 加载头部布局
         childFragmentManager.beginTransaction().add(R.id.top_frame_layout, homeUserHeaderFragment)
-            .commit()
+            .commitNow()
         binding.messageList.layoutManager = LinearLayoutManager(context)
         binding.messageList.adapter = cardAdapter
         binding.messageList.addItemDecoration(
