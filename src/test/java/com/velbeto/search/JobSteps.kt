@@ -7,7 +7,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.blankj.utilcode.util.Utils
+import com.velbeto.dongbaohui.R
 import com.velbeto.dongbaohui.app.AppHost
+import com.velbeto.dongbaohui.mvp.ui.activity.MainActivity
 import com.velbeto.dongbaohui.app.BackendStandIn
 import com.velbeto.dongbaohui.loginmodule.tools.LoginHelper
 import com.velbeto.dongbaohui.mylibrary.api.bean.LoginResultBean
@@ -23,10 +25,26 @@ object JobSteps {
     /**
      * The backend stand-in for a test's fresh App. utilcode keeps the App of the first test of the JVM (its provider
      * runs Utils.init once per process), so ActivityUtils would find that App's activities; it is given this one.
+     * The login caches are objects that outlive an App too: the test starts as a guest, logged out as the app does.
      */
     fun backend() {
         BackendStandIn.start()
         Utils.init(RuntimeEnvironment.getApplication())
+        LoginHelper.loginOut()
+    }
+
+    /** The app from its launcher, the agreement accepted, on its main screen with tab [tab] chosen. */
+    fun mainTab(tab: Int): MainActivity {
+        val splash = AppHost.launch().get()
+        AppHost.settle()
+        AppHost.latestDialog()!!.findViewById<View>(R.id.tvRight)!!.performClick()
+        AppHost.settle(2000)
+        val main = AppHost.next(splash, MainActivity::class.java)
+        AppHost.settle(2000)
+        AppHost.latestDialog()?.dismiss()
+        (main.bottomTabFragment.mTabLayout.getChildAt(0) as ViewGroup).getChildAt(tab).performClick()
+        AppHost.settle(2000)
+        return main
     }
 
     /** The activity the app started last (ARouter starts it after its interceptors ran), built and shown. */

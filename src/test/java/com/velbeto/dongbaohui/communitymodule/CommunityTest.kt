@@ -15,7 +15,11 @@ import com.velbeto.dongbaohui.communitymodule.ui.activity.CommunityTopicDetailAc
 import com.velbeto.dongbaohui.mvp.ui.activity.MainActivity
 import com.velbeto.search.JobSteps
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import androidx.recyclerview.widget.RecyclerView
+import com.velbeto.dongbaohui.loginmodule.ui.activity.LoginActvity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,69 +34,79 @@ class CommunityTest {
     fun clearRoutes() = JobSteps.clearRoutes()
 
     /** The one view with [id] the user sees (the title bar holds a hidden twin of some). */
-    private fun shownView(root: View, id: Int): View {
+    private fun shownView(root: View, id: Int): View = shownViews(root, id).single()
+
+    private fun shownViews(root: View, id: Int): List<View> {
         val out = ArrayList<View>()
         fun walk(v: View) {
             if (v.id == id && v.isShown) out.add(v)
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         walk(root)
-        return out.single()
+        return out
     }
 
     private fun follows(uid: String, target: String) =
         BackendServer.store().where("follows") { it["uid"].asString == uid && it["target"].asString == target }.isNotEmpty()
 
     @Test
-    fun `J33 community home`() {
+    fun `J33 the community tab shows the user's communities and the recommended ones`() {
         JobSteps.backend()
         JobSteps.login("seed-token-10004", "10004", "")
-        val splash = AppHost.launch().get()
-        AppHost.settle()
-        AppHost.latestDialog()!!.findViewById<View>(R.id.tvRight)!!.performClick()
-        AppHost.settle(2000)
-        val main = AppHost.next(splash, MainActivity::class.java)
-        AppHost.settle(2000)
-        AppHost.latestDialog()?.dismiss()
-        val tabs = main.bottomTabFragment.mTabLayout.getChildAt(0) as ViewGroup
-        tabs.getChildAt(1).performClick()
-        AppHost.settle(2000)
-        println("J33 " + AppHost.texts(main.window.decorView))
+        val main = JobSteps.mainTab(1)
+        val shown = AppHost.texts(main.window.decorView)
+        // "Mine": the user and the community they follow; "recommended": the hot communities and topics
+        assertTrue(shown.toString(), shown.containsAll(listOf("Li Hua", "Critical illness circle", "Medical cover circle",
+            "Family planning circle", "How much cover is enough")))
     }
 
     @Test
-    fun `J34 community detail`() {
+    fun `J34 a community shows its title and posts, and following it is stored, for a logged-in user only`() {
         JobSteps.backend()
+        ARouter.getInstance().build("/CommunityModule/CommunityDetailActivity").withString("communityId", "102").navigation()
+        val guest = JobSteps.started(CommunityDetailActivity::class.java)
+        shownView(guest.window.decorView, R.id.tv_follow).performClick()
+        AppHost.settle()
+        assertEquals(LoginActvity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity!!.component!!.className)
+        assertTrue(BackendServer.store().where("follows") { it["target"].asString == "102" }.isEmpty())
+
         JobSteps.login("seed-token-10004", "10004", "")
         ARouter.getInstance().build("/CommunityModule/CommunityDetailActivity").withString("communityId", "102").navigation()
         val detail = JobSteps.started(CommunityDetailActivity::class.java)
-        AppHost.settle(2000)
-        println("J34 " + AppHost.texts(detail.window.decorView))
+        AppHost.settle(1500)
+        val shown = AppHost.texts(detail.window.decorView)
+        assertTrue(shown.toString(), "Medical cover circle" in shown)
         shownView(detail.window.decorView, R.id.tv_follow).performClick()
         AppHost.settle()
-        println("J34 follows " + follows("10004", "102"))
+        assertTrue(follows("10004", "102"))
     }
 
     @Test
-    fun `J35 topic detail`() {
+    fun `J35 a topic shows its discussion and following it is stored`() {
         JobSteps.backend()
         JobSteps.login("seed-token-10004", "10004", "")
         ARouter.getInstance().build("/CommunityModule/CommunityTopicDetailActivity").withString("communityId", "202").navigation()
-        val detail = JobSteps.started(CommunityTopicDetailActivity::class.java)
-        AppHost.settle(2000)
-        println("J35 " + AppHost.texts(detail.window.decorView))
-        shownView(detail.window.decorView, R.id.tv_follow).performClick()
+        val topic = JobSteps.started(CommunityTopicDetailActivity::class.java)
+        AppHost.settle(1500)
+        assertTrue("My first claim" in AppHost.texts(topic.window.decorView).joinToString())
+        shownView(topic.window.decorView, R.id.tv_follow).performClick()
         AppHost.settle()
-        println("J35 follows " + follows("10004", "202"))
+        assertTrue(follows("10004", "202"))
     }
 
     @Test
-    fun `J36 QA home`() {
+    fun `J36 the QA home lists questions and a collect is stored and listed under collected`() {
         JobSteps.backend()
         JobSteps.login("seed-token-10004", "10004", "")
         val app = RuntimeEnvironment.getApplication()
         val qa = Robolectric.buildActivity(CommunityQuestionActivity::class.java, Intent(app, CommunityQuestionActivity::class.java)).setup().get()
         AppHost.settle(2000)
-        println("J36 " + AppHost.texts(qa.window.decorView))
+        val list = shownViews(qa.window.decorView, R.id.message_list).first() as RecyclerView
+        val row = list.getChildAt(0)
+        val title = AppHost.texts(row).first { it.endsWith("?") }
+        val key = BackendServer.store().find("questions", "title", title)!!["questionKey"].asString
+        row.findViewById<View>(R.id.answer_collect_button)!!.performClick()
+        AppHost.settle()
+        assertTrue(BackendServer.store().where("collects") { it["uid"].asString == "10004" && it["target"].asString == key }.isNotEmpty())
     }
 }

@@ -1,5 +1,6 @@
 package com.velbeto.dongbaohui.immodule.tools
 
+import com.blankj.utilcode.util.ThreadUtils
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -79,7 +80,8 @@ class IMProviderServiceImp : IMProvider, ConversationManagerKit.MessageUnreadWat
 
     override fun addUnReadMsgCountCallBack(tag: String, succBlock: (unReadMsgCount: Int) -> Unit) {
         unreadCallbacks[tag] = succBlock
-        succBlock(imUnread)
+        // The current count is handed over once the caller's views are built (after this pass of the main looper).
+        ThreadUtils.getMainHandler().post { succBlock(imUnread) }
     }
 
     override fun removeUnReadMsgCountCallBack(tag: String) {

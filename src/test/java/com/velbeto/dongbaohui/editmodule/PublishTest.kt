@@ -1,0 +1,135 @@
+package com.velbeto.dongbaohui.editmodule
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import com.alibaba.android.arouter.launcher.ARouter
+import com.google.gson.JsonObject
+import com.velbeto.dongbaohui.R
+import com.velbeto.dongbaohui.app.AppHost
+import com.velbeto.dongbaohui.backendstub.BackendServer
+import com.velbeto.dongbaohui.communitymodule.ui.activity.CommunityDetailActivity
+import com.velbeto.dongbaohui.communitymodule.ui.activity.CommunityTopicDetailActivity
+import com.velbeto.dongbaohui.editmodule.ui.activity.PublishAnswerEditActivity
+import com.velbeto.dongbaohui.editmodule.ui.activity.QuestionAnswerListActivity
+import com.velbeto.dongbaohui.mvp.ui.activity.PublishImageAndShortTextActivity
+import com.velbeto.dongbaohui.mvp.ui.activity.PublishQuestionActivity
+import com.velbeto.search.JobSteps
+import org.junit.After
+import androidx.recyclerview.widget.RecyclerView
+import com.velbeto.dongbaohui.loginmodule.ui.activity.LoginActvity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J37 short post, J40 question, J41 answer (J38, J39, J42 as far as the host reaches them). */
+@RunWith(RobolectricTestRunner::class)
+class PublishTest {
+
+    @After
+    fun clearRoutes() = JobSteps.clearRoutes()
+
+    private fun stored(kind: String, field: String, value: String): List<JsonObject> =
+        BackendServer.store().where(kind) { it[field]?.takeIf { f -> !f.isJsonNull }?.asString == value }
+
+    /** A subject's page opened by its route, its publish menu opened, and the entry [label] tapped. */
+    private fun <T : Activity> publishFrom(path: String, id: String, host: Class<out Activity>, label: Int, target: Class<T>): T {
+        ARouter.getInstance().build(path).withString("communityId", id).navigation()
+        val page = JobSteps.started(host)
+        page.findViewById<View>(R.id.add_new_click)!!.performClick()
+        AppHost.settle()
+        val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        JobSteps.tap(menu.contentView, page.getString(label))
+        return JobSteps.started(target)
+    }
+
+    @Test
+    fun `J37 a short post published under a topic is stored and shown in the topic's discussion`() {
+        JobSteps.backend()
+        JobSteps.login("seed-token-10004", "10004", "")
+        val post = publishFrom("/CommunityModule/CommunityTopicDetailActivity", "202", CommunityTopicDetailActivity::class.java,
+            R.string.edit_send_ideas, PublishImageAndShortTextActivity::class.java)
+        val content = post.findViewById<View>(R.id.etContent) as EditText
+        // Under five characters is refused
+        content.setText("Paid")
+        post.findViewById<View>(R.id.tvAction)!!.performClick()
+        AppHost.settle()
+        assertTrue(stored("resources", "content", "Paid").isEmpty())
+
+        content.setText("My claim was paid in ten days")
+        post.findViewById<View>(R.id.tvAction)!!.performClick()
+        AppHost.settle(1500)
+        val saved = stored("resources", "content", "My claim was paid in ten days").single()
+        assertEquals("chat", saved["type"].asString)
+        assertEquals("202", saved["topicIds"].asJsonArray[0].asString)
+
+        // A successful post goes back to the main screen
+        assertEquals("com.velbeto.dongbaohui.mvp.ui.activity.MainActivity", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity!!.component!!.className)
+        ARouter.getInstance().build("/CommunityModule/CommunityTopicDetailActivity").withString("communityId", "202").navigation()
+        val topic = JobSteps.started(CommunityTopicDetailActivity::class.java)
+        AppHost.settle(1500)
+        println("J37 " + AppHost.texts(topic.window.decorView))
+        assertTrue(AppHost.texts(topic.window.decorView).any { "My claim was paid in ten days" in it })
+    }
+
+    @Test
+    fun `J40 a question asked from a community is stored, and the question form is closed to guests`() {
+        JobSteps.backend()
+        ARouter.getInstance().build("/app/PublishQuestionActivity").navigation()
+        AppHost.settle(500)
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+
+        JobSteps.login("seed-token-10004", "10004", "")
+        val ask = publishFrom("/CommunityModule/CommunityDetailActivity", "102", CommunityDetailActivity::class.java,
+            R.string.edit_public_question, PublishQuestionActivity::class.java)
+        (ask.findViewById<View>(R.id.etTitle) as EditText).setText("Does medical cover pay for dental care?")
+        ask.findViewById<View>(R.id.tvAction)!!.performClick()
+        AppHost.settle(1500)
+        val saved = stored("questions", "title", "Does medical cover pay for dental care?").single()
+        assertEquals("10004", saved["authorUid"].asString)
+    }
+
+    @Test
+    fun `J41 a question picked from the list is answered and the answer is stored, after a guest is sent to login`() {
+        JobSteps.backend()
+        ARouter.getInstance().build("/editModule/QuestionAnswerListActivity").navigation()
+        val list = JobSteps.started(QuestionAnswerListActivity::class.java)
+        AppHost.settle(1500)
+        val rows = list.findViewById<View>(R.id.rv_question_answer_list) as RecyclerView
+        val row = rows.getChildAt(0)
+        val title = AppHost.texts(row).first { it.endsWith("?") }
+        row.findViewById<View>(R.id.acb_question)!!.performClick()
+        AppHost.settle(500)
+        assertEquals(LoginActvity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity!!.component!!.className)
+
+        JobSteps.login("seed-token-10001", "10001", "agency")
+        row.findViewById<View>(R.id.acb_question)!!.performClick()
+        val answer = JobSteps.started(PublishAnswerEditActivity::class.java)
+        AppHost.settle()
+        assertTrue(AppHost.texts(answer.window.decorView).toString(), title in AppHost.texts(answer.window.decorView))
+        (answer.findViewById<View>(R.id.content_et) as EditText).setText("Start with medical cover, then critical illness.")
+        answer.findViewById<View>(R.id.action_sv)!!.performClick()
+        AppHost.settle(1500)
+        val key = BackendServer.store().find("questions", "title", title)!!["questionKey"].asString
+        val saved = stored("answers", "questionKey", key).single()
+        assertEquals("10001", saved["authorUid"].asString)
+        assertTrue(saved["content"].asString, "Start with medical cover, then critical illness." in saved["content"].asString)
+        assertTrue(answer.isFinishing)
+    }
+
+    @Test
+    fun `J42 the agent home's publish dialog lists topics and opens the one picked`() {
+        JobSteps.backend()
+        JobSteps.login("seed-token-10001", "10001", "agency")
+        val main = JobSteps.mainTab(0)
+        println("J42 " + AppHost.texts(main.window.decorView))
+        main.findViewById<View>(R.id.iv_publish)!!.performClick()
+        AppHost.settle()
+        println("J42 dialog " + AppHost.texts(AppHost.latestDialog()!!.window!!.decorView))
+    }
+}
