@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J28 product library, J29 compare, J30 company, J31 ranking, J32 products in chat. */
+/** J28 product library, J29 compare, J30 company, J31 ranking. */
 @RunWith(RobolectricTestRunner::class)
 class InsureTest {
 

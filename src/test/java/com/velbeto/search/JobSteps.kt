@@ -11,9 +11,12 @@ import com.velbeto.dongbaohui.R
 import com.velbeto.dongbaohui.app.AppHost
 import com.velbeto.dongbaohui.mvp.ui.activity.MainActivity
 import com.velbeto.dongbaohui.app.BackendStandIn
+import com.velbeto.dongbaohui.libcoremodule.network.NetWorkContant
+import java.net.URI
 import com.velbeto.dongbaohui.loginmodule.tools.LoginHelper
 import com.velbeto.dongbaohui.mylibrary.api.bean.LoginResultBean
-import com.velbeto.dongbaohui.mylibrary.common.ConstantCache
+import com.velbeto.dongbaohui.mylibrary.api.bean.LoginIMBean
+import com.velbeto.dongbaohui.mylibrary.api.bean.UserInfoBean
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -28,7 +31,9 @@ object JobSteps {
      * The login caches are objects that outlive an App too: the test starts as a guest, logged out as the app does.
      */
     fun backend() {
-        BackendStandIn.start()
+        // The app's Retrofit clients outlive one App (statics of the test JVM): the stand-in stays on the port they use.
+        val base = URI(NetWorkContant.BASE_URL)
+        BackendStandIn.start(if (base.host == "127.0.0.1") base.port else 0)
         Utils.init(RuntimeEnvironment.getApplication())
         LoginHelper.loginOut()
     }
@@ -55,10 +60,13 @@ object JobSteps {
         return Robolectric.buildActivity(type, intent).setup().get().also { AppHost.settle() }
     }
 
-    /** A seeded login as the app stores one: LoginHelper's cache (the token its clients send) and ConstantCache. */
+    /**
+     * A seeded login as the app's login stores it (LoginHelper: the token its clients send, the user, the IM account as
+     * the stand-in's login hands it out, ConstantCache).
+     */
     fun login(token: String, uid: String, role: String) {
-        LoginHelper.updateUserInfo(null, LoginResultBean(token = token))
-        ConstantCache.putLogin(token, uid, role)
+        val im = LoginIMBean(imId = "im$uid", imSig = "sig-im$uid")
+        LoginHelper.updateUserInfo(null, LoginResultBean(token = token, im = im, user = UserInfoBean(uId = uid, role = role)))
     }
 
     /** Taps the list row (or the view) under [root] that shows [text]. */

@@ -1,6 +1,14 @@
 package com.velbeto.dongbaohui.editmodule
 
+import android.Manifest
 import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import com.luck.picture.lib.config.PictureConfig
+import com.luck.picture.lib.entity.LocalMedia
+import com.velbeto.dongbaohui.editmodule.ui.activity.PublishArticleEditActivity
+import com.velbeto.dongbaohui.mvp.ui.activity.PublishArticleActivity
+import java.io.File
 import android.view.View
 import android.widget.EditText
 import com.alibaba.android.arouter.launcher.ARouter
@@ -78,6 +86,41 @@ class PublishTest {
     }
 
     @Test
+    fun `J38 an article written in the editor is published with its cover under a topic and stored`() {
+        JobSteps.backend()
+        JobSteps.login("seed-token-10004", "10004", "")
+        val editor = publishFrom("/CommunityModule/CommunityTopicDetailActivity", "201", CommunityTopicDetailActivity::class.java,
+            R.string.edit_write_a_post, PublishArticleEditActivity::class.java)
+        (editor.findViewById<View>(R.id.title_et) as EditText).setText("How I sized my cover")
+        (editor.findViewById<View>(R.id.content_et) as EditText).setText("Ten times the yearly income is a start.")
+        editor.findViewById<View>(R.id.action_sv)!!.performClick()
+        val form = JobSteps.started(PublishArticleActivity::class.java)
+
+        // The cover from the gallery: a picture on the device, handed back as PictureSelector hands it
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES)
+        val picture = File(app.cacheDir, "cover.png").apply {
+            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        form.findViewById<View>(R.id.cover_image)!!.performClick()
+        AppHost.settle()
+        form.window.decorView.findViewById<View>(R.id.choose_pic)!!.performClick()
+        AppHost.settle()
+        val gallery = shadowOf(app).nextStartedActivity!!
+        val media = LocalMedia().apply { realPath = picture.path; path = picture.path; mimeType = "image/png" }
+        shadowOf(form).receiveResult(gallery, Activity.RESULT_OK, Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, arrayListOf(media)))
+
+        println("J38 gallery $gallery " + (form.findViewById<View>(R.id.etContent) as EditText).text)
+        form.findViewById<View>(R.id.tvAction)!!.performClick()
+        AppHost.settle(2000)
+        println("J38 toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        val saved = stored("resources", "title", "How I sized my cover").single()
+        assertEquals("article", saved["type"].asString)
+        assertEquals("201", saved["topicIds"].asJsonArray[0].asString)
+        assertTrue(saved.toString(), saved["cover"].asJsonArray[0].asString.contains("/upload/"))
+    }
+
+    @Test
     fun `J40 a question asked from a community is stored, and the question form is closed to guests`() {
         JobSteps.backend()
         ARouter.getInstance().build("/app/PublishQuestionActivity").navigation()
@@ -87,11 +130,12 @@ class PublishTest {
         JobSteps.login("seed-token-10004", "10004", "")
         val ask = publishFrom("/CommunityModule/CommunityDetailActivity", "102", CommunityDetailActivity::class.java,
             R.string.edit_public_question, PublishQuestionActivity::class.java)
-        (ask.findViewById<View>(R.id.etTitle) as EditText).setText("Does medical cover pay for dental care?")
+        (ask.findViewById<View>(R.id.etTitle) as EditText).setText("Is dental care covered?")
         ask.findViewById<View>(R.id.tvAction)!!.performClick()
         AppHost.settle(1500)
-        val saved = stored("questions", "title", "Does medical cover pay for dental care?").single()
+        val saved = stored("questions", "title", "Is dental care covered?").single()
         assertEquals("10004", saved["authorUid"].asString)
+        assertEquals("102", saved["communityId"].asString)
     }
 
     @Test

@@ -29,6 +29,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ClickUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
@@ -537,6 +538,7 @@ public class PublishArticleActivity extends BaseActivity<PublishArticleActivityP
     }
 
 
+    @Autowired
     Bundle bundle;
     private String communityId;
     private String communityName;

@@ -461,7 +461,8 @@ final class Business {
     }
 
     static JsonElement material(JsonObject m) {
-        return obj("id", num(m, "id"), "contentId", num(m, "id"), "materialTitle", str(m, "materialTitle"), "coverUrl", str(m, "coverUrl"),
+        // cardType: the v2 list is also read unparsed as cards (MomentsViewModel.packNewDataList); a plain card.
+        return obj("id", num(m, "id"), "contentId", num(m, "id"), "cardType", "card0070005", "materialTitle", str(m, "materialTitle"), "coverUrl", str(m, "coverUrl"),
                 "videoTime", m.get("videoTime"), "contentType", num(m, "contentType"), "categoryId", num(m, "categoryId"), "parentCategoryId", num(m, "parentCategoryId"),
                 "categoryName", str(s().find("materialCategories", "id", str(m, "categoryId")), "name"), "modifiedStime", str(m, "modifiedStime"),
                 "summary", str(m, "summary"), "jumpUrl", "{H5}/#/material?id=" + str(m, "id"));
