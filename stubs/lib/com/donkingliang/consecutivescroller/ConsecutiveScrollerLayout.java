@@ -50,15 +50,21 @@ public class ConsecutiveScrollerLayout extends NestedScrollView {
         });
     }
 
-    // NestedScrollView refuses a second child in each addView form before it reaches the one below.
+    // NestedScrollView refuses a second child in each addView form, so every form goes to the column.
     @Override
-    public void addView(View child) { addView(child, -1); }
+    public void addView(View child) {
+        addView(child, -1);
+    }
 
     @Override
-    public void addView(View child, int index) { addView(child, index, generateDefaultLayoutParams()); }
+    public void addView(View child, int index) {
+        addView(child, index, generateDefaultLayoutParams());
+    }
 
     @Override
-    public void addView(View child, ViewGroup.LayoutParams params) { addView(child, -1, params); }
+    public void addView(View child, ViewGroup.LayoutParams params) {
+        addView(child, -1, params);
+    }
 
     /** Children (from XML or code) go into the scrolling column. */
     @Override
@@ -71,6 +77,22 @@ public class ConsecutiveScrollerLayout extends NestedScrollView {
                 ? new LinearLayout.LayoutParams((MarginLayoutParams) params) : new LinearLayout.LayoutParams(params);
         if (params instanceof StickyParams && ((StickyParams) params).isSticky) stickyViews.add(child);
         column.addView(child, index, lp);
+    }
+
+    // NestedScrollView refuses a second child in each of these; they all take the column too.
+    @Override
+    public void addView(View child) {
+        addView(child, -1, child.getLayoutParams() != null ? child.getLayoutParams() : generateDefaultLayoutParams());
+    }
+
+    @Override
+    public void addView(View child, int index) {
+        addView(child, index, child.getLayoutParams() != null ? child.getLayoutParams() : generateDefaultLayoutParams());
+    }
+
+    @Override
+    public void addView(View child, ViewGroup.LayoutParams params) {
+        addView(child, -1, params);
     }
 
     @Override

@@ -180,21 +180,21 @@ final class Business {
         // clues
         get("/v1/clue/list", r -> {
             agent(r);
-            return page(r, newest(s().where("clues", "status", 0)).stream().map(c -> (JsonElement) clue(c)).toList());
+            return page(r, newest(s().where("clues", "status", OPEN)).stream().map(c -> (JsonElement) clue(c)).toList());
         });
         get("/v1/clue/detail", r -> clue(clueByNo(r.q("clueNo"))));
         post("/v1/clue/rob", r -> {
             JsonObject me = agent(r);
             JsonObject c = clueByNo(r.b("clueNo"));
-            if (num(c, "status") != 0) throw new Fail(400, "This clue has been taken");
-            c.addProperty("status", 1);
+            if (num(c, "status") != OPEN) throw new Fail(400, "This clue has been taken");
+            c.addProperty("status", ROBBED);
             c.addProperty("robUid", str(me, "uid"));
             c.addProperty("robTime", Store.now());
             return clue(c);
         });
         post("/v1/clue/cancel", r -> {
             JsonObject c = myClue(r, clueByNo(r.b("clueNo")));
-            c.addProperty("status", 0);
+            c.addProperty("status", OPEN);
             c.add("robUid", null);
             return true;
         });
@@ -385,13 +385,14 @@ final class Business {
             s().toggle("gifts", str(me, "uid"), "festival", "1", true);
             me.addProperty("gold", num(me, "gold") + 88);
         }
-        return obj("display", on && !claimed && !claim ? 1 : 0, "type", r.qi("type", 1), "goldBeanCount", "88", "backGroundUrl", "{BASE}/static/festival.png",
+        // display 0 is "show" to the app (Festival_gift_dialog, Gift_dialog).
+        return obj("display", on && !claimed && !claim ? 0 : 1, "type", r.qi("type", 1), "goldBeanCount", "88", "backGroundUrl", "{BASE}/static/festival.png",
                 "copyWriter1", "Happy new year", "copyWriter2", "88 gold beans for you");
     }
 
     static Object gift(Req r) {
         boolean received = r.user != null && s().has("gifts", r.uid(), "newUser", "1");
-        return obj("display", received ? 0 : 1, "receive", received ? 1 : 0, "picUrl", "{BASE}/static/gift.png", "jumpUrl", str(s().one("config"), "giftJumpUrl"));
+        return obj("display", received ? 1 : 0, "receive", received ? 1 : 0, "picUrl", "{BASE}/static/gift.png", "jumpUrl", str(s().one("config"), "giftJumpUrl"));
     }
 
     static Object goldBeans(Req r) {
@@ -477,6 +478,9 @@ final class Business {
         }
         return out;
     }
+
+    /** The app's clue states (ClueHelpAdapter, MineHelper.getStatus): open to grab, grabbed and awaiting payment. */
+    static final int OPEN = 10, ROBBED = 40;
 
     static JsonObject clueByNo(String no) {
         JsonObject c = s().find("clues", "clueNo", no);
