@@ -50,22 +50,6 @@ public class ConsecutiveScrollerLayout extends NestedScrollView {
         });
     }
 
-    // NestedScrollView refuses a second child in each addView form, so every form goes to the column.
-    @Override
-    public void addView(View child) {
-        addView(child, -1);
-    }
-
-    @Override
-    public void addView(View child, int index) {
-        addView(child, index, generateDefaultLayoutParams());
-    }
-
-    @Override
-    public void addView(View child, ViewGroup.LayoutParams params) {
-        addView(child, -1, params);
-    }
-
     /** Children (from XML or code) go into the scrolling column. */
     @Override
     public void addView(View child, int index, ViewGroup.LayoutParams params) {
