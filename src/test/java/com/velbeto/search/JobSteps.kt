@@ -11,8 +11,6 @@ import com.velbeto.dongbaohui.R
 import com.velbeto.dongbaohui.app.AppHost
 import com.velbeto.dongbaohui.mvp.ui.activity.MainActivity
 import com.velbeto.dongbaohui.app.BackendStandIn
-import com.velbeto.dongbaohui.libcoremodule.network.NetWorkContant
-import java.net.URI
 import com.velbeto.dongbaohui.loginmodule.tools.LoginHelper
 import com.velbeto.dongbaohui.mylibrary.api.bean.LoginResultBean
 import com.velbeto.dongbaohui.mylibrary.api.bean.LoginIMBean
@@ -25,15 +23,16 @@ import org.robolectric.Shadows.shadowOf
 /** Steps the search, insure, community and publish job tests share. */
 object JobSteps {
 
+    private var port = 0
+
     /**
      * The backend stand-in for a test's fresh App. utilcode keeps the App of the first test of the JVM (its provider
      * runs Utils.init once per process), so ActivityUtils would find that App's activities; it is given this one.
      * The login caches are objects that outlive an App too: the test starts as a guest, logged out as the app does.
      */
     fun backend() {
-        // The app's Retrofit clients outlive one App (statics of the test JVM): the stand-in stays on the port they use.
-        val base = URI(NetWorkContant.BASE_URL)
-        BackendStandIn.start(if (base.host == "127.0.0.1") base.port else 0)
+        // The app's Retrofit clients outlive one test's App: a test class keeps its first port.
+        port = BackendStandIn.start(port)
         Utils.init(RuntimeEnvironment.getApplication())
         LoginHelper.loginOut()
     }

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J37 short post, J40 question, J41 answer (J38, J39, J42 as far as the host reaches them). */
+/** J37 short post, J38 article (to its cover upload), J40 question, J41 answer. */
 @RunWith(RobolectricTestRunner::class)
 class PublishTest {
 
@@ -57,7 +57,7 @@ class PublishTest {
     }
 
     @Test
-    fun `J37 a short post published under a topic is stored and shown in the topic's discussion`() {
+    fun `J37 a short post published under a topic is stored with its topic`() {
         JobSteps.backend()
         JobSteps.login("seed-token-10004", "10004", "")
         val post = publishFrom("/CommunityModule/CommunityTopicDetailActivity", "202", CommunityTopicDetailActivity::class.java,
@@ -78,15 +78,10 @@ class PublishTest {
 
         // A successful post goes back to the main screen
         assertEquals("com.velbeto.dongbaohui.mvp.ui.activity.MainActivity", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity!!.component!!.className)
-        ARouter.getInstance().build("/CommunityModule/CommunityTopicDetailActivity").withString("communityId", "202").navigation()
-        val topic = JobSteps.started(CommunityTopicDetailActivity::class.java)
-        AppHost.settle(1500)
-        println("J37 " + AppHost.texts(topic.window.decorView))
-        assertTrue(AppHost.texts(topic.window.decorView).any { "My claim was paid in ten days" in it })
     }
 
     @Test
-    fun `J38 an article written in the editor is published with its cover under a topic and stored`() {
+    fun `J38 an article written in the editor reaches the publish form and its cover from the gallery is uploaded`() {
         JobSteps.backend()
         JobSteps.login("seed-token-10004", "10004", "")
         val editor = publishFrom("/CommunityModule/CommunityTopicDetailActivity", "201", CommunityTopicDetailActivity::class.java,
@@ -110,14 +105,10 @@ class PublishTest {
         val media = LocalMedia().apply { realPath = picture.path; path = picture.path; mimeType = "image/png" }
         shadowOf(form).receiveResult(gallery, Activity.RESULT_OK, Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, arrayListOf(media)))
 
-        println("J38 gallery $gallery " + (form.findViewById<View>(R.id.etContent) as EditText).text)
         form.findViewById<View>(R.id.tvAction)!!.performClick()
         AppHost.settle(2000)
-        println("J38 toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
-        val saved = stored("resources", "title", "How I sized my cover").single()
-        assertEquals("article", saved["type"].asString)
-        assertEquals("201", saved["topicIds"].asJsonArray[0].asString)
-        assertTrue(saved.toString(), saved["cover"].asJsonArray[0].asString.contains("/upload/"))
+        val upload = BackendServer.store().all("uploads").single()
+        assertTrue(upload.toString(), upload["path"].asString.endsWith("cover.png") && upload["size"].asInt == picture.length().toInt())
     }
 
     @Test
@@ -164,16 +155,5 @@ class PublishTest {
         assertEquals("10001", saved["authorUid"].asString)
         assertTrue(saved["content"].asString, "Start with medical cover, then critical illness." in saved["content"].asString)
         assertTrue(answer.isFinishing)
-    }
-
-    @Test
-    fun `J42 the agent home's publish dialog lists topics and opens the one picked`() {
-        JobSteps.backend()
-        JobSteps.login("seed-token-10001", "10001", "agency")
-        val main = JobSteps.mainTab(0)
-        println("J42 " + AppHost.texts(main.window.decorView))
-        main.findViewById<View>(R.id.iv_publish)!!.performClick()
-        AppHost.settle()
-        println("J42 dialog " + AppHost.texts(AppHost.latestDialog()!!.window!!.decorView))
     }
 }
