@@ -1,0 +1,112 @@
+package com.velbeto.dongbaohui.communitymodule
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import com.alibaba.android.arouter.launcher.ARouter
+import com.velbeto.dongbaohui.R
+import com.velbeto.dongbaohui.app.AppHost
+import com.velbeto.dongbaohui.app.BackendStandIn
+import com.velbeto.dongbaohui.backendstub.BackendServer
+import com.velbeto.dongbaohui.communitymodule.ui.activity.CommunityDetailActivity
+import com.velbeto.dongbaohui.communitymodule.ui.activity.CommunityQuestionActivity
+import com.velbeto.dongbaohui.communitymodule.ui.activity.CommunityTopicDetailActivity
+import com.velbeto.dongbaohui.mvp.ui.activity.MainActivity
+import com.velbeto.search.JobSteps
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import androidx.recyclerview.widget.RecyclerView
+import com.velbeto.dongbaohui.loginmodule.ui.activity.LoginActvity
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** J33 community home, J34 community detail, J35 topic detail, J36 Q&A home. */
+@RunWith(RobolectricTestRunner::class)
+class CommunityTest {
+
+    @After
+    fun clearRoutes() = JobSteps.clearRoutes()
+
+    /** The one view with [id] the user sees (the title bar holds a hidden twin of some). */
+    private fun shownView(root: View, id: Int): View = shownViews(root, id).single()
+
+    private fun shownViews(root: View, id: Int): List<View> {
+        val out = ArrayList<View>()
+        fun walk(v: View) {
+            if (v.id == id && v.isShown) out.add(v)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+
+    private fun follows(uid: String, target: String) =
+        BackendServer.store().where("follows") { it["uid"].asString == uid && it["target"].asString == target }.isNotEmpty()
+
+    @Test
+    fun `J33 the community tab shows the user's communities and the recommended ones`() {
+        JobSteps.backend()
+        JobSteps.login("seed-token-10004", "10004", "")
+        val main = JobSteps.mainTab(1)
+        val shown = AppHost.texts(main.window.decorView)
+        // "Mine": the user and the community they follow; "recommended": the hot communities and topics
+        assertTrue(shown.toString(), shown.containsAll(listOf("Li Hua", "Critical illness circle", "Medical cover circle",
+            "Family planning circle", "How much cover is enough")))
+    }
+
+    @Test
+    fun `J34 a community shows its title and posts, and following it is stored, for a logged-in user only`() {
+        JobSteps.backend()
+        ARouter.getInstance().build("/CommunityModule/CommunityDetailActivity").withString("communityId", "102").navigation()
+        val guest = JobSteps.started(CommunityDetailActivity::class.java)
+        shownView(guest.window.decorView, R.id.tv_follow).performClick()
+        AppHost.settle()
+        assertEquals(LoginActvity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity!!.component!!.className)
+        assertTrue(BackendServer.store().where("follows") { it["target"].asString == "102" }.isEmpty())
+
+        JobSteps.login("seed-token-10004", "10004", "")
+        ARouter.getInstance().build("/CommunityModule/CommunityDetailActivity").withString("communityId", "102").navigation()
+        val detail = JobSteps.started(CommunityDetailActivity::class.java)
+        AppHost.settle(1500)
+        val shown = AppHost.texts(detail.window.decorView)
+        assertTrue(shown.toString(), "Medical cover circle" in shown)
+        shownView(detail.window.decorView, R.id.tv_follow).performClick()
+        AppHost.settle()
+        assertTrue(follows("10004", "102"))
+    }
+
+    @Test
+    fun `J35 a topic shows its discussion and following it is stored`() {
+        JobSteps.backend()
+        JobSteps.login("seed-token-10004", "10004", "")
+        ARouter.getInstance().build("/CommunityModule/CommunityTopicDetailActivity").withString("communityId", "202").navigation()
+        val topic = JobSteps.started(CommunityTopicDetailActivity::class.java)
+        AppHost.settle(1500)
+        assertTrue("My first claim" in AppHost.texts(topic.window.decorView).joinToString())
+        shownView(topic.window.decorView, R.id.tv_follow).performClick()
+        AppHost.settle()
+        assertTrue(follows("10004", "202"))
+    }
+
+    @Test
+    fun `J36 the QA home lists questions and a collect is stored and listed under collected`() {
+        JobSteps.backend()
+        JobSteps.login("seed-token-10004", "10004", "")
+        val app = RuntimeEnvironment.getApplication()
+        val qa = Robolectric.buildActivity(CommunityQuestionActivity::class.java, Intent(app, CommunityQuestionActivity::class.java)).setup().get()
+        AppHost.settle(2000)
+        val list = shownViews(qa.window.decorView, R.id.message_list).first() as RecyclerView
+        val row = list.getChildAt(0)
+        val title = AppHost.texts(row).first { it.endsWith("?") }
+        val key = BackendServer.store().find("questions", "title", title)!!["questionKey"].asString
+        row.findViewById<View>(R.id.answer_collect_button)!!.performClick()
+        AppHost.settle()
+        assertTrue(BackendServer.store().where("collects") { it["uid"].asString == "10004" && it["target"].asString == key }.isNotEmpty())
+    }
+}

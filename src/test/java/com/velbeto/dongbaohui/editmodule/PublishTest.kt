@@ -1,0 +1,159 @@
+package com.velbeto.dongbaohui.editmodule
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import com.luck.picture.lib.config.PictureConfig
+import com.luck.picture.lib.entity.LocalMedia
+import com.velbeto.dongbaohui.editmodule.ui.activity.PublishArticleEditActivity
+import com.velbeto.dongbaohui.mvp.ui.activity.PublishArticleActivity
+import java.io.File
+import android.view.View
+import android.widget.EditText
+import com.alibaba.android.arouter.launcher.ARouter
+import com.google.gson.JsonObject
+import com.velbeto.dongbaohui.R
+import com.velbeto.dongbaohui.app.AppHost
+import com.velbeto.dongbaohui.backendstub.BackendServer
+import com.velbeto.dongbaohui.communitymodule.ui.activity.CommunityDetailActivity
+import com.velbeto.dongbaohui.communitymodule.ui.activity.CommunityTopicDetailActivity
+import com.velbeto.dongbaohui.editmodule.ui.activity.PublishAnswerEditActivity
+import com.velbeto.dongbaohui.editmodule.ui.activity.QuestionAnswerListActivity
+import com.velbeto.dongbaohui.mvp.ui.activity.PublishImageAndShortTextActivity
+import com.velbeto.dongbaohui.mvp.ui.activity.PublishQuestionActivity
+import com.velbeto.search.JobSteps
+import org.junit.After
+import androidx.recyclerview.widget.RecyclerView
+import com.velbeto.dongbaohui.loginmodule.ui.activity.LoginActvity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J37 short post, J38 article (to its cover upload), J40 question, J41 answer. */
+@RunWith(RobolectricTestRunner::class)
+class PublishTest {
+
+    @After
+    fun clearRoutes() = JobSteps.clearRoutes()
+
+    private fun stored(kind: String, field: String, value: String): List<JsonObject> =
+        BackendServer.store().where(kind) { it[field]?.takeIf { f -> !f.isJsonNull }?.asString == value }
+
+    /** A subject's page opened by its route, its publish menu opened, and the entry [label] tapped. */
+    private fun <T : Activity> publishFrom(path: String, id: String, host: Class<out Activity>, label: Int, target: Class<T>): T {
+        ARouter.getInstance().build(path).withString("communityId", id).navigation()
+        val page = JobSteps.started(host)
+        page.findViewById<View>(R.id.add_new_click)!!.performClick()
+        AppHost.settle()
+        val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        JobSteps.tap(menu.contentView, page.getString(label))
+        return JobSteps.started(target)
+    }
+
+    @Test
+    fun `J37 a short post published under a topic is stored with its topic`() {
+        JobSteps.backend()
+        JobSteps.login("seed-token-10004", "10004", "")
+        val post = publishFrom("/CommunityModule/CommunityTopicDetailActivity", "202", CommunityTopicDetailActivity::class.java,
+            R.string.edit_send_ideas, PublishImageAndShortTextActivity::class.java)
+        val content = post.findViewById<View>(R.id.etContent) as EditText
+        // Under five characters is refused
+        content.setText("Paid")
+        post.findViewById<View>(R.id.tvAction)!!.performClick()
+        AppHost.settle()
+        assertTrue(stored("resources", "content", "Paid").isEmpty())
+
+        content.setText("My claim was paid in ten days")
+        post.findViewById<View>(R.id.tvAction)!!.performClick()
+        AppHost.settle(1500)
+        val saved = stored("resources", "content", "My claim was paid in ten days").single()
+        assertEquals("chat", saved["type"].asString)
+        assertEquals("202", saved["topicIds"].asJsonArray[0].asString)
+
+        // A successful post goes back to the main screen
+        assertEquals("com.velbeto.dongbaohui.mvp.ui.activity.MainActivity", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity!!.component!!.className)
+    }
+
+    @Test
+    fun `J38 an article written in the editor reaches the publish form and its cover from the gallery is uploaded`() {
+        JobSteps.backend()
+        JobSteps.login("seed-token-10004", "10004", "")
+        val editor = publishFrom("/CommunityModule/CommunityTopicDetailActivity", "201", CommunityTopicDetailActivity::class.java,
+            R.string.edit_write_a_post, PublishArticleEditActivity::class.java)
+        (editor.findViewById<View>(R.id.title_et) as EditText).setText("How I sized my cover")
+        (editor.findViewById<View>(R.id.content_et) as EditText).setText("Ten times the yearly income is a start.")
+        editor.findViewById<View>(R.id.action_sv)!!.performClick()
+        val form = JobSteps.started(PublishArticleActivity::class.java)
+
+        // The cover from the gallery: a picture on the device, handed back as PictureSelector hands it
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES)
+        val picture = File(app.cacheDir, "cover.png").apply {
+            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        form.findViewById<View>(R.id.cover_image)!!.performClick()
+        AppHost.settle()
+        form.window.decorView.findViewById<View>(R.id.choose_pic)!!.performClick()
+        AppHost.settle()
+        val gallery = shadowOf(app).nextStartedActivity!!
+        val media = LocalMedia().apply { realPath = picture.path; path = picture.path; mimeType = "image/png" }
+        shadowOf(form).receiveResult(gallery, Activity.RESULT_OK, Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, arrayListOf(media)))
+
+        form.findViewById<View>(R.id.tvAction)!!.performClick()
+        AppHost.settle(2000)
+        val upload = BackendServer.store().all("uploads").single()
+        assertTrue(upload.toString(), upload["path"].asString.endsWith("cover.png") && upload["size"].asInt == picture.length().toInt())
+    }
+
+    @Test
+    fun `J40 a question asked from a community is stored, and the question form is closed to guests`() {
+        JobSteps.backend()
+        ARouter.getInstance().build("/app/PublishQuestionActivity").navigation()
+        AppHost.settle(500)
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+
+        JobSteps.login("seed-token-10004", "10004", "")
+        val ask = publishFrom("/CommunityModule/CommunityDetailActivity", "102", CommunityDetailActivity::class.java,
+            R.string.edit_public_question, PublishQuestionActivity::class.java)
+        (ask.findViewById<View>(R.id.etTitle) as EditText).setText("Is dental care covered?")
+        ask.findViewById<View>(R.id.tvAction)!!.performClick()
+        AppHost.settle(1500)
+        val saved = stored("questions", "title", "Is dental care covered?").single()
+        assertEquals("10004", saved["authorUid"].asString)
+        assertEquals("102", saved["communityId"].asString)
+    }
+
+    @Test
+    fun `J41 a question picked from the list is answered and the answer is stored, after a guest is sent to login`() {
+        JobSteps.backend()
+        ARouter.getInstance().build("/editModule/QuestionAnswerListActivity").navigation()
+        val list = JobSteps.started(QuestionAnswerListActivity::class.java)
+        AppHost.settle(1500)
+        val rows = list.findViewById<View>(R.id.rv_question_answer_list) as RecyclerView
+        val row = rows.getChildAt(0)
+        val title = AppHost.texts(row).first { it.endsWith("?") }
+        row.findViewById<View>(R.id.acb_question)!!.performClick()
+        AppHost.settle(500)
+        assertEquals(LoginActvity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity!!.component!!.className)
+
+        JobSteps.login("seed-token-10001", "10001", "agency")
+        row.findViewById<View>(R.id.acb_question)!!.performClick()
+        val answer = JobSteps.started(PublishAnswerEditActivity::class.java)
+        AppHost.settle()
+        assertTrue(AppHost.texts(answer.window.decorView).toString(), title in AppHost.texts(answer.window.decorView))
+        (answer.findViewById<View>(R.id.content_et) as EditText).setText("Start with medical cover, then critical illness.")
+        answer.findViewById<View>(R.id.action_sv)!!.performClick()
+        AppHost.settle(1500)
+        val key = BackendServer.store().find("questions", "title", title)!!["questionKey"].asString
+        val saved = stored("answers", "questionKey", key).single()
+        assertEquals("10001", saved["authorUid"].asString)
+        assertTrue(saved["content"].asString, "Start with medical cover, then critical illness." in saved["content"].asString)
+        assertTrue(answer.isFinishing)
+    }
+}
