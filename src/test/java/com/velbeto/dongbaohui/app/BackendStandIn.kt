@@ -20,7 +20,8 @@ object BackendStandIn {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, DEVICE_ID)
         // Android answers Settings.System reads of android_id (moved to Secure) from Secure; Robolectric does not.
         Settings.System.putString(app.contentResolver, Settings.Secure.ANDROID_ID, DEVICE_ID)
-        val port = BackendServer.start(0)
+        // The port of the last start in this JVM: Retrofit clients that an earlier test's App built keep their base URL.
+        val port = BackendServer.start(maxOf(BackendServer.port(), 0))
         val base = "http://127.0.0.1:$port/"
         NetWorkContant.BASE_URL = base
         NetWorkContant.SEARCH_BASE_URL = base

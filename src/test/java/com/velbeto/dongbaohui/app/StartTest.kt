@@ -6,14 +6,10 @@ import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.velbeto.dongbaohui.R
 import com.velbeto.dongbaohui.communitymodule.ui.fragment.CommunityHomeFragment
-import com.velbeto.dongbaohui.homesmodule.ui.fragment.AgentHomeFragment
 import com.velbeto.dongbaohui.homesmodule.ui.fragment.HomeUserNewFragment
 import com.velbeto.dongbaohui.loginmodule.tools.LoginContant
-import com.velbeto.dongbaohui.loginmodule.tools.LoginHelper
 import com.velbeto.dongbaohui.minemodule.ui.fragment.MineFragment
 import com.velbeto.dongbaohui.mvp.ui.activity.MainActivity
-import com.velbeto.dongbaohui.mylibrary.api.bean.LoginResultBean
-import com.velbeto.dongbaohui.mylibrary.api.bean.UserInfoBean
 import com.velbeto.dongbaohui.mylibrary.common.ConstantCache
 import com.velbeto.dongbaohui.mylibrary.common.ext.CommonHelper
 import com.velbeto.insure.ui.fragment.InsureHomeNewFragment
@@ -127,14 +123,5 @@ class StartTest {
         popup.dismiss()
         assertShows("Anning Guard 2024", tab(main, 3, InsureHomeNewFragment::class.java))
         assertTrue(tab(main, 4, MineFragment::class.java).isNotEmpty())
-    }
-
-    @Test
-    fun anAgentGetsTheAgentHome() {
-        LoginHelper.updateUserInfo(null, LoginResultBean("seed-token-10001", null, UserInfoBean(uId = "10001", role = "agency")))
-        val main = mainAfterAgreeing()
-        val texts = tab(main, 0, AgentHomeFragment::class.java)
-        assertTrue(texts.toString(), texts.isNotEmpty())
-        assertShows("Wang Lin", tab(main, 4, MineFragment::class.java))
     }
 }

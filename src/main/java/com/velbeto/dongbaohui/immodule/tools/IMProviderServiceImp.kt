@@ -79,7 +79,9 @@ class IMProviderServiceImp : IMProvider, ConversationManagerKit.MessageUnreadWat
 
     override fun addUnReadMsgCountCallBack(tag: String, succBlock: (unReadMsgCount: Int) -> Unit) {
         unreadCallbacks[tag] = succBlock
-        succBlock(imUnread)
+        // The current count arrives as the IM SDK's answers do, after the caller's view set-up (AgentHomeFragment's
+        // pager is made after it registers).
+        android.os.Handler(android.os.Looper.getMainLooper()).post { succBlock(imUnread) }
     }
 
     override fun removeUnReadMsgCountCallBack(tag: String) {
