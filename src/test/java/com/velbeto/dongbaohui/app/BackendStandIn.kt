@@ -5,6 +5,12 @@ import com.tencent.mmkv.MMKV
 import com.velbeto.dongbaohui.backendstub.BackendServer
 import com.velbeto.dongbaohui.libcoremodule.network.NetWorkContant
 import com.velbeto.dongbaohui.mylibrary.base.BaseApp
+import com.velbeto.dongbaohui.mylibrary.base.moduleList
+import org.koin.android.ext.koin.androidContext
+import org.koin.android.ext.koin.androidLogger
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 
 /**
  * Starts the backend stand-in (stubs/server) on loopback and points the app at it through its own
@@ -31,6 +37,12 @@ object BackendStandIn {
         MMKV.defaultMMKV().putString(NetWorkContant.KEY_SEARCH_BASE_URL, NetWorkContant.SEARCH_BASE_URL)
         MMKV.defaultMMKV().putString(NetWorkContant.KEY_COMPARE_URL, NetWorkContant.COMPARE_URL)
         MMKV.defaultMMKV().putString(NetWorkContant.KEY_TRACK_URL, NetWorkContant.TRACK_URL)
+        // Koin lives as long as the JVM here: the container an earlier test's App started (its Retrofit APIs on that
+        // base URL, its context) is started anew as BaseApp starts it, as a new process would.
+        if (GlobalContext.getOrNull() != null) {
+            stopKoin()
+            startKoin { androidLogger(); androidContext(app); modules(moduleList) }
+        }
         return port
     }
 }
