@@ -17,7 +17,11 @@ import com.velbeto.dongbaohui.loginmodule.tools.LoginContant
 import com.velbeto.dongbaohui.loginmodule.tools.LoginHelper
 import com.velbeto.dongbaohui.mylibrary.api.bean.LoginResultBean
 import com.velbeto.dongbaohui.mylibrary.api.bean.UserInfoBean
+import com.velbeto.dongbaohui.mylibrary.base.moduleList
 import com.velbeto.dongbaohui.mylibrary.common.ext.CommonHelper
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -28,20 +32,26 @@ object HomeHost {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private var port = 0
-
     /**
-     * What a new process has: ARouter's tables loaded for this App, utilcode tracking its activities; the backend
-     * stand-in on the port the app's Retrofit clients (statics that outlive one test's App) already point at.
+     * What a new process has: its own Koin, ARouter's tables loaded for this App, utilcode tracking its activities,
+     * the backend stand-in.
      */
     fun freshProcess() {
+        // Koin lives in a static: the one an earlier test's App started (with its API clients and their base URL)
+        // would outlive that App here. A new process starts it from the App's modules.
+        stopKoin()
+        startKoin {
+            androidContext(app)
+            modules(moduleList.distinct())
+        }
         ARouter.openDebug()
         Utils.init(app)
-        port = BackendStandIn.start(port)
+        BackendStandIn.start()
     }
 
     /** What the app keeps in memory ends with its process: the login and the running flag. */
     fun endProcess() {
+        stopKoin()
         BackendServer.stop()
         LoginContant.token = null
         LoginContant.userInfo = null

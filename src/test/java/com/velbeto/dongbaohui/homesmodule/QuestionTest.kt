@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A question and its answers (J17). */
+/** A question and its answers (J17), the selected questions and Q&A feed (J18). */
 @RunWith(RobolectricTestRunner::class)
 class QuestionTest {
 
@@ -39,5 +39,11 @@ class QuestionTest {
         collect.performClick()
         AppHost.settle()
         assertEquals(0, collected())
+    }
+
+    @Test
+    fun `J18 the Q&A page shows the selected questions and the answer feed`() {
+        val texts = AppHost.texts(HomeHost.route("/home/HomeQuestionAnswerActivity").window.decorView)
+        assertTrue(texts.containsAll(listOf("Which cover first for a newborn?", "What does a waiting period mean?", "Illness found in the first 90 to 180 days is not paid.")))
     }
 }
