@@ -7,7 +7,6 @@ import android.widget.EditText
 import com.alibaba.android.arouter.launcher.ARouter
 import com.velbeto.dongbaohui.R
 import com.velbeto.dongbaohui.app.AppHost
-import com.velbeto.dongbaohui.app.BackendStandIn
 import com.velbeto.dongbaohui.main.ui.webview.WebViewActivity
 import com.velbeto.dongbaohui.mylibrary.common.router.RouterManager
 import com.velbeto.insure.ui.activity.CompanyNewActivity
@@ -32,11 +31,11 @@ import org.robolectric.Shadows.shadowOf
 class InsureTest {
 
     @After
-    fun clearRoutes() = JobSteps.clearRoutes()
+    fun end() = AppHost.endProcess()
 
     @Test
     fun `J28 the product library lists the types and their products and searches within the page`() {
-        JobSteps.backend()
+        AppHost.newProcess()
         ARouter.getInstance().build("/insure/InsureHomeActivity").navigation()
         val home = JobSteps.started(InsureHomeActivity::class.java)
         AppHost.settle(2000)
@@ -54,7 +53,7 @@ class InsureTest {
 
     @Test
     fun `J29 a product is compared with one picked from the library in the H5 comparison`() {
-        JobSteps.backend()
+        AppHost.newProcess()
         // The product page's PK button (web compareProduct)
         RouterManager.build().putParams("product_code", """{"productCode":"P003"}""").getInsureService()!!.compareProject()
         val pk = JobSteps.started(ProductCompareActivity::class.java)
@@ -81,7 +80,7 @@ class InsureTest {
 
     @Test
     fun `J30 a company page shows its info and its products by type`() {
-        JobSteps.backend()
+        AppHost.newProcess()
         RouterManager.build().putParams("companyId", 2).putParams("companyName", "Huaxin").getInsureService()!!.jumpCompany()
         val company = JobSteps.started(CompanyNewActivity::class.java)
         AppHost.settle(2000)
@@ -92,7 +91,7 @@ class InsureTest {
 
     @Test
     fun `J31 the score ranking lists the products of the same type best first`() {
-        JobSteps.backend()
+        AppHost.newProcess()
         // WebViewActivity's jumpRanking
         val bundle = Bundle().apply { putString("title", "Million medical"); putString("product_code", "P004") }
         ARouter.getInstance().build("/insure/ScoreRankingActivity").with(bundle).navigation()

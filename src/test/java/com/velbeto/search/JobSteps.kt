@@ -5,16 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.arouter.core.LogisticsCenter
-import com.blankj.utilcode.util.Utils
 import com.velbeto.dongbaohui.R
 import com.velbeto.dongbaohui.app.AppHost
 import com.velbeto.dongbaohui.mvp.ui.activity.MainActivity
-import com.velbeto.dongbaohui.app.BackendStandIn
-import com.velbeto.dongbaohui.loginmodule.tools.LoginHelper
-import com.velbeto.dongbaohui.mylibrary.api.bean.LoginResultBean
-import com.velbeto.dongbaohui.mylibrary.api.bean.LoginIMBean
-import com.velbeto.dongbaohui.mylibrary.api.bean.UserInfoBean
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -22,20 +15,6 @@ import org.robolectric.Shadows.shadowOf
 
 /** Steps the search, insure, community and publish job tests share. */
 object JobSteps {
-
-    private var port = 0
-
-    /**
-     * The backend stand-in for a test's fresh App. utilcode keeps the App of the first test of the JVM (its provider
-     * runs Utils.init once per process), so ActivityUtils would find that App's activities; it is given this one.
-     * The login caches are objects that outlive an App too: the test starts as a guest, logged out as the app does.
-     */
-    fun backend() {
-        // The app's Retrofit clients outlive one test's App: a test class keeps its first port.
-        port = BackendStandIn.start(port)
-        Utils.init(RuntimeEnvironment.getApplication())
-        LoginHelper.loginOut()
-    }
 
     /** The app from its launcher, the agreement accepted, on its main screen with tab [tab] chosen. */
     fun mainTab(tab: Int): MainActivity {
@@ -59,15 +38,6 @@ object JobSteps {
         return Robolectric.buildActivity(type, intent).setup().get().also { AppHost.settle() }
     }
 
-    /**
-     * A seeded login as the app's login stores it (LoginHelper: the token its clients send, the user, the IM account as
-     * the stand-in's login hands it out, ConstantCache).
-     */
-    fun login(token: String, uid: String, role: String) {
-        val im = LoginIMBean(imId = "im$uid", imSig = "sig-im$uid")
-        LoginHelper.updateUserInfo(null, LoginResultBean(token = token, im = im, user = UserInfoBean(uId = uid, role = role)))
-    }
-
     /** Taps the list row (or the view) under [root] that shows [text]. */
     fun tap(root: View, text: String) {
         fun find(v: View): View? {
@@ -81,6 +51,4 @@ object JobSteps {
         AppHost.settle()
     }
 
-    /** App.onTerminate lets ARouter init again in the next test; its route tables must be empty by then. */
-    fun clearRoutes() = LogisticsCenter.suspend()
 }

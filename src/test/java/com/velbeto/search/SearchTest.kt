@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.velbeto.dongbaohui.R
 import com.velbeto.dongbaohui.app.AppHost
-import com.velbeto.dongbaohui.app.BackendStandIn
 import com.velbeto.dongbaohui.backendstub.BackendServer
 import com.velbeto.dongbaohui.mylibrary.common.router.RouterManager
 import com.velbeto.dongbaohui.mvp.ui.activity.QuestionSearchActivity
@@ -24,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 class SearchTest {
 
     @After
-    fun clearRoutes() = JobSteps.clearRoutes()
+    fun end() = AppHost.endProcess()
 
     private fun openSearch(): SearchTabActivity {
         // The community tab's search icon
@@ -40,7 +39,7 @@ class SearchTest {
 
     @Test
     fun `J26 search shows hot words, a word searched lists its results in tabs and is kept in history`() {
-        JobSteps.backend()
+        AppHost.newProcess()
         val search = openSearch()
         assertTrue(AppHost.texts(search.window.decorView).containsAll(listOf("critical illness", "medical", "accident")))
 
@@ -58,8 +57,8 @@ class SearchTest {
 
     @Test
     fun `J27 question search lists matching questions, keeps the word and stores a collect`() {
-        JobSteps.backend()
-        JobSteps.login("seed-token-10004", "10004", "")
+        AppHost.newProcess()
+        AppHost.loginAs("10004", "")
         ARouter.getInstance().build("/app/QuestionSearchActivity").navigation()
         val search = JobSteps.started(QuestionSearchActivity::class.java)
         (search.findViewById<View>(R.id.search_input_text) as EditText).setText("waiting")

@@ -10,7 +10,20 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.Utils
+import com.velbeto.dongbaohui.backendstub.BackendServer
+import com.velbeto.dongbaohui.loginmodule.tools.LoginHelper
 import com.velbeto.dongbaohui.main.ui.activity.SplashActivity
+import com.velbeto.dongbaohui.mylibrary.api.bean.LoginIMBean
+import com.velbeto.dongbaohui.mylibrary.api.bean.LoginResultBean
+import com.velbeto.dongbaohui.mylibrary.api.bean.UserInfoBean
+import com.velbeto.dongbaohui.mylibrary.base.moduleList
+import com.velbeto.dongbaohui.mylibrary.common.ext.CommonHelper
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -21,6 +34,46 @@ import java.time.Duration
 
 /** Drives the app in Robolectric as its user would: from the launcher, through the agreement, to the tabs. */
 object AppHost {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /**
+     * What a new process has, for this test's App: its own Koin from the App's modules (Koin is a static that would keep
+     * an earlier App's, with its API clients), ARouter in debug mode (App.onTerminate's ARouter.destroy then lets the
+     * next App load its tables anew), utilcode on this App (its provider inits it once a JVM), the backend stand-in.
+     */
+    fun newProcess() {
+        stopKoin()
+        startKoin {
+            androidContext(app)
+            modules(moduleList.distinct())
+        }
+        ARouter.openDebug()
+        Utils.init(app)
+        BackendStandIn.start()
+    }
+
+    /** What the app keeps in statics ends with its process: the login (logged out as the app does), the running flag, and: */
+    fun endProcess() {
+        LoginHelper.loginOut()
+        CommonHelper.isRunning = false
+        // A debounced click blocks the next one until a runnable on the clicked view's looper runs, which a test's end stops.
+        Class.forName("com.blankj.utilcode.util.ClickUtils\$OnDebouncingClickListener").getDeclaredField("mEnabled")
+            .apply { isAccessible = true }.setBoolean(null, true)
+        // So does utilcode's list of live activities, whose top one opens the next screens.
+        Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl").let { c ->
+            val impl = c.getDeclaredField("INSTANCE").apply { isAccessible = true }.get(null)
+            (c.getDeclaredField("mActivityList").apply { isAccessible = true }.get(impl) as MutableList<*>).clear()
+        }
+        // ARouter's route tables (the next App's ARouter.init loads them again), Koin and the backend.
+        LogisticsCenter.suspend()
+        stopKoin()
+        BackendServer.stop()
+    }
+
+    /** A login with the seeded token of [uid] as the app's login stores it (LoginHelper: token, IM account, user). */
+    fun loginAs(uid: String, role: String, mobile: String? = null) = LoginHelper.updateUserInfo(null,
+        LoginResultBean("seed-token-$uid", LoginIMBean("im$uid", "sig-im$uid"), UserInfoBean(uId = uid, role = role, mobile = mobile)))
 
     /** The launcher's intent for the app (the manifest's MAIN/LAUNCHER activity) and the activity it starts. */
     fun launch(): ActivityController<SplashActivity> {

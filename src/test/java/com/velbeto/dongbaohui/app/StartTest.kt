@@ -3,19 +3,13 @@ package com.velbeto.dongbaohui.app
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import com.alibaba.android.arouter.launcher.ARouter
 import com.velbeto.dongbaohui.R
 import com.velbeto.dongbaohui.communitymodule.ui.fragment.CommunityHomeFragment
 import com.velbeto.dongbaohui.homesmodule.ui.fragment.AgentHomeFragment
 import com.velbeto.dongbaohui.homesmodule.ui.fragment.HomeUserNewFragment
-import com.velbeto.dongbaohui.loginmodule.tools.LoginContant
-import com.velbeto.dongbaohui.loginmodule.tools.LoginHelper
 import com.velbeto.dongbaohui.minemodule.ui.fragment.MineFragment
 import com.velbeto.dongbaohui.mvp.ui.activity.MainActivity
-import com.velbeto.dongbaohui.mylibrary.api.bean.LoginResultBean
-import com.velbeto.dongbaohui.mylibrary.api.bean.UserInfoBean
 import com.velbeto.dongbaohui.mylibrary.common.ConstantCache
-import com.velbeto.dongbaohui.mylibrary.common.ext.CommonHelper
 import com.velbeto.insure.ui.fragment.InsureHomeNewFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,21 +31,12 @@ class StartTest {
 
     private val agreed = "User Agreement and Privacy Policy"
 
-    /** ARouter.openDebug: see AppWiringTest. */
     @Before
-    fun backend() {
-        ARouter.openDebug()
-        BackendStandIn.start()
-    }
+    fun start() = AppHost.newProcess()
 
-    /** Each start is a new process: the main screen's running flag and the login go with the old one. */
+    /** Each start is a new process. */
     @After
-    fun newProcess() {
-        CommonHelper.isRunning = false
-        LoginContant.token = null
-        LoginContant.userInfo = null
-        ConstantCache.putLogin(null, null, null)
-    }
+    fun end() = AppHost.endProcess()
 
     private fun mainAfterAgreeing(): MainActivity {
         val splash = AppHost.launch().get()
@@ -131,7 +116,7 @@ class StartTest {
 
     @Test
     fun anAgentGetsTheAgentHome() {
-        LoginHelper.updateUserInfo(null, LoginResultBean("seed-token-10001", null, UserInfoBean(uId = "10001", role = "agency")))
+        AppHost.loginAs("10001", "agency")
         val main = mainAfterAgreeing()
         val texts = tab(main, 0, AgentHomeFragment::class.java)
         assertTrue(texts.toString(), texts.isNotEmpty())

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import com.alibaba.android.arouter.launcher.ARouter
 import com.velbeto.dongbaohui.R
 import com.velbeto.dongbaohui.app.AppHost
-import com.velbeto.dongbaohui.app.BackendStandIn
 import com.velbeto.dongbaohui.backendstub.BackendServer
 import com.velbeto.dongbaohui.communitymodule.ui.activity.CommunityDetailActivity
 import com.velbeto.dongbaohui.communitymodule.ui.activity.CommunityQuestionActivity
@@ -31,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 class CommunityTest {
 
     @After
-    fun clearRoutes() = JobSteps.clearRoutes()
+    fun end() = AppHost.endProcess()
 
     /** The one view with [id] the user sees (the title bar holds a hidden twin of some). */
     private fun shownView(root: View, id: Int): View = shownViews(root, id).single()
@@ -51,8 +50,8 @@ class CommunityTest {
 
     @Test
     fun `J33 the community tab shows the user's communities and the recommended ones`() {
-        JobSteps.backend()
-        JobSteps.login("seed-token-10004", "10004", "")
+        AppHost.newProcess()
+        AppHost.loginAs("10004", "")
         val main = JobSteps.mainTab(1)
         val shown = AppHost.texts(main.window.decorView)
         // "Mine": the user and the community they follow; "recommended": the hot communities and topics
@@ -62,7 +61,7 @@ class CommunityTest {
 
     @Test
     fun `J34 a community shows its title and posts, and following it is stored, for a logged-in user only`() {
-        JobSteps.backend()
+        AppHost.newProcess()
         ARouter.getInstance().build("/CommunityModule/CommunityDetailActivity").withString("communityId", "102").navigation()
         val guest = JobSteps.started(CommunityDetailActivity::class.java)
         shownView(guest.window.decorView, R.id.tv_follow).performClick()
@@ -70,7 +69,7 @@ class CommunityTest {
         assertEquals(LoginActvity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity!!.component!!.className)
         assertTrue(BackendServer.store().where("follows") { it["target"].asString == "102" }.isEmpty())
 
-        JobSteps.login("seed-token-10004", "10004", "")
+        AppHost.loginAs("10004", "")
         ARouter.getInstance().build("/CommunityModule/CommunityDetailActivity").withString("communityId", "102").navigation()
         val detail = JobSteps.started(CommunityDetailActivity::class.java)
         AppHost.settle(1500)
@@ -83,8 +82,8 @@ class CommunityTest {
 
     @Test
     fun `J35 a topic shows its discussion and following it is stored`() {
-        JobSteps.backend()
-        JobSteps.login("seed-token-10004", "10004", "")
+        AppHost.newProcess()
+        AppHost.loginAs("10004", "")
         ARouter.getInstance().build("/CommunityModule/CommunityTopicDetailActivity").withString("communityId", "202").navigation()
         val topic = JobSteps.started(CommunityTopicDetailActivity::class.java)
         AppHost.settle(1500)
@@ -96,8 +95,8 @@ class CommunityTest {
 
     @Test
     fun `J36 the QA home lists questions and a collect is stored and listed under collected`() {
-        JobSteps.backend()
-        JobSteps.login("seed-token-10004", "10004", "")
+        AppHost.newProcess()
+        AppHost.loginAs("10004", "")
         val app = RuntimeEnvironment.getApplication()
         val qa = Robolectric.buildActivity(CommunityQuestionActivity::class.java, Intent(app, CommunityQuestionActivity::class.java)).setup().get()
         AppHost.settle(2000)

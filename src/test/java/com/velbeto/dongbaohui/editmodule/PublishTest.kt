@@ -40,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 class PublishTest {
 
     @After
-    fun clearRoutes() = JobSteps.clearRoutes()
+    fun end() = AppHost.endProcess()
 
     private fun stored(kind: String, field: String, value: String): List<JsonObject> =
         BackendServer.store().where(kind) { it[field]?.takeIf { f -> !f.isJsonNull }?.asString == value }
@@ -58,8 +58,8 @@ class PublishTest {
 
     @Test
     fun `J37 a short post published under a topic is stored with its topic`() {
-        JobSteps.backend()
-        JobSteps.login("seed-token-10004", "10004", "")
+        AppHost.newProcess()
+        AppHost.loginAs("10004", "")
         val post = publishFrom("/CommunityModule/CommunityTopicDetailActivity", "202", CommunityTopicDetailActivity::class.java,
             R.string.edit_send_ideas, PublishImageAndShortTextActivity::class.java)
         val content = post.findViewById<View>(R.id.etContent) as EditText
@@ -82,8 +82,8 @@ class PublishTest {
 
     @Test
     fun `J38 an article written in the editor reaches the publish form and its cover from the gallery is uploaded`() {
-        JobSteps.backend()
-        JobSteps.login("seed-token-10004", "10004", "")
+        AppHost.newProcess()
+        AppHost.loginAs("10004", "")
         val editor = publishFrom("/CommunityModule/CommunityTopicDetailActivity", "201", CommunityTopicDetailActivity::class.java,
             R.string.edit_write_a_post, PublishArticleEditActivity::class.java)
         (editor.findViewById<View>(R.id.title_et) as EditText).setText("How I sized my cover")
@@ -113,12 +113,12 @@ class PublishTest {
 
     @Test
     fun `J40 a question asked from a community is stored, and the question form is closed to guests`() {
-        JobSteps.backend()
+        AppHost.newProcess()
         ARouter.getInstance().build("/app/PublishQuestionActivity").navigation()
         AppHost.settle(500)
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
 
-        JobSteps.login("seed-token-10004", "10004", "")
+        AppHost.loginAs("10004", "")
         val ask = publishFrom("/CommunityModule/CommunityDetailActivity", "102", CommunityDetailActivity::class.java,
             R.string.edit_public_question, PublishQuestionActivity::class.java)
         (ask.findViewById<View>(R.id.etTitle) as EditText).setText("Is dental care covered?")
@@ -131,7 +131,7 @@ class PublishTest {
 
     @Test
     fun `J41 a question picked from the list is answered and the answer is stored, after a guest is sent to login`() {
-        JobSteps.backend()
+        AppHost.newProcess()
         ARouter.getInstance().build("/editModule/QuestionAnswerListActivity").navigation()
         val list = JobSteps.started(QuestionAnswerListActivity::class.java)
         AppHost.settle(1500)
@@ -142,7 +142,7 @@ class PublishTest {
         AppHost.settle(500)
         assertEquals(LoginActvity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity!!.component!!.className)
 
-        JobSteps.login("seed-token-10001", "10001", "agency")
+        AppHost.loginAs("10001", "agency")
         row.findViewById<View>(R.id.acb_question)!!.performClick()
         val answer = JobSteps.started(PublishAnswerEditActivity::class.java)
         AppHost.settle()

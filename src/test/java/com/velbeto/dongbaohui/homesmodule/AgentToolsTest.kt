@@ -60,13 +60,10 @@ class AgentToolsTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
-    fun agentLoggedIn() {
-        HomeHost.freshProcess()
-        HomeHost.login("10001", "agency")
-    }
+    fun agentLoggedIn() = AppHost.newProcess().also { AppHost.loginAs("10001", "agency") }
 
     @After
-    fun stop() = HomeHost.endProcess()
+    fun stop() = AppHost.endProcess()
 
     @Test
     fun `J14 the consult QR code is saved to the album on a long press`() {

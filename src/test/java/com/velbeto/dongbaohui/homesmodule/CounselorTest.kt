@@ -17,13 +17,10 @@ import org.robolectric.RobolectricTestRunner
 class CounselorTest {
 
     @Before
-    fun userLoggedIn() {
-        HomeHost.freshProcess()
-        HomeHost.login("10004", "ordinary")
-    }
+    fun userLoggedIn() = AppHost.newProcess().also { AppHost.loginAs("10004", "ordinary") }
 
     @After
-    fun stop() = HomeHost.endProcess()
+    fun stop() = AppHost.endProcess()
 
     private fun texts(a: android.app.Activity) = AppHost.texts(a.window.decorView)
 

@@ -7,60 +7,18 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.Utils
 import com.velbeto.dongbaohui.R
 import com.velbeto.dongbaohui.app.AppHost
-import com.velbeto.dongbaohui.app.BackendStandIn
 import com.velbeto.dongbaohui.mvp.ui.activity.MainActivity
-import com.velbeto.dongbaohui.backendstub.BackendServer
-import com.velbeto.dongbaohui.loginmodule.tools.LoginContant
-import com.velbeto.dongbaohui.loginmodule.tools.LoginHelper
-import com.velbeto.dongbaohui.mylibrary.api.bean.LoginResultBean
-import com.velbeto.dongbaohui.mylibrary.api.bean.UserInfoBean
-import com.velbeto.dongbaohui.mylibrary.base.moduleList
-import com.velbeto.dongbaohui.mylibrary.common.ext.CommonHelper
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The home jobs' way into the app: a fresh process, the tabs reached from the launcher, screens opened by route. */
+/** The home jobs' way into the app: the tabs reached from the launcher, screens opened by route. */
 object HomeHost {
 
     private val app get() = RuntimeEnvironment.getApplication()
-
-    /**
-     * What a new process has: its own Koin, ARouter's tables loaded for this App, utilcode tracking its activities,
-     * the backend stand-in.
-     */
-    fun freshProcess() {
-        // Koin lives in a static: the one an earlier test's App started (with its API clients and their base URL)
-        // would outlive that App here. A new process starts it from the App's modules.
-        stopKoin()
-        startKoin {
-            androidContext(app)
-            modules(moduleList.distinct())
-        }
-        ARouter.openDebug()
-        Utils.init(app)
-        BackendStandIn.start()
-    }
-
-    /** What the app keeps in memory ends with its process: the login and the running flag. */
-    fun endProcess() {
-        stopKoin()
-        BackendServer.stop()
-        LoginContant.token = null
-        LoginContant.userInfo = null
-        CommonHelper.isRunning = false
-    }
-
-    /** Keeps a login with the seeded token of [uid] as the app keeps one after login. */
-    fun login(uid: String, role: String) =
-        LoginHelper.updateUserInfo(null, LoginResultBean("seed-token-$uid", user = UserInfoBean(uId = uid, role = role)))
 
     /** Starts the app from its launcher, accepts the agreement and reaches the tabs. */
     fun runApp(): MainActivity {

@@ -18,14 +18,14 @@ import java.time.LocalDate
 class HomeTabTest {
 
     @Before
-    fun fresh() = HomeHost.freshProcess()
+    fun fresh() = AppHost.newProcess()
 
     @After
-    fun stop() = HomeHost.endProcess()
+    fun stop() = AppHost.endProcess()
 
     @Test
     fun `J5 a consumer's home shows the channel menu and the feed from the backend`() {
-        HomeHost.login("10004", "ordinary")
+        AppHost.loginAs("10004", "ordinary")
         val texts = AppHost.texts(HomeHost.runApp().window.decorView)
         assertTrue(texts.containsAll(listOf("Find an adviser", "Learn insurance", "Which accident plan covers cycling?")))
         // The festival gift is the agents' only.
@@ -35,7 +35,7 @@ class HomeTabTest {
     @Test
     fun `J6 and J24 an agent's home shows the workbench and once a day the festival gift`() {
         BackendServer.store().all("config")[0].addProperty("festival", true)
-        HomeHost.login("10001", "agency")
+        AppHost.loginAs("10001", "agency")
         val texts = AppHost.texts(HomeHost.runApp().window.decorView)
         assertTrue(texts.containsAll(listOf("2160", "Views", "Fans", "Comments")))
         assertTrue(AppHost.latestDialog()!!.isShowing)

@@ -14,13 +14,10 @@ import org.robolectric.RobolectricTestRunner
 class InsureLearnTest {
 
     @Before
-    fun userLoggedIn() {
-        HomeHost.freshProcess()
-        HomeHost.login("10004", "ordinary")
-    }
+    fun userLoggedIn() = AppHost.newProcess().also { AppHost.loginAs("10004", "ordinary") }
 
     @After
-    fun stop() = HomeHost.endProcess()
+    fun stop() = AppHost.endProcess()
 
     private fun texts(path: String, extras: Bundle = Bundle()) = AppHost.texts(HomeHost.route(path, extras).window.decorView)
 

@@ -17,13 +17,10 @@ import org.robolectric.RobolectricTestRunner
 class QuestionTest {
 
     @Before
-    fun userLoggedIn() {
-        HomeHost.freshProcess()
-        HomeHost.login("10004", "ordinary")
-    }
+    fun userLoggedIn() = AppHost.newProcess().also { AppHost.loginAs("10004", "ordinary") }
 
     @After
-    fun stop() = HomeHost.endProcess()
+    fun stop() = AppHost.endProcess()
 
     private fun collected() = BackendServer.store().where("collects") { it["uid"].asString == "10004" && it["target"].asString == "4001" }.size
 

@@ -18,13 +18,10 @@ import org.robolectric.shadows.ShadowDialog
 class VideoTest {
 
     @Before
-    fun userLoggedIn() {
-        HomeHost.freshProcess()
-        HomeHost.login("10004", "ordinary")
-    }
+    fun userLoggedIn() = AppHost.newProcess().also { AppHost.loginAs("10004", "ordinary") }
 
     @After
-    fun stop() = HomeHost.endProcess()
+    fun stop() = AppHost.endProcess()
 
     private fun liked() = BackendServer.store().where("likes") { it["uid"].asString == "10004" && it["target"].asString == "3001" }.size
 

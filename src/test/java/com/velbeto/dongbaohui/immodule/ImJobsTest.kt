@@ -17,7 +17,6 @@ import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.mmkv.MMKV
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.input.InputLayout
 import com.velbeto.dongbaohui.app.AppHost
-import com.velbeto.dongbaohui.app.BackendStandIn
 import com.velbeto.dongbaohui.backendstub.BackendServer
 import com.velbeto.dongbaohui.immodule.ui.activity.IMActivity
 import com.velbeto.dongbaohui.immodule.ui.fragment.*
@@ -43,16 +42,10 @@ import org.robolectric.Shadows.shadowOf
 class ImJobsTest {
 
     @Before
-    fun setUp() {
-        ARouter.openDebug()
-        BackendStandIn.start()
-    }
+    fun setUp() = AppHost.newProcess()
 
-    /** The login lives in statics that outlast the test's App: log out as the app does. */
     @After
-    fun logOut() {
-        LoginHelper.loginOut()
-    }
+    fun end() = AppHost.endProcess()
 
     /** Logs in as a finished login does (LoginHelper.loginSucc: token, IM account, then the user read from the server). */
     private fun login(uid: String, role: String) {

@@ -5,7 +5,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.mmkv.MMKV
 import com.velbeto.dongbaohui.app.AppHost
-import com.velbeto.dongbaohui.app.BackendStandIn
 import com.velbeto.dongbaohui.backendstub.BackendServer
 import com.velbeto.dongbaohui.immodule.ui.activity.IMActivity
 import com.velbeto.dongbaohui.loginmodule.tools.LoginContant
@@ -33,16 +32,10 @@ import org.robolectric.Shadows.shadowOf
 class LoginJobsTest {
 
     @Before
-    fun setUp() {
-        ARouter.openDebug()
-        BackendStandIn.start()
-    }
+    fun setUp() = AppHost.newProcess()
 
-    /** The login lives in statics that outlast the test's App: log out as the app does. */
     @After
-    fun logOut() {
-        LoginHelper.loginOut()
-    }
+    fun end() = AppHost.endProcess()
 
     /** Opens the login page as RouterManager.toLogin and the gates do, and returns it built. */
     private fun openLogin(extras: Bundle = Bundle()): LoginActvity {

@@ -1,5 +1,6 @@
 package com.velbeto.dongbaohui.main
 
+import com.velbeto.dongbaohui.app.AppHost
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -26,10 +27,10 @@ class DeepLinkAndPushTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
-    fun fresh() = HomeHost.freshProcess()
+    fun fresh() = AppHost.newProcess()
 
     @After
-    fun stop() = HomeHost.endProcess()
+    fun stop() = AppHost.endProcess()
 
     /** The activity the system picks for [link], built and shown. */
     private fun open(link: String): Activity {
@@ -54,7 +55,7 @@ class DeepLinkAndPushTest {
         assertEquals(listOf("com.velbeto.dongbaohui.main.ui.activity.SplashActivity"), started().map { it.component!!.className })
         assertTrue(cold.isFinishing)
 
-        HomeHost.login("10004", "ordinary")
+        AppHost.loginAs("10004", "ordinary")
         HomeHost.runApp()
         val warm = open(link)
         val next = started().single()
@@ -78,7 +79,7 @@ class DeepLinkAndPushTest {
         )
         assertEquals("$page?referPageId=TPNSSchemeHostActivity", cold[1].getStringExtra("jumpurl"))
 
-        HomeHost.login("10004", "ordinary")
+        AppHost.loginAs("10004", "ordinary")
         HomeHost.runApp()
         val push = open(link)
         assertEquals("$page?referPageId=TPNSSchemeHostActivity", started().single().getStringExtra("jumpurl"))

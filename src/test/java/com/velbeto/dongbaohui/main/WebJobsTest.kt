@@ -4,17 +4,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.CookieManager
 import android.webkit.WebView
-import com.alibaba.android.arouter.launcher.ARouter
 import com.velbeto.dongbaohui.R
 import com.velbeto.dongbaohui.app.AppHost
-import com.velbeto.dongbaohui.app.BackendStandIn
 import com.velbeto.dongbaohui.backendstub.BackendServer
 import com.velbeto.dongbaohui.immodule.ui.activity.IMActivity
-import com.velbeto.dongbaohui.loginmodule.tools.LoginHelper
 import com.velbeto.dongbaohui.main.ui.webview.WebViewActivity
-import com.velbeto.dongbaohui.mylibrary.api.bean.LoginIMBean
-import com.velbeto.dongbaohui.mylibrary.api.bean.LoginResultBean
-import com.velbeto.dongbaohui.mylibrary.api.bean.UserInfoBean
 import com.velbeto.dongbaohui.mylibrary.ext.openArouterWebPath
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,16 +25,10 @@ import org.robolectric.Shadows.shadowOf
 class WebJobsTest {
 
     @Before
-    fun setUp() {
-        ARouter.openDebug()
-        BackendStandIn.start()
-    }
+    fun setUp() = AppHost.newProcess()
 
-    /** The login lives in statics that outlast the test's App: log out as the app does. */
     @After
-    fun logOut() {
-        LoginHelper.loginOut()
-    }
+    fun end() = AppHost.endProcess()
 
     private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 
@@ -50,7 +38,7 @@ class WebJobsTest {
         AppHost.settle()
         AppHost.latestDialog()!!.findViewById<View>(R.id.tvRight)!!.performClick()
         AppHost.settle()
-        LoginHelper.updateUserInfo(null, LoginResultBean("seed-token-10004", LoginIMBean("im10004", "sig-im10004"), UserInfoBean(uId = "10004", role = "ordinary")))
+        AppHost.loginAs("10004", "ordinary")
         val app = shadowOf(RuntimeEnvironment.getApplication())
         while (app.nextStartedActivity != null) Unit
         val url = "http://127.0.0.1:${BackendServer.port()}/h5/product?productCode=P001&id=P001&resourceType=product&referPageId=ProductList"

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ClueHelperTest {
     @After
-    fun logOut() = MineHost.stop()
+    fun logOut() = AppHost.endProcess()
 
     private fun clue(no: String) = BackendServer.store().find("clues", "clueNo", no)
 

@@ -1,5 +1,6 @@
 package com.velbeto.dongbaohui.minemodule
 
+import com.velbeto.dongbaohui.app.AppHost
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
@@ -18,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class MineAgentTest {
     @After
-    fun logOut() = MineHost.stop()
+    fun logOut() = AppHost.endProcess()
 
     @Test
     fun `J56 a user opens the certification form from the mine tab`() {

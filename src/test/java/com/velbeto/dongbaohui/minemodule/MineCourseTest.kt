@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class MineCourseTest {
     @After
-    fun logOut() = MineHost.stop()
+    fun logOut() = AppHost.endProcess()
 
     @Test
     fun `J61 the course list shows the courses and a course opens its detail`() {

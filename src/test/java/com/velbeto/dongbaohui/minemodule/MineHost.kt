@@ -7,18 +7,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
 import com.velbeto.dongbaohui.app.AppHost
-import com.velbeto.dongbaohui.app.BackendStandIn
-import com.velbeto.dongbaohui.loginmodule.tools.LoginContant
 import com.velbeto.dongbaohui.minemodule.ui.fragment.MineFragment
 import com.velbeto.dongbaohui.mvp.ui.activity.MainActivity
 import com.velbeto.dongbaohui.mylibrary.R
-import com.velbeto.dongbaohui.mylibrary.common.ext.CommonHelper
-import com.velbeto.dongbaohui.loginmodule.tools.LoginHelper
-import com.velbeto.dongbaohui.mylibrary.api.bean.LoginResultBean
-import com.velbeto.dongbaohui.mylibrary.api.bean.UserInfoBean
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -26,35 +19,11 @@ import org.robolectric.Shadows.shadowOf
 object MineHost {
     const val AGENT = "seed-token-10001"
     const val USER = "seed-token-10004"
-    private var port = 0
-
-    /**
-     * Starts the backend stand-in and, unless [token] is null, keeps a login with the seeded token (agent 10001 or
-     * user 10004) as the app keeps one after login: LoginHelper stores it (and ConstantCache.putLogin with it).
-     */
+    /** A new process and, unless [token] is null, a login with the seeded token: agent 10001 or user 10004. */
     fun start(token: String?) {
-        ARouter.openDebug()
-        // The app keeps its Retrofit clients (and their base URL) in statics that outlive one test's App.
-        port = BackendStandIn.start(port)
-        if (token == null) return
-        val user = if (token == AGENT) UserInfoBean(uId = "10001", role = "agency", mobile = "13800000001")
-        else UserInfoBean(uId = "10004", role = "ordinary", mobile = "13900000004")
-        LoginHelper.updateUserInfo(null, LoginResultBean(token, user = user))
-    }
-
-    /** What the app keeps in memory ends with its process: the login and the running flag the splash reads. */
-    fun stop() {
-        LoginContant.token = null
-        LoginContant.userInfo = null
-        CommonHelper.isRunning = false
-        // A debounced click blocks the next one until a runnable on the clicked view's looper runs, which a test's end stops.
-        Class.forName("com.blankj.utilcode.util.ClickUtils\$OnDebouncingClickListener").getDeclaredField("mEnabled")
-            .apply { isAccessible = true }.setBoolean(null, true)
-        // So does utilcode's list of live activities, whose top one opens the next screens.
-        Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl").let { c ->
-            val impl = c.getDeclaredField("INSTANCE").apply { isAccessible = true }.get(null)
-            (c.getDeclaredField("mActivityList").apply { isAccessible = true }.get(impl) as MutableList<*>).clear()
-        }
+        AppHost.newProcess()
+        if (token == AGENT) AppHost.loginAs("10001", "agency", "13800000001")
+        if (token == USER) AppHost.loginAs("10004", "ordinary", "13900000004")
     }
 
     fun mineTab(): MainActivity {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class MineProfileTest {
     @After
-    fun logOut() = MineHost.stop()
+    fun logOut() = AppHost.endProcess()
 
     @Test
     fun `J52 mine tab shows the agent's name, signature and counts`() {

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class MineSettingsTest {
     @After
-    fun logOut() = MineHost.stop()
+    fun logOut() = AppHost.endProcess()
 
     private fun settings(token: String?): MineSettingActivity {
         MineHost.start(token)

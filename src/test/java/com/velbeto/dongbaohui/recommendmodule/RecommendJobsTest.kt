@@ -6,7 +6,6 @@ import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.GsonUtils
 import com.velbeto.dongbaohui.app.AppHost
-import com.velbeto.dongbaohui.app.BackendStandIn
 import com.velbeto.dongbaohui.loginmodule.tools.LoginHelper
 import com.velbeto.dongbaohui.mylibrary.api.bean.CardBean
 import com.velbeto.dongbaohui.mylibrary.api.bean.LoginIMBean
@@ -29,18 +28,15 @@ import org.robolectric.android.controller.ActivityController
 class RecommendJobsTest {
 
     @Before
-    fun setUp() {
-        ARouter.openDebug()
-        BackendStandIn.start()
-    }
+    fun setUp() = AppHost.newProcess()
 
     private val opened = ArrayList<ActivityController<*>>()
 
-    /** The login lives in statics that outlast the test's App, and so does the app's list of open activities. */
+    /** The app's list of open activities outlasts the test's App. */
     @After
-    fun logOut() {
+    fun end() {
         opened.forEach { it.pause().stop().destroy() }
-        LoginHelper.loginOut()
+        AppHost.endProcess()
     }
 
     private fun login(uid: String, role: String) {

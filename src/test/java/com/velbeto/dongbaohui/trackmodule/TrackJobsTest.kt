@@ -1,11 +1,8 @@
 package com.velbeto.dongbaohui.trackmodule
 
-import com.alibaba.android.arouter.launcher.ARouter
 import com.velbeto.dongbaohui.R
 import com.velbeto.dongbaohui.app.AppHost
-import com.velbeto.dongbaohui.app.BackendStandIn
 import com.velbeto.dongbaohui.backendstub.BackendServer
-import com.velbeto.dongbaohui.loginmodule.tools.LoginHelper
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -17,16 +14,10 @@ import org.robolectric.RobolectricTestRunner
 class TrackJobsTest {
 
     @Before
-    fun setUp() {
-        ARouter.openDebug()
-        BackendStandIn.start()
-    }
+    fun setUp() = AppHost.newProcess()
 
-    /** The login lives in statics that outlast the test's App: log out as the app does. */
     @After
-    fun logOut() {
-        LoginHelper.loginOut()
-    }
+    fun end() = AppHost.endProcess()
 
     private fun events() = BackendServer.store().all("events").toList()
 
