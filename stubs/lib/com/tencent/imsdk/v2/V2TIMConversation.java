@@ -30,9 +30,10 @@ public class V2TIMConversation {
         return userID;
     }
 
-    /** No user profiles are kept: the name shown is the user ID. */
+    /** The user's nickname, or the user ID while the store has none. */
     public String getShowName() {
-        return userID;
+        String nickName = V2TIMManager.getInstance().nickName(userID);
+        return V2TIMManager.isEmpty(nickName) ? userID : nickName;
     }
 
     public V2TIMMessage getLastMessage() {

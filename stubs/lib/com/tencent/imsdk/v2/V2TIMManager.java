@@ -1,7 +1,8 @@
 // Stand-in for the Tencent IM SDK (com.tencent.imsdk.v2), replacing the served imsdk, whose core is native;
 // the IM cloud cannot be had either. This class keeps what the cloud would, in memory for the process:
 // the signed-in user, every one-to-one message (text or custom) between any two users, read marks,
-// drafts, deleted conversations and each user's blacklist. A message goes to its receiver's side of the
+// drafts, deleted conversations, each user's blacklist and each user's nickname and face (the cloud has
+// them from the app's account system; here from the profile the app gives a chat, see keepProfile). A message goes to its receiver's side of the
 // store at once: whoever signs in as the receiver sees it unread in the conversation list; a message to
 // the user who is signed in now (a test sending one) also reaches the message listeners.
 // Callbacks run at once on the caller's thread. Error codes: 6014 not signed in, 6017 bad parameter,
@@ -35,6 +36,8 @@ public class V2TIMManager {
     /** "owner/peer" -> draft, and -> the last seq the owner deleted the conversation at. */
     private final Map<String, String> drafts = new HashMap<>();
     private final Map<String, Long> deletedAt = new HashMap<>();
+    /** userID -> {nickname, face URL}. */
+    private final Map<String, String[]> profiles = new HashMap<>();
     final List<V2TIMAdvancedMsgListener> msgListeners = new CopyOnWriteArrayList<>();
     final List<V2TIMConversationListener> conversationListeners = new CopyOnWriteArrayList<>();
 
@@ -94,6 +97,25 @@ public class V2TIMManager {
 
     public String sendC2CCustomMessage(byte[] customData, String userID, V2TIMValueCallback<V2TIMMessage> callback) {
         return send(new V2TIMMessage(null, new V2TIMCustomElem(customData)), userID, callback);
+    }
+
+    /**
+     * Keeps the nickname and face of userID as the app names that user (TUIKit's ChatInfo of a chat, filled from the
+     * app's own profile call); conversations with the user then show the nickname.
+     */
+    public void keepProfile(String userID, String nickName, String faceUrl) {
+        synchronized (this) {
+            String[] old = profiles.put(userID, new String[]{nickName, faceUrl});
+            if (old != null && nickName.equals(old[0])) {
+                return;
+            }
+        }
+        conversationsChanged();
+    }
+
+    synchronized String nickName(String userID) {
+        String[] p = profiles.get(userID);
+        return p == null ? null : p[0];
     }
 
     // ---- the store ----

@@ -1,7 +1,10 @@
 // Stand-in for TUIKit (com.tencent.qcloud.tim.uikit), the IM UI kit the app customised, which is not served:
 // plain Android views over the IM SDK stand-in (com.tencent.imsdk.v2). See TUIKit.java.
-// Who a chat is with (id: the other user), what it is called and its draft.
+// Who a chat is with (id: the other user), what it is called and its draft. The name and head picture the app
+// gives a chat are that user's profile: the IM store keeps them (V2TIMManager.keepProfile).
 package com.tencent.qcloud.tim.uikit.modules.chat.base;
+
+import com.tencent.imsdk.v2.V2TIMManager;
 
 import java.io.Serializable;
 
@@ -20,6 +23,7 @@ public class ChatInfo implements Serializable {
 
     public void setId(String id) {
         this.id = id;
+        keepProfile();
     }
 
     public String getChatName() {
@@ -28,6 +32,7 @@ public class ChatInfo implements Serializable {
 
     public void setChatName(String chatName) {
         this.chatName = chatName;
+        keepProfile();
     }
 
     public String getChatSubName() {
@@ -44,6 +49,7 @@ public class ChatInfo implements Serializable {
 
     public void setHeadPath(String headPath) {
         this.headPath = headPath;
+        keepProfile();
     }
 
     /** 1 one-to-one, 2 group. */
@@ -69,5 +75,12 @@ public class ChatInfo implements Serializable {
 
     public void setDraft(String draft) {
         this.draft = draft;
+    }
+
+    /** A chat named by its ID (a conversation whose user had no nickname yet) or not at all names no one. */
+    private void keepProfile() {
+        if (id != null && !id.isEmpty() && chatName != null && !chatName.isEmpty() && !chatName.equals(id)) {
+            V2TIMManager.getInstance().keepProfile(id, chatName, headPath);
+        }
     }
 }
