@@ -333,12 +333,13 @@ final class Accounts {
                 item.addProperty("isDoubleFollow", s().has("follows", other, "user", uid) ? 1 : 0);
                 item.addProperty("contentCount", s().where("resources", "authorUid", other).size());
                 item.addProperty("followCount", Views.fans(other));
-                item.addProperty("cardType", "user");
+                item.addProperty("cardType", "mineFollowUser");
             } else {
                 JsonObject sub = subjectById(str(f, "target"));
                 if (sub == null || (t == 2 && !"community".equals(str(sub, "type"))) || (t == 3 && !"topic".equals(str(sub, "type")))) continue;
                 item = Views.subject(sub, uid);
-                item.addProperty("cardType", str(sub, "type"));
+                // AccountFollowItemBean.itemType: communities are "mineFollowCommunity", anything else a topic row.
+                item.addProperty("cardType", "community".equals(str(sub, "type")) ? "mineFollowCommunity" : "mineFollowTopic");
                 item.addProperty("joinCount", num(item, "followCount"));
             }
             item.addProperty("followTime", str(f, "time"));

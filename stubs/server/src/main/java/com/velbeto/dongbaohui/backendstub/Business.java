@@ -12,6 +12,9 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Comparator;
@@ -39,6 +42,9 @@ final class Business {
     private Business() {}
 
     static final String UNPAID = "Payment was not completed";
+
+    /** The app's pay states (MineOrderAdapter, MinePayActivity): 10 unpaid, 30 completed. */
+    static final int TO_PAY = 10, PAID = 30;
 
     static void register() {
         // home channels, banners, gifts
@@ -110,7 +116,7 @@ final class Business {
         get("/v2/agent/status", r -> {
             JsonObject me = r.me();
             int st = num(me, "agentStatus");
-            return obj("status", st, "errorMessage", st == 3 ? "The certificate could not be verified" : "");
+            return obj("status", st, "errorMessage", st == 2 ? "The certificate could not be verified" : "");
         });
         get("/v1/agent/status", r -> num(r.me(), "agentStatus"));
         get("/v1/agent/specialty", r -> options("specialty", r.user));
@@ -141,12 +147,15 @@ final class Business {
             JsonObject check = s().find("faceChecks", "orderNo", r.b("orderNo"));
             if (check == null || !eq(check, "uid", str(r.me(), "uid"))) throw new Fail(404, "No such verification");
             check.addProperty("passed", "true".equals(r.b("success")));
+            // A failed face check fails the certification (2) of one not yet certified (1).
+            if (!"true".equals(r.b("success")) && num(r.me(), "agentStatus") != 1) r.me().addProperty("agentStatus", 2);
             return true;
         });
         post("/v2/agent/callback", r -> {
             JsonObject me = r.me();
             boolean face = s().where("faceChecks", c -> eq(c, "uid", str(me, "uid")) && c.get("passed").getAsBoolean()).size() > 0;
-            me.addProperty("agentStatus", face ? 2 : 1);
+            // The app's codes: 1 certified, 3 in review (no passed face check to go on).
+            me.addProperty("agentStatus", face ? 1 : 3);
             if (!r.b("companyId").isEmpty()) me.addProperty("companyId", r.b("companyId"));
             if (face) me.addProperty("role", "agency");
             return true;
@@ -230,7 +239,7 @@ final class Business {
         });
 
         // courses, orders, coupons, payments (all unpaid)
-        get("/v1/courses", r -> page(r, s().where("courses", c -> r.qi("type", 0) == 0 || num(c, "type") == r.qi("type", 0)).stream().map(c -> (JsonElement) obj(
+        get("/v1/courses", r -> page(r, s().where("courses", c -> r.qi("type", 0) != 1 || bought(r.uid(), c)).stream().map(c -> (JsonElement) obj(
                 "courseId", num(c, "courseId"), "name", str(c, "name"), "coverImg", str(c, "coverImg"), "peopleNum", str(c, "peopleNum"),
                 "price", c.get("price"), "soleName", bought(r.uid(), c) ? "Bought" : "", "reductionTitle", "")).toList()));
         get("/v1/course/catalog", r -> {
@@ -247,7 +256,10 @@ final class Business {
                 }
                 parts.add(obj("titleName", str(sec, "titleName"), "sectionVOS", videos, "isExpand", false));
             }
-            return page(r, parts);
+            // chapter: the number of lessons (MineClassDetailActivity's "共%s节").
+            JsonObject p = page(r, parts);
+            p.addProperty("chapter", parts.stream().mapToInt(x -> x.getAsJsonObject().getAsJsonArray("sectionVOS").size()).sum());
+            return p;
         });
         get("/v1/course/desc", r -> {
             JsonObject c = course(r.q("courseId"));
@@ -271,12 +283,12 @@ final class Business {
             post(p, r -> {
                 JsonObject o = myOrder(r, r.b("orderNo"));
                 return obj("appid", "", "partnerid", "", "prepayid", "", "noncestr", UUID.randomUUID().toString(), "sign", "",
-                        "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "payStatus", 0, "orderNo", str(o, "orderNo"), "payAmount", o.get("payAmount"), "payTime", "");
+                        "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "payStatus", TO_PAY, "orderNo", str(o, "orderNo"), "payAmount", o.get("payAmount"), "payTime", "");
             });
         for (String p : new String[]{"/v1/course/ali/app/pay", "/v1/live/ali/app/pay"})
             post(p, r -> {
                 JsonObject o = myOrder(r, r.b("orderNo"));
-                return obj("payBody", "", "payStatus", 0, "orderNo", str(o, "orderNo"), "payAmount", o.get("payAmount"), "payTime", "");
+                return obj("payBody", "", "payStatus", TO_PAY, "orderNo", str(o, "orderNo"), "payAmount", o.get("payAmount"), "payTime", "");
             });
         post("/v1/pay/order/create", r -> {
             r.me();
@@ -286,7 +298,7 @@ final class Business {
         for (String p : new String[]{"/v1/pay/ali/callback", "/v1/pay/wx/sync/callback", "/v1/pay/ali/sync/callback"})
             post(p, r -> {
                 JsonObject o = s().find("orders", "orderNo", r.b("orderNo"));
-                return obj("orderNo", str(o, "orderNo"), "payStatus", o == null ? 0 : num(o, "payStatus"));
+                return obj("orderNo", str(o, "orderNo"), "payStatus", o == null ? TO_PAY : num(o, "payStatus"));
             });
         get("/coupon/v1/course", r -> page(r, s().where("coupons", c -> eq(c, "uid", str(r.me(), "uid")) && num(c, "status") == r.qi("status", 0)).stream()
                 .map(c -> (JsonElement) obj("id", num(c, "id"), "name", str(c, "name"), "price", c.get("price"), "remark", str(c, "remark"),
@@ -298,7 +310,7 @@ final class Business {
         post("/v1/order", r -> {
             JsonObject me = r.me();
             JsonObject o = s().add("orders", obj("orderNo", "VIP" + s().nextId(), "uid", str(me, "uid"), "kind", "vip", "name", "VIP", "payAmount", 0,
-                    "payStatus", 0, "time", Store.now(), "payTime", ""));
+                    "payStatus", TO_PAY, "time", Store.now(), "payTime", ""));
             return orderView(o);
         });
         post("/v1/order/track/free", r -> {
@@ -310,9 +322,9 @@ final class Business {
         get("/v1/live/detail", r -> {
             JsonObject me = r.me();
             JsonObject svc = s().one("liveService");
-            boolean paid = s().where("orders", o -> eq(o, "uid", str(me, "uid")) && eq(o, "kind", "live") && num(o, "payStatus") == 1).size() > 0;
+            boolean paid = s().where("orders", o -> eq(o, "uid", str(me, "uid")) && eq(o, "kind", "live") && num(o, "payStatus") == PAID).size() > 0;
             return obj("price", svc.get("price"), "remarks", str(svc, "remarks"), "liveConfigUrl", str(svc, "liveConfigUrl"), "showVideo", svc.get("showVideo"),
-                    "type", paid ? 1 : 0, "endTime", paid ? "2030-12-31" : null);
+                    "type", paid ? 2 : 1, "endTime", paid ? "2030-12-31" : null);
         });
         get("/v2/live/list", r -> lives(r, false).stream().map(Business::liveItem).toList());
         get("/v1/live/content/list", r -> page(r, lives(r, true).stream().map(l -> (JsonElement) liveItem(l)).toList()));
@@ -463,11 +475,16 @@ final class Business {
     }
 
     static JsonElement material(JsonObject m) {
-        // cardType: the v2 list is also read unparsed as cards (MomentsViewModel.packNewDataList); a plain card.
-        return obj("id", num(m, "id"), "contentId", num(m, "id"), "cardType", "card0070005", "materialTitle", str(m, "materialTitle"), "coverUrl", str(m, "coverUrl"),
+        // The v2 list is also read unparsed as cards (MomentsViewModel.packNewDataList into CommonCardAdapter): a picture
+        // is a card0030004 and a video a card0030003, drawn from resource and time (BizCard3DefaultHelper).
+        boolean video = num(m, "contentType") == 2;
+        String url = "{H5}/#/material?id=" + str(m, "id");
+        return obj("id", num(m, "id"), "contentId", num(m, "id"), "cardType", video ? "card0030003" : "card0030004", "materialTitle", str(m, "materialTitle"), "coverUrl", str(m, "coverUrl"),
                 "videoTime", m.get("videoTime"), "contentType", num(m, "contentType"), "categoryId", num(m, "categoryId"), "parentCategoryId", num(m, "parentCategoryId"),
                 "categoryName", str(s().find("materialCategories", "id", str(m, "categoryId")), "name"), "modifiedStime", str(m, "modifiedStime"),
-                "summary", str(m, "summary"), "jumpUrl", "{H5}/#/material?id=" + str(m, "id"));
+                "summary", str(m, "summary"), "jumpUrl", url, "time", str(m, "modifiedStime"),
+                "resource", obj("resourceId", str(m, "id"), "resourceTitle", str(m, "materialTitle"), "digest", str(m, "summary"), "coverImg", List.of(str(m, "coverUrl")),
+                        "imageType", "1", "jumpUrl", url, "playDurationStr", Views.duration(num(m, "videoTime")), "videoDirection", "2"));
     }
 
     static List<JsonObject> shareCounts(String uid) {
@@ -510,7 +527,7 @@ final class Business {
     }
 
     static boolean bought(String uid, JsonObject course) {
-        return !uid.isEmpty() && s().where("orders", o -> eq(o, "uid", uid) && eq(o, "courseId", str(course, "courseId")) && num(o, "payStatus") == 1).size() > 0;
+        return !uid.isEmpty() && s().where("orders", o -> eq(o, "uid", uid) && eq(o, "courseId", str(course, "courseId")) && num(o, "payStatus") == PAID).size() > 0;
     }
 
     /** A new order: unpaid, except for a free course (price 0), which needs no payment. */
@@ -519,7 +536,7 @@ final class Business {
         double price = item.get("price").getAsDouble();
         JsonObject o = s().add("orders", obj("orderNo", kind.toUpperCase() + s().nextId(), "uid", str(me, "uid"), "kind", kind, "courseId", item.get("courseId"),
                 "name", kind.equals("live") ? "Live room service" : str(item, "name"), "cover", kind.equals("live") ? "{BASE}/static/live-demo.png" : str(item, "coverImg"),
-                "payAmount", price, "payStatus", price == 0 ? 1 : 0, "time", Store.now(), "payTime", price == 0 ? Store.now() : ""));
+                "payAmount", price, "payStatus", price == 0 ? PAID : TO_PAY, "time", Store.now(), "payTime", price == 0 ? Store.now() : ""));
         return obj("orderNo", str(o, "orderNo"), "payAmount", price, "price", price, "payStatus", num(o, "payStatus"), "payTime", str(o, "payTime"),
                 "name", str(o, "name"), "coverImg", str(o, "cover"), "sole", 0, "couponReduction", 0, "courseReduction", 0, "coupons", List.of(),
                 "jumpUrl", "{H5}/#/order?orderNo=" + str(o, "orderNo"));
@@ -533,7 +550,8 @@ final class Business {
 
     static JsonObject orderView(JsonObject o) {
         return obj("orderNo", str(o, "orderNo"), "courseName", str(o, "name"), "courseCoverImg", str(o, "cover"), "payAmount", o.get("payAmount"),
-                "payStatus", num(o, "payStatus"), "time", str(o, "time"), "payTime", str(o, "payTime"), "payTypeName", num(o, "payStatus") == 1 ? "Free" : "Unpaid");
+                "payStatus", num(o, "payStatus"), "time", str(o, "time"), "payTime", str(o, "payTime"), "payTypeName",
+                o.has("payTypeName") ? str(o, "payTypeName") : num(o, "payStatus") == PAID ? "Free" : "Unpaid");
     }
 
     static List<JsonObject> lives(Req r, boolean content) {
@@ -549,9 +567,14 @@ final class Business {
 
     static JsonObject liveItem(JsonObject l) {
         String id = str(l, "eventId");
-        return obj("eventId", l.get("eventId").getAsLong(), "title", str(l, "title"), "cover", str(l, "liveCover"), "time", str(l, "startTime"),
+        return obj("eventId", l.get("eventId").getAsLong(), "title", str(l, "title"), "cover", str(l, "liveCover"), "time", liveTime(l),
                 "eventStatus", num(l, "eventStatus"), "buttonDisplay", 1, "activitySource", "app", "relayNums", String.valueOf(strs(l, "sliceIds").size()),
                 "hostJoinUrl", "{H5}/#/live/host?eventId=" + id, "audienceUnionUrl", "{H5}/#/live/watch?eventId=" + id);
+    }
+
+    /** The start (seconds, as HomeLiveSettingActivity sends and reads it) as that page writes it. */
+    static String liveTime(JsonObject l) {
+        return DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm").format(Instant.ofEpochSecond(l.get("startTime").getAsLong()).atZone(ZoneId.systemDefault()));
     }
 
     static JsonObject liveInfo(JsonObject l) {
@@ -569,7 +592,7 @@ final class Business {
         JsonObject me = r.me();
         if (r.b("title").isBlank()) throw new Fail(400, "A live room needs a title");
         JsonObject l = obj("eventId", s().nextId(), "uid", str(me, "uid"), "title", r.b("title"), "summary", r.b("summary"), "liveCover", r.b("liveCover"),
-                "startTime", r.body.has("startTime") ? r.body.get("startTime").getAsLong() : System.currentTimeMillis(), "duration", num(r.body, "duration"),
+                "startTime", r.body.has("startTime") ? r.body.get("startTime").getAsLong() : System.currentTimeMillis() / 1000, "duration", num(r.body, "duration"),
                 "liveScreen", num(r.body, "liveScreen"), "eventStatus", 0, "content", content,
                 "sliceIds", r.body.has("sliceIds") && r.body.get("sliceIds").isJsonArray() ? r.body.get("sliceIds") : Store.json(List.of()));
         s().add("lives", l);
@@ -580,7 +603,8 @@ final class Business {
 
     static Object shareInfo(Req r) {
         String id = r.q("shareId");
-        JsonObject res = s().find("resources", "id", id), q = s().find("questions", "questionKey", id), p = Views.product(id), m = s().find("materials", "id", id);
+        JsonObject res = s().find("resources", "id", id), q = s().find("questions", "questionKey", id), p = Views.product(id), m = s().find("materials", "id", id),
+                l = s().find("lives", "eventId", id);
         String title, remark, url, img;
         JsonObject author;
         if (res != null) {
@@ -592,6 +616,8 @@ final class Business {
             title = str(p, "shortName"); remark = str(p, "feature"); url = "{H5}/#/productDetail?productCode=" + id; img = "{BASE}/static/product-" + id + ".png"; author = null;
         } else if (m != null) {
             title = str(m, "materialTitle"); remark = str(m, "summary"); url = "{H5}/#/material?id=" + id; img = str(m, "coverUrl"); author = r.user;
+        } else if (l != null) {
+            title = str(l, "title"); remark = str(l, "summary"); url = "{H5}/#/live/watch?eventId=" + id; img = str(l, "liveCover"); author = user(str(l, "uid"));
         } else {
             throw new Fail(404, "Nothing to share");
         }

@@ -430,9 +430,8 @@ final class Content {
         String key = str(a, "answerKey");
         JsonObject u = Views.userCard(user(str(a, "authorUid")), viewer);
         return obj("answerKey", key, "author", str(a, "authorUid"), "authorFollow", s().has("follows", viewer, "user", str(a, "authorUid")),
-                "description", str(a, "content"), "pics", strs(a, "pics"), "createTimeStr", str(a, "time"), "like", s().has("likes", viewer, "answer", key),
-                "likeCount", String.valueOf(Views.likes("answer", key)), "expandStatus", false, "answerUser", u,
-                "answerCardVO", obj("description", str(a, "content"), "picUrl", strs(a, "pics"), "cardType", "text", "jumpUrl", Views.questionUrl(str(a, "questionKey"))));
+                "description", Views.plain(str(a, "content")), "pics", strs(a, "pics"), "createTimeStr", str(a, "time"), "like", s().has("likes", viewer, "answer", key),
+                "likeCount", String.valueOf(Views.likes("answer", key)), "expandStatus", false, "answerUser", u, "answerCardVO", u);
     }
 
     private static int likeAnswer(Req r, boolean on) {
@@ -474,7 +473,7 @@ final class Content {
         return obj("questionkey", key, "title", str(q, "title"), "answerNum", String.valueOf(answers.size()), "readNum", String.valueOf(num(q, "viewNum")),
                 "author", str(user(str(q, "authorUid")), "nickName"), "collected", s().has("collects", viewer, "question", key), "answerButton", true,
                 "jumpUrl", Views.questionUrl(key), "answerDto", a == null ? obj("author", "", "description", "", "picUrl", List.of()) : obj("author", str(user(str(a, "authorUid")), "nickName"),
-                        "description", str(a, "content"), "picUrl", strs(a, "pics")));
+                        "description", Views.plain(str(a, "content")), "picUrl", strs(a, "pics")));
     }
 
     static List<String> list(Req r, String... keys) {

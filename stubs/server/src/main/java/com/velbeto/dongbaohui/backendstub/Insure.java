@@ -118,7 +118,7 @@ final class Insure {
             return obj("companyMsg", msg, "productMsg", views(s().where("products", "companyId", str(c, "id"))));
         });
 
-        get("/recommend/v2/goldAgent", r -> page(r, agents(r).stream().map(u -> (JsonElement) goldAgent(u)).toList()));
+        get("/recommend/v2/goldAgent", r -> page(r, agents(r).stream().map(u -> (JsonElement) goldAgent(u, r.uid())).toList()));
         get("/recommend/v1/goldAgentParam", r -> obj("order", params("goldAgentOrder"), "gender", params("goldAgentGender"), "ageType", params("goldAgentAge")));
         get("/v1/agent/order/args", r -> params("goldAgentOrder"));
         get("/v1/agents", r -> {
@@ -230,12 +230,17 @@ final class Insure {
         return out;
     }
 
-    static JsonObject goldAgent(JsonObject u) {
+    /** Whether the viewer has booked an appointment with the adviser. */
+    static boolean appointed(String viewer, JsonObject u) {
+        return !viewer.isEmpty() && !s().where("appointments", a -> eq(a, "uid", viewer) && eq(a, "agentUid", str(u, "uid"))).isEmpty();
+    }
+
+    static JsonObject goldAgent(JsonObject u, String viewer) {
         JsonObject c = Views.company(str(u, "companyId"));
         return obj("agentId", str(u, "uid"), "agentName", str(u, "nickName"), "pictureUrl", Views.avatar(u), "bio", str(u, "bio"), "age", str(u, "age"),
                 "gender", str(u, "gender"), "city", str(u, "city"), "companyName", str(c, "companyName"), "companyShortName", str(c, "shortName"),
                 "position", str(u, "position"), "workTime", str(u, "workTime"), "specialty", Views.specialtys(u), "imId", str(u, "imId"),
-                "jumpUrl", Views.homeUrl(u), "cardType", "agent", "status", "1", "onlineStatus", 1, "distanceDesc", str(u, "city"),
+                "jumpUrl", Views.homeUrl(u), "cardType", "agent", "status", appointed(viewer, u) ? "1" : "0", "onlineStatus", 1, "distanceDesc", str(u, "city"),
                 "evaluateNum", String.valueOf(Views.fans(str(u, "uid"))), "agentEvaluate", List.of());
     }
 
@@ -247,7 +252,7 @@ final class Insure {
         o.addProperty("starRating", 5);
         o.addProperty("workYears", num(u, "workTime"));
         o.addProperty("distanceCount", 0);
-        o.addProperty("isAppointment", 0);
+        o.addProperty("isAppointment", appointed(viewer, u) ? 1 : 0);
         o.addProperty("city", str(u, "city"));
         o.addProperty("age", str(u, "age"));
         o.addProperty("gender", str(u, "gender"));

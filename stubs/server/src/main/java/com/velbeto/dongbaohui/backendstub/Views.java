@@ -34,6 +34,9 @@ final class Views {
 
     static boolean agent(JsonObject u) { return "agency".equals(str(u, "role")); }
 
+    /** An adviser whose archive is under review (isLicense; ExhibitionArchivesFragment): their answer buttons read 审核中. */
+    static boolean underReview(JsonObject u) { return agent(u) && u.has("isLicense") && u.get("isLicense").getAsBoolean(); }
+
     static String homeUrl(JsonObject u) {
         return agent(u) ? "{H5}/#/agentHome?showHeader=false&agentId=" + str(u, "uid")
                 : "{H5}/#/userHomepage?showHeader=true&uid=" + str(u, "uid");
@@ -63,7 +66,8 @@ final class Views {
         return obj("uid", uid, "uId", uid, "id", uid, "avatarUrl", avatar(u), "nickName", str(u, "nickName"), "nickname", str(u, "nickName"),
                 "name", str(u, "nickName"), "bio", str(u, "bio"), "role", str(u, "role"), "roleName", agent(u) ? "Adviser" : "User",
                 "position", str(u, "position"), "workTime", str(u, "workTime"), "specialtys", specialtys(u), "specialty", specialtys(u),
-                "companyName", str(c, "shortName"), "imId", str(u, "imId"), "jumpUrl", homeUrl(u), "followType", followed ? 1 : 0,
+                "companyName", str(c, "shortName"), "agentCompanyName", str(c, "shortName"), "agentWorkYeas", str(u, "workTime"),
+                "gender", str(u, "gender"), "city", str(u, "city"), "age", str(u, "age"), "imId", str(u, "imId"), "jumpUrl", homeUrl(u), "followType", followed ? 1 : 0,
                 "followed", followed, "isFollow", followed, "follow", followed, "fansNum", String.valueOf(fans(uid)));
     }
 
@@ -75,9 +79,7 @@ final class Views {
             o.addProperty(k, str(u, k));
         o.addProperty("country", str(u, "county"));
         o.addProperty("isVip", num(u, "isVip"));
-        o.addProperty("isLicense", agent(u) && u.has("isLicense") && u.get("isLicense").getAsBoolean());
-        o.addProperty("agentCompanyName", str(c, "shortName"));
-        o.addProperty("agentWorkYeas", str(u, "workTime"));
+        o.addProperty("isLicense", underReview(u));
         o.addProperty("backgroundUrl", "{BASE}/static/background.png");
         o.addProperty("communicationStatus", 1);
         o.addProperty("phoneStatus", 1);
@@ -130,8 +132,11 @@ final class Views {
         return ("topic".equals(str(subject, "type")) ? "dongbaohui/HotTopic" : "dongbaohui/Community") + "?{\"id\":\"" + str(subject, "id") + "\"}";
     }
 
+    /** Text written in the rich editors without its HTML tags, as the cards show it. */
+    static String plain(String html) { return html.replaceAll("<[^>]*>", ""); }
+
     static String digest(JsonObject res) {
-        String t = str(res, "content").replaceAll("<[^>]*>", "");
+        String t = plain(str(res, "content"));
         return t.length() > 60 ? t.substring(0, 60) : t;
     }
 
@@ -180,13 +185,13 @@ final class Views {
         JsonObject a = answers.isEmpty() ? null : answers.get(0);
         JsonObject card = obj("cardType", a == null ? "card0050005" : "card0050006", "bizId", key, "bizType", "question",
                 "pvData", pv("question", key), "time", str(q, "time"), "jumpUrl", questionUrl(key),
-                "question", obj("questionKey", key, "title", str(q, "title"), "jumpUrl", questionUrl(key), "licenseStatus", 1),
+                "question", obj("questionKey", key, "title", str(q, "title"), "jumpUrl", questionUrl(key), "licenseStatus", underReview(user(viewer)) ? 1 : 0),
                 "actions", obj("commentNum", String.valueOf(answers.size()), "readNum", String.valueOf(num(q, "viewNum")),
                         "likeNum", a == null ? "0" : String.valueOf(likes("answer", str(a, "answerKey"))),
                         "collected", s().has("collects", viewer, "question", key), "liked", false, "answerButton", true, "nickName", "", "shareType", "2"),
                 "user", userCard(user(str(q, "authorUid")), viewer));
         if (a != null) {
-            card.add("answer", obj("description", str(a, "content"), "picUrl", strs(a, "pics"), "cardType", "text", "jumpUrl", questionUrl(key)));
+            card.add("answer", obj("description", plain(str(a, "content")), "picUrl", strs(a, "pics"), "cardType", "text", "jumpUrl", questionUrl(key)));
             card.add("answerUser", userCard(user(str(a, "authorUid")), viewer));
         }
         return card;
