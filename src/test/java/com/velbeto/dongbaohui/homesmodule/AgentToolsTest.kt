@@ -53,7 +53,7 @@ class AlbumProvider : ContentProvider() {
     override fun getType(uri: Uri) = null
 }
 
-/** The agent's tools on the agent home: consult QR code (J14), live sessions (J21). */
+/** The agent's tools on the agent home: consult QR code (J14), live sessions (J21) and buying the live service (J22). */
 @RunWith(RobolectricTestRunner::class)
 class AgentToolsTest {
 
@@ -80,10 +80,29 @@ class AgentToolsTest {
     }
 
     @Test
-    fun `J21 the live page leads to the agent's live sessions from the backend`() {
+    fun `J21 the live page leads to the agent's live sessions from the backend, with their start, and an invite shares`() {
         val live = HomeHost.route("/home/HomeLiveActivity")
         HomeHost.click(live, "进入我的直播")
         val list = HomeHost.show(HomeHost.started().last())
-        assertTrue(AppHost.texts(list.window.decorView).contains("Live: choosing medical cover"))
+        val start = java.text.SimpleDateFormat("yyyy/MM/dd HH:mm").format(java.util.Date(1767254400000))
+        assertTrue(AppHost.texts(list.window.decorView).containsAll(listOf("Live: choosing medical cover", start)))
+        list.findViewById<View>(R.id.invite_info_tv)!!.performClick()
+        AppHost.settle()
+        val invite = AppHost.latestDialog()!!
+        invite.findViewById<View>(R.id.share_sv)!!.performClick()
+        AppHost.settle()
+        assertTrue(AppHost.latestDialog() !== invite)
+    }
+
+    @Test
+    fun `J22 an agent without the live service is offered it at its price and the order stays unpaid`() {
+        AppHost.loginAs("10003", "agency")
+        val live = HomeHost.route("/home/HomeLiveActivity")
+        assertTrue(AppHost.texts(live.window.decorView).toString(), "¥199.0" in AppHost.texts(live.window.decorView))
+        live.findViewById<View>(R.id.buy_now_sv)!!.performClick()
+        AppHost.settle()
+        val order = BackendServer.store().where("orders") { it["uid"].asString == "10003" && it["kind"].asString == "live" }.single()
+        assertEquals(10, order["payStatus"].asInt)
+        assertEquals("com.velbeto.dongbaohui.homesmodule.ui.activity.HomeLivePayActivity", HomeHost.started().last().component!!.className)
     }
 }

@@ -26,8 +26,12 @@ class CounselorTest {
 
     @Test
     fun `J11 and J13 the counselor lists show the backend's gold agents`() {
-        val find = texts(HomeHost.route("/home/HomeFindCounselorActivity"))
-        assertTrue(find.containsAll(listOf("Wang Lin", "Critical illness and medical cover, 8 years")))
+        val counselors = HomeHost.route("/home/HomeFindCounselorActivity")
+        assertTrue(texts(counselors).containsAll(listOf("Wang Lin", "Critical illness and medical cover, 8 years", "预约咨询")))
+        // The user has booked Chen Yu (the second) only.
+        counselors.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.comm_rv)!!.scrollToPosition(1)
+        AppHost.settle(300)
+        assertTrue(texts(counselors).toString(), texts(counselors).containsAll(listOf("Chen Yu", "已预约")))
         val talk = texts(HomeHost.route("/home/HomeFindCounselorTalkActivity"))
         assertTrue(talk.contains("专属顾问"))
     }

@@ -29,6 +29,10 @@ class QuestionTest {
         val detail = HomeHost.route("/home/QuestionDetailActivity", Bundle().apply { putString("questionId", "4001") })
         val texts = AppHost.texts(detail.window.decorView)
         assertTrue(texts.containsAll(listOf("Is a critical illness plan worth it at 30?", "I already have medical cover from work.", "全部回答  2")))
+        // The newest answer, by its author.
+        detail.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_answers)!!.scrollToPosition(1)
+        AppHost.settle(300)
+        assertTrue(AppHost.texts(detail.window.decorView).toString(), "Chen Yu" in AppHost.texts(detail.window.decorView))
         val collect = detail.findViewById<android.view.View>(R.id.bg_collect)!!
         collect.performClick()
         AppHost.settle()
@@ -42,5 +46,6 @@ class QuestionTest {
     fun `J18 the Q&A page shows the selected questions and the answer feed`() {
         val texts = AppHost.texts(HomeHost.route("/home/HomeQuestionAnswerActivity").window.decorView)
         assertTrue(texts.containsAll(listOf("Which cover first for a newborn?", "What does a waiting period mean?", "Illness found in the first 90 to 180 days is not paid.")))
+        assertTrue(texts.toString(), "去回答" in texts && "审核中" !in texts)
     }
 }

@@ -98,6 +98,9 @@ class ImJobsTest {
         val got = history("im10001", "im10004")
         assertTrue(got.mapNotNull { it.textElem?.text }.contains("Is P001 renewable?"))
         assertTrue(got.any { it.customElem?.data?.let { d -> String(d).contains("P001") } == true })
+        top(chat).requireView().findViewById<View>(R.id.iv_right)!!.performClick()
+        AppHost.settle()
+        assertTrue(AppHost.texts(top(chat).requireView()).containsAll(listOf("Wang Lin", "Anning Life.8年经验")))
     }
 
     /** Another user's client sends [text] to [to] through the IM cloud stand-in. */
@@ -127,7 +130,7 @@ class ImJobsTest {
     private fun notices(uid: String, kind: String) = BackendServer.store().where("messages") { it["uid"].asString == uid && it["kind"].asString == kind }
 
     @Test
-    fun `J45 conversation list shows the new chat and the notice counts and opens the chat`() {
+    fun `J45 conversation list shows the new chat and the notice counts, opens the chat and then names the client`() {
         sendFrom("im10004", "im10001", "Hello, are you free today?")
         login("10001", "agency")
         val im = openIm("ConversationListFragment")
@@ -139,6 +142,10 @@ class ImJobsTest {
         list.binding.conversationLayout.conversationList.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         AppHost.settle()
         assertTrue(top(im) is ChatFragment)
+        // The chat read the client's profile (getByImId); the IM store keeps the name for the conversation.
+        im.onBackPressed()
+        AppHost.settle()
+        assertTrue(AppHost.texts((top(im) as ConversationListFragment).requireView()).contains("Li Hua"))
     }
 
     @Test
@@ -205,6 +212,7 @@ class ImJobsTest {
         top(im).requireView().findViewById<View>(R.id.iv_right)!!.performClick()
         AppHost.settle()
         val settings = top(im) as ChatSettingFragment
+        assertTrue(AppHost.texts(settings.requireView()).containsAll(listOf("Sun Qi", "女·Hangzhou·34")))
         settings.binding.scBlacklist.isChecked = true
         AppHost.settle()
         var black: List<String> = emptyList()

@@ -2,11 +2,13 @@ package com.velbeto.dongbaohui.minemodule
 
 import com.velbeto.dongbaohui.app.AppHost
 import android.os.Bundle
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.velbeto.dongbaohui.minemodule.ui.activity.BusinessEmpowermentActivity
 import com.velbeto.dongbaohui.minemodule.ui.activity.MineActivity
 import com.velbeto.dongbaohui.minemodule.ui.activity.MomentsActivity
+import com.velbeto.dongbaohui.minemodule.ui.activity.QualificationCertificationResultActivity
 import com.velbeto.dongbaohui.minemodule.ui.fragment.QualificationCertificationFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,6 +33,16 @@ class MineAgentTest {
     }
 
     @Test
+    fun `J56 a certified agent's certification entry opens the passed result`() {
+        MineHost.start(MineHost.AGENT)
+        val main = MineHost.mineTab()
+        MineHost.mine(main).binding.typeItemView.binding.viewCertification.performClick()
+        val result = MineHost.next(main, QualificationCertificationResultActivity::class.java)
+        assertEquals(View.VISIBLE, result.binding.verificationSuccessGroup.visibility)
+        assertEquals(View.GONE, result.binding.verificationFailGroup.visibility)
+    }
+
+    @Test
     fun `J57 J58 J59 the agent's archive, visitor track and moments`() {
         MineHost.start(MineHost.AGENT)
         val main = MineHost.mineTab()
@@ -38,6 +50,8 @@ class MineAgentTest {
         agent.tvExhibitionArchives.performClick()
         val archive = MineHost.texts(MineHost.next(main, BusinessEmpowermentActivity::class.java))
         assertTrue(archive.toString(), archive.containsAll(listOf("Wang Lin", "Critical illness、Medical", "Anning Life Insurance Co.")))
+        // Not under review (isLicense false): the archive is open to editing.
+        assertTrue(archive.toString(), "审核中" !in archive)
         ARouter.getInstance().build("/Mine/BusinessEmpowermentActivity").with(Bundle().apply { putString("key_label", "TrackFragment") }).navigation(main)
         val track = MineHost.next(main, BusinessEmpowermentActivity::class.java)
         assertTrue("素材分类" in MineHost.texts(track))
@@ -46,5 +60,6 @@ class MineAgentTest {
         val be = MineHost.next(main, BusinessEmpowermentActivity::class.java)
         val moments = MineHost.texts(MineHost.next(be, MomentsActivity::class.java))
         assertTrue(moments.toString(), moments.any { it.startsWith("Morning greetings") })
+        assertTrue(moments.toString(), moments.containsAll(listOf("Good morning, stay covered", "Daily greeting card")))
     }
 }

@@ -4,6 +4,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velbeto.dongbaohui.app.AppHost
 import com.velbeto.dongbaohui.minemodule.ui.activity.BusinessEmpowermentActivity
 import com.velbeto.dongbaohui.minemodule.ui.activity.MineClassDetailActivity
+import com.velbeto.dongbaohui.minemodule.ui.fragment.ClassFragment
+import com.velbeto.dongbaohui.minemodule.ui.fragment.MineClassListFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,7 +21,7 @@ class MineCourseTest {
     fun logOut() = AppHost.endProcess()
 
     @Test
-    fun `J61 the course list shows the courses and a course opens its detail`() {
+    fun `J61 the course list shows the courses, a course opens its detail, the bought tab and the orders show what was bought`() {
         MineHost.start(MineHost.AGENT)
         val main = MineHost.mineTab()
         MineHost.mine(main).binding.topView.binding.businessEmpowermentView.binding.tvGrowthClassroom.performClick()
@@ -34,5 +36,15 @@ class MineCourseTest {
         val detail = generateSequence { shadowOf(classes).nextStartedActivity }.first { it.component != null }
         assertEquals(MineClassDetailActivity::class.java.name, detail.component!!.className)
         assertEquals(1, detail.extras!!.getInt("socialId"))
+        MineHost.shown(classes, ClassFragment::class.java).binding.viewPager.currentItem = 1
+        AppHost.settle(1500)
+        val bought = MineHost.texts(MineHost.shown(classes, MineClassListFragment::class.java).requireView())
+        assertTrue(bought.toString(), "Using short video" in bought && "Selling critical illness cover" !in bought)
+        MineHost.mine(main).binding.typeItemView.binding.atvOrder.performClick()
+        val orders = MineHost.next(main, BusinessEmpowermentActivity::class.java)
+        assertTrue(MineHost.texts(orders).containsAll(listOf("Using short video", "已完成")))
+        (MineHost.find(orders) { it is RecyclerView } as RecyclerView).scrollToPosition(1)
+        AppHost.settle(300)
+        assertTrue(MineHost.texts(orders).toString(), MineHost.texts(orders).containsAll(listOf("Selling critical illness cover", "未支付")))
     }
 }

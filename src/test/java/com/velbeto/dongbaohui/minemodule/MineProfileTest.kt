@@ -23,10 +23,11 @@ class MineProfileTest {
     fun logOut() = AppHost.endProcess()
 
     @Test
-    fun `J52 mine tab shows the agent's name, signature and counts`() {
+    fun `J52 mine tab shows the agent's name, signature, counts and certified state`() {
         MineHost.start(MineHost.AGENT)
         val texts = AppHost.texts(MineHost.mine(MineHost.mineTab()).requireView())
         assertTrue(texts.toString(), "Wang Lin" in texts)
+        assertTrue(texts.toString(), "已认证" in texts)
         assertTrue(texts.toString(), "Critical illness and medical cover, 8 years" in texts)
         assertTrue(texts.toString(), "2\n粉丝" in texts)
     }
@@ -41,13 +42,17 @@ class MineProfileTest {
     }
 
     @Test
-    fun `J53 edit profile shows my info and saves a new nickname`() {
+    fun `J53 edit profile shows my info, picks an area down to the county and saves a new nickname`() {
         MineHost.start(MineHost.USER)
         val main = MineHost.mineTab()
         MineHost.mine(main).binding.topView.binding.aivEdit.performClick()
         val edit = MineHost.next(main, MineActivity::class.java)
         assertTrue(MineHost.texts(edit).containsAll(listOf("Li Hua", "1995-07-07", "GuangdongShenzhenFutian")))
         val page = MineHost.shown(edit, EditInfoFragment::class.java)
+        page.binding.lvvoArea.performClick()
+        AppHost.settle(300)
+        MineHost.find(AppHost.latestDialog()!!.window!!.decorView) { it is android.widget.TextView && it.text == "确定" }!!.performClick()
+        assertEquals("GuangdongShenzhenNanshan", page.binding.lvvoArea.valueTxt.toString())
         page.binding.lvvoNickname.acetInputView.setText("Li Hua Jr")
         MineHost.click(edit, "保存")
         AppHost.settle(1500)
@@ -70,12 +75,13 @@ class MineProfileTest {
     }
 
     @Test
-    fun `J55 my follows list the followed author and a fan can be followed back`() {
+    fun `J55 my follows list the followed author as a user row and a fan can be followed back`() {
         MineHost.start(MineHost.AGENT)
         val main = MineHost.mineTab()
         val top = MineHost.mine(main).binding.topView.binding
         top.actvFollow.performClick()
-        assertTrue("Chen Yu" in MineHost.texts(MineHost.next(main, MineAttentionActivity::class.java)))
+        val follows = MineHost.texts(MineHost.next(main, MineAttentionActivity::class.java))
+        assertTrue(follows.toString(), follows.containsAll(listOf("Chen Yu", "Family planning and life cover", "已关注")))
         top.actvFans.performClick()
         val fans = MineHost.next(main, MyFansActivity::class.java)
         val texts = MineHost.texts(fans)
