@@ -149,7 +149,8 @@ final class Accounts {
                 if (in.has("sort")) w.addProperty("sort", num(in, "sort"));
                 if (!str(in, "wordContent").isEmpty()) w.addProperty("wordContent", str(in, "wordContent"));
             }
-            return true;
+            // No data: the editor closes and the list reloads on an empty answer.
+            return null;
         });
 
         get("/v1/user/message/count", Accounts::noticeCount);

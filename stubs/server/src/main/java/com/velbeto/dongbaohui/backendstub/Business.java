@@ -643,8 +643,8 @@ final class Business {
         }
         s().remove("uploads", f -> eq(f, "path", r.path));
         s().add("uploads", obj("path", r.path, "size", r.bytes.length, "data", Base64.getEncoder().encodeToString(r.bytes), "time", Store.now()));
-        // An empty JSON object: the app reads this answer through Gson as an Object, which an empty body fails.
-        return Raw.text("application/json", "{}");
+        // As the cloud store does: status 200 and an empty body.
+        return new Raw(200, "text/plain", new byte[0]);
     }
 
     /** Keeps every tracking event (JSON, a JSON array or form text) in the "events" kind. */

@@ -10,10 +10,8 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 import java.util.function.Function;
 import java.util.function.Predicate;
 
@@ -42,15 +40,18 @@ final class Content {
             get(p, r -> {
                 String id = r.q("videoId").isEmpty() ? r.q("productCode") : r.q("videoId");
                 s().add("dislikes", obj("uid", r.uid(), "device", r.q("deviceId"), "target", id));
-                return p.endsWith("noRecommend") ? (Object) true : "";
+                // The video page shows the answer of /recommend/dislike as its toast.
+                JsonObject res = p.equals("/recommend/dislike") ? s().find("resources", "id", id) : null;
+                return p.endsWith("noRecommend") ? (Object) true : res == null ? "" : "Fewer videos like \"" + Views.title(res) + "\" from now on";
             });
         get("/v2/tool/know/ins", r -> {
             JsonObject opt = s().where("options", "group", "understand").stream().filter(o -> eq(o, "id", r.q("type"))).findFirst().orElse(null);
             return page(r, items(r, s().where("resources", o -> opt == null || eq(o, "label", str(opt, "name"))), o -> Views.resourceCard(o, r.uid())));
         });
         for (String p : new String[]{"/v1/tool/know/ins/screen", "/v2/tool/know/ins/screen"})
-            get(p, r -> List.of(obj("isHeader", false, "title", "Learn insurance", "type", 0, "hasNextPage", 0, "item",
-                    s().where("options", "group", "understand").stream().map(o -> obj("name", str(o, "name"), "value", num(o, "id"), "isSelected", false)).toList())));
+            get(p, r -> s().where("options", "group", "understandScreen").stream().map(g -> obj("isHeader", false, "title", str(g, "name"), "type", num(g, "id"),
+                    "hasNextPage", 0, "item", s().where("options", o -> eq(o, "group", "understand") && eq(o, "screen", str(g, "id"))).stream()
+                            .map(o -> obj("name", str(o, "name"), "value", num(o, "id"), "isSelected", false)).toList())).toList());
 
         // resources
         get("/v2/resource/detail", r -> Views.resourceDetail(viewed(resource(r.q("resourceId"))), r.uid()));
@@ -81,7 +82,8 @@ final class Content {
             String id = String.valueOf(s().nextId());
             s().add("comments", obj("commentId", id, "resourceId", str(res, "id"), "uid", str(me, "uid"), "content", r.b("commentContent"), "time", Store.now()));
             Accounts.message(str(res, "authorUid"), "comment", str(me, "uid"), str(res, "id"), r.b("commentContent"));
-            return id;
+            // No data: the comment dialog reloads its list on an empty answer.
+            return null;
         });
         for (String p : new String[]{"/v1/comment/reply", "/v1/comment/reply/interact"})
             post(p, r -> {
@@ -93,7 +95,7 @@ final class Content {
                 long id = s().nextId();
                 s().add("replies", obj("id", id, "commentId", str(c, "commentId"), "uid", str(me, "uid"), "content", r.b("replyContent"), "toUid", toUid, "time", Store.now()));
                 Accounts.message(toUid, "reply", str(me, "uid"), str(c, "resourceId"), r.b("replyContent"));
-                return String.valueOf(id);
+                return null;
             });
         post("/v1/resource/comment/like", r -> obj("likeNum", s().toggle("likes", str(r.me(), "uid"), "comment", r.b("id"), num(r.body, "type") == 1)));
         post("/v1/resource/comment/reply/like", r -> obj("likeNum", s().toggle("likes", str(r.me(), "uid"), "reply", r.b("id"), num(r.body, "type") == 1)));
@@ -310,23 +312,44 @@ final class Content {
         return list.stream().map(o -> (JsonElement) view.apply(o)).toList();
     }
 
+    /**
+     * A feed by its pid (feedPids): the video tabs, the home "say" groups (one per labelled video tab), products, and
+     * lists of one mode (videos, news, discuss, questions) kept to the pid's label and to items whose products are of
+     * its first type (the insurance-type pages' tabs).
+     */
     private static Object feed(Req r) {
         JsonObject mode = s().find("feedPids", "pid", r.q("pid"));
-        String m = mode == null ? "" : str(mode, "mode");
-        String uid = r.uid();
+        String m = str(mode, "mode"), type = str(mode, "firstTypeId"), label = str(mode, "label"), uid = r.uid();
+        List<JsonObject> tabs = s().where("feedPids", "mode", "video");
+        if (m.equals("tabs")) return page(r, tabs.stream().map(t -> (JsonElement) obj("name", str(t, "name"), "pid", str(t, "pid"))).toList());
         if (m.equals("say")) {
-            Map<String, List<JsonObject>> groups = new LinkedHashMap<>();
-            for (JsonObject v : visible(r, newest(s().where("resources", Views::video)))) groups.computeIfAbsent(str(v, "label"), k -> new ArrayList<>()).add(v);
-            List<JsonObject> out = new ArrayList<>();
-            groups.forEach((label, vs) -> out.add(obj("label", label, "pid", r.q("pid"), "videoList", vs.stream().map(v -> Views.resourceCard(v, uid)).toList())));
-            return page(r, new ArrayList<>(out));
+            List<JsonObject> videos = visible(r, newest(s().where("resources", Views::video)));
+            List<JsonElement> out = new ArrayList<>();
+            for (JsonObject t : tabs) {
+                List<JsonObject> vs = videos.stream().filter(v -> eq(v, "label", str(t, "label"))).toList();
+                if (!vs.isEmpty()) out.add(obj("label", str(t, "label"), "pid", str(t, "pid"), "videoList", vs.stream().map(v -> Views.resourceCard(v, uid)).toList()));
+            }
+            return page(r, out);
+        }
+        if (m.equals("product") || m.equals("collect") || m.equals("similar")) {
+            List<JsonElement> out = new ArrayList<>();
+            for (JsonObject p : products(r))
+                if ((type.isEmpty() || eq(p, "firstTypeId", type)) && (!m.equals("collect") || s().has("collects", uid, "product", str(p, "productCode")))) {
+                    JsonObject c = Views.productCard(p);
+                    c.addProperty("cardType", m.equals("collect") ? "card0060008" : m.equals("similar") ? "card0060009" : "card0060007");
+                    out.add(c);
+                }
+            return page(r, out);
         }
         List<JsonObject> list = switch (m) {
             case "question" -> newest(all("questions"));
             case "video" -> newest(s().where("resources", Views::video));
+            case "news" -> newest(s().where("resources", o -> !eq(o, "type", "chat")));
+            case "discuss" -> newest(s().where("resources", "type", "chat"));
             default -> all();
         };
-        return page(r, items(r, visible(r, list), o -> card(o, uid)));
+        return page(r, items(r, visible(r, list).stream().filter(o -> (label.isEmpty() || eq(o, "label", label))
+                && (type.isEmpty() || strs(o, "productCodes").stream().map(Views::product).anyMatch(p -> p != null && eq(p, "firstTypeId", type)))).toList(), o -> card(o, uid)));
     }
 
     static List<JsonObject> byHeat(List<JsonObject> list) {

@@ -145,7 +145,8 @@ final class Insure {
         post("/v1/agent/uid/sort", r -> {
             JsonObject e = own(r);
             e.addProperty("sort", num(r.body, "type"));
-            return true;
+            // No data: the exclusive list reloads on an empty answer (HomeFindCounselorExclusiveFragment).
+            return null;
         });
         post("/v1/agent/uid/remark", r -> {
             own(r).addProperty("remark", r.b("remark"));

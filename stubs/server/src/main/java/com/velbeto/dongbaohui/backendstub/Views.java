@@ -120,8 +120,9 @@ final class Views {
 
     static boolean video(JsonObject res) { return "video".equals(str(res, "type")); }
 
+    /** The H5 address of a resource; the app opens a video's (resourceType=video) in its own video page. */
     static String resourceUrl(JsonObject res) {
-        return video(res) ? "dongbaohui/VideoDetail?{\"id\":\"" + str(res, "id") + "\"}" : "{H5}/#/article?id=" + str(res, "id");
+        return video(res) ? "{H5}/#/videoDetail?id=" + str(res, "id") + "&resourceType=video" : "{H5}/#/article?id=" + str(res, "id");
     }
 
     static String questionUrl(String key) { return "{H5}/#/questionDetail?questionKey=" + key; }
