@@ -14,6 +14,7 @@ import io.reactivex.schedulers.Schedulers;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.io.EOFException;
 import java.io.File;
 
 /**
@@ -69,7 +70,10 @@ public abstract class DataManagerPresenter<V extends BaseContract.View> extends 
                         throw new IllegalStateException(resp.getMsg());
                     }
                     String url = resp.getData();
-                    return dataManager.upLoadEntity(file, url).map(o -> url.split("\\?")[0]);
+                    // The cloud store answers 200 with an empty body, which the JSON converter ends with an EOFException.
+                    return dataManager.upLoadEntity(file, url)
+                            .onErrorResumeNext((Throwable e) -> e instanceof EOFException ? Observable.just(url) : Observable.error(e))
+                            .map(o -> url.split("\\?")[0]);
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(url -> {

@@ -188,9 +188,12 @@ class CommunityHomeFragment : BaseFragment(R.layout.community_f_home_layout) {
         LogUtils.e("publishSuccessEvent")
         // After a 1500 ms delay on the main thread, the recommend list is requested again and
         // marked as following a publish.
+        // The recommend page is added only once the community tab has been shown; until then it has nothing to reload.
         Handler(Looper.getMainLooper()).postDelayed({
-            communityRecommendFragment.initNetWorkRequest()
-            communityRecommendFragment.publishSuccessFlag = true
+            if (communityRecommendFragment.isAdded) {
+                communityRecommendFragment.initNetWorkRequest()
+                communityRecommendFragment.publishSuccessFlag = true
+            }
         },1500)
     }
 

@@ -5,6 +5,7 @@ import com.velbeto.dongbaohui.libcoremodule.network.net.StateLiveData
 import com.velbeto.dongbaohui.mylibrary.base.BaseViewModel
 import com.velbeto.dongbaohui.mylibrary.ext.questionMarkInterception
 import com.velbeto.dongbaohui.mylibrary.ext.underlineInterception
+import java.io.EOFException
 
 class HDWebViewViewModel : BaseViewModel() {
     
@@ -49,7 +50,11 @@ class HDWebViewViewModel : BaseViewModel() {
             block = {
                 val url = appRepo.getTengxunUploadUrl(path.underlineInterception(), 7)
                 if (!url.isNullOrEmpty()) {
-                    appRepo.fileUploadTengxun(path, url)
+                    try {
+                        appRepo.fileUploadTengxun(path, url)
+                    } catch (e: EOFException) {
+                        // The cloud store answers 200 with an empty body, which the JSON converter reads as the end of input.
+                    }
                     photoLiveData.postValue(url.questionMarkInterception(0))
                 }
             }
