@@ -52,23 +52,31 @@ class InsureTest {
     }
 
     @Test
-    fun `J29 a product is compared with one picked from the library in the H5 comparison`() {
+    fun `J29 two products picked from the recommended list are compared in the H5 comparison`() {
         AppHost.newProcess()
-        // The product page's PK button (web compareProduct)
-        RouterManager.build().putParams("product_code", """{"productCode":"P003"}""").getInsureService()!!.compareProject()
+        // The six-way review's PK button: the comparison starts empty
+        RouterManager.build().getInsureService()!!.compareProject()
         val pk = JobSteps.started(ProductCompareActivity::class.java)
-        assertTrue("Huaxin Medical Plus" in AppHost.texts(pk.window.decorView))
+        pk.findViewById<View>(R.id.viewAdd)!!.performClick()
+        val select = JobSteps.started(InsureSelectProductActivity::class.java)
+        AppHost.settle(2000)
+        // Logged out and with nothing picked, the picker lists the recommended products
+        val offered = AppHost.texts(select.window.decorView)
+        assertTrue(offered.toString(), offered.containsAll(listOf("Huaxin Medical Plus", "Anning Guard 2024", "Huaxin Safe Trip")))
+        JobSteps.tap(select.window.decorView, "Huaxin Medical Plus")
+        select.findViewById<View>(R.id.insure_sure_tv)!!.performClick()
+        AppHost.settle()
+        assertTrue(select.isFinishing)
         // One product cannot be compared
         pk.findViewById<View>(R.id.tvCommit)!!.performClick()
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
 
         pk.findViewById<View>(R.id.viewAdd)!!.performClick()
-        val select = JobSteps.started(InsureSelectProductActivity::class.java)
+        val more = JobSteps.started(InsureSelectProductActivity::class.java)
         AppHost.settle(2000)
-        JobSteps.tap(select.window.decorView, "Kangning Care")
-        select.findViewById<View>(R.id.insure_sure_tv)!!.performClick()
+        JobSteps.tap(more.window.decorView, "Kangning Care")
+        more.findViewById<View>(R.id.insure_sure_tv)!!.performClick()
         AppHost.settle()
-        assertTrue(select.isFinishing)
 
         pk.findViewById<View>(R.id.tvCommit)!!.performClick()
         AppHost.settle(500)

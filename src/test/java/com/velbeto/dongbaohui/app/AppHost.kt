@@ -65,6 +65,9 @@ object AppHost {
             val impl = c.getDeclaredField("INSTANCE").apply { isAccessible = true }.get(null)
             (c.getDeclaredField("mActivityList").apply { isAccessible = true }.get(impl) as MutableList<*>).clear()
         }
+        // So does PictureSelector's guard against a second open within 600 ms of its last (a time on this test's clock).
+        Class.forName("com.luck.picture.lib.utils.DoubleUtils").getDeclaredField("lastClickTime")
+            .apply { isAccessible = true }.setLong(null, 0)
         // ARouter's route tables (the next App's ARouter.init loads them again), Koin and the backend.
         LogisticsCenter.suspend()
         stopKoin()

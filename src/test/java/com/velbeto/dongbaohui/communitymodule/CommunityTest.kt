@@ -11,6 +11,9 @@ import com.velbeto.dongbaohui.backendstub.BackendServer
 import com.velbeto.dongbaohui.communitymodule.ui.activity.CommunityDetailActivity
 import com.velbeto.dongbaohui.communitymodule.ui.activity.CommunityQuestionActivity
 import com.velbeto.dongbaohui.communitymodule.ui.activity.CommunityTopicDetailActivity
+import com.velbeto.dongbaohui.homesmodule.ui.activity.HomeVideoDetailActivity
+import com.velbeto.dongbaohui.minemodule.MineHost
+import com.velbeto.dongbaohui.recommendmodule.ui.fragment.RecommendCommunityFragment
 import com.velbeto.dongbaohui.mvp.ui.activity.MainActivity
 import com.velbeto.search.JobSteps
 import org.junit.After
@@ -57,6 +60,10 @@ class CommunityTest {
         // "Mine": the user and the community they follow; "recommended": the hot communities and topics
         assertTrue(shown.toString(), shown.containsAll(listOf("Li Hua", "Critical illness circle", "Medical cover circle",
             "Family planning circle", "How much cover is enough")))
+        // A video in the recommended list opens in the app's video page
+        JobSteps.tap(MineHost.shown(main, RecommendCommunityFragment::class.java).requireView(), "A claim story")
+        AppHost.settle(300)
+        assertEquals(HomeVideoDetailActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity!!.component!!.className)
     }
 
     @Test

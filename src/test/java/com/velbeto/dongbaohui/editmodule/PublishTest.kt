@@ -7,6 +7,10 @@ import android.graphics.Bitmap
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.velbeto.dongbaohui.editmodule.ui.activity.PublishArticleEditActivity
+import com.velbeto.dongbaohui.editmodule.ui.activity.PublishVideoEditActivity
+import com.velbeto.dongbaohui.homesmodule.HomeHost
+import com.luck.picture.lib.config.SelectorProviders
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import com.velbeto.dongbaohui.mvp.ui.activity.PublishArticleActivity
 import java.io.File
 import android.view.View
@@ -35,7 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J37 short post, J38 article (to its cover upload), J40 question, J41 answer. */
+/** J37 short post, J38 article, J39 video, J40 question, J41 answer. */
 @RunWith(RobolectricTestRunner::class)
 class PublishTest {
 
@@ -109,6 +113,40 @@ class PublishTest {
         AppHost.settle(2000)
         val upload = BackendServer.store().all("uploads").single()
         assertTrue(upload.toString(), upload["path"].asString.endsWith("cover.png") && upload["size"].asInt == picture.length().toInt())
+        // The store's empty answer to the upload is taken as done: the article is published with that cover
+        val article = stored("resources", "title", "How I sized my cover").single()
+        assertEquals("article", article["type"].asString)
+        assertTrue(article.toString(), article["cover"].asJsonArray[0].asString.endsWith("cover.png"))
+        assertEquals(form.getString(R.string.base_publish_success), HomeHost.toast())
+    }
+
+    @Test
+    fun `J39 a video picked from the gallery is published with its first frame as cover`() {
+        AppHost.newProcess()
+        AppHost.loginAs("10004", "")
+        val main = JobSteps.mainTab(0)
+        main.findViewById<View>(R.id.tab_publish)!!.performClick()
+        AppHost.settle()
+        JobSteps.tap(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView, main.getString(R.string.edit_public_video))
+        val edit = JobSteps.started(PublishVideoEditActivity::class.java)
+
+        // A video on the device, picked in the gallery; its first frame is the cover
+        val clip = File(RuntimeEnvironment.getApplication().cacheDir, "clip.mp4").apply { writeBytes(ByteArray(2048)) }
+        ShadowMediaMetadataRetriever.addFrame(clip.path, 0, Bitmap.createBitmap(16, 9, Bitmap.Config.ARGB_8888))
+        val media = LocalMedia().apply { realPath = clip.path; path = clip.path; mimeType = "video/mp4" }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
+        AppHost.settle()
+        (edit.findViewById<View>(R.id.title_et) as EditText).setText("My claim in one minute")
+        edit.findViewById<View>(R.id.action_sv)!!.performClick()
+        AppHost.settle(3000)
+
+        // The video and its cover are uploaded, each answered with the store's empty body, then the video is published
+        val video = stored("resources", "title", "My claim in one minute").single()
+        assertEquals("video", video["type"].asString)
+        assertTrue(video.toString(), video["media"].asString.endsWith("clip.mp4"))
+        assertEquals(2, BackendServer.store().all("uploads").size)
+        assertEquals(edit.getString(R.string.base_publish_success), HomeHost.toast())
+        assertTrue(edit.isFinishing)
     }
 
     @Test

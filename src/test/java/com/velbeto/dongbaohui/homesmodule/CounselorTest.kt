@@ -1,7 +1,10 @@
 package com.velbeto.dongbaohui.homesmodule
 
+import android.Manifest
 import android.os.Bundle
+import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.velbeto.dongbaohui.app.AppHost
 import com.velbeto.dongbaohui.backendstub.BackendServer
 import org.junit.After
@@ -11,8 +14,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** Finding a counselor (J11), my exclusive counselors' remarks (J12) and the "talk to a counselor" page (J13). */
+/** Finding a counselor (J11), my exclusive counselors' remarks and order (J12) and the "talk to a counselor" page (J13). */
 @RunWith(RobolectricTestRunner::class)
 class CounselorTest {
 
@@ -33,7 +38,7 @@ class CounselorTest {
     }
 
     @Test
-    fun `J12 a changed remark on an exclusive counselor is stored and the page closes`() {
+    fun `J12 a changed remark on an exclusive counselor is stored and the page closes, and one taken off the top moves down`() {
         val remark = HomeHost.route("/home/HomeFindCounselorRemarkActivity", Bundle().apply {
             putInt("socialId", 2)
             putString("content", "Family cover")
@@ -44,5 +49,16 @@ class CounselorTest {
         HomeHost.click(remark, "完成")
         assertEquals("Family and parents' cover", BackendServer.store().find("exclusive", "id", 2).get("remark").asString)
         assertTrue(remark.isFinishing)
+
+        // The pinned one taken off the top: the list comes back in the new order at once (location granted before)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        val talk = HomeHost.route("/home/HomeFindCounselorTalkActivity")
+        fun first() = texts(talk).first { it == "Wang Lin" || it == "Chen Yu" }
+        assertEquals("Chen Yu", first())
+        talk.findViewById<RecyclerView>(R.id.comm_rv)!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.more_iv)!!.performClick()
+        AppHost.settle()
+        AppHost.latestDialog()!!.findViewById<View>(R.id.tv_bottom)!!.performClick()
+        AppHost.settle()
+        assertEquals("Wang Lin", first())
     }
 }

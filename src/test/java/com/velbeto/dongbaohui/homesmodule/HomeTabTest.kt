@@ -1,5 +1,6 @@
 package com.velbeto.dongbaohui.homesmodule
 
+import android.view.View
 import com.tencent.mmkv.MMKV
 import com.velbeto.dongbaohui.app.AppHost
 import com.velbeto.dongbaohui.backendstub.BackendServer
@@ -26,8 +27,17 @@ class HomeTabTest {
     @Test
     fun `J5 a consumer's home shows the channel menu and the feed from the backend`() {
         AppHost.loginAs("10004", "ordinary")
-        val texts = AppHost.texts(HomeHost.runApp().window.decorView)
+        val main = HomeHost.runApp()
+        val texts = AppHost.texts(main.window.decorView)
         assertTrue(texts.containsAll(listOf("Find an adviser", "Learn insurance", "Which accident plan covers cycling?")))
+        // A whole page of the feed (the home asks for page size 0), and "说保险" with its three video labels
+        assertTrue(texts.toString(), texts.containsAll(listOf("Which cover first for a newborn?", "Basics", "Claims", "Reviews")))
+        // Its "more" opens the video page on the label chosen, with the videos of each label
+        HomeHost.click(main, "Reviews")
+        (main.findViewById<View>(R.id.tv_say_insure)!!.parent as View).findViewById<View>(R.id.atv_more)!!.performClick()
+        AppHost.settle(300)
+        val videos = AppHost.texts(HomeHost.show(HomeHost.started().last()).window.decorView)
+        assertTrue(videos.toString(), videos.containsAll(listOf("All", "Basics", "Claims", "Reviews", "Huaxin Medical Plus reviewed")))
         // The festival gift is the agents' only.
         assertNull(MMKV.defaultMMKV().decodeString("key_show_festival_gift_date"))
     }

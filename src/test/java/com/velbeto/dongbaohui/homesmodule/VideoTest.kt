@@ -2,6 +2,7 @@ package com.velbeto.dongbaohui.homesmodule
 
 import android.os.Bundle
 import android.view.View
+import android.widget.EditText
 import com.velbeto.dongbaohui.app.AppHost
 import com.velbeto.dongbaohui.backendstub.BackendServer
 import org.junit.After
@@ -41,6 +42,23 @@ class VideoTest {
         assertEquals(1, liked())
         video.findViewById<View>(R.id.comment_tv)!!.performClick()
         AppHost.settle()
-        assertTrue(AppHost.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("2条评论"))
+        val comments = ShadowDialog.getLatestDialog()
+        assertTrue(AppHost.texts(comments.window!!.decorView).contains("2条评论"))
+        // A comment sent from the dialog's input is stored and the list shows it at once
+        comments.findViewById<View>(R.id.rl_comment)!!.performClick()
+        AppHost.settle()
+        val input = ShadowDialog.getLatestDialog()
+        input.findViewById<EditText>(R.id.et_input_message)!!.setText("Is cancer covered twice?")
+        input.findViewById<View>(R.id.atv_send)!!.performClick()
+        AppHost.settle()
+        assertTrue(AppHost.texts(comments.window!!.decorView).containsAll(listOf("3条评论", "Is cancer covered twice?")))
+        comments.dismiss()
+
+        // "Not interested" from the player's long press: the backend's answer shows as a toast
+        video.findViewById<View>(R.id.custom_cover_video)!!.performLongClick()
+        AppHost.settle()
+        AppHost.latestDialog()!!.findViewById<View>(R.id.tv_share)!!.performClick()
+        AppHost.settle()
+        assertEquals("Fewer videos like \"Critical illness in three minutes\" from now on", HomeHost.toast())
     }
 }

@@ -188,6 +188,8 @@ class ImJobsTest {
         AppHost.settle()
         complete(im, "Hello, which cover are you looking at?")
         assertEquals("Hello, which cover are you looking at?", BackendServer.store().find("commonWords", "id", 1)["wordContent"].asString)
+        // The editor closes and the list shows the new text
+        assertTrue(AppHost.texts((top(im) as CommonWordsFragment).requireView()).contains("Hello, which cover are you looking at?"))
     }
 
     /** Writes [text] in the phrase editor on top and taps its title bar's done button. */

@@ -1,18 +1,23 @@
 package com.velbeto.dongbaohui.recommendmodule
 
-import android.os.Bundle
+import android.Manifest
+import android.app.Activity
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.GsonUtils
+import com.velbeto.dongbaohui.R
 import com.velbeto.dongbaohui.app.AppHost
+import com.velbeto.dongbaohui.homesmodule.ui.activity.HomeInsureActivity
+import com.velbeto.dongbaohui.homesmodule.ui.activity.HomeQuestionAnswerActivity
+import com.velbeto.dongbaohui.homesmodule.ui.fragment.InsureTypeFragment
 import com.velbeto.dongbaohui.loginmodule.tools.LoginHelper
-import com.velbeto.dongbaohui.mylibrary.api.bean.CardBean
 import com.velbeto.dongbaohui.mylibrary.api.bean.LoginIMBean
 import com.velbeto.dongbaohui.mylibrary.api.bean.LoginResultBean
 import com.velbeto.dongbaohui.mylibrary.api.bean.UserInfoBean
-import com.velbeto.dongbaohui.mylibrary.provider.RecommendProvider
 import com.velbeto.dongbaohui.recommendmodule.ui.activity.RecommendActivity
+import com.velbeto.search.JobSteps
+import github.xuqk.kdtablayout.KDTabLayout
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -24,6 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
+/** The special-topic page (J69) and a product card's adviser and comparison-history dialogs (J71). */
 @RunWith(RobolectricTestRunner::class)
 class RecommendJobsTest {
 
@@ -49,44 +55,58 @@ class RecommendJobsTest {
         return activity.supportFragmentManager.fragments.flatMap { under(it) }
     }
 
-    /** The special-topic page as its callers open it (a card list, as the product cards' dialogs are opened from). */
-    private fun openTopic(key: String): RecommendActivity {
+    /** A page opened by its route as its callers open it. */
+    private fun <T : Activity> open(path: String, type: Class<T>): T {
         val app = RuntimeEnvironment.getApplication()
-        ARouter.getInstance().build("/recommend/RecommendActivity").with(Bundle().apply { putString("topic_id", key) }).navigation(app)
+        ARouter.getInstance().build(path).navigation(app)
         AppHost.settle(300)
-        val page = Robolectric.buildActivity(RecommendActivity::class.java, shadowOf(app).nextStartedActivity!!).setup().also { opened += it }.get()
+        return started(type)
+    }
+
+    /** The activity the page before started, built and shown. */
+    private fun <T : Activity> started(type: Class<T>): T {
+        val page = Robolectric.buildActivity(type, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity!!).setup().also { opened += it }.get()
         AppHost.settle()
         return page
     }
 
     @Test
-    fun `J69 special-topic page shows the topic and its questions`() {
-        val page = openTopic("S1")
-        val texts = AppHost.texts(page.window.decorView)
+    fun `J69 the Q&A page's four specials lead to the special-topic page with its questions`() {
+        val qa = open("/home/HomeQuestionAnswerActivity", HomeQuestionAnswerActivity::class.java)
+        val specials = AppHost.texts(qa.window.decorView)
+        assertTrue(specials.toString(), specials.containsAll(listOf("Buying your first cover", "Understanding the small print", "Cover for the family", "Making a claim")))
+        qa.findViewById<View>(R.id.tv_select_all)!!.performClick()
+        AppHost.settle(300)
+        val texts = AppHost.texts(started(RecommendActivity::class.java).window.decorView)
         assertTrue(texts.containsAll(listOf("Buying your first cover", "Questions people ask before their first plan")))
         assertTrue(texts.contains("Can my mother still buy medical cover at 60?"))
         assertTrue(texts.none { it.contains("What does a waiting period mean?") })
     }
 
-    @Test
-    fun `J71 a product card's adviser dialog lists the product's advisers`() {
+    /** The card of a product the user collected: the collect tab of the medical page of 保险品类. */
+    private fun collected(): View {
         login("10004", "ordinary")
-        val page = openTopic("S1")
-        val card = GsonUtils.fromJson("""{"productCardVO":{"productCode":"P001","shortName":"Anning Guard 2024"}}""", CardBean::class.java)
-        ARouter.getInstance().navigation(RecommendProvider::class.java).recommendProductAgentDialog(page, card, "test")
+        val insure = open("/home/HomeInsureActivity", HomeInsureActivity::class.java)
+        insure.findViewById<KDTabLayout>(R.id.tab_layout)!!.getTab(1)!!.performClick()
         AppHost.settle()
-        val dialog = AppHost.latestDialog()!!
-        val texts = AppHost.texts(dialog.window!!.decorView)
-        assertTrue(texts.contains("Wang Lin"))
+        JobSteps.tap(fragments(insure).first { it is InsureTypeFragment && it.arguments?.getInt("type") == 3 }.requireView(), "收藏")
+        return fragments(insure).first { it.arguments?.getString("pidType") == "200021" }.requireView()
     }
 
     @Test
-    fun `J71 comparison history dialog lists the user's comparisons with the product`() {
-        login("10004", "ordinary")
-        val page = openTopic("S1")
-        ARouter.getInstance().navigation(RecommendProvider::class.java).recommendCompareHistoryDialog(page, "Product three", "P003")
+    fun `J71 a collected product's card opens the adviser dialog with the product's advisers`() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        collected().findViewById<View>(R.id.find_counselor_sv)!!.performClick()
         AppHost.settle()
         val texts = AppHost.texts(AppHost.latestDialog()!!.window!!.decorView)
-        assertTrue(texts.contains("Huaxin Medical Plus"))
+        assertTrue(texts.toString(), texts.contains("Chen Yu"))
+    }
+
+    @Test
+    fun `J71 a collected product's card opens the comparison history with the user's comparisons`() {
+        collected().findViewById<View>(R.id.compare_history_sv)!!.performClick()
+        AppHost.settle()
+        val texts = AppHost.texts(AppHost.latestDialog()!!.window!!.decorView)
+        assertTrue(texts.toString(), texts.contains("Million medical") && texts.contains("Huaxin Medical Plus"))
     }
 }
