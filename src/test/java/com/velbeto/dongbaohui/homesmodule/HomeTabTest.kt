@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.time.LocalDate
 
-/** The home tab: the consumer feed (J5), the agent workbench (J6) and the agent's festival gift (J24). */
+/** The home tab: the consumer feed (J5), its customer service (J25), the agent workbench (J6) and the agent's festival gift (J24). */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabTest {
 
@@ -24,12 +24,16 @@ class HomeTabTest {
     fun stop() = AppHost.endProcess()
 
     @Test
-    fun `J5 a consumer's home shows the channel menu and the feed from the backend`() {
+    fun `J5 and J25 a consumer's home shows the channel menu and the feed, and customer service the config's page`() {
         AppHost.loginAs("10004", "ordinary")
-        val texts = AppHost.texts(HomeHost.runApp().window.decorView)
+        val main = HomeHost.runApp()
+        val texts = AppHost.texts(main.window.decorView)
         assertTrue(texts.containsAll(listOf("Find an adviser", "Learn insurance", "Which accident plan covers cycling?")))
         // The festival gift is the agents' only.
         assertNull(MMKV.defaultMMKV().decodeString("key_show_festival_gift_date"))
+        main.findViewById<android.view.View>(R.id.iv_customer)!!.performClick()
+        AppHost.settle(300)
+        assertTrue(HomeHost.started().last().extras.toString().contains("/#/customerService"))
     }
 
     @Test

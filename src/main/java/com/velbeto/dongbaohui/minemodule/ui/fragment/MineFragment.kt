@@ -23,11 +23,13 @@ import com.velbeto.dongbaohui.minemodule.ui.dialog.getGoldBeanDialog
 import com.velbeto.dongbaohui.minemodule.viewmodel.MineViewModel
 import com.velbeto.dongbaohui.mylibrary.api.bean.AccountSummaryBean
 import com.velbeto.dongbaohui.mylibrary.api.bean.AgentStatusBean
+import com.velbeto.dongbaohui.mylibrary.api.bean.CommonConfigBean
 import com.velbeto.dongbaohui.mylibrary.api.bean.GiftBagBean
 import com.velbeto.dongbaohui.mylibrary.api.bean.GoldBeanTipBean
 import com.velbeto.dongbaohui.mylibrary.api.bean.UserInfoBean
 import com.velbeto.dongbaohui.mylibrary.base.BaseFragment
 import com.velbeto.dongbaohui.mylibrary.common.ConstantCache
+import com.velbeto.dongbaohui.mylibrary.contant.KeyContant
 import com.velbeto.dongbaohui.mylibrary.event.LoginStatusChangeEvent
 import com.velbeto.dongbaohui.mylibrary.ext.getAppProvider
 import com.velbeto.dongbaohui.mylibrary.ext.getLoginProvider
@@ -206,6 +208,16 @@ class MineFragment : BaseFragment(R.layout.mine_f_mine) {
             }
         })
 
+        // The common config is kept where the customer-service and shop entries read it.
+        model.commonLiveData.observe(this, object : IStateObserver<CommonConfigBean>() {
+            override fun onDataChange(data: CommonConfigBean?) {
+                super.onDataChange(data)
+                ConstantCache.commonConfigBean = data
+                ConstantCache.customerServiceUrl = data?.customerServiceUrl
+                ConstantCache.putString(KeyContant.KEY_CUSTOMER_SERVICE_URL, data?.customerServiceUrl ?: "")
+            }
+        })
+
         model.goldBeanWindowData.observe(this, object : IStateObserver<GoldBeanTipBean>() {
             override fun onDataChange(data: GoldBeanTipBean?) {
                 super.onDataChange(data)
@@ -318,6 +330,7 @@ class MineFragment : BaseFragment(R.layout.mine_f_mine) {
     }
 
     override fun initNetWorkRequest() {
+        model.getCommonConfigInfo()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
