@@ -97,16 +97,29 @@ class LoginJobsTest {
     }
 
     @Test
-    fun `J68 a token the server no longer knows forces a logout`() {
-        ConsConfig.isShowLoginPage.set(false) // as in a new process: LoginActvity never clears it
+    fun `J68 a token the server no longer knows forces a logout, again after a new login`() {
+        ConsConfig.isShowLoginPage.set(false) // as in a new process: a login page an earlier test left open holds it
         loginAs("expired-token", "10004")
         val app = RuntimeEnvironment.getApplication()
-        ARouter.getInstance().build("/immodule/IMActivity").withString("key_label", "SystemNoticeFragment").navigation(app)
-        AppHost.settle(300)
-        Robolectric.buildActivity(IMActivity::class.java, shadowOf(app).nextStartedActivity!!).setup()
-        AppHost.settle()
+        fun notices() {
+            ARouter.getInstance().build("/immodule/IMActivity").withString("key_label", "SystemNoticeFragment").navigation(app)
+            AppHost.settle(300)
+            Robolectric.buildActivity(IMActivity::class.java, shadowOf(app).nextStartedActivity!!).setup()
+            AppHost.settle()
+        }
+        notices()
         assertEquals("", LoginContant.token)
         assertNull(MMKV.defaultMMKV().decodeString("key_token"))
         assertEquals(V2TIMManager.V2TIM_STATUS_LOGOUT, V2TIMManager.getInstance().loginStatus)
+
+        // The login page it opened logs in anew and closes; when the server forgets that token too, the app logs out again.
+        val opened = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == LoginActvity::class.java.name }
+        val login = Robolectric.buildActivity(LoginActvity::class.java, opened).setup()
+        AppHost.settle()
+        assertEquals("10004", uidOfToken(LoginContant.token))
+        login.pause().stop().destroy()
+        BackendServer.store().all("tokens").removeIf { it["token"].asString == LoginContant.token }
+        notices()
+        assertEquals("", LoginContant.token)
     }
 }

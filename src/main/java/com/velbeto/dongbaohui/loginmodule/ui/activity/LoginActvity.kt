@@ -13,6 +13,7 @@ import com.velbeto.dongbaohui.loginmodule.tools.OneKeyLoginHelper
 import com.velbeto.dongbaohui.loginmodule.ui.fragment.OtherLoginFragment
 import com.velbeto.dongbaohui.loginmodule.viewmodel.LoginViewModel
 import com.velbeto.dongbaohui.mylibrary.base.BaseActivity
+import com.velbeto.dongbaohui.mylibrary.contant.ConsConfig
 import com.velbeto.dongbaohui.mylibrary.event.LoginPageEvent
 
 import kotlinx.coroutines.Dispatchers
@@ -50,6 +51,9 @@ class LoginActvity : BaseActivity(R.layout.login_a_login) {
     }
 
     private fun switchLoginUi() {
+        // Stays true while this page exists; onDestroy resets it.
+        ConsConfig.isShowLoginPage.set(true)
+
         // Any other value, including null from an extra with no string, shows no login UI.
         when (loginType) {
             "oneKeyLogin" //一键登录
@@ -87,5 +91,10 @@ class LoginActvity : BaseActivity(R.layout.login_a_login) {
 
     override fun initListener() {
 
+    }
+
+    override fun onDestroy() {
+        ConsConfig.isShowLoginPage.set(false)
+        super.onDestroy()
     }
 }
