@@ -57,9 +57,10 @@ class PublishTest {
     }
 
     @Test
-    fun `J37 a short post published under a topic is stored with its topic`() {
+    fun `J37 a short post published under a topic is stored with its topic and shown in the community list`() {
         AppHost.newProcess()
         AppHost.loginAs("10004", "")
+        val main = JobSteps.mainTab(1)
         val post = publishFrom("/CommunityModule/CommunityTopicDetailActivity", "202", CommunityTopicDetailActivity::class.java,
             R.string.edit_send_ideas, PublishImageAndShortTextActivity::class.java)
         val content = post.findViewById<View>(R.id.etContent) as EditText
@@ -78,6 +79,9 @@ class PublishTest {
 
         // A successful post goes back to the main screen
         assertEquals("com.velbeto.dongbaohui.mvp.ui.activity.MainActivity", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity!!.component!!.className)
+        // where the community tab's list, 1.5 s later, shows it
+        AppHost.settle(2000)
+        assertTrue(AppHost.texts(main.window.decorView).contains("My claim was paid in ten days"))
     }
 
     @Test

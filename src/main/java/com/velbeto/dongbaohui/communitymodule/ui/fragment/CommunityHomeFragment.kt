@@ -187,9 +187,10 @@ class CommunityHomeFragment : BaseFragment(R.layout.community_f_home_layout) {
     fun publishSuccessEvent(event: PublishSuccessEvent) {
         LogUtils.e("publishSuccessEvent")
         // After a 1500 ms delay on the main thread, the recommend list is requested again and
-        // marked as following a publish.
+        // marked as following a publish. A recommend page the pager has not created yet (this tab
+        // never shown) is left to load when it is.
         Handler(Looper.getMainLooper()).postDelayed({
-            communityRecommendFragment.initNetWorkRequest()
+            if (communityRecommendFragment.isAdded) communityRecommendFragment.initNetWorkRequest()
             communityRecommendFragment.publishSuccessFlag = true
         },1500)
     }
