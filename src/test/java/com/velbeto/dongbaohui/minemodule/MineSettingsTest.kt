@@ -111,7 +111,7 @@ class MineSettingsTest {
     }
 
     @Test
-    fun `J65 about us checks the version and a newer one brings the update dialog`() {
+    fun `J65 about us checks the version and a newer one is downloaded and installed through the file provider`() {
         val settings = settings(MineHost.USER)
         BackendServer.store().all("version")[0].addProperty("version", "9.9.9")
         settings.findViewById<View>(R.id.LL_about_us)!!.performClick()
@@ -119,7 +119,18 @@ class MineSettingsTest {
         shadowOf(about.application).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
         MineHost.find(about) { it.id == com.velbeto.dongbaohui.minemodule.R.id.viewVersion }!!.performClick()
         AppHost.settle(1500)
-        val dialog = AppHost.latestDialog()
-        assertTrue(dialog != null)
+        val dialog = AppHost.latestDialog()!!
+        MineHost.find(dialog.window!!.decorView) { it is android.widget.TextView && it.text.toString() == "确定" }!!.performClick()
+        // The downloaded package goes to the installer, then the app exits.
+        var exit: Int? = null
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkPermission(perm: java.security.Permission) {}
+            override fun checkExit(status: Int) { exit = status; throw SecurityException("exit") }
+        })
+        try { AppHost.settle(2000) } catch (e: SecurityException) {} finally { System.setSecurityManager(null) }
+        val install = shadowOf(about.application).nextStartedActivity!!
+        assertEquals("com.velbeto.dongbaohui.utilcode.fileprovider", install.data!!.authority)
+        assertTrue(install.data!!.path!!.endsWith("dongbaohui.apk"))
+        assertEquals(0, exit)
     }
 }
