@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.time.LocalDate
 
-/** The home tab: the consumer feed (J5), the agent workbench (J6) and the agent's festival gift (J24). */
+/** The home tab: the consumer feed (J5), its customer service (J25), the agent workbench (J6) and the agent's festival gift (J24). */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabTest {
 
@@ -25,7 +25,7 @@ class HomeTabTest {
     fun stop() = AppHost.endProcess()
 
     @Test
-    fun `J5 a consumer's home shows the channel menu and the feed from the backend`() {
+    fun `J5 and J25 a consumer's home shows the channel menu and the feed, and customer service the config's page`() {
         AppHost.loginAs("10004", "ordinary")
         val main = HomeHost.runApp()
         val texts = AppHost.texts(main.window.decorView)
@@ -40,6 +40,9 @@ class HomeTabTest {
         assertTrue(videos.toString(), videos.containsAll(listOf("All", "Basics", "Claims", "Reviews", "Huaxin Medical Plus reviewed")))
         // The festival gift is the agents' only.
         assertNull(MMKV.defaultMMKV().decodeString("key_show_festival_gift_date"))
+        main.findViewById<android.view.View>(R.id.iv_customer)!!.performClick()
+        AppHost.settle(300)
+        assertTrue(HomeHost.started().last().extras.toString().contains("/#/customerService"))
     }
 
     @Test

@@ -187,13 +187,11 @@ class CommunityHomeFragment : BaseFragment(R.layout.community_f_home_layout) {
     fun publishSuccessEvent(event: PublishSuccessEvent) {
         LogUtils.e("publishSuccessEvent")
         // After a 1500 ms delay on the main thread, the recommend list is requested again and
-        // marked as following a publish.
-        // The recommend page is added only once the community tab has been shown; until then it has nothing to reload.
+        // marked as following a publish. A recommend page the pager has not created yet (this tab
+        // never shown) is left to load when it is.
         Handler(Looper.getMainLooper()).postDelayed({
-            if (communityRecommendFragment.isAdded) {
-                communityRecommendFragment.initNetWorkRequest()
-                communityRecommendFragment.publishSuccessFlag = true
-            }
+            if (communityRecommendFragment.isAdded) communityRecommendFragment.initNetWorkRequest()
+            communityRecommendFragment.publishSuccessFlag = true
         },1500)
     }
 
