@@ -208,12 +208,16 @@ class MineFragment : BaseFragment(R.layout.mine_f_mine) {
             }
         })
 
-        // The common config is kept where the customer-service and shop entries read it.
+        // The common config is kept where the customer-service, shop and other config-URL entries read it.
         model.commonLiveData.observe(this, object : IStateObserver<CommonConfigBean>() {
             override fun onDataChange(data: CommonConfigBean?) {
                 super.onDataChange(data)
                 ConstantCache.commonConfigBean = data
                 ConstantCache.customerServiceUrl = data?.customerServiceUrl
+                ConstantCache.insurePlanServiceUrl = data?.insurePlanServiceUrl
+                ConstantCache.maInterviewJumpUrl = data?.maInterviewJumpUrl
+                ConstantCache.analysisJumpUrl = data?.analysisJumpUrl
+                ConstantCache.aiguideJumpUrl = data?.aiguideJumpUrl
                 ConstantCache.putString(KeyContant.KEY_CUSTOMER_SERVICE_URL, data?.customerServiceUrl ?: "")
             }
         })
