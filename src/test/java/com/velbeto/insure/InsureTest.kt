@@ -43,9 +43,11 @@ class InsureTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("Critical illness", "Medical", "Accident", "Life", "Kangning Care", "Yuanhang Term")))
 
         val input = home.findViewById<View>(R.id.search_view)!!.findViewById<EditText>(R.id.etInput)!!
-        input.setText("Care")
-        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        AppHost.settle(2000)
+        for (word in listOf("Pension", "Care")) {
+            input.setText(word)
+            input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            AppHost.settle(2000)
+        }
         val found = AppHost.texts(home.window.decorView)
         assertTrue(found.toString(), "Kangning Care" in found)
         assertFalse(found.toString(), "Yuanhang Term" in found)

@@ -3,6 +3,7 @@ package com.velbeto.dongbaohui.immodule
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -25,6 +26,7 @@ import com.velbeto.dongbaohui.loginmodule.tools.LoginHelper
 import com.velbeto.dongbaohui.mylibrary.api.bean.LoginIMBean
 import com.velbeto.dongbaohui.mylibrary.api.bean.LoginResultBean
 import com.velbeto.dongbaohui.mylibrary.api.bean.UserInfoBean
+import com.velbeto.search.JobSteps
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.After
@@ -98,6 +100,26 @@ class ImJobsTest {
         val got = history("im10001", "im10004")
         assertTrue(got.mapNotNull { it.textElem?.text }.contains("Is P001 renewable?"))
         assertTrue(got.any { it.customElem?.data?.let { d -> String(d).contains("P001") } == true })
+    }
+
+    @Test
+    fun `J32 products picked from the chat's product panel arrive as cards`() {
+        login("10001", "agency")
+        val screen = openIm("ChatFragment", Bundle().apply { putString("key_im_id", "im10004") }).window.decorView
+        screen.findViewById<View>(R.id.more_btn)!!.performClick()
+        JobSteps.tap(screen, "产品")
+        AppHost.settle()
+        val picker = AppHost.latestDialog()!!.window!!.decorView
+        JobSteps.tap(picker, "Anning Guard 2024")
+        find<EditText>(picker).apply { setText("Care") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        AppHost.settle()
+        JobSteps.tap(picker, "Kangning Care")
+        picker.findViewById<View>(com.velbeto.insure.R.id.tvCommit)!!.performClick()
+        AppHost.settle()
+        val shown = AppHost.texts(screen)
+        assertTrue(shown.toString(), listOf("Anning Guard 2024", "Kangning Care").all { name -> shown.any { it.endsWith(name) } })
+        val cards = history("im10004", "im10001").mapNotNull { it.customElem?.data?.let { d -> String(d) } }
+        assertTrue(cards.toString(), listOf("P001", "P004").all { code -> cards.any { "\"productCode\":\"$code\"" in it } })
     }
 
     /** Another user's client sends [text] to [to] through the IM cloud stand-in. */

@@ -239,11 +239,12 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder> @JvmOverloads constructo
             notifyDataSetChanged()
             return
         }
-        val layout = emptyLayout ?: FrameLayout(emptyView.context).also { emptyLayout = it }
-        layout.layoutParams = RecyclerView.LayoutParams(
-            emptyView.layoutParams?.width ?: ViewGroup.LayoutParams.MATCH_PARENT,
-            emptyView.layoutParams?.height ?: ViewGroup.LayoutParams.MATCH_PARENT
-        )
+        val layout = emptyLayout ?: FrameLayout(emptyView.context).also {
+            emptyLayout = it
+            it.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        }
+        // The row may be shown: its params (which hold its ViewHolder) take the new size in place.
+        emptyView.layoutParams?.let { layout.layoutParams = layout.layoutParams.apply { width = it.width; height = it.height } }
         layout.removeAllViews()
         (emptyView.parent as? ViewGroup)?.removeView(emptyView)
         layout.addView(emptyView)
