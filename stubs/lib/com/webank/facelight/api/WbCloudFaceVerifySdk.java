@@ -1,6 +1,7 @@
 // Stand-in for WeBank face verification (com.webank.facelight), a vendor SDK that is not served. Face
-// verification is not rebuilt: the stand-in signs in with the given input and then answers every
-// verification with a failure (no camera on this host), never with a pass.
+// verification is not rebuilt: the stand-in signs in with the given input, and a verification fails (no
+// camera on this host) unless the system property "webank.face" = "liveRate,similarity" (e.g. 99.1,92.5)
+// gives the scores of a face that a camera took: then it passes with them, as on a device with a camera.
 package com.webank.facelight.api;
 
 import android.content.Context;
@@ -15,6 +16,7 @@ import com.webank.facelight.process.FaceVerifyStatus;
 import java.io.Serializable;
 
 public class WbCloudFaceVerifySdk {
+    public static final String FACE_PROPERTY = "webank.face";
     private static final WbCloudFaceVerifySdk INSTANCE = new WbCloudFaceVerifySdk();
     private InputData inputData;
 
@@ -35,8 +37,13 @@ public class WbCloudFaceVerifySdk {
 
     public void startWbFaceVerifySdk(Context context, WbCloudFaceVerifyResultListener listener) {
         String orderNo = inputData == null ? null : inputData.agreementNo;
+        String[] face = System.getProperty(FACE_PROPERTY, "").split(",");
+        if (face.length == 2) {
+            listener.onFinish(new WbFaceVerifyResult(true, orderNo, null, face[0], face[1]));
+            return;
+        }
         WbFaceError error = new WbFaceError(WbFaceError.WBFaceErrorDomainNativeProcess, "41002", "无法使用相机", "no camera on this host");
-        listener.onFinish(new WbFaceVerifyResult(false, orderNo, error));
+        listener.onFinish(new WbFaceVerifyResult(false, orderNo, error, null, null));
     }
 
     public static class InputData implements Serializable {

@@ -1,16 +1,19 @@
 package com.velbeto.dongbaohui.app
 
+import android.provider.MediaStore
 import android.provider.Settings
 import com.tencent.mmkv.MMKV
 import com.velbeto.dongbaohui.backendstub.BackendServer
 import com.velbeto.dongbaohui.libcoremodule.network.NetWorkContant
 import com.velbeto.dongbaohui.mylibrary.base.BaseApp
+import org.robolectric.Robolectric
 
 /**
  * Starts the backend stand-in (stubs/server) on loopback and points the app at it through its own
  * settings: the NetWorkContant base URLs and the MMKV keys ChangeUrlInterceptor and URLContant read.
  * Call it after App has booted and before the app builds Retrofit (the first screen does). It also gives the
- * host the ANDROID_ID every device has (Robolectric's settings hold none).
+ * host what every device has: an ANDROID_ID (Robolectric's settings hold none) and a media store that takes images
+ * (AlbumProvider).
  */
 object BackendStandIn {
     const val DEVICE_ID = "5f1e0c2a9b7d4e63"
@@ -24,6 +27,7 @@ object BackendStandIn {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, DEVICE_ID)
         // Android answers Settings.System reads of android_id (moved to Secure) from Secure; Robolectric does not.
         Settings.System.putString(app.contentResolver, Settings.Secure.ANDROID_ID, DEVICE_ID)
+        Robolectric.setupContentProvider(AlbumProvider::class.java, MediaStore.AUTHORITY)
         val bound = BackendServer.start(port)
         lastPort = bound
         val base = "http://127.0.0.1:$bound/"

@@ -1,7 +1,7 @@
 package com.velbeto.dongbaohui.loginmodule
 
-import android.os.Bundle
 import com.alibaba.android.arouter.launcher.ARouter
+import com.cmic.gen.sdk.auth.GenAuthnHelper
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.mmkv.MMKV
 import com.velbeto.dongbaohui.app.AppHost
@@ -38,9 +38,9 @@ class LoginJobsTest {
     fun end() = AppHost.endProcess()
 
     /** Opens the login page as RouterManager.toLogin and the gates do, and returns it built. */
-    private fun openLogin(extras: Bundle = Bundle()): LoginActvity {
+    private fun openLogin(): LoginActvity {
         val app = RuntimeEnvironment.getApplication()
-        ARouter.getInstance().build("/login/LoginActvity").with(extras).navigation(app)
+        ARouter.getInstance().build("/login/LoginActvity").navigation(app)
         AppHost.settle(300)
         val login = Robolectric.buildActivity(LoginActvity::class.java, shadowOf(app).nextStartedActivity!!).setup().get()
         AppHost.settle()
@@ -59,24 +59,24 @@ class LoginJobsTest {
     }
 
     @Test
-    fun `J67 SMS login sends a code, logs in with it and refuses a wrong one`() {
-        val login = openLogin(Bundle().apply { putString("KEY_LOGIN_TYPE", "otherLogin") })
-        val page = login.window.decorView
-        val phone = page.findViewById<LabelValueViewOne>(R.id.lvvo_phone_code)!!
-        val code = page.findViewById<LabelValueViewOne>(R.id.lvvo_input_verification_code)!!
-        phone.acetInputView.setText("13900000005")
-        phone.rightTextView.performClick()
+    fun `J67 without a carrier number the SMS login shows, sends a code, logs in with it and refuses a wrong one`() {
+        System.setProperty(GenAuthnHelper.SIM_PROPERTY, "none")
+        val login = openLogin().also { System.clearProperty(GenAuthnHelper.SIM_PROPERTY) }
+        // Looked up anew each time: the one-tap helper also hears the refusal and puts up a fresh SMS form.
+        fun <T : android.view.View> view(id: Int) = login.window.decorView.findViewById<T>(id)!!
+        view<LabelValueViewOne>(R.id.lvvo_phone_code).acetInputView.setText("13900000005")
+        view<LabelValueViewOne>(R.id.lvvo_phone_code).rightTextView.performClick()
         AppHost.settle()
         val sent = BackendServer.lastCode("13900000005")
-        page.findViewById<android.widget.CheckBox>(R.id.accb_checkbox)!!.isChecked = true
-        code.acetInputView.setText(if (sent == "000000") "000001" else "000000")
-        page.findViewById<android.view.View>(R.id.btn_login)!!.performClick()
+        view<android.widget.CheckBox>(R.id.accb_checkbox).isChecked = true
+        view<LabelValueViewOne>(R.id.lvvo_input_verification_code).acetInputView.setText(if (sent == "000000") "000001" else "000000")
+        view<android.view.View>(R.id.btn_login).performClick()
         AppHost.settle()
         assertTrue(LoginContant.token.isNullOrEmpty())
         assertTrue(!login.isFinishing)
 
-        code.acetInputView.setText(sent)
-        page.findViewById<android.view.View>(R.id.btn_login)!!.performClick()
+        view<LabelValueViewOne>(R.id.lvvo_input_verification_code).acetInputView.setText(sent)
+        view<android.view.View>(R.id.btn_login).performClick()
         AppHost.settle()
         assertEquals("10005", uidOfToken(LoginContant.token))
         assertEquals("10005", LoginContant.userInfo?.uId)

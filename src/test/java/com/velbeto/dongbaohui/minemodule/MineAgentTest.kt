@@ -4,16 +4,26 @@ import com.velbeto.dongbaohui.app.AppHost
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
+import android.view.View
+import android.widget.EditText
+import com.velbeto.dongbaohui.backendstub.BackendServer
 import com.velbeto.dongbaohui.minemodule.ui.activity.BusinessEmpowermentActivity
 import com.velbeto.dongbaohui.minemodule.ui.activity.MineActivity
 import com.velbeto.dongbaohui.minemodule.ui.activity.MomentsActivity
+import com.velbeto.dongbaohui.minemodule.ui.amap.SearchPOIActivity
+import com.velbeto.dongbaohui.minemodule.ui.fragment.ExhibitionArchivesFragment
 import com.velbeto.dongbaohui.minemodule.ui.fragment.QualificationCertificationFragment
+import com.velbeto.dongbaohui.minemodule.ui.fragment.QualificationCertificationStepFragment
+import com.velbeto.dongbaohui.minemodule.ui.fragment.QualificationCertificationStepTwoFragment
+import com.velbeto.search.JobSteps
+import com.webank.facelight.api.WbCloudFaceVerifySdk
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** J56-J59: becoming an agent (certification), the agent's archive, moments and visitor track. */
 @RunWith(RobolectricTestRunner::class)
@@ -22,22 +32,47 @@ class MineAgentTest {
     fun logOut() = AppHost.endProcess()
 
     @Test
-    fun `J56 a user opens the certification form from the mine tab`() {
+    fun `J56 a user opens the certification form from the mine tab and on a phone with a camera passes the face check`() {
+        System.setProperty(WbCloudFaceVerifySdk.FACE_PROPERTY, "99.1,92.5")
         MineHost.start(MineHost.USER)
         val main = MineHost.mineTab()
         MineHost.mine(main).binding.typeItemView.binding.viewBecomeInsureConsultant.performClick()
         val form = MineHost.next(main, MineActivity::class.java)
-        MineHost.shown(form, QualificationCertificationFragment::class.java)
+        MineHost.shown(form, QualificationCertificationFragment::class.java).binding.startRecognitionSv.performClick()
+        AppHost.settle()
+        val step = MineHost.shown(form, QualificationCertificationStepFragment::class.java)
+        step.binding.companyTv.performClick()
+        AppHost.settle()
+        JobSteps.tap(form.window.decorView, "Anning Life")
+        step.binding.nameEt.setText("李华")
+        step.binding.identityCardEt.setText("11010519491231002X")
+        step.binding.startRecognitionSv.performClick()
+        AppHost.settle(3000)
+        System.clearProperty(WbCloudFaceVerifySdk.FACE_PROPERTY)
+        MineHost.shown(form, QualificationCertificationStepTwoFragment::class.java)
     }
 
     @Test
     fun `J57 J58 J59 the agent's archive, visitor track and moments`() {
         MineHost.start(MineHost.AGENT)
+        // An agent whose archive is out of review and holds a WeChat QR code (the seeded ones are in review, without one).
+        BackendServer.store().find("users", "uid", "10001").apply { addProperty("isLicense", false); addProperty("wxImg", "qr-10001.png") }
         val main = MineHost.mineTab()
         val agent = MineHost.mine(main).binding.topView.binding.businessEmpowermentView.binding
         agent.tvExhibitionArchives.performClick()
-        val archive = MineHost.texts(MineHost.next(main, BusinessEmpowermentActivity::class.java))
+        val edit = MineHost.next(main, BusinessEmpowermentActivity::class.java)
+        val archive = MineHost.texts(edit)
         assertTrue(archive.toString(), archive.containsAll(listOf("Wang Lin", "Critical illness、Medical", "Anning Life Insurance Co.")))
+        edit.findViewById<View>(R.id.lvvo_common_address)!!.performClick()
+        val poi = MineHost.next(edit, SearchPOIActivity::class.java)
+        poi.findViewById<EditText>(R.id.acet_search)!!.setText("Shenzhen Bay")
+        AppHost.settle()
+        JobSteps.tap(poi.window.decorView, "Shenzhen Bay Park")
+        shadowOf(edit).receiveResult(poi.intent, shadowOf(poi).resultCode, shadowOf(poi).resultIntent)
+        MineHost.shown(edit, ExhibitionArchivesFragment::class.java).saveButton!!.performClick()
+        AppHost.settle()
+        val saved = BackendServer.store().find("users", "uid", "10001")
+        assertTrue(saved.toString(), saved["address"].asString.startsWith("Shenzhen Bay Park") && saved["city"].asString == "Shenzhen")
         ARouter.getInstance().build("/Mine/BusinessEmpowermentActivity").with(Bundle().apply { putString("key_label", "TrackFragment") }).navigation(main)
         val track = MineHost.next(main, BusinessEmpowermentActivity::class.java)
         assertTrue("素材分类" in MineHost.texts(track))

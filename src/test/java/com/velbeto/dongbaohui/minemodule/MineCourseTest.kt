@@ -4,13 +4,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velbeto.dongbaohui.app.AppHost
 import com.velbeto.dongbaohui.minemodule.ui.activity.BusinessEmpowermentActivity
 import com.velbeto.dongbaohui.minemodule.ui.activity.MineClassDetailActivity
+import com.velbeto.dongbaohui.minemodule.ui.activity.MinePayActivity
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** J61: courses: the list and a course's detail. */
 @RunWith(RobolectricTestRunner::class)
@@ -19,7 +18,7 @@ class MineCourseTest {
     fun logOut() = AppHost.endProcess()
 
     @Test
-    fun `J61 the course list shows the courses and a course opens its detail`() {
+    fun `J61 the course list shows the courses, a course its description and catalog, and buying it opens the pay page`() {
         MineHost.start(MineHost.AGENT)
         val main = MineHost.mineTab()
         MineHost.mine(main).binding.topView.binding.businessEmpowermentView.binding.tvGrowthClassroom.performClick()
@@ -29,10 +28,11 @@ class MineCourseTest {
         var row = MineHost.find(classes) { it is android.widget.TextView && it.text == "Selling critical illness cover" }!!
         while (row.parent !is RecyclerView) row = row.parent as android.view.View
         row.performClick()
-        AppHost.settle(500)
-        // The detail screen itself stops at run time (its description page is fed before the pager builds it).
-        val detail = generateSequence { shadowOf(classes).nextStartedActivity }.first { it.component != null }
-        assertEquals(MineClassDetailActivity::class.java.name, detail.component!!.className)
-        assertEquals(1, detail.extras!!.getInt("socialId"))
+        val detail = MineHost.next(classes, MineClassDetailActivity::class.java)
+        val shown = MineHost.texts(detail)
+        assertTrue(shown.toString(), shown.containsAll(listOf("From needs to proposal in six lessons.", "Finding the gap")))
+        detail.findViewById<android.view.View>(R.id.buy_sv)!!.performClick()
+        val pay = MineHost.next(detail, MinePayActivity::class.java)
+        assertTrue(MineHost.texts(pay).toString(), "\u00A599.00" in MineHost.texts(pay))
     }
 }

@@ -1,17 +1,21 @@
 // Stand-in for WeBank face verification (com.webank.facelight), a vendor SDK that is not served. Face
-// verification is not rebuilt: the stand-in signs in with the given input and then answers every
-// verification with a failure (no camera on this host), never with a pass.
+// verification is not rebuilt: the stand-in signs in with the given input, and a verification fails (no
+// camera on this host) unless the system property "webank.face" = "liveRate,similarity" (e.g. 99.1,92.5)
+// gives the scores of a face that a camera took: then it passes with them, as on a device with a camera.
 package com.webank.facelight.api.result;
 
 public class WbFaceVerifyResult {
     private final boolean success;
     private final String orderNo;
     private final WbFaceError error;
+    private final String liveRate, similarity;
 
-    public WbFaceVerifyResult(boolean success, String orderNo, WbFaceError error) {
+    public WbFaceVerifyResult(boolean success, String orderNo, WbFaceError error, String liveRate, String similarity) {
         this.success = success;
         this.orderNo = orderNo;
         this.error = error;
+        this.liveRate = liveRate;
+        this.similarity = similarity;
     }
 
     public boolean isSuccess() {
@@ -26,13 +30,13 @@ public class WbFaceVerifyResult {
         return error;
     }
 
-    /** No face was taken, so there is no liveness rate or similarity. */
+    /** The scores of the face taken; null when none was. */
     public String getLiveRate() {
-        return null;
+        return liveRate;
     }
 
     public String getSimilarity() {
-        return null;
+        return similarity;
     }
 
     @Override

@@ -3,7 +3,8 @@
  * com.sun.net.httpserver that answers the app's Retrofit calls from an in-memory store seeded from
  * data.json. One port serves the three base URLs of the app: the API (BASE_URL and
  * SEARCH_BASE_URL, told apart by path only), the H5 pages under /h5 (COMPARE_URL) and the uploads
- * and tracking events. Answers use the envelope the app decodes: {"code":200,"msg":..,"data":..}.
+ * and tracking events. Answers use the envelope the app decodes: {"code":200,"msg":..,"data":..}, each after a
+ * network's round trip (LATENCY_MS), so that, as on a device, a screen has drawn before its answers arrive.
  */
 package com.velbeto.dongbaohui.backendstub;
 
@@ -37,6 +38,7 @@ public final class BackendServer {
     static final String EXPIRED_MSG = "\u60a8\u7684\u8d26\u53f7\u5df2\u5728\u5176\u4ed6\u8bbe\u5907\u767b\u5f55\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55";
     /** Header that carries the login token (RetrofitManager.CustomeInterceptor); pbToken is the MVP one. */
     public static final String TOKEN_HEADER = "db-token";
+    static final long LATENCY_MS = 50;
 
     interface Handler { Object handle(Req r) throws Exception; }
 
@@ -102,6 +104,11 @@ public final class BackendServer {
     }
 
     private static void exchange(HttpExchange ex) throws IOException {
+        try {
+            Thread.sleep(LATENCY_MS);
+        } catch (InterruptedException e) {
+            return; // stopping
+        }
         Object out;
         int code = OK;
         String msg = "success";
