@@ -32,7 +32,7 @@ class MineAgentTest {
     fun logOut() = AppHost.endProcess()
 
     @Test
-    fun `J56 a user opens the certification form from the mine tab and on a phone with a camera passes the face check`() {
+    fun `J56 on a phone with a camera a user passes the certification form's face check and reaches the certificate step`() {
         System.setProperty(WbCloudFaceVerifySdk.FACE_PROPERTY, "99.1,92.5")
         MineHost.start(MineHost.USER)
         val main = MineHost.mineTab()
@@ -53,7 +53,7 @@ class MineAgentTest {
     }
 
     @Test
-    fun `J57 J58 J59 the agent's archive, visitor track and moments`() {
+    fun `J57 J58 J59 the agent's archive saves an address found by search, and the visitor track and moments show`() {
         MineHost.start(MineHost.AGENT)
         // An agent whose archive is out of review and holds a WeChat QR code (the seeded ones are in review, without one).
         BackendServer.store().find("users", "uid", "10001").apply { addProperty("isLicense", false); addProperty("wxImg", "qr-10001.png") }
