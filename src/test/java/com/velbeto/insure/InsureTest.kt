@@ -59,18 +59,18 @@ class InsureTest {
         val pk = JobSteps.started(ProductCompareActivity::class.java)
         assertTrue("Huaxin Medical Plus" in AppHost.texts(pk.window.decorView))
         // One product cannot be compared
-        pk.findViewById<View>(R.id.tvCommit)!!.performClick()
+        AppHost.tap(pk.findViewById<View>(R.id.tvCommit)!!)
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
 
-        pk.findViewById<View>(R.id.viewAdd)!!.performClick()
+        AppHost.tap(pk.findViewById<View>(R.id.viewAdd)!!)
         val select = JobSteps.started(InsureSelectProductActivity::class.java)
         AppHost.settle(2000)
         JobSteps.tap(select.window.decorView, "Kangning Care")
-        select.findViewById<View>(R.id.insure_sure_tv)!!.performClick()
+        AppHost.tap(select.findViewById<View>(R.id.insure_sure_tv)!!)
         AppHost.settle()
         assertTrue(select.isFinishing)
 
-        pk.findViewById<View>(R.id.tvCommit)!!.performClick()
+        AppHost.tap(pk.findViewById<View>(R.id.tvCommit)!!)
         AppHost.settle(500)
         val web = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity!!
         assertEquals(WebViewActivity::class.java.name, web.component!!.className)

@@ -20,12 +20,12 @@ object JobSteps {
     fun mainTab(tab: Int): MainActivity {
         val splash = AppHost.launch().get()
         AppHost.settle()
-        AppHost.latestDialog()!!.findViewById<View>(R.id.tvRight)!!.performClick()
+        AppHost.tap(AppHost.latestDialog()!!.findViewById<View>(R.id.tvRight)!!)
         AppHost.settle(2000)
         val main = AppHost.next(splash, MainActivity::class.java)
         AppHost.settle(2000)
         AppHost.latestDialog()?.dismiss()
-        (main.bottomTabFragment.mTabLayout.getChildAt(0) as ViewGroup).getChildAt(tab).performClick()
+        AppHost.tap((main.bottomTabFragment.mTabLayout.getChildAt(0) as ViewGroup).getChildAt(tab))
         AppHost.settle(2000)
         return main
     }
@@ -47,7 +47,7 @@ object JobSteps {
         }
         var v: View = find(root) ?: throw AssertionError("no \"$text\" shown in ${AppHost.texts(root)}")
         while (v.parent is View && v.parent !is RecyclerView && !v.hasOnClickListeners()) v = v.parent as View
-        v.performClick()
+        AppHost.tap(v)
         AppHost.settle()
     }
 

@@ -62,14 +62,14 @@ class SearchTest {
         ARouter.getInstance().build("/app/QuestionSearchActivity").navigation()
         val search = JobSteps.started(QuestionSearchActivity::class.java)
         (search.findViewById<View>(R.id.search_input_text) as EditText).setText("waiting")
-        search.findViewById<View>(R.id.search_button)!!.performClick()
+        AppHost.tap(search.findViewById<View>(R.id.search_button)!!)
         AppHost.settle(2000)
         val list = search.findViewById<View>(R.id.message_list) as RecyclerView
         val shown = AppHost.texts(list)
         assertTrue(shown.toString(), "What does a waiting period mean?" in shown)
         assertFalse(shown.toString(), "Which cover first for a newborn?" in shown)
 
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.answer_collect_button)!!.performClick()
+        AppHost.tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.answer_collect_button)!!)
         AppHost.settle()
         assertTrue(BackendServer.store().where("collects") { it["uid"].asString == "10004" && it["target"].asString == "4003" }.isNotEmpty())
     }

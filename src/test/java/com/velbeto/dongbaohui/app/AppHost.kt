@@ -9,6 +9,7 @@ import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
@@ -98,6 +99,23 @@ object AppHost {
         val intent: Intent = shadowOf(from).nextStartedActivity!!
         check(intent.component!!.className == type.name) { "started ${intent.component}" }
         return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /**
+     * Taps [view] (long-presses it with [long]) as a user can: it fails when the view is not shown, is 0 px wide or high,
+     * or has no word (its text or content description, or a shown TextView's text under it) and no image (its drawable or
+     * background, or a shown ImageView's drawable under it).
+     */
+    fun tap(view: View, long: Boolean = false) {
+        val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.javaClass.simpleName)
+        check(view.isShown) { "$name is not shown" }
+        check(view.width > 0 && view.height > 0) { "$name is ${view.width}x${view.height} px" }
+        fun shows(v: View, self: Boolean): Boolean = (self || v.isShown) && (
+            (v is TextView && !v.text.isNullOrBlank()) || (self && !v.contentDescription.isNullOrBlank()) ||
+                (v is ImageView && v.drawable != null) || (self && v.background != null) ||
+                (v is ViewGroup && (0 until v.childCount).any { shows(v.getChildAt(it), false) }))
+        check(shows(view, true)) { "$name has no word and no image" }
+        if (long) view.performLongClick() else view.performClick()
     }
 
     /** The texts a user sees under [root], in layout order. */

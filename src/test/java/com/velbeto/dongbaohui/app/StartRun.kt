@@ -33,7 +33,7 @@ class StartRun {
         AppHost.shoot(splash.window.decorView, out, "01-splash")
         val agreement = AppHost.latestDialog()!!
         AppHost.shoot(agreement.window!!.decorView, out, "02-agreement")
-        agreement.findViewById<android.view.View>(R.id.tvRight)!!.performClick()
+        AppHost.tap(agreement.findViewById<android.view.View>(R.id.tvRight)!!)
         AppHost.settle(3000)
 
         val main = AppHost.next(splash, MainActivity::class.java)
@@ -43,14 +43,14 @@ class StartRun {
         val names = listOf("home", "community", "publish", "insure", "mine")
         for (i in names.indices) {
             if (i == 2) {
-                main.findViewById<android.view.View>(R.id.tab_publish)!!.performClick()
+                AppHost.tap(main.findViewById<android.view.View>(R.id.tab_publish)!!)
                 AppHost.settle()
                 val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
                 AppHost.shoot(popup.contentView.rootView, out, "1${i}-tab-${names[i]}-popup")
                 popup.dismiss()
                 continue
             }
-            tabs.getChildAt(i).performClick()
+            AppHost.tap(tabs.getChildAt(i))
             AppHost.settle(3000)
             AppHost.shoot(main.window.decorView, out, "1${i}-tab-${names[i]}")
         }

@@ -41,13 +41,13 @@ class StartTest {
     private fun mainAfterAgreeing(): MainActivity {
         val splash = AppHost.launch().get()
         AppHost.settle()
-        AppHost.latestDialog()!!.findViewById<View>(R.id.tvRight)!!.performClick()
+        AppHost.tap(AppHost.latestDialog()!!.findViewById<View>(R.id.tvRight)!!)
         AppHost.settle()
         return AppHost.next(splash, MainActivity::class.java).also { AppHost.settle(3000) }
     }
 
     private fun tab(main: MainActivity, index: Int, type: Class<out Fragment>): List<String> {
-        (main.bottomTabFragment.mTabLayout.getChildAt(0) as ViewGroup).getChildAt(index).performClick()
+        AppHost.tap((main.bottomTabFragment.mTabLayout.getChildAt(0) as ViewGroup).getChildAt(index))
         AppHost.settle(3000)
         fun all(fs: List<Fragment>): List<Fragment> = fs + fs.flatMap { all(it.childFragmentManager.fragments) }
         return AppHost.texts(all(main.supportFragmentManager.fragments).first { type.isInstance(it) }.requireView())
@@ -62,7 +62,7 @@ class StartTest {
         val dialog = AppHost.latestDialog()
         assertNotNull(dialog)
         assertFalse(ConstantCache.getBoolean(agreed))
-        dialog!!.findViewById<View>(R.id.tvRight)!!.performClick()
+        AppHost.tap(dialog!!.findViewById<View>(R.id.tvRight)!!)
         AppHost.settle()
         assertTrue(ConstantCache.getBoolean(agreed))
         assertNotNull(App.sessionId)
@@ -81,7 +81,7 @@ class StartTest {
             override fun checkExit(status: Int) { exitStatus = status; throw SecurityException("exit") }
         })
         try {
-            AppHost.latestDialog()!!.findViewById<View>(R.id.tvLeft)!!.performClick()
+            AppHost.tap(AppHost.latestDialog()!!.findViewById<View>(R.id.tvLeft)!!)
         } catch (e: SecurityException) {
         } finally {
             System.setSecurityManager(null)
@@ -105,7 +105,7 @@ class StartTest {
         val main = mainAfterAgreeing()
         assertShows("Which accident plan covers cycling?", tab(main, 0, HomeUserNewFragment::class.java))
         assertShows("Critical illness circle", tab(main, 1, CommunityHomeFragment::class.java))
-        main.findViewById<View>(R.id.tab_publish)!!.performClick()
+        AppHost.tap(main.findViewById<View>(R.id.tab_publish)!!)
         AppHost.settle()
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
         assertTrue(popup.isShowing)

@@ -64,7 +64,7 @@ class CommunityTest {
         AppHost.newProcess()
         ARouter.getInstance().build("/CommunityModule/CommunityDetailActivity").withString("communityId", "102").navigation()
         val guest = JobSteps.started(CommunityDetailActivity::class.java)
-        shownView(guest.window.decorView, R.id.tv_follow).performClick()
+        AppHost.tap(shownView(guest.window.decorView, R.id.tv_follow))
         AppHost.settle()
         assertEquals(LoginActvity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity!!.component!!.className)
         assertTrue(BackendServer.store().where("follows") { it["target"].asString == "102" }.isEmpty())
@@ -75,7 +75,7 @@ class CommunityTest {
         AppHost.settle(1500)
         val shown = AppHost.texts(detail.window.decorView)
         assertTrue(shown.toString(), "Medical cover circle" in shown)
-        shownView(detail.window.decorView, R.id.tv_follow).performClick()
+        AppHost.tap(shownView(detail.window.decorView, R.id.tv_follow))
         AppHost.settle()
         assertTrue(follows("10004", "102"))
     }
@@ -88,7 +88,7 @@ class CommunityTest {
         val topic = JobSteps.started(CommunityTopicDetailActivity::class.java)
         AppHost.settle(1500)
         assertTrue("My first claim" in AppHost.texts(topic.window.decorView).joinToString())
-        shownView(topic.window.decorView, R.id.tv_follow).performClick()
+        AppHost.tap(shownView(topic.window.decorView, R.id.tv_follow))
         AppHost.settle()
         assertTrue(follows("10004", "202"))
     }
@@ -104,7 +104,7 @@ class CommunityTest {
         val row = list.getChildAt(0)
         val title = AppHost.texts(row).first { it.endsWith("?") }
         val key = BackendServer.store().find("questions", "title", title)!!["questionKey"].asString
-        row.findViewById<View>(R.id.answer_collect_button)!!.performClick()
+        AppHost.tap(row.findViewById<View>(R.id.answer_collect_button)!!)
         AppHost.settle()
         assertTrue(BackendServer.store().where("collects") { it["uid"].asString == "10004" && it["target"].asString == key }.isNotEmpty())
     }

@@ -49,7 +49,7 @@ class PublishTest {
     private fun <T : Activity> publishFrom(path: String, id: String, host: Class<out Activity>, label: Int, target: Class<T>): T {
         ARouter.getInstance().build(path).withString("communityId", id).navigation()
         val page = JobSteps.started(host)
-        page.findViewById<View>(R.id.add_new_click)!!.performClick()
+        AppHost.tap(page.findViewById<View>(R.id.add_new_click)!!)
         AppHost.settle()
         val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
         JobSteps.tap(menu.contentView, page.getString(label))
@@ -65,12 +65,12 @@ class PublishTest {
         val content = post.findViewById<View>(R.id.etContent) as EditText
         // Under five characters is refused
         content.setText("Paid")
-        post.findViewById<View>(R.id.tvAction)!!.performClick()
+        AppHost.tap(post.findViewById<View>(R.id.tvAction)!!)
         AppHost.settle()
         assertTrue(stored("resources", "content", "Paid").isEmpty())
 
         content.setText("My claim was paid in ten days")
-        post.findViewById<View>(R.id.tvAction)!!.performClick()
+        AppHost.tap(post.findViewById<View>(R.id.tvAction)!!)
         AppHost.settle(1500)
         val saved = stored("resources", "content", "My claim was paid in ten days").single()
         assertEquals("chat", saved["type"].asString)
@@ -88,7 +88,7 @@ class PublishTest {
             R.string.edit_write_a_post, PublishArticleEditActivity::class.java)
         (editor.findViewById<View>(R.id.title_et) as EditText).setText("How I sized my cover")
         (editor.findViewById<View>(R.id.content_et) as EditText).setText("Ten times the yearly income is a start.")
-        editor.findViewById<View>(R.id.action_sv)!!.performClick()
+        AppHost.tap(editor.findViewById<View>(R.id.action_sv)!!)
         val form = JobSteps.started(PublishArticleActivity::class.java)
 
         // The cover from the gallery: a picture on the device, handed back as PictureSelector hands it
@@ -97,15 +97,15 @@ class PublishTest {
         val picture = File(app.cacheDir, "cover.png").apply {
             outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
-        form.findViewById<View>(R.id.cover_image)!!.performClick()
+        AppHost.tap(form.findViewById<View>(R.id.cover_image)!!)
         AppHost.settle()
-        form.window.decorView.findViewById<View>(R.id.choose_pic)!!.performClick()
+        AppHost.tap(form.window.decorView.findViewById<View>(R.id.choose_pic)!!)
         AppHost.settle()
         val gallery = shadowOf(app).nextStartedActivity!!
         val media = LocalMedia().apply { realPath = picture.path; path = picture.path; mimeType = "image/png" }
         shadowOf(form).receiveResult(gallery, Activity.RESULT_OK, Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, arrayListOf(media)))
 
-        form.findViewById<View>(R.id.tvAction)!!.performClick()
+        AppHost.tap(form.findViewById<View>(R.id.tvAction)!!)
         AppHost.settle(2000)
         val upload = BackendServer.store().all("uploads").single()
         assertTrue(upload.toString(), upload["path"].asString.endsWith("cover.png") && upload["size"].asInt == picture.length().toInt())
@@ -122,7 +122,7 @@ class PublishTest {
         val ask = publishFrom("/CommunityModule/CommunityDetailActivity", "102", CommunityDetailActivity::class.java,
             R.string.edit_public_question, PublishQuestionActivity::class.java)
         (ask.findViewById<View>(R.id.etTitle) as EditText).setText("Is dental care covered?")
-        ask.findViewById<View>(R.id.tvAction)!!.performClick()
+        AppHost.tap(ask.findViewById<View>(R.id.tvAction)!!)
         AppHost.settle(1500)
         val saved = stored("questions", "title", "Is dental care covered?").single()
         assertEquals("10004", saved["authorUid"].asString)
@@ -138,17 +138,17 @@ class PublishTest {
         val rows = list.findViewById<View>(R.id.rv_question_answer_list) as RecyclerView
         val row = rows.getChildAt(0)
         val title = AppHost.texts(row).first { it.endsWith("?") }
-        row.findViewById<View>(R.id.acb_question)!!.performClick()
+        AppHost.tap(row.findViewById<View>(R.id.acb_question)!!)
         AppHost.settle(500)
         assertEquals(LoginActvity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity!!.component!!.className)
 
         AppHost.loginAs("10001", "agency")
-        row.findViewById<View>(R.id.acb_question)!!.performClick()
+        AppHost.tap(row.findViewById<View>(R.id.acb_question)!!)
         val answer = JobSteps.started(PublishAnswerEditActivity::class.java)
         AppHost.settle()
         assertTrue(AppHost.texts(answer.window.decorView).toString(), title in AppHost.texts(answer.window.decorView))
         (answer.findViewById<View>(R.id.content_et) as EditText).setText("Start with medical cover, then critical illness.")
-        answer.findViewById<View>(R.id.action_sv)!!.performClick()
+        AppHost.tap(answer.findViewById<View>(R.id.action_sv)!!)
         AppHost.settle(1500)
         val key = BackendServer.store().find("questions", "title", title)!!["questionKey"].asString
         val saved = stored("answers", "questionKey", key).single()

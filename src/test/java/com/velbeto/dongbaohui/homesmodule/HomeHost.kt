@@ -24,7 +24,7 @@ object HomeHost {
     fun runApp(): MainActivity {
         val splash = AppHost.launch().get()
         AppHost.settle()
-        AppHost.latestDialog()!!.findViewById<View>(R.id.tvRight)!!.performClick()
+        AppHost.tap(AppHost.latestDialog()!!.findViewById<View>(R.id.tvRight)!!)
         AppHost.settle(3000)
         val main = AppHost.next(splash, MainActivity::class.java)
         AppHost.settle(3000)
@@ -57,7 +57,7 @@ object HomeHost {
             v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
             else -> null
         }
-        find(a.window.decorView)!!.performClick()
+        AppHost.tap(find(a.window.decorView)!!)
         AppHost.settle()
     }
 

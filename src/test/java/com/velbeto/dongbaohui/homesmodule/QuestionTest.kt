@@ -30,10 +30,10 @@ class QuestionTest {
         val texts = AppHost.texts(detail.window.decorView)
         assertTrue(texts.containsAll(listOf("Is a critical illness plan worth it at 30?", "I already have medical cover from work.", "全部回答  2")))
         val collect = detail.findViewById<android.view.View>(R.id.bg_collect)!!
-        collect.performClick()
+        AppHost.tap(collect)
         AppHost.settle()
         assertEquals(1, collected())
-        collect.performClick()
+        AppHost.tap(collect)
         AppHost.settle()
         assertEquals(0, collected())
     }

@@ -33,13 +33,13 @@ class VideoTest {
         // The seeded user already likes this video: a tap takes the like back, a second one gives it again.
         val praise = video.findViewById<View>(R.id.praise_tv)!!
         assertEquals(1, liked())
-        praise.performClick()
+        AppHost.tap(praise)
         AppHost.settle()
         assertEquals(0, liked())
-        praise.performClick()
+        AppHost.tap(praise)
         AppHost.settle()
         assertEquals(1, liked())
-        video.findViewById<View>(R.id.comment_tv)!!.performClick()
+        AppHost.tap(video.findViewById<View>(R.id.comment_tv)!!)
         AppHost.settle()
         assertTrue(AppHost.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("2条评论"))
     }

@@ -90,9 +90,9 @@ class ImJobsTest {
         val screen = chat.window.decorView
         assertTrue(AppHost.texts(screen).contains("Wang Lin"))
         assertTrue(AppHost.texts(screen).contains("Anning Guard 2024"))
-        find<ProductCardPopView>(screen).binding.acbtnSend.performClick()
+        AppHost.tap(find<ProductCardPopView>(screen).binding.acbtnSend)
         find<EditText>(find<InputLayout>(screen)).setText("Is P001 renewable?")
-        screen.findViewById<View>(R.id.send_btn)!!.performClick()
+        AppHost.tap(screen.findViewById<View>(R.id.send_btn)!!)
         AppHost.settle()
         assertTrue(AppHost.texts(screen).contains("Is P001 renewable?"))
         val got = history("im10001", "im10004")
@@ -136,7 +136,7 @@ class ImJobsTest {
         assertTrue(texts.contains("Hello, are you free today?"))
         assertEquals("1", list.systemMsgBadgeView?.text?.toString())
         assertEquals("1", list.replyBadgeView?.text?.toString())
-        list.binding.conversationLayout.conversationList.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        AppHost.tap(list.binding.conversationLayout.conversationList.findViewHolderForAdapterPosition(1)!!.itemView)
         AppHost.settle()
         assertTrue(top(im) is ChatFragment)
     }
@@ -163,7 +163,7 @@ class ImJobsTest {
         val fans = openIm("NewAddFansFragment")
         val view = top(fans).requireView()
         assertTrue(AppHost.texts(view).contains("Wang Lin"))
-        view.findViewById<View>(R.id.acb_follow)!!.performClick()
+        AppHost.tap(view.findViewById<View>(R.id.acb_follow)!!)
         AppHost.settle()
         assertTrue(BackendServer.store().where("follows") { it["uid"].asString == "10004" && it["target"].asString == "10001" }.isEmpty())
     }
@@ -174,17 +174,17 @@ class ImJobsTest {
         val im = openIm("ChatFragment", Bundle().apply { putString("key_im_id", "im10004") })
         val screen = im.window.decorView
         assertTrue(AppHost.texts(screen).contains("Could you tell me your age and budget?"))
-        screen.findViewById<View>(R.id.add_tv)!!.performClick()
+        AppHost.tap(screen.findViewById<View>(R.id.add_tv)!!)
         AppHost.settle()
         complete(im, "I will send you a quote.")
         val words = BackendServer.store().where("commonWords", "uid", "10001")
         assertEquals(3, words.size)
         assertEquals("I will send you a quote.", words.last()["wordContent"].asString)
 
-        screen.findViewById<View>(R.id.manager_tv)!!.performClick()
+        AppHost.tap(screen.findViewById<View>(R.id.manager_tv)!!)
         AppHost.settle()
         val list = find<RecyclerView>((top(im) as CommonWordsFragment).requireView())
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.actv_edit)!!.performClick()
+        AppHost.tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.actv_edit)!!)
         AppHost.settle()
         complete(im, "Hello, which cover are you looking at?")
         assertEquals("Hello, which cover are you looking at?", BackendServer.store().find("commonWords", "id", 1)["wordContent"].asString)
@@ -194,7 +194,7 @@ class ImJobsTest {
     private fun complete(im: IMActivity, text: String) {
         val edit = top(im) as ImUsefulExpressionsEditFragment
         edit.binding.usefulExpressionsEt.setText(text)
-        all(edit.requireView()).first { it is TextView && it.text == edit.getString(R.string.im_complete) }.performClick()
+        AppHost.tap(all(edit.requireView()).first { it is TextView && it.text == edit.getString(R.string.im_complete) })
         AppHost.settle()
     }
 
@@ -202,7 +202,7 @@ class ImJobsTest {
     fun `J49 chat settings put the client on the IM blacklist`() {
         login("10001", "agency")
         val im = openIm("ChatFragment", Bundle().apply { putString("key_im_id", "im10005") })
-        top(im).requireView().findViewById<View>(R.id.iv_right)!!.performClick()
+        AppHost.tap(top(im).requireView().findViewById<View>(R.id.iv_right)!!)
         AppHost.settle()
         val settings = top(im) as ChatSettingFragment
         settings.binding.scBlacklist.isChecked = true
@@ -220,7 +220,7 @@ class ImJobsTest {
         openIm("ChatFragment", Bundle().apply { putString("key_im_id", "im10001"); putBoolean("key_im_appointment_judgment", true) })
         val dialog = AppHost.latestDialog()!!
         dialog.findViewById<TextView>(R.id.city_tv)!!.text = "Shenzhen"
-        dialog.findViewById<View>(R.id.sure_sv)!!.performClick()
+        AppHost.tap(dialog.findViewById<View>(R.id.sure_sv)!!)
         AppHost.settle()
         return dialog
     }

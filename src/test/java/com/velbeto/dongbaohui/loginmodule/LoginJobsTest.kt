@@ -65,18 +65,18 @@ class LoginJobsTest {
         val phone = page.findViewById<LabelValueViewOne>(R.id.lvvo_phone_code)!!
         val code = page.findViewById<LabelValueViewOne>(R.id.lvvo_input_verification_code)!!
         phone.acetInputView.setText("13900000005")
-        phone.rightTextView.performClick()
+        AppHost.tap(phone.rightTextView)
         AppHost.settle()
         val sent = BackendServer.lastCode("13900000005")
         page.findViewById<android.widget.CheckBox>(R.id.accb_checkbox)!!.isChecked = true
         code.acetInputView.setText(if (sent == "000000") "000001" else "000000")
-        page.findViewById<android.view.View>(R.id.btn_login)!!.performClick()
+        AppHost.tap(page.findViewById<android.view.View>(R.id.btn_login)!!)
         AppHost.settle()
         assertTrue(LoginContant.token.isNullOrEmpty())
         assertTrue(!login.isFinishing)
 
         code.acetInputView.setText(sent)
-        page.findViewById<android.view.View>(R.id.btn_login)!!.performClick()
+        AppHost.tap(page.findViewById<android.view.View>(R.id.btn_login)!!)
         AppHost.settle()
         assertEquals("10005", uidOfToken(LoginContant.token))
         assertEquals("10005", LoginContant.userInfo?.uId)

@@ -36,7 +36,7 @@ class WebJobsTest {
     fun `J74 H5 page loads with the login cookie and its bridge opens the chat`() {
         val splash = AppHost.launch().get()
         AppHost.settle()
-        AppHost.latestDialog()!!.findViewById<View>(R.id.tvRight)!!.performClick()
+        AppHost.tap(AppHost.latestDialog()!!.findViewById<View>(R.id.tvRight)!!)
         AppHost.settle()
         AppHost.loginAs("10004", "ordinary")
         val app = shadowOf(RuntimeEnvironment.getApplication())

@@ -34,12 +34,12 @@ class ClueHelperTest {
         val texts = MineHost.texts(helper)
         assertTrue(texts.toString(), "Mr Zhang" in texts || "Ms Liu" in texts)
         val list = MineHost.find(helper) { it is RecyclerView } as RecyclerView
-        list.getChildAt(0).findViewById<View>(R.id.grab_clue_now_sv)!!.performClick()
+        AppHost.tap(list.getChildAt(0).findViewById<View>(R.id.grab_clue_now_sv)!!)
         AppHost.settle(1500)
         val grabbed = BackendServer.store().where("clues") { it["robUid"]?.takeIf { u -> !u.isJsonNull }?.asString == "10001" && it["status"].asInt == 40 }
         assertEquals(1, grabbed.size)
         val info = MineHost.next(helper, ClueInfoActivity::class.java)
-        info.findViewById<View>(R.id.tvCommit)!!.performClick()
+        AppHost.tap(info.findViewById<View>(R.id.tvCommit)!!)
         AppHost.settle(1000)
         assertTrue(AppHost.latestDialog() != null)
         assertEquals(40, clue(grabbed[0]["clueNo"].asString)["status"].asInt)
@@ -49,7 +49,7 @@ class ClueHelperTest {
     fun `J60 my clues list the clues the agent holds`() {
         MineHost.start(MineHost.AGENT)
         val main = MineHost.mineTab()
-        MineHost.mine(main).binding.topView.binding.businessEmpowermentView.binding.tvMineClue.performClick()
+        AppHost.tap(MineHost.mine(main).binding.topView.binding.businessEmpowermentView.binding.tvMineClue)
         val mine = MineHost.next(main, ClueActivity::class.java)
         val texts = MineHost.texts(mine)
         assertTrue(texts.toString(), "Mr Xu" in texts)

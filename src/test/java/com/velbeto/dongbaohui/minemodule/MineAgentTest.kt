@@ -25,7 +25,7 @@ class MineAgentTest {
     fun `J56 a user opens the certification form from the mine tab`() {
         MineHost.start(MineHost.USER)
         val main = MineHost.mineTab()
-        MineHost.mine(main).binding.typeItemView.binding.viewBecomeInsureConsultant.performClick()
+        AppHost.tap(MineHost.mine(main).binding.typeItemView.binding.viewBecomeInsureConsultant)
         val form = MineHost.next(main, MineActivity::class.java)
         MineHost.shown(form, QualificationCertificationFragment::class.java)
     }
@@ -35,14 +35,14 @@ class MineAgentTest {
         MineHost.start(MineHost.AGENT)
         val main = MineHost.mineTab()
         val agent = MineHost.mine(main).binding.topView.binding.businessEmpowermentView.binding
-        agent.tvExhibitionArchives.performClick()
+        AppHost.tap(agent.tvExhibitionArchives)
         val archive = MineHost.texts(MineHost.next(main, BusinessEmpowermentActivity::class.java))
         assertTrue(archive.toString(), archive.containsAll(listOf("Wang Lin", "Critical illness、Medical", "Anning Life Insurance Co.")))
         ARouter.getInstance().build("/Mine/BusinessEmpowermentActivity").with(Bundle().apply { putString("key_label", "TrackFragment") }).navigation(main)
         val track = MineHost.next(main, BusinessEmpowermentActivity::class.java)
         assertTrue("素材分类" in MineHost.texts(track))
         assertEquals(3, (MineHost.find(track) { it is RecyclerView } as RecyclerView).adapter!!.itemCount)
-        agent.tvMomentsLibrary.performClick()
+        AppHost.tap(agent.tvMomentsLibrary)
         val be = MineHost.next(main, BusinessEmpowermentActivity::class.java)
         val moments = MineHost.texts(MineHost.next(be, MomentsActivity::class.java))
         assertTrue(moments.toString(), moments.any { it.startsWith("Morning greetings") })

@@ -22,13 +22,13 @@ class MineCourseTest {
     fun `J61 the course list shows the courses and a course opens its detail`() {
         MineHost.start(MineHost.AGENT)
         val main = MineHost.mineTab()
-        MineHost.mine(main).binding.topView.binding.businessEmpowermentView.binding.tvGrowthClassroom.performClick()
+        AppHost.tap(MineHost.mine(main).binding.topView.binding.businessEmpowermentView.binding.tvGrowthClassroom)
         val classes = MineHost.next(main, BusinessEmpowermentActivity::class.java)
         val texts = MineHost.texts(classes)
         assertTrue(texts.toString(), "Selling critical illness cover" in texts)
         var row = MineHost.find(classes) { it is android.widget.TextView && it.text == "Selling critical illness cover" }!!
         while (row.parent !is RecyclerView) row = row.parent as android.view.View
-        row.performClick()
+        AppHost.tap(row)
         AppHost.settle(500)
         // The detail screen itself stops at run time (its description page is fed before the pager builds it).
         val detail = generateSequence { shadowOf(classes).nextStartedActivity }.first { it.component != null }

@@ -29,11 +29,11 @@ object MineHost {
     fun mineTab(): MainActivity {
         val splash = AppHost.launch().get()
         AppHost.settle(300)
-        AppHost.latestDialog()!!.findViewById<android.view.View>(R.id.tvRight)!!.performClick()
+        AppHost.tap(AppHost.latestDialog()!!.findViewById<android.view.View>(R.id.tvRight)!!)
         AppHost.settle(1000)
         val main = AppHost.next(splash, MainActivity::class.java)
         AppHost.settle(1000)
-        (main.bottomTabFragment.mTabLayout.getChildAt(0) as ViewGroup).getChildAt(4).performClick()
+        AppHost.tap((main.bottomTabFragment.mTabLayout.getChildAt(0) as ViewGroup).getChildAt(4))
         AppHost.settle(2000)
         return main
     }
@@ -78,7 +78,7 @@ object MineHost {
 
     /** Clicks the shown view of [a] whose text is [text]. */
     fun click(a: Activity, text: String) {
-        find(a) { it is TextView && it.text.toString() == text }!!.performClick()
+        AppHost.tap(find(a) { it is TextView && it.text.toString() == text }!!)
         AppHost.settle(1000)
     }
 

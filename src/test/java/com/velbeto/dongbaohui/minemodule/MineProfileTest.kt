@@ -44,7 +44,7 @@ class MineProfileTest {
     fun `J53 edit profile shows my info and saves a new nickname`() {
         MineHost.start(MineHost.USER)
         val main = MineHost.mineTab()
-        MineHost.mine(main).binding.topView.binding.aivEdit.performClick()
+        AppHost.tap(MineHost.mine(main).binding.topView.binding.aivEdit)
         val edit = MineHost.next(main, MineActivity::class.java)
         assertTrue(MineHost.texts(edit).containsAll(listOf("Li Hua", "1995-07-07", "GuangdongShenzhenFutian")))
         val page = MineHost.shown(edit, EditInfoFragment::class.java)
@@ -60,11 +60,11 @@ class MineProfileTest {
         MineHost.start(MineHost.USER)
         val main = MineHost.mineTab()
         val mine = MineHost.mine(main)
-        mine.binding.topView.binding.actvRelease.performClick()
+        AppHost.tap(mine.binding.topView.binding.actvRelease)
         val posts = MineHost.shown(MineHost.next(main, MineActivity::class.java), MyReleaseFragment::class.java)
         assertEquals(listOf("Which accident plan covers cycling?", "Is a critical illness plan worth it at 30?"),
             (posts.fragments[0] as BaseCardFragment).dataList.map { it.title })
-        mine.binding.typeItemView.binding.atvCollect.performClick()
+        AppHost.tap(mine.binding.typeItemView.binding.atvCollect)
         val kept = MineHost.shown(MineHost.next(main, MineActivity::class.java), MyCollectionFragment::class.java)
         assertEquals(2, (kept.fragments[0] as BaseCardFragment).dataList.size)
     }
@@ -74,14 +74,14 @@ class MineProfileTest {
         MineHost.start(MineHost.AGENT)
         val main = MineHost.mineTab()
         val top = MineHost.mine(main).binding.topView.binding
-        top.actvFollow.performClick()
+        AppHost.tap(top.actvFollow)
         assertTrue("Chen Yu" in MineHost.texts(MineHost.next(main, MineAttentionActivity::class.java)))
-        top.actvFans.performClick()
+        AppHost.tap(top.actvFans)
         val fans = MineHost.next(main, MyFansActivity::class.java)
         val texts = MineHost.texts(fans)
         assertTrue(texts.toString(), texts.containsAll(listOf("Sun Qi", "回粉")))
         val row = MineHost.find(fans) { it is androidx.recyclerview.widget.RecyclerView } as androidx.recyclerview.widget.RecyclerView
-        row.getChildAt(0).findViewById<android.view.View>(com.velbeto.dongbaohui.R.id.LL_fans_follow_button)!!.performClick()
+        AppHost.tap(row.getChildAt(0).findViewById<android.view.View>(com.velbeto.dongbaohui.R.id.LL_fans_follow_button)!!)
         AppHost.settle(1000)
         assertTrue(BackendServer.store().where("follows") { it["uid"].asString == "10001" && it["target"].asString == "10005" }.isNotEmpty())
     }

@@ -29,16 +29,16 @@ class MineSettingsTest {
     private fun settings(token: String?): MineSettingActivity {
         MineHost.start(token)
         val main = MineHost.mineTab()
-        MineHost.mine(main).binding.ivSetting.performClick()
+        AppHost.tap(MineHost.mine(main).binding.ivSetting)
         return MineHost.next(main, MineSettingActivity::class.java)
     }
 
     @Test
     fun `J62 settings keep the recommendation switch and open about us with the version`() {
         val settings = settings(MineHost.USER)
-        settings.findViewById<View>(R.id.sv_btn)!!.performClick()
+        AppHost.tap(settings.findViewById<View>(R.id.sv_btn)!!)
         assertFalse(MMKV.defaultMMKV().decodeBool("key_recommend_switch_type", true))
-        settings.findViewById<View>(R.id.LL_about_us)!!.performClick()
+        AppHost.tap(settings.findViewById<View>(R.id.LL_about_us)!!)
         val about = MineHost.next(settings, MineActivity::class.java)
         assertTrue(MineHost.texts(about).any { it.endsWith("1.0") })
     }
@@ -48,17 +48,17 @@ class MineSettingsTest {
         val settings = settings(MineHost.USER)
         settings.findViewById<com.velbeto.dongbaohui.mylibrary.view.LabelValueViewOne>(R.id.lvvo_notice_remind)!!.itemClickCallback.invoke()
         val notice = MineHost.next(settings, NoticeSettingActivity::class.java)
-        MineHost.find(notice) { it.javaClass.simpleName == "SwitchView" }!!.performClick()
+        AppHost.tap(MineHost.find(notice) { it.javaClass.simpleName == "SwitchView" }!!)
         assertTrue(MMKV.defaultMMKV().decodeBool("msg_notice_switch", false))
     }
 
     @Test
     fun `J62 log out after confirming ends the login`() {
         val settings = settings(MineHost.USER)
-        settings.findViewById<View>(R.id.LL_sign_out)!!.performClick()
+        AppHost.tap(settings.findViewById<View>(R.id.LL_sign_out)!!)
         AppHost.settle(500)
         val dialog = AppHost.latestDialog()!!
-        MineHost.find(dialog.window!!.decorView) { it is android.widget.TextView && it.text == "确认" }!!.performClick()
+        AppHost.tap(MineHost.find(dialog.window!!.decorView) { it is android.widget.TextView && it.text == "确认" }!!)
         AppHost.settle(1000)
         assertTrue(LoginContant.token.isNullOrEmpty())
         assertTrue(settings.isFinishing)
@@ -74,7 +74,7 @@ class MineSettingsTest {
     @Test
     fun `J63 change phone by SMS codes to the old and the new number`() {
         val settings = settings(MineHost.USER)
-        settings.findViewById<View>(R.id.LL_account_safe)!!.performClick()
+        AppHost.tap(settings.findViewById<View>(R.id.LL_account_safe)!!)
         val account = MineHost.next(settings, MineActivity::class.java)
         MineHost.find(account) { it.id == com.velbeto.dongbaohui.minemodule.R.id.lvvo_phone }!!
             .let { (it as com.velbeto.dongbaohui.mylibrary.view.LabelValueViewOne).itemClickCallback.invoke() }
@@ -84,18 +84,18 @@ class MineSettingsTest {
         AppHost.settle(1000)
         // A wrong code is refused and the old-number step stays.
         old.binding.lvvoVerificationCode.acetInputView.setText("000000")
-        old.binding.btnNext.performClick()
+        AppHost.tap(old.binding.btnNext)
         AppHost.settle(1500)
         assertTrue(MineHost.texts(account).contains("139****0004"))
         old.binding.lvvoVerificationCode.acetInputView.setText(BackendServer.lastCode("13900000004"))
-        old.binding.btnNext.performClick()
+        AppHost.tap(old.binding.btnNext)
         AppHost.settle(1500)
         val new = MineHost.shown(account, VerifyOldMobileFragment::class.java) { it.args.verifyType == 1 }
         new.binding.lvvoPhoneIsbound.acetInputView.setText("13900000044")
         new.binding.lvvoVerificationCode.rightTextViewCallback.invoke()
         AppHost.settle(1000)
         new.binding.lvvoVerificationCode.acetInputView.setText(BackendServer.lastCode("13900000044"))
-        new.binding.btnNext.performClick()
+        AppHost.tap(new.binding.btnNext)
         AppHost.settle(1500)
         assertEquals("13900000044", BackendServer.store().find("users", "uid", "10004").get("mobile").asString)
         assertTrue(account.isFinishing)
@@ -105,7 +105,7 @@ class MineSettingsTest {
     fun `J64 feedback opens the feedback page`() {
         MineHost.start(MineHost.USER)
         val main = MineHost.mineTab()
-        MineHost.mine(main).binding.typeItemView.binding.atvFeedback.performClick()
+        AppHost.tap(MineHost.mine(main).binding.typeItemView.binding.atvFeedback)
         val web = MineHost.next(main, WebViewActivity::class.java)
         assertTrue(web.intent.extras.toString().contains("/#/feedback"))
     }
@@ -114,10 +114,10 @@ class MineSettingsTest {
     fun `J65 about us checks the version and a newer one brings the update dialog`() {
         val settings = settings(MineHost.USER)
         BackendServer.store().all("version")[0].addProperty("version", "9.9.9")
-        settings.findViewById<View>(R.id.LL_about_us)!!.performClick()
+        AppHost.tap(settings.findViewById<View>(R.id.LL_about_us)!!)
         val about = MineHost.next(settings, MineActivity::class.java)
         shadowOf(about.application).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        MineHost.find(about) { it.id == com.velbeto.dongbaohui.minemodule.R.id.viewVersion }!!.performClick()
+        AppHost.tap(MineHost.find(about) { it.id == com.velbeto.dongbaohui.minemodule.R.id.viewVersion }!!)
         AppHost.settle(1500)
         val dialog = AppHost.latestDialog()
         assertTrue(dialog != null)

@@ -26,7 +26,7 @@ class TrackJobsTest {
         AppHost.launch()
         AppHost.settle()
         assertTrue(events().isEmpty())
-        AppHost.latestDialog()!!.findViewById<android.view.View>(R.id.tvRight)!!.performClick()
+        AppHost.tap(AppHost.latestDialog()!!.findViewById<android.view.View>(R.id.tvRight)!!)
         AppHost.settle(3000)
         assertTrue(events().any { it.toString().contains("app-switch-to-front") })
     }
