@@ -44,7 +44,7 @@ class MineProfileTest {
     fun `J53 edit profile shows my info and saves a new nickname`() {
         MineHost.start(MineHost.USER)
         val main = MineHost.mineTab()
-        AppHost.tap(MineHost.mine(main).binding.topView.binding.aivEdit)
+        AppHost.tap(MineHost.mine(main).binding.topView.binding.ivOpened)
         val edit = MineHost.next(main, MineActivity::class.java)
         assertTrue(MineHost.texts(edit).containsAll(listOf("Li Hua", "1995-07-07", "GuangdongShenzhenFutian")))
         val page = MineHost.shown(edit, EditInfoFragment::class.java)
