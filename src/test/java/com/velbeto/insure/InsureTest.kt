@@ -59,28 +59,28 @@ class InsureTest {
         // The six-way review's PK button: the comparison starts empty
         RouterManager.build().getInsureService()!!.compareProject()
         val pk = JobSteps.started(ProductCompareActivity::class.java)
-        pk.findViewById<View>(R.id.viewAdd)!!.performClick()
+        AppHost.tap(pk.findViewById<View>(R.id.viewAdd)!!)
         val select = JobSteps.started(InsureSelectProductActivity::class.java)
         AppHost.settle(2000)
         // Logged out and with nothing picked, the picker lists the recommended products
         val offered = AppHost.texts(select.window.decorView)
         assertTrue(offered.toString(), offered.containsAll(listOf("Huaxin Medical Plus", "Anning Guard 2024", "Huaxin Safe Trip")))
         JobSteps.tap(select.window.decorView, "Huaxin Medical Plus")
-        select.findViewById<View>(R.id.insure_sure_tv)!!.performClick()
+        AppHost.tap(select.findViewById<View>(R.id.insure_sure_tv)!!)
         AppHost.settle()
         assertTrue(select.isFinishing)
         // One product cannot be compared
-        pk.findViewById<View>(R.id.tvCommit)!!.performClick()
+        AppHost.tap(pk.findViewById<View>(R.id.tvCommit)!!)
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
 
-        pk.findViewById<View>(R.id.viewAdd)!!.performClick()
+        AppHost.tap(pk.findViewById<View>(R.id.viewAdd)!!)
         val more = JobSteps.started(InsureSelectProductActivity::class.java)
         AppHost.settle(2000)
         JobSteps.tap(more.window.decorView, "Kangning Care")
-        more.findViewById<View>(R.id.insure_sure_tv)!!.performClick()
+        AppHost.tap(more.findViewById<View>(R.id.insure_sure_tv)!!)
         AppHost.settle()
 
-        pk.findViewById<View>(R.id.tvCommit)!!.performClick()
+        AppHost.tap(pk.findViewById<View>(R.id.tvCommit)!!)
         AppHost.settle(500)
         val web = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity!!
         assertEquals(WebViewActivity::class.java.name, web.component!!.className)

@@ -35,9 +35,9 @@ class AgentToolsTest {
     fun `J14 the consult QR code is saved to the album on a long press`() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val consult = HomeHost.route("/home/HomeConsultActivity")
-        consult.findViewById<View>(R.id.consult_right_now_sv)!!.performClick()
+        AppHost.tap(consult.findViewById<View>(R.id.consult_right_now_sv)!!)
         AppHost.settle(300)
-        AppHost.latestDialog()!!.findViewById<View>(R.id.qr_code_iv)!!.performLongClick()
+        AppHost.tap(AppHost.latestDialog()!!.findViewById<View>(R.id.qr_code_iv)!!, long = true)
         AppHost.settle()
         assertEquals(app.getString(com.velbeto.dongbaohui.mylibrary.R.string.base_save_picture), HomeHost.toast())
         val saved = File(app.contentResolver.query(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), null, null, null, null)!!.use { it.moveToFirst(); it.getString(0) })
@@ -51,10 +51,10 @@ class AgentToolsTest {
         val list = HomeHost.show(HomeHost.started().last())
         val start = java.text.SimpleDateFormat("yyyy/MM/dd HH:mm").format(java.util.Date(1767254400000))
         assertTrue(AppHost.texts(list.window.decorView).containsAll(listOf("Live: choosing medical cover", start)))
-        list.findViewById<View>(R.id.invite_info_tv)!!.performClick()
+        AppHost.tap(list.findViewById<View>(R.id.invite_info_tv)!!)
         AppHost.settle()
         val invite = AppHost.latestDialog()!!
-        invite.findViewById<View>(R.id.share_sv)!!.performClick()
+        AppHost.tap(invite.findViewById<View>(R.id.share_sv)!!)
         AppHost.settle()
         assertTrue(AppHost.latestDialog() !== invite)
     }
@@ -64,7 +64,7 @@ class AgentToolsTest {
         AppHost.loginAs("10003", "agency")
         val live = HomeHost.route("/home/HomeLiveActivity")
         assertTrue(AppHost.texts(live.window.decorView).toString(), "¥199.0" in AppHost.texts(live.window.decorView))
-        live.findViewById<View>(R.id.buy_now_sv)!!.performClick()
+        AppHost.tap(live.findViewById<View>(R.id.buy_now_sv)!!)
         AppHost.settle()
         val order = BackendServer.store().where("orders") { it["uid"].asString == "10003" && it["kind"].asString == "live" }.single()
         assertEquals(10, order["payStatus"].asInt)

@@ -59,9 +59,9 @@ class CounselorTest {
         val talk = HomeHost.route("/home/HomeFindCounselorTalkActivity")
         fun first() = texts(talk).first { it == "Wang Lin" || it == "Chen Yu" }
         assertEquals("Chen Yu", first())
-        talk.findViewById<RecyclerView>(R.id.comm_rv)!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.more_iv)!!.performClick()
+        AppHost.tap(talk.findViewById<RecyclerView>(R.id.comm_rv)!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.more_iv)!!)
         AppHost.settle()
-        AppHost.latestDialog()!!.findViewById<View>(R.id.tv_bottom)!!.performClick()
+        AppHost.tap(AppHost.latestDialog()!!.findViewById<View>(R.id.tv_bottom)!!)
         AppHost.settle()
         assertEquals("Wang Lin", first())
     }

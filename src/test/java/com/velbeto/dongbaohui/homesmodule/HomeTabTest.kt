@@ -34,13 +34,13 @@ class HomeTabTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Which cover first for a newborn?", "Basics", "Claims", "Reviews")))
         // Its "more" opens the video page on the label chosen, with the videos of each label
         HomeHost.click(main, "Reviews")
-        (main.findViewById<View>(R.id.tv_say_insure)!!.parent as View).findViewById<View>(R.id.atv_more)!!.performClick()
+        AppHost.tap((main.findViewById<View>(R.id.tv_say_insure)!!.parent as View).findViewById<View>(R.id.atv_more)!!)
         AppHost.settle(300)
         val videos = AppHost.texts(HomeHost.show(HomeHost.started().last()).window.decorView)
         assertTrue(videos.toString(), videos.containsAll(listOf("All", "Basics", "Claims", "Reviews", "Huaxin Medical Plus reviewed")))
         // The festival gift is the agents' only.
         assertNull(MMKV.defaultMMKV().decodeString("key_show_festival_gift_date"))
-        main.findViewById<android.view.View>(R.id.iv_customer)!!.performClick()
+        AppHost.tap(main.findViewById<android.view.View>(R.id.iv_customer)!!)
         AppHost.settle(300)
         assertTrue(HomeHost.started().last().extras.toString().contains("/#/customerService"))
     }

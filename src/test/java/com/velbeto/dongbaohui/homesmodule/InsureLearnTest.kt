@@ -36,7 +36,7 @@ class InsureLearnTest {
         val basics = HomeHost.route("/home/HomeUnderstandInsureActivity") as FragmentActivity
         assertTrue(AppHost.texts(basics.window.decorView).containsAll(listOf("Critical illness in three minutes", "What a critical illness plan pays and when.")))
         // 产品测评, the fourth of the groups the backend screens
-        basics.findViewById<KDTabLayout>(R.id.tab_layout)!!.getTab(4)!!.performClick()
+        AppHost.tap(basics.findViewById<KDTabLayout>(R.id.tab_layout)!!.getTab(4)!!)
         AppHost.settle()
         val reviews = AppHost.texts(MineHost.shown(basics, UnderstandInsureTypeFragment::class.java) { it.arguments?.getInt("type") == 4 }.requireView())
         assertTrue(reviews.toString(), "Huaxin Medical Plus reviewed" in reviews && "Critical illness in three minutes" !in reviews)

@@ -34,10 +34,10 @@ class QuestionTest {
         AppHost.settle(300)
         assertTrue(AppHost.texts(detail.window.decorView).toString(), "Chen Yu" in AppHost.texts(detail.window.decorView))
         val collect = detail.findViewById<android.view.View>(R.id.bg_collect)!!
-        collect.performClick()
+        AppHost.tap(collect)
         AppHost.settle()
         assertEquals(1, collected())
-        collect.performClick()
+        AppHost.tap(collect)
         AppHost.settle()
         assertEquals(0, collected())
     }

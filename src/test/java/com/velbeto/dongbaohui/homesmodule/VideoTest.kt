@@ -34,30 +34,30 @@ class VideoTest {
         // The seeded user already likes this video: a tap takes the like back, a second one gives it again.
         val praise = video.findViewById<View>(R.id.praise_tv)!!
         assertEquals(1, liked())
-        praise.performClick()
+        AppHost.tap(praise)
         AppHost.settle()
         assertEquals(0, liked())
-        praise.performClick()
+        AppHost.tap(praise)
         AppHost.settle()
         assertEquals(1, liked())
-        video.findViewById<View>(R.id.comment_tv)!!.performClick()
+        AppHost.tap(video.findViewById<View>(R.id.comment_tv)!!)
         AppHost.settle()
         val comments = ShadowDialog.getLatestDialog()
         assertTrue(AppHost.texts(comments.window!!.decorView).contains("2条评论"))
         // A comment sent from the dialog's input is stored and the list shows it at once
-        comments.findViewById<View>(R.id.rl_comment)!!.performClick()
+        AppHost.tap(comments.findViewById<View>(R.id.rl_comment)!!)
         AppHost.settle()
         val input = ShadowDialog.getLatestDialog()
         input.findViewById<EditText>(R.id.et_input_message)!!.setText("Is cancer covered twice?")
-        input.findViewById<View>(R.id.atv_send)!!.performClick()
+        AppHost.tap(input.findViewById<View>(R.id.atv_send)!!)
         AppHost.settle()
         assertTrue(AppHost.texts(comments.window!!.decorView).containsAll(listOf("3条评论", "Is cancer covered twice?")))
         comments.dismiss()
 
         // "Not interested" from the player's long press: the backend's answer shows as a toast
-        video.findViewById<View>(R.id.custom_cover_video)!!.performLongClick()
+        AppHost.tap(video.findViewById<View>(R.id.custom_cover_video)!!, long = true)
         AppHost.settle()
-        AppHost.latestDialog()!!.findViewById<View>(R.id.tv_share)!!.performClick()
+        AppHost.tap(AppHost.latestDialog()!!.findViewById<View>(R.id.tv_share)!!)
         AppHost.settle()
         assertEquals("Fewer videos like \"Critical illness in three minutes\" from now on", HomeHost.toast())
     }

@@ -92,15 +92,15 @@ class ImJobsTest {
         val screen = chat.window.decorView
         assertTrue(AppHost.texts(screen).contains("Wang Lin"))
         assertTrue(AppHost.texts(screen).contains("Anning Guard 2024"))
-        find<ProductCardPopView>(screen).binding.acbtnSend.performClick()
+        AppHost.tap(find<ProductCardPopView>(screen).binding.acbtnSend)
         find<EditText>(find<InputLayout>(screen)).setText("Is P001 renewable?")
-        screen.findViewById<View>(R.id.send_btn)!!.performClick()
+        AppHost.tap(screen.findViewById<View>(R.id.send_btn)!!)
         AppHost.settle()
         assertTrue(AppHost.texts(screen).contains("Is P001 renewable?"))
         val got = history("im10001", "im10004")
         assertTrue(got.mapNotNull { it.textElem?.text }.contains("Is P001 renewable?"))
         assertTrue(got.any { it.customElem?.data?.let { d -> String(d).contains("P001") } == true })
-        top(chat).requireView().findViewById<View>(R.id.iv_right)!!.performClick()
+        AppHost.tap(top(chat).requireView().findViewById<View>(R.id.iv_right)!!)
         AppHost.settle()
         assertTrue(AppHost.texts(top(chat).requireView()).containsAll(listOf("Wang Lin", "Anning Life.8年经验")))
     }
@@ -109,7 +109,7 @@ class ImJobsTest {
     fun `J32 products picked from the chat's product panel arrive as cards`() {
         login("10001", "agency")
         val screen = openIm("ChatFragment", Bundle().apply { putString("key_im_id", "im10004") }).window.decorView
-        screen.findViewById<View>(R.id.more_btn)!!.performClick()
+        AppHost.tap(screen.findViewById<View>(R.id.more_btn)!!)
         JobSteps.tap(screen, "产品")
         AppHost.settle()
         val picker = AppHost.latestDialog()!!.window!!.decorView
@@ -117,7 +117,7 @@ class ImJobsTest {
         find<EditText>(picker).apply { setText("Care") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         AppHost.settle()
         JobSteps.tap(picker, "Kangning Care")
-        picker.findViewById<View>(com.velbeto.insure.R.id.tvCommit)!!.performClick()
+        AppHost.tap(picker.findViewById<View>(com.velbeto.insure.R.id.tvCommit)!!)
         AppHost.settle()
         val shown = AppHost.texts(screen)
         assertTrue(shown.toString(), listOf("Anning Guard 2024", "Kangning Care").all { name -> shown.any { it.endsWith(name) } })
@@ -161,7 +161,7 @@ class ImJobsTest {
         assertTrue(texts.contains("Hello, are you free today?"))
         assertEquals("1", list.systemMsgBadgeView?.text?.toString())
         assertEquals("1", list.replyBadgeView?.text?.toString())
-        list.binding.conversationLayout.conversationList.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        AppHost.tap(list.binding.conversationLayout.conversationList.findViewHolderForAdapterPosition(1)!!.itemView)
         AppHost.settle()
         assertTrue(top(im) is ChatFragment)
         // The chat read the client's profile (getByImId); the IM store keeps the name for the conversation.
@@ -192,7 +192,7 @@ class ImJobsTest {
         val fans = openIm("NewAddFansFragment")
         val view = top(fans).requireView()
         assertTrue(AppHost.texts(view).contains("Wang Lin"))
-        view.findViewById<View>(R.id.acb_follow)!!.performClick()
+        AppHost.tap(view.findViewById<View>(R.id.acb_follow)!!)
         AppHost.settle()
         assertTrue(BackendServer.store().where("follows") { it["uid"].asString == "10004" && it["target"].asString == "10001" }.isEmpty())
     }
@@ -203,17 +203,17 @@ class ImJobsTest {
         val im = openIm("ChatFragment", Bundle().apply { putString("key_im_id", "im10004") })
         val screen = im.window.decorView
         assertTrue(AppHost.texts(screen).contains("Could you tell me your age and budget?"))
-        screen.findViewById<View>(R.id.add_tv)!!.performClick()
+        AppHost.tap(screen.findViewById<View>(R.id.add_tv)!!)
         AppHost.settle()
         complete(im, "I will send you a quote.")
         val words = BackendServer.store().where("commonWords", "uid", "10001")
         assertEquals(3, words.size)
         assertEquals("I will send you a quote.", words.last()["wordContent"].asString)
 
-        screen.findViewById<View>(R.id.manager_tv)!!.performClick()
+        AppHost.tap(screen.findViewById<View>(R.id.manager_tv)!!)
         AppHost.settle()
         val list = find<RecyclerView>((top(im) as CommonWordsFragment).requireView())
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.actv_edit)!!.performClick()
+        AppHost.tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.actv_edit)!!)
         AppHost.settle()
         complete(im, "Hello, which cover are you looking at?")
         assertEquals("Hello, which cover are you looking at?", BackendServer.store().find("commonWords", "id", 1)["wordContent"].asString)
@@ -225,7 +225,7 @@ class ImJobsTest {
     private fun complete(im: IMActivity, text: String) {
         val edit = top(im) as ImUsefulExpressionsEditFragment
         edit.binding.usefulExpressionsEt.setText(text)
-        all(edit.requireView()).first { it is TextView && it.text == edit.getString(R.string.im_complete) }.performClick()
+        AppHost.tap(all(edit.requireView()).first { it is TextView && it.text == edit.getString(R.string.im_complete) })
         AppHost.settle()
     }
 
@@ -233,7 +233,7 @@ class ImJobsTest {
     fun `J49 chat settings put the client on the IM blacklist`() {
         login("10001", "agency")
         val im = openIm("ChatFragment", Bundle().apply { putString("key_im_id", "im10005") })
-        top(im).requireView().findViewById<View>(R.id.iv_right)!!.performClick()
+        AppHost.tap(top(im).requireView().findViewById<View>(R.id.iv_right)!!)
         AppHost.settle()
         val settings = top(im) as ChatSettingFragment
         assertTrue(AppHost.texts(settings.requireView()).containsAll(listOf("Sun Qi", "女·Hangzhou·34")))
@@ -252,7 +252,7 @@ class ImJobsTest {
         openIm("ChatFragment", Bundle().apply { putString("key_im_id", "im10001"); putBoolean("key_im_appointment_judgment", true) })
         val dialog = AppHost.latestDialog()!!
         dialog.findViewById<TextView>(R.id.city_tv)!!.text = "Shenzhen"
-        dialog.findViewById<View>(R.id.sure_sv)!!.performClick()
+        AppHost.tap(dialog.findViewById<View>(R.id.sure_sv)!!)
         AppHost.settle()
         return dialog
     }

@@ -65,18 +65,18 @@ class LoginJobsTest {
         // Looked up anew each time: the one-tap helper also hears the refusal and puts up a fresh SMS form.
         fun <T : android.view.View> view(id: Int) = login.window.decorView.findViewById<T>(id)!!
         view<LabelValueViewOne>(R.id.lvvo_phone_code).acetInputView.setText("13900000005")
-        view<LabelValueViewOne>(R.id.lvvo_phone_code).rightTextView.performClick()
+        AppHost.tap(view<LabelValueViewOne>(R.id.lvvo_phone_code).rightTextView)
         AppHost.settle()
         val sent = BackendServer.lastCode("13900000005")
         view<android.widget.CheckBox>(R.id.accb_checkbox).isChecked = true
         view<LabelValueViewOne>(R.id.lvvo_input_verification_code).acetInputView.setText(if (sent == "000000") "000001" else "000000")
-        view<android.view.View>(R.id.btn_login).performClick()
+        AppHost.tap(view<android.view.View>(R.id.btn_login))
         AppHost.settle()
         assertTrue(LoginContant.token.isNullOrEmpty())
         assertTrue(!login.isFinishing)
 
         view<LabelValueViewOne>(R.id.lvvo_input_verification_code).acetInputView.setText(sent)
-        view<android.view.View>(R.id.btn_login).performClick()
+        AppHost.tap(view<android.view.View>(R.id.btn_login))
         AppHost.settle()
         assertEquals("10005", uidOfToken(LoginContant.token))
         assertEquals("10005", LoginContant.userInfo?.uId)

@@ -23,24 +23,24 @@ class MineCourseTest {
     fun `J61 the course list shows the courses, a course its description and catalog, buying it opens the pay page, the bought tab and the orders show what was bought`() {
         MineHost.start(MineHost.AGENT)
         val main = MineHost.mineTab()
-        MineHost.mine(main).binding.topView.binding.businessEmpowermentView.binding.tvGrowthClassroom.performClick()
+        AppHost.tap(MineHost.mine(main).binding.topView.binding.businessEmpowermentView.binding.tvGrowthClassroom)
         val classes = MineHost.next(main, BusinessEmpowermentActivity::class.java)
         val texts = MineHost.texts(classes)
         assertTrue(texts.toString(), "Selling critical illness cover" in texts)
         var row = MineHost.find(classes) { it is android.widget.TextView && it.text == "Selling critical illness cover" }!!
         while (row.parent !is RecyclerView) row = row.parent as android.view.View
-        row.performClick()
+        AppHost.tap(row)
         val detail = MineHost.next(classes, MineClassDetailActivity::class.java)
         val shown = MineHost.texts(detail)
         assertTrue(shown.toString(), shown.containsAll(listOf("From needs to proposal in six lessons.", "Finding the gap")))
-        detail.findViewById<android.view.View>(R.id.buy_sv)!!.performClick()
+        AppHost.tap(detail.findViewById<android.view.View>(R.id.buy_sv)!!)
         val pay = MineHost.next(detail, MinePayActivity::class.java)
         assertTrue(MineHost.texts(pay).toString(), "\u00A599.00" in MineHost.texts(pay))
         MineHost.shown(classes, ClassFragment::class.java).binding.viewPager.currentItem = 1
         AppHost.settle(1500)
         val bought = MineHost.texts(MineHost.shown(classes, MineClassListFragment::class.java).requireView())
         assertTrue(bought.toString(), "Using short video" in bought && "Selling critical illness cover" !in bought)
-        MineHost.mine(main).binding.typeItemView.binding.atvOrder.performClick()
+        AppHost.tap(MineHost.mine(main).binding.typeItemView.binding.atvOrder)
         val orders = MineHost.next(main, BusinessEmpowermentActivity::class.java)
         assertTrue(MineHost.texts(orders).containsAll(listOf("Using short video", "已完成")))
         (MineHost.find(orders) { it is RecyclerView } as RecyclerView).scrollToPosition(1)

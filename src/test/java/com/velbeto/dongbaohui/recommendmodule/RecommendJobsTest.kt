@@ -75,7 +75,7 @@ class RecommendJobsTest {
         val qa = open("/home/HomeQuestionAnswerActivity", HomeQuestionAnswerActivity::class.java)
         val specials = AppHost.texts(qa.window.decorView)
         assertTrue(specials.toString(), specials.containsAll(listOf("Buying your first cover", "Understanding the small print", "Cover for the family", "Making a claim")))
-        qa.findViewById<View>(R.id.tv_select_all)!!.performClick()
+        AppHost.tap(qa.findViewById<View>(R.id.tv_select_all)!!)
         AppHost.settle(300)
         val texts = AppHost.texts(started(RecommendActivity::class.java).window.decorView)
         assertTrue(texts.containsAll(listOf("Buying your first cover", "Questions people ask before their first plan")))
@@ -87,7 +87,7 @@ class RecommendJobsTest {
     private fun collected(): View {
         login("10004", "ordinary")
         val insure = open("/home/HomeInsureActivity", HomeInsureActivity::class.java)
-        insure.findViewById<KDTabLayout>(R.id.tab_layout)!!.getTab(1)!!.performClick()
+        AppHost.tap(insure.findViewById<KDTabLayout>(R.id.tab_layout)!!.getTab(1)!!)
         AppHost.settle()
         JobSteps.tap(fragments(insure).first { it is InsureTypeFragment && it.arguments?.getInt("type") == 3 }.requireView(), "收藏")
         return fragments(insure).first { it.arguments?.getString("pidType") == "200021" }.requireView()
@@ -96,7 +96,7 @@ class RecommendJobsTest {
     @Test
     fun `J71 a collected product's card opens the adviser dialog with the product's advisers`() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-        collected().findViewById<View>(R.id.find_counselor_sv)!!.performClick()
+        AppHost.tap(collected().findViewById<View>(R.id.find_counselor_sv)!!)
         AppHost.settle()
         val texts = AppHost.texts(AppHost.latestDialog()!!.window!!.decorView)
         assertTrue(texts.toString(), texts.contains("Chen Yu"))
@@ -104,7 +104,7 @@ class RecommendJobsTest {
 
     @Test
     fun `J71 a collected product's card opens the comparison history with the user's comparisons`() {
-        collected().findViewById<View>(R.id.compare_history_sv)!!.performClick()
+        AppHost.tap(collected().findViewById<View>(R.id.compare_history_sv)!!)
         AppHost.settle()
         val texts = AppHost.texts(AppHost.latestDialog()!!.window!!.decorView)
         assertTrue(texts.toString(), texts.contains("Million medical") && texts.contains("Huaxin Medical Plus"))
