@@ -1,6 +1,7 @@
 // Stand-in for ConsecutiveScroller (com.donkingliang.consecutivescroller), not served here: a vertical layout whose
 // children scroll as one column (a NestedScrollView around a vertical LinearLayout that takes the children). Children
-// marked app:layout_isSticky="true" stay pinned at the top (below stickyOffset) once scrolled past.
+// marked app:layout_isSticky="true" stay pinned at the top (below stickyOffset) once scrolled past; a match_parent
+// child (a ConsecutiveViewPager2) is as high as the layout.
 package com.donkingliang.consecutivescroller;
 
 import android.content.Context;
@@ -26,6 +27,7 @@ public class ConsecutiveScrollerLayout extends NestedScrollView {
 
     private final LinearLayout column;
     private final List<View> stickyViews = new ArrayList<>();
+    private final List<View> fullHeightViews = new ArrayList<>();
     private View currentStickyView;
     private int stickyOffset;
     private OnScrollChangeListener verticalScrollListener;
@@ -60,6 +62,7 @@ public class ConsecutiveScrollerLayout extends NestedScrollView {
         LinearLayout.LayoutParams lp = params instanceof MarginLayoutParams
                 ? new LinearLayout.LayoutParams((MarginLayoutParams) params) : new LinearLayout.LayoutParams(params);
         if (params instanceof StickyParams && ((StickyParams) params).isSticky) stickyViews.add(child);
+        if (params.height == ViewGroup.LayoutParams.MATCH_PARENT) fullHeightViews.add(child);
         column.addView(child, index, lp);
     }
 
@@ -127,6 +130,14 @@ public class ConsecutiveScrollerLayout extends NestedScrollView {
             if (!(v.getParent() instanceof View)) break;
         }
         return top;
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.UNSPECIFIED) {
+            for (View v : fullHeightViews) v.getLayoutParams().height = MeasureSpec.getSize(heightMeasureSpec);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     @Override
