@@ -29,10 +29,6 @@ class QuestionTest {
         val detail = HomeHost.route("/home/QuestionDetailActivity", Bundle().apply { putString("questionId", "4001") })
         val texts = AppHost.texts(detail.window.decorView)
         assertTrue(texts.containsAll(listOf("Is a critical illness plan worth it at 30?", "I already have medical cover from work.", "全部回答  2")))
-        // The newest answer, by its author.
-        detail.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_answers)!!.scrollToPosition(1)
-        AppHost.settle(300)
-        assertTrue(AppHost.texts(detail.window.decorView).toString(), "Chen Yu" in AppHost.texts(detail.window.decorView))
         val collect = detail.findViewById<android.view.View>(R.id.bg_collect)!!
         AppHost.tap(collect)
         AppHost.settle()
@@ -40,12 +36,27 @@ class QuestionTest {
         AppHost.tap(collect)
         AppHost.settle()
         assertEquals(0, collected())
+        // 去回答 opens the answer form for this question.
+        AppHost.tap(detail.findViewById<android.view.View>(R.id.bg_go_answer)!!)
+        AppHost.settle(300)
+        val answer = HomeHost.started().last()
+        assertEquals("com.velbeto.dongbaohui.mvp.ui.activity.AnswerQuestionActivity" to "4001", answer.component!!.className to answer.getStringExtra("id"))
+        // The newest answer, by its author.
+        detail.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_answers)!!.scrollToPosition(1)
+        AppHost.settle(300)
+        assertTrue(AppHost.texts(detail.window.decorView).toString(), "Chen Yu" in AppHost.texts(detail.window.decorView))
     }
 
     @Test
-    fun `J18 the Q&A page shows the selected questions and the answer feed`() {
-        val texts = AppHost.texts(HomeHost.route("/home/HomeQuestionAnswerActivity").window.decorView)
+    fun `J18 the Q&A page shows the selected questions and the answer feed, and its latest-answers tab`() {
+        val qa = HomeHost.route("/home/HomeQuestionAnswerActivity")
+        val texts = AppHost.texts(qa.window.decorView)
         assertTrue(texts.containsAll(listOf("Which cover first for a newborn?", "What does a waiting period mean?", "Illness found in the first 90 to 180 days is not paid.")))
         assertTrue(texts.toString(), "去回答" in texts && "审核中" !in texts)
+        // The tab's marker moves under it in the tab row.
+        val latest = qa.findViewById<android.view.View>(R.id.tv_last_answer)!!
+        AppHost.tap(latest)
+        AppHost.settle()
+        assertTrue(latest.isSelected && qa.findViewById<android.view.View>(R.id.aciv_down_triangle)!!.isShown)
     }
 }
