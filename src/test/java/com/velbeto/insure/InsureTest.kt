@@ -40,7 +40,7 @@ class InsureTest {
         val home = JobSteps.started(InsureHomeActivity::class.java)
         AppHost.settle(2000)
         val shown = AppHost.texts(home.window.decorView)
-        assertTrue(shown.toString(), shown.containsAll(listOf("Critical illness", "Medical", "Accident", "Life", "Kangning Care", "Yuanhang Term")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Critical illness", "Medical", "Accident", "Pension", "Kangning Care", "Yuanhang Pension")))
 
         val input = home.findViewById<View>(R.id.search_view)!!.findViewById<EditText>(R.id.etInput)!!
         input.setText("Care")
@@ -48,7 +48,7 @@ class InsureTest {
         AppHost.settle(2000)
         val found = AppHost.texts(home.window.decorView)
         assertTrue(found.toString(), "Kangning Care" in found)
-        assertFalse(found.toString(), "Yuanhang Term" in found)
+        assertFalse(found.toString(), "Yuanhang Pension" in found)
     }
 
     @Test

@@ -1,18 +1,25 @@
 package com.velbeto.dongbaohui.homesmodule
 
 import android.os.Bundle
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.velbeto.dongbaohui.app.AppHost
 import com.velbeto.dongbaohui.homesmodule.ui.fragment.InsureTypeContentFragment
+import com.velbeto.dongbaohui.homesmodule.ui.fragment.InsureTypeFragment
 import com.velbeto.dongbaohui.homesmodule.ui.fragment.UnderstandInsureTypeFragment
 import com.velbeto.dongbaohui.minemodule.MineHost
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.velbeto.search.JobSteps
 import github.xuqk.kdtablayout.KDTabLayout
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Insurance by category (J8), insurance basics (J9) and the six-dimension appraisal (J10). */
 @RunWith(RobolectricTestRunner::class)
@@ -30,9 +37,24 @@ class InsureLearnTest {
     fun `J8 J9 J10 the category, basics and appraisal pages show the backend's content`() {
         val insure = HomeHost.route("/home/HomeInsureActivity") as FragmentActivity
         assertTrue(AppHost.texts(insure.window.decorView).containsAll(listOf("critical illness", "Insurance in five minutes", "Cover calculator")))
+        fun tab(pid: String) = MineHost.shown(insure, InsureTypeContentFragment::class.java) { it.arguments?.getString("pidType") == pid }.requireView()
         // The critical-illness news tab lists the videos and articles about critical-illness products only
-        val news = AppHost.texts(MineHost.shown(insure, InsureTypeContentFragment::class.java) { it.arguments?.getString("pidType") == "200002" }.requireView())
+        val news = AppHost.texts(tab("200002"))
         assertTrue(news.toString(), news.containsAll(listOf("A claim story", "Cover for a newborn")) && "Reading a medical policy" !in news)
+        // The medical page's news recommends the medical products, and its similar tab shows them on sale
+        insure.findViewById<KDTabLayout>(R.id.tab_layout)!!.getTab(1)!!.performClick()
+        AppHost.settle()
+        val page = MineHost.shown(insure, InsureTypeFragment::class.java) { it.arguments?.getInt("type") == 3 }.requireView()
+        // A pull reloads the news with the recommended products at hand (the first two answers may come in either order)
+        page.findViewById<SmartRefreshLayout>(R.id.refresh_layout)!!.autoRefresh()
+        AppHost.settle()
+        (tab("200010") as RecyclerView).scrollToPosition(4)
+        AppHost.settle(300)
+        val medical = AppHost.texts(tab("200010"))
+        assertTrue(medical.toString(), medical.containsAll(listOf("医疗险推荐", "Huaxin Medical Plus", "Kangning Care")) && "Huaxin Safe Trip" !in medical)
+        JobSteps.tap(page, "同类产品")
+        val similar = MineHost.find(tab("200022")) { it is TextView && it.text == "Huaxin Medical Plus" } as TextView
+        assertEquals(R.drawable.base_icon_img_label_sell, shadowOf(similar.compoundDrawablesRelative[0]).createdFromResId)
         val basics = HomeHost.route("/home/HomeUnderstandInsureActivity") as FragmentActivity
         assertTrue(AppHost.texts(basics.window.decorView).containsAll(listOf("Critical illness in three minutes", "What a critical illness plan pays and when.")))
         // 产品测评, the fourth of the groups the backend screens

@@ -67,7 +67,7 @@ final class Insure {
         get("/v1/product/basic", r -> r.qs("productCodes").stream().map(Views::product).filter(p -> p != null).map(Views::product).toList());
         get("/v1/product/recommend", r -> {
             JsonObject t = s().find("firstTypes", "id", r.q("productFirstTypeId"));
-            List<JsonObject> ps = s().where("products", p -> eq(p, "firstTypeId", r.q("productFirstTypeId")) && num(p, "status") == 1);
+            List<JsonObject> ps = s().where("products", p -> eq(p, "firstTypeId", r.q("productFirstTypeId")) && num(p, "status") == 2);
             return obj("firstTypeId", num(t, "id"), "firstTypeName", str(t, "name"), "secondTypeId", 0, "secondTypeName", "",
                     "recommendName", "Top " + str(t, "name"), "type", 1, "productTypeVOList", views(ps));
         });

@@ -104,7 +104,7 @@ final class Views {
         JsonObject t1 = s().find("firstTypes", "id", str(p, "firstTypeId"));
         JsonObject t2 = s().find("secondTypes", "secondTypeId", str(p, "secondTypeId"));
         String code = str(p, "productCode");
-        boolean onSale = num(p, "status") == 1;
+        boolean onSale = num(p, "status") == 2;
         String premium = str(p, "minPremium").replaceAll("\\.0$", "");
         return obj("productCode", code, "title", str(p, "title"), "shortName", str(p, "shortName"), "productShortName", str(p, "shortName"),
                 "picUrls", "{BASE}/static/product-" + code + ".png", "companyId", num(c, "id"), "companyName", str(c, "companyName"),
