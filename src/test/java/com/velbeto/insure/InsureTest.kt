@@ -63,7 +63,7 @@ class InsureTest {
         val select = JobSteps.started(InsureSelectProductActivity::class.java)
         AppHost.settle(2000)
         // Logged out and with nothing picked, the picker lists the recommended products
-        val offered = AppHost.texts(select.window.decorView)
+        val offered = AppHost.rows(select.findViewById(R.id.comm_rv)!!).flatten()
         assertTrue(offered.toString(), offered.containsAll(listOf("Huaxin Medical Plus", "Anning Guard 2024", "Huaxin Safe Trip")))
         JobSteps.tap(select.window.decorView, "Huaxin Medical Plus")
         AppHost.tap(select.findViewById<View>(R.id.insure_sure_tv)!!)

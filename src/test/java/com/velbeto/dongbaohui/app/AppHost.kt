@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.Utils
@@ -106,20 +107,28 @@ object AppHost {
 
     /**
      * Taps [view] (long-presses it with [long]) as a user can: it fails when the view is not shown, is 0 px wide or high,
-     * or has no word (its text or content description, or a shown TextView's text under it) and no image (its drawable or
-     * background, or a shown ImageView's drawable under it).
+     * or has no word (its text or hint or content description, or a shown TextView's text under it) and no image (its drawable or
+     * background, or a shown ImageView's drawable under it), unless the app's own view class draws itself (a text tab).
      */
     fun tap(view: View, long: Boolean = false) {
         val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.javaClass.simpleName)
         check(view.isShown) { "$name is not shown" }
         check(view.width > 0 && view.height > 0) { "$name is ${view.width}x${view.height} px" }
         fun shows(v: View, self: Boolean): Boolean = (self || v.isShown) && (
-            (v is TextView && !v.text.isNullOrBlank()) || (self && !v.contentDescription.isNullOrBlank()) ||
+            (v is TextView && !(v.text.isNullOrBlank() && v.hint.isNullOrBlank())) || (self && !v.contentDescription.isNullOrBlank()) ||
                 (v is ImageView && v.drawable != null) || (self && v.background != null) ||
+                (self && v.javaClass.name.startsWith("com.velbeto.") && v.javaClass.declaredMethods.any { it.name == "onDraw" }) ||
                 (v is ViewGroup && (0 until v.childCount).any { shows(v.getChildAt(it), false) }))
         check(shows(view, true)) { "$name has no word and no image" }
         if (long) view.performLongClick() else view.performClick()
     }
+
+    /** The texts of each row of [list], scrolled to in turn as a user scrolls (a short screen shows only the first rows), then back to the top. */
+    fun rows(list: RecyclerView): List<List<String>> = (0 until list.adapter!!.itemCount).map {
+        list.scrollToPosition(it)
+        settle(100)
+        texts(list.findViewHolderForAdapterPosition(it)!!.itemView)
+    }.also { list.scrollToPosition(0); settle(100) }
 
     /** The texts a user sees under [root], in layout order. */
     fun texts(root: View): List<String> {

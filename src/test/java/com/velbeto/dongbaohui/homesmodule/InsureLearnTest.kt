@@ -42,7 +42,7 @@ class InsureLearnTest {
         val news = AppHost.texts(tab("200002"))
         assertTrue(news.toString(), news.containsAll(listOf("A claim story", "Cover for a newborn")) && "Reading a medical policy" !in news)
         // The medical page's news recommends the medical products, and its similar tab shows them on sale
-        insure.findViewById<KDTabLayout>(R.id.tab_layout)!!.getTab(1)!!.performClick()
+        AppHost.tap(insure.findViewById<KDTabLayout>(R.id.tab_layout)!!.getTab(1)!!)
         AppHost.settle()
         val page = MineHost.shown(insure, InsureTypeFragment::class.java) { it.arguments?.getInt("type") == 3 }.requireView()
         // A pull reloads the news with the recommended products at hand (the first two answers may come in either order)

@@ -29,10 +29,6 @@ class QuestionTest {
         val detail = HomeHost.route("/home/QuestionDetailActivity", Bundle().apply { putString("questionId", "4001") })
         val texts = AppHost.texts(detail.window.decorView)
         assertTrue(texts.containsAll(listOf("Is a critical illness plan worth it at 30?", "I already have medical cover from work.", "全部回答  2")))
-        // The newest answer, by its author.
-        detail.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_answers)!!.scrollToPosition(1)
-        AppHost.settle(300)
-        assertTrue(AppHost.texts(detail.window.decorView).toString(), "Chen Yu" in AppHost.texts(detail.window.decorView))
         val collect = detail.findViewById<android.view.View>(R.id.bg_collect)!!
         AppHost.tap(collect)
         AppHost.settle()
@@ -40,6 +36,10 @@ class QuestionTest {
         AppHost.tap(collect)
         AppHost.settle()
         assertEquals(0, collected())
+        // The newest answer, by its author.
+        detail.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_answers)!!.scrollToPosition(1)
+        AppHost.settle(300)
+        assertTrue(AppHost.texts(detail.window.decorView).toString(), "Chen Yu" in AppHost.texts(detail.window.decorView))
     }
 
     @Test

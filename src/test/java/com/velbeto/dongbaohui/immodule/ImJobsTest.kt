@@ -110,6 +110,7 @@ class ImJobsTest {
         login("10001", "agency")
         val screen = openIm("ChatFragment", Bundle().apply { putString("key_im_id", "im10004") }).window.decorView
         AppHost.tap(screen.findViewById<View>(R.id.more_btn)!!)
+        AppHost.settle(300)
         JobSteps.tap(screen, "产品")
         AppHost.settle()
         val picker = AppHost.latestDialog()!!.window!!.decorView

@@ -42,9 +42,9 @@ class MineCourseTest {
         assertTrue(bought.toString(), "Using short video" in bought && "Selling critical illness cover" !in bought)
         AppHost.tap(MineHost.mine(main).binding.typeItemView.binding.atvOrder)
         val orders = MineHost.next(main, BusinessEmpowermentActivity::class.java)
-        assertTrue(MineHost.texts(orders).containsAll(listOf("Using short video", "已完成")))
-        (MineHost.find(orders) { it is RecyclerView } as RecyclerView).scrollToPosition(1)
-        AppHost.settle(300)
-        assertTrue(MineHost.texts(orders).toString(), MineHost.texts(orders).containsAll(listOf("Selling critical illness cover", "未支付")))
+        // Each order row with its pay state (buying above added an unpaid order of its own).
+        val rows = AppHost.rows(MineHost.find(orders) { it is RecyclerView } as RecyclerView)
+        assertTrue(rows.toString(), rows.any { it.containsAll(listOf("Using short video", "已完成")) })
+        assertTrue(rows.toString(), rows.any { it.containsAll(listOf("Selling critical illness cover", "未支付")) })
     }
 }

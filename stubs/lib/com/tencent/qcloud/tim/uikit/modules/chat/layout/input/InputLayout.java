@@ -84,9 +84,9 @@ public class InputLayout extends LinearLayout implements View.OnClickListener {
         mSendAudioButton.setText("按住说话");
         mSendAudioButton.setVisibility(GONE);
         mTextInput = new EditText(context);
-        mUsefulExpressButton = button(context, R.id.useful_express_btn, 0);
+        mUsefulExpressButton = button(context, R.id.useful_express_btn, R.drawable.action_useful_express);
         mEmojiInputButton = button(context, R.id.face_btn, R.drawable.action_face_selector);
-        mMoreInputButton = button(context, R.id.more_btn, 0);
+        mMoreInputButton = button(context, R.id.more_btn, R.drawable.base_icon_more);
         mSendTextButton = new Button(context);
         mSendTextButton.setId(R.id.send_btn);
         mSendTextButton.setText("发送");
@@ -107,9 +107,7 @@ public class InputLayout extends LinearLayout implements View.OnClickListener {
     private ImageView button(Context context, int id, int image) {
         ImageView view = new ImageView(context);
         view.setId(id);
-        if (image != 0) {
-            view.setImageResource(image);
-        }
+        view.setImageResource(image);
         view.setOnClickListener(this);
         return view;
     }
