@@ -40,7 +40,7 @@ class InsureTest {
         val home = JobSteps.started(InsureHomeActivity::class.java)
         AppHost.settle(2000)
         val shown = AppHost.texts(home.window.decorView)
-        assertTrue(shown.toString(), shown.containsAll(listOf("Critical illness", "Medical", "Accident", "Life", "Kangning Care", "Yuanhang Term")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Critical illness", "Medical", "Accident", "Pension", "Kangning Care", "Yuanhang Pension")))
 
         val input = home.findViewById<View>(R.id.search_view)!!.findViewById<EditText>(R.id.etInput)!!
         for (word in listOf("Pension", "Care")) {
@@ -50,7 +50,7 @@ class InsureTest {
         }
         val found = AppHost.texts(home.window.decorView)
         assertTrue(found.toString(), "Kangning Care" in found)
-        assertFalse(found.toString(), "Yuanhang Term" in found)
+        assertFalse(found.toString(), "Yuanhang Pension" in found)
     }
 
     @Test
@@ -63,7 +63,7 @@ class InsureTest {
         val select = JobSteps.started(InsureSelectProductActivity::class.java)
         AppHost.settle(2000)
         // Logged out and with nothing picked, the picker lists the recommended products
-        val offered = AppHost.texts(select.window.decorView)
+        val offered = AppHost.rows(select.findViewById(R.id.comm_rv)!!).flatten()
         assertTrue(offered.toString(), offered.containsAll(listOf("Huaxin Medical Plus", "Anning Guard 2024", "Huaxin Safe Trip")))
         JobSteps.tap(select.window.decorView, "Huaxin Medical Plus")
         AppHost.tap(select.findViewById<View>(R.id.insure_sure_tv)!!)
