@@ -135,7 +135,13 @@ public class ConsecutiveScrollerLayout extends NestedScrollView {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.UNSPECIFIED) {
-            for (View v : fullHeightViews) v.getLayoutParams().height = MeasureSpec.getSize(heightMeasureSpec);
+            for (View v : fullHeightViews) {
+                if (v.getLayoutParams().height == MeasureSpec.getSize(heightMeasureSpec)) continue;
+                v.getLayoutParams().height = MeasureSpec.getSize(heightMeasureSpec);
+                // The column is measured with the same spec each time: a new height must not come from its cache.
+                v.forceLayout();
+                column.forceLayout();
+            }
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }

@@ -39,7 +39,7 @@ class InsureLearnTest {
         assertTrue(AppHost.texts(insure.window.decorView).containsAll(listOf("critical illness", "Insurance in five minutes", "Cover calculator")))
         fun tab(pid: String) = MineHost.shown(insure, InsureTypeContentFragment::class.java) { it.arguments?.getString("pidType") == pid }.requireView()
         // The critical-illness news tab lists the videos and articles about critical-illness products only
-        val news = AppHost.texts(tab("200002"))
+        val news = AppHost.rows(tab("200002") as RecyclerView).flatten()
         assertTrue(news.toString(), news.containsAll(listOf("A claim story", "Cover for a newborn")) && "Reading a medical policy" !in news)
         // The medical page's news recommends the medical products, and its similar tab shows them on sale
         AppHost.tap(insure.findViewById<KDTabLayout>(R.id.tab_layout)!!.getTab(1)!!)
@@ -48,9 +48,7 @@ class InsureLearnTest {
         // A pull reloads the news with the recommended products at hand (the first two answers may come in either order)
         page.findViewById<SmartRefreshLayout>(R.id.refresh_layout)!!.autoRefresh()
         AppHost.settle()
-        (tab("200010") as RecyclerView).scrollToPosition(4)
-        AppHost.settle(300)
-        val medical = AppHost.texts(tab("200010"))
+        val medical = AppHost.rows(tab("200010") as RecyclerView).flatten()
         assertTrue(medical.toString(), medical.containsAll(listOf("医疗险推荐", "Huaxin Medical Plus", "Kangning Care")) && "Huaxin Safe Trip" !in medical)
         JobSteps.tap(page, "同类产品")
         val similar = MineHost.find(tab("200022")) { it is TextView && it.text == "Huaxin Medical Plus" } as TextView
