@@ -10,6 +10,7 @@ import com.velbeto.dongbaohui.immodule.ui.activity.IMActivity
 import com.velbeto.dongbaohui.loginmodule.tools.LoginContant
 import com.velbeto.dongbaohui.loginmodule.tools.LoginHelper
 import com.velbeto.dongbaohui.loginmodule.ui.activity.LoginActvity
+import com.velbeto.dongbaohui.loginmodule.ui.fragment.OtherLoginFragment
 import com.velbeto.dongbaohui.mylibrary.api.bean.LoginIMBean
 import com.velbeto.dongbaohui.mylibrary.api.bean.LoginResultBean
 import com.velbeto.dongbaohui.mylibrary.api.bean.UserInfoBean
@@ -68,6 +69,10 @@ class LoginJobsTest {
         AppHost.tap(view<LabelValueViewOne>(R.id.lvvo_phone_code).rightTextView)
         AppHost.settle()
         val sent = BackendServer.lastCode("13900000005")
+        // The resend countdown ticks from a wall-clock thread: stopped once the code is sent, so that no tick queued
+        // on the host's fast clock lands after the screen has closed
+        login.supportFragmentManager.fragments.filterIsInstance<OtherLoginFragment>().forEach { it.timer?.cancel() }
+        AppHost.settle()
         view<android.widget.CheckBox>(R.id.accb_checkbox).isChecked = true
         view<LabelValueViewOne>(R.id.lvvo_input_verification_code).acetInputView.setText(if (sent == "000000") "000001" else "000000")
         AppHost.tap(view<android.view.View>(R.id.btn_login))
