@@ -134,10 +134,11 @@ public class ConsecutiveScrollerLayout extends NestedScrollView {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int height = MeasureSpec.getSize(heightMeasureSpec);
         if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.UNSPECIFIED) {
             for (View v : fullHeightViews) {
-                if (v.getLayoutParams().height == MeasureSpec.getSize(heightMeasureSpec)) continue;
-                v.getLayoutParams().height = MeasureSpec.getSize(heightMeasureSpec);
+                if (v.getLayoutParams().height == height) continue;
+                v.getLayoutParams().height = height;
                 // The column is measured with the same spec each time: a new height must not come from its cache.
                 v.forceLayout();
                 column.forceLayout();

@@ -154,7 +154,7 @@ public final class Store {
      */
     static JsonObject page(BackendServer.Req r, List<? extends JsonElement> items) {
         // A page size of 0 or less (the home feed sends 0) asks for the default page.
-        int index = Math.max(1, r.qi("pageIndex", 1)), size = r.qi("pageSize", 10) > 0 ? r.qi("pageSize", 10) : 10;
+        int index = Math.max(1, r.qi("pageIndex", 1)), asked = r.qi("pageSize", 10), size = asked > 0 ? asked : 10;
         int from = Math.min(items.size(), (index - 1) * size), to = Math.min(items.size(), from + size);
         List<? extends JsonElement> part = items.subList(from, to);
         int pages = (items.size() + size - 1) / size;
