@@ -23,6 +23,7 @@ import com.velbeto.dongbaohui.mylibrary.api.bean.LoginResultBean
 import com.velbeto.dongbaohui.mylibrary.api.bean.UserInfoBean
 import com.velbeto.dongbaohui.mylibrary.base.moduleList
 import com.velbeto.dongbaohui.mylibrary.common.ext.CommonHelper
+import com.velbeto.dongbaohui.mylibrary.net.RetrofitManager
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -88,12 +89,19 @@ object AppHost {
         return Robolectric.buildActivity(SplashActivity::class.java, intent).setup()
     }
 
-    /** Lets the main looper run for [ms] of app time while the backend answers on other threads. */
+    /**
+     * Lets the main looper run for [ms] of app time while the backend answers on other threads, and on while the app's
+     * calls are still in flight (a loaded machine answers later), at most 250 steps more.
+     */
     fun settle(ms: Long = 1500) {
-        repeat((ms / 50).toInt()) {
+        fun step() {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
         }
+        repeat((ms / 50).toInt()) { step() }
+        var more = 0
+        while (RetrofitManager.okHttpClient.dispatcher.runningCallsCount() > 0 && more++ < 250) step()
+        if (more > 0) repeat(3) { step() }
     }
 
     fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
