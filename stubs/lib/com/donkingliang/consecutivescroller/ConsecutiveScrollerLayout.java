@@ -135,7 +135,9 @@ public class ConsecutiveScrollerLayout extends NestedScrollView {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int height = MeasureSpec.getSize(heightMeasureSpec);
-        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.UNSPECIFIED) {
+        // A first pass at 0 px (a refresh layout's or constraint's trial) keeps the last height: at 0 px a list's pending
+        // scroll would be spent on no rows.
+        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.UNSPECIFIED && height > 0) {
             for (View v : fullHeightViews) {
                 if (v.getLayoutParams().height == height) continue;
                 v.getLayoutParams().height = height;
