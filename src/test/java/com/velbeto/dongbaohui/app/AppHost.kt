@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -114,14 +115,19 @@ object AppHost {
     }
 
     /**
-     * Taps [view] (long-presses it with [long]) as a user can: it fails when the view is not shown, is 0 px wide or high,
-     * or has no word (its text or hint or content description, or a shown TextView's text under it) and no image (its drawable or
+     * Taps [view] (long-presses it with [long]) as a user can: it scrolls the view into sight as a user would (its
+     * scrolling parents), then fails when the view is not shown, is 0 px wide or high, has no part on the screen (its visible
+     * rectangle in the window is empty: off the screen or inside a 0 px parent), or has no word (its text or hint or content description, or a shown TextView's text under it) and no image (its drawable or
      * background, or a shown ImageView's drawable under it), unless the app's own view class draws itself (a text tab).
      */
     fun tap(view: View, long: Boolean = false) {
         val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.javaClass.simpleName)
         check(view.isShown) { "$name is not shown" }
         check(view.width > 0 && view.height > 0) { "$name is ${view.width}x${view.height} px" }
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val onScreen = Rect()
+        check(view.getGlobalVisibleRect(onScreen) && !onScreen.isEmpty) { "$name is not on the screen" }
         fun shows(v: View, self: Boolean): Boolean = (self || v.isShown) && (
             (v is TextView && !(v.text.isNullOrBlank() && v.hint.isNullOrBlank())) || (self && !v.contentDescription.isNullOrBlank()) ||
                 (v is ImageView && v.drawable != null) || (self && v.background != null) ||
