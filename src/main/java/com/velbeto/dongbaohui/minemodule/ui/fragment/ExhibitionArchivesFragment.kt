@@ -619,7 +619,7 @@ class ExhibitionArchivesFragment:BaseFragment(R.layout.mine_f_exhibition_archive
 
             model.certificateList.add(
                 Certificate(
-                    id = 0,
+                    id = null,
                     enclosureName = if (imgName.size == 2) imgName[1] else "",
                     enclosurePath = item.imgPath,
                     enclosureType = item.enclosureType,
