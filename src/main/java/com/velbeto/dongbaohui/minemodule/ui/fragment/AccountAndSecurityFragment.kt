@@ -18,6 +18,10 @@ class AccountAndSecurityFragment : BaseFragment(R.layout.mine_f_account_security
 
     private val binding: MineFAccountSecurityBinding by binding()
 
+    override fun initTitleTxt(): CharSequence {
+        return getString(R.string.app_account_safe)
+    }
+
     override fun initData() {
         binding.lvvoPhone.updateAllData(rightTxt = getLoginProvider()?.userInfo?.mobile ?: "")
     }
