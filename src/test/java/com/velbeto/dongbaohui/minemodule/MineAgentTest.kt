@@ -1,6 +1,17 @@
 package com.velbeto.dongbaohui.minemodule
 
 import com.velbeto.dongbaohui.app.AppHost
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import com.luck.picture.lib.config.PictureConfig
+import com.luck.picture.lib.entity.LocalMedia
+import com.velbeto.dongbaohui.main.ui.webview.WebViewActivity
+import com.velbeto.dongbaohui.minemodule.ui.fragment.CertificateUploadFragment
+import org.junit.Assert.assertFalse
+import org.robolectric.RuntimeEnvironment
+import java.io.File
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -33,7 +44,7 @@ class MineAgentTest {
     fun logOut() = AppHost.endProcess()
 
     @Test
-    fun `J56 on a phone with a camera a user passes the certification form's face check and reaches the certificate step`() {
+    fun `J56 a user's certification refuses a name that is not Chinese, then passes the face check and the agent check`() {
         System.setProperty(WbCloudFaceVerifySdk.FACE_PROPERTY, "99.1,92.5")
         MineHost.start(MineHost.USER)
         val main = MineHost.mineTab()
@@ -45,12 +56,23 @@ class MineAgentTest {
         AppHost.tap(step.binding.companyTv)
         AppHost.settle()
         JobSteps.tap(form.window.decorView, "Anning Life")
-        step.binding.nameEt.setText("李华")
+        step.binding.nameEt.setText("Li Hua")
         step.binding.identityCardEt.setText("11010519491231002X")
+        AppHost.tap(step.binding.startRecognitionSv)
+        AppHost.settle()
+        // The name must be at most 10 Chinese characters: its error shows, the ID number passes, the form stays.
+        assertTrue(step.binding.nameErrorTv.isShown && !step.binding.identityCardErrorTv.isShown)
+        assertTrue("请输入10字以内的中文姓名" in MineHost.texts(form))
+        step.binding.nameEt.setText("李华")
         AppHost.tap(step.binding.startRecognitionSv)
         AppHost.settle(3000)
         System.clearProperty(WbCloudFaceVerifySdk.FACE_PROPERTY)
-        MineHost.shown(form, QualificationCertificationStepTwoFragment::class.java)
+        AppHost.tap(MineHost.shown(form, QualificationCertificationStepTwoFragment::class.java).binding.startRecognitionSv)
+        AppHost.settle(2000)
+        val result = MineHost.next(form, QualificationCertificationResultActivity::class.java)
+        assertTrue(result.binding.verificationSuccessTv.isShown && !result.binding.verificationFailTv.isShown)
+        val me = BackendServer.store().find("users", "uid", "10004")
+        assertEquals(listOf("1", "agency"), listOf(me["agentStatus"].asString, me["role"].asString))
     }
 
     @Test
@@ -64,13 +86,12 @@ class MineAgentTest {
     }
 
     @Test
-    fun `J57 J58 J59 the agent's archive saves an address found by search, and the visitor track and moments show`() {
+    fun `J57 the agent's archive saves an address found by search and a certificate uploaded from the gallery`() {
         MineHost.start(MineHost.AGENT)
         // The archive saves only with a WeChat QR code, which the seeded agents have not uploaded.
         BackendServer.store().find("users", "uid", "10001").addProperty("wxImg", "qr-10001.png")
         val main = MineHost.mineTab()
-        val agent = MineHost.mine(main).binding.topView.binding.businessEmpowermentView.binding
-        AppHost.tap(agent.tvExhibitionArchives)
+        AppHost.tap(MineHost.mine(main).binding.topView.binding.businessEmpowermentView.binding.tvExhibitionArchives)
         val edit = MineHost.next(main, BusinessEmpowermentActivity::class.java)
         val archive = MineHost.texts(edit)
         assertTrue(archive.toString(), archive.containsAll(listOf("Wang Lin", "Critical illness、Medical", "Anning Life Insurance Co.")))
@@ -82,18 +103,58 @@ class MineAgentTest {
         AppHost.settle()
         JobSteps.tap(poi.window.decorView, "Shenzhen Bay Park")
         shadowOf(edit).receiveResult(poi.intent, shadowOf(poi).resultCode, shadowOf(poi).resultIntent)
+        // A certificate: its type, its name and a picture from the gallery, uploaded as the app uploads files.
+        AppHost.tap(edit.findViewById<View>(R.id.acb_up)!!)
+        AppHost.settle()
+        val upload = MineHost.shown(edit, CertificateUploadFragment::class.java)
+        AppHost.tap(upload.binding.rbQualification)
+        upload.binding.tvInputName.setText("Practising licence")
+        assertFalse(upload.binding.acbSave.isEnabled)
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES)
+        val picture = File(app.cacheDir, "licence.png").apply {
+            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        AppHost.tap(upload.requireView().findViewById<View>(com.velbeto.dongbaohui.mylibrary.R.id.aciv_image)!!)
+        AppHost.settle()
+        val gallery = shadowOf(app).nextStartedActivity!!
+        val media = LocalMedia().apply { realPath = picture.path; path = picture.path; mimeType = "image/png" }
+        shadowOf(edit).receiveResult(gallery, Activity.RESULT_OK, Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, arrayListOf(media)))
+        AppHost.settle()
+        AppHost.tap(upload.binding.acbSave)
+        AppHost.settle()
+        assertTrue(MineHost.texts(edit).containsAll(listOf("资质证书", "Practising licence")))
         AppHost.tap(MineHost.shown(edit, ExhibitionArchivesFragment::class.java).saveButton!!)
         AppHost.settle()
         val saved = BackendServer.store().find("users", "uid", "10001")
         assertTrue(saved.toString(), saved["address"].asString.startsWith("Shenzhen Bay Park") && saved["city"].asString == "Shenzhen")
+        val certificate = saved["certificate"].asJsonArray.single().asJsonObject
+        assertEquals(listOf("资质证书", "Practising licence", "1"), listOf("enclosureTypeName", "enclosureName", "enclosureType").map { certificate[it].asString })
+        val file = BackendServer.store().all("uploads").single()
+        assertTrue(certificate.toString(), file["path"].asString.endsWith("licence.png") && certificate["enclosurePath"].asString.endsWith(file["path"].asString))
+    }
+
+    @Test
+    fun `J58 the agent's moments library shows the share counts and each category's cards, and a card opens its material`() {
+        MineHost.start(MineHost.AGENT)
+        val main = MineHost.mineTab()
+        AppHost.tap(MineHost.mine(main).binding.topView.binding.businessEmpowermentView.binding.tvMomentsLibrary)
+        val be = MineHost.next(main, BusinessEmpowermentActivity::class.java)
+        val moments = MineHost.next(be, MomentsActivity::class.java)
+        val texts = MineHost.texts(moments)
+        assertTrue(texts.toString(), texts.any { it.startsWith("Morning greetings") })
+        assertTrue(texts.toString(), texts.containsAll(listOf("Good morning, stay covered", "Daily greeting card")))
+        JobSteps.tap(moments.window.decorView, "Good morning, stay covered")
+        assertEquals(WebViewActivity::class.java.name, MineHost.started(moments))
+    }
+
+    @Test
+    fun `J59 the agent's visitor track lists its three kinds`() {
+        MineHost.start(MineHost.AGENT)
+        val main = MineHost.mineTab()
         ARouter.getInstance().build("/Mine/BusinessEmpowermentActivity").with(Bundle().apply { putString("key_label", "TrackFragment") }).navigation(main)
         val track = MineHost.next(main, BusinessEmpowermentActivity::class.java)
         assertTrue("素材分类" in MineHost.texts(track))
         assertEquals(3, (MineHost.find(track) { it is RecyclerView } as RecyclerView).adapter!!.itemCount)
-        AppHost.tap(agent.tvMomentsLibrary)
-        val be = MineHost.next(main, BusinessEmpowermentActivity::class.java)
-        val moments = MineHost.texts(MineHost.next(be, MomentsActivity::class.java))
-        assertTrue(moments.toString(), moments.any { it.startsWith("Morning greetings") })
-        assertTrue(moments.toString(), moments.containsAll(listOf("Good morning, stay covered", "Daily greeting card")))
     }
 }

@@ -52,6 +52,22 @@ object MineHost {
         return Robolectric.buildActivity(type, intent).setup().get().also { AppHost.settle(ms) }
     }
 
+    /** The class of the activity [from] started (a screen of another job, not built). */
+    fun started(from: Activity, ms: Long = 300): String? {
+        AppHost.settle(ms)
+        fun next(a: Activity): Intent? = generateSequence { shadowOf(a).nextStartedActivity }.firstOrNull { it.component != null }
+        return (next(from) ?: generateSequence { shadowOf(from.application).nextStartedActivity }.firstOrNull { it.component != null })?.component?.className
+    }
+
+    /** Goes to main tab [tab] and back to the mine tab, whose page asks for its data again when shown. */
+    fun backToMineTab(main: MainActivity, tab: Int = 0) {
+        val tabs = main.bottomTabFragment.mTabLayout.getChildAt(0) as ViewGroup
+        AppHost.tap(tabs.getChildAt(tab))
+        AppHost.settle(1000)
+        AppHost.tap(tabs.getChildAt(4))
+        AppHost.settle(2000)
+    }
+
     fun texts(a: Activity) = AppHost.texts(a.window.decorView)
 
     fun texts(v: View) = AppHost.texts(v)
@@ -82,5 +98,4 @@ object MineHost {
         AppHost.settle(1000)
     }
 
-    fun started(a: Activity) = shadowOf(a).peekNextStartedActivity()
 }

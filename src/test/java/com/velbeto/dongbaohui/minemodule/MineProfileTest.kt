@@ -2,6 +2,7 @@ package com.velbeto.dongbaohui.minemodule
 
 import com.velbeto.dongbaohui.app.AppHost
 import com.velbeto.dongbaohui.backendstub.BackendServer
+import com.velbeto.dongbaohui.loginmodule.ui.activity.LoginActvity
 import com.velbeto.dongbaohui.minemodule.ui.activity.MineActivity
 import com.velbeto.dongbaohui.minemodule.ui.activity.MineAttentionActivity
 import com.velbeto.dongbaohui.minemodule.ui.fragment.EditInfoFragment
@@ -11,6 +12,7 @@ import com.velbeto.dongbaohui.mvp.ui.activity.MyFansActivity
 import com.velbeto.dongbaohui.mylibrary.base.BaseCardFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,31 +35,42 @@ class MineProfileTest {
     }
 
     @Test
-    fun `J52 logged out the mine tab asks to log in and shows no counts`() {
+    fun `J52 logged out the mine tab shows no counts and its login entry opens the login`() {
         MineHost.start(null)
         val main = MineHost.mineTab()
         val top = MineHost.mine(main).binding.topView.binding
         assertEquals("点击一键登录", top.actvLoginIn.text.toString())
         assertTrue(AppHost.texts(top.root).toString(), "0\n粉丝" in AppHost.texts(top.root))
+        AppHost.tap(top.actvLoginIn)
+        assertEquals(LoginActvity::class.java.name, MineHost.started(main))
     }
 
     @Test
-    fun `J53 edit profile shows my info, picks an area down to the county and saves a new nickname`() {
+    fun `J53 edit profile picks an area down to the county, saves a new nickname and gender, and the mine tab shows them`() {
         MineHost.start(MineHost.USER)
         val main = MineHost.mineTab()
-        AppHost.tap(MineHost.mine(main).binding.topView.binding.ivOpened)
+        val top = MineHost.mine(main).binding.topView.binding
+        // A man's age and city are drawn in blue, a woman's in red (selected).
+        assertFalse(top.actvCompanyName.isSelected)
+        AppHost.tap(top.ivOpened)
         val edit = MineHost.next(main, MineActivity::class.java)
-        assertTrue(MineHost.texts(edit).containsAll(listOf("Li Hua", "1995-07-07", "GuangdongShenzhenFutian")))
+        assertTrue(MineHost.texts(edit).containsAll(listOf("昵称", "Li Hua", "性别", "1995-07-07", "GuangdongShenzhenFutian")))
         val page = MineHost.shown(edit, EditInfoFragment::class.java)
+        assertTrue(page.binding.acrbMen.isChecked)
         AppHost.tap(page.binding.lvvoArea)
         AppHost.settle(300)
         AppHost.tap(MineHost.find(AppHost.latestDialog()!!.window!!.decorView) { it is android.widget.TextView && it.text == "确定" }!!)
         assertEquals("GuangdongShenzhenNanshan", page.binding.lvvoArea.valueTxt.toString())
         page.binding.lvvoNickname.acetInputView.setText("Li Hua Jr")
+        AppHost.tap(page.binding.acrbWomen)
         MineHost.click(edit, "保存")
         AppHost.settle(1500)
-        assertEquals("Li Hua Jr", BackendServer.store().find("users", "uid", "10004").get("nickName").asString)
+        val saved = BackendServer.store().find("users", "uid", "10004")
+        assertEquals(listOf("Li Hua Jr", "女", "Nanshan"), listOf("nickName", "gender", "county").map { saved[it].asString })
         assertTrue(edit.isFinishing)
+        MineHost.backToMineTab(main)
+        assertEquals("Li Hua Jr", top.actvLoginIn.text.toString())
+        assertTrue(top.actvCompanyName.isSelected)
     }
 
     @Test

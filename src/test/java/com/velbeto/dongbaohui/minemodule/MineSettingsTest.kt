@@ -76,11 +76,12 @@ class MineSettingsTest {
         val settings = settings(MineHost.USER)
         AppHost.tap(settings.findViewById<View>(R.id.LL_account_safe)!!)
         val account = MineHost.next(settings, MineActivity::class.java)
-        MineHost.find(account) { it.id == com.velbeto.dongbaohui.minemodule.R.id.lvvo_phone }!!
-            .let { (it as com.velbeto.dongbaohui.mylibrary.view.LabelValueViewOne).itemClickCallback.invoke() }
+        // The rows say what each does: change the phone, cancel the account.
+        assertTrue(MineHost.texts(account).toString(), MineHost.texts(account).containsAll(listOf("账号与安全", "更换手机号", "13900000004", "注销账号")))
+        AppHost.tap(MineHost.find(account) { it.id == com.velbeto.dongbaohui.minemodule.R.id.lvvo_phone }!!)
         AppHost.settle(1000)
         val old = MineHost.shown(account, VerifyOldMobileFragment::class.java)
-        old.binding.lvvoVerificationCode.rightTextViewCallback.invoke()
+        AppHost.tap(old.binding.lvvoVerificationCode.rightTextView)
         AppHost.settle(1000)
         // A wrong code is refused and the old-number step stays.
         old.binding.lvvoVerificationCode.acetInputView.setText("000000")
@@ -92,7 +93,7 @@ class MineSettingsTest {
         AppHost.settle(1500)
         val new = MineHost.shown(account, VerifyOldMobileFragment::class.java) { it.args.verifyType == 1 }
         new.binding.lvvoPhoneIsbound.acetInputView.setText("13900000044")
-        new.binding.lvvoVerificationCode.rightTextViewCallback.invoke()
+        AppHost.tap(new.binding.lvvoVerificationCode.rightTextView)
         AppHost.settle(1000)
         new.binding.lvvoVerificationCode.acetInputView.setText(BackendServer.lastCode("13900000044"))
         AppHost.tap(new.binding.btnNext)
