@@ -103,6 +103,7 @@ class MineAgentTest {
         AppHost.settle()
         JobSteps.tap(poi.window.decorView, "Shenzhen Bay Park")
         shadowOf(edit).receiveResult(poi.intent, shadowOf(poi).resultCode, shadowOf(poi).resultIntent)
+        AppHost.settle(300)
         // A certificate: its type, its name and a picture from the gallery, uploaded as the app uploads files.
         AppHost.tap(edit.findViewById<View>(R.id.acb_up)!!)
         AppHost.settle()
