@@ -17,6 +17,8 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import android.widget.EditText
+import android.widget.TextView
+import android.webkit.WebView
 import com.velbeto.dongbaohui.backendstub.BackendServer
 import com.velbeto.dongbaohui.minemodule.ui.activity.BusinessEmpowermentActivity
 import com.velbeto.dongbaohui.minemodule.ui.activity.MineActivity
@@ -136,17 +138,30 @@ class MineAgentTest {
     }
 
     @Test
-    fun `J58 the agent's moments library shows the share counts and each category's cards, and a card opens its material`() {
+    fun `J58 the agent's moments library shows the share counts and each category's cards, and a card's material is shared to WeChat moments`() {
         MineHost.start(MineHost.AGENT)
         val main = MineHost.mineTab()
         AppHost.tap(MineHost.mine(main).binding.topView.binding.businessEmpowermentView.binding.tvMomentsLibrary)
         val be = MineHost.next(main, BusinessEmpowermentActivity::class.java)
         val moments = MineHost.next(be, MomentsActivity::class.java)
         val texts = MineHost.texts(moments)
-        assertTrue(texts.toString(), texts.any { it.startsWith("Morning greetings") })
+        assertTrue(texts.toString(), texts.any { it.startsWith("Morning greetings (0/1)") })
         assertTrue(texts.toString(), texts.containsAll(listOf("Good morning, stay covered", "Daily greeting card")))
         JobSteps.tap(moments.window.decorView, "Good morning, stay covered")
-        assertEquals(WebViewActivity::class.java.name, MineHost.started(moments))
+        val page = MineHost.next(moments, WebViewActivity::class.java)
+        // The material's H5 page hands the app its share data through the bridge (the page's script does not run here).
+        val web = MineHost.find(page) { it is WebView } as WebView
+        assertTrue(shadowOf(web).lastLoadedUrl.endsWith("/#/material?id=1"))
+        val bridge = shadowOf(web).getJavascriptInterface("androidMethod")!!
+        bridge.javaClass.getMethod("getData", String::class.java).invoke(bridge, """{"canShare":1,"shareId":"1","shareType":1,"shareAgentId":"10001"}""")
+        AppHost.settle()
+        AppHost.tap(page.findViewById<View>(com.velbeto.dongbaohui.R.id.iv_more)!!)
+        AppHost.settle()
+        AppHost.tap(MineHost.find(AppHost.latestDialog()!!.window!!.decorView) { it is TextView && it.text.toString() == "去分享" }!!)
+        AppHost.settle()
+        AppHost.tap(AppHost.latestDialog()!!.window!!.decorView.findViewById<View>(com.velbeto.dongbaohui.R.id.tv_share_wechat_moments)!!)
+        AppHost.settle()
+        assertEquals(listOf("1"), BackendServer.store().where("shares") { it["uid"].asString == "10001" }.map { it["shareId"].asString })
     }
 
     @Test
