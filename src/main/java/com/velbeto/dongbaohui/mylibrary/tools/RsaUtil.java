@@ -35,8 +35,8 @@ public class RsaUtil {
 
     //用私钥对信息解密
     public static String decrypt(String content) throws Exception {
-        // Expected to be base64 of a PKCS#8-encoded RSA private key.
-        String privateKey = "YOUR_RSA_PRIVATE_KEY";
+        // Base64 of the PKCS#8-encoded RSA private key (1024 bits, 128-byte blocks); its public key is the backend's.
+        String privateKey = "MIICeAIBADANBgkqhkiG9w0BAQEFAASCAmIwggJeAgEAAoGBALmN74TKuO9Z5VpHd42JhU7d11g8vbeYq5sNiEsv7yip37s4+nuPcnAaQB44MDbeGxOLxCltsUy7My2K914I2G/5hjQqWpu8GVaq+uCXLIlnpnhU+dtuSTtYRSRArWiqRT4sa1kesoYVhVg+iqWOORZqjg10IU2G0R0zcnaNFcGjAgMBAAECgYBywJaKFxz72SqABIapH40z0vokdZwWePJXt6y8Yu6SxUu562jtFS9+qJ1SkwkuRXmVQvCTdmUZwQPLfI+yteGzgIvN83j1iqB/zbCrpS/T97964EhKe9d4BptBSaQoqgRVhwcDCZbSq0rYTgFUwerIxssV9u3RPNlQqyMqgpXVIQJBAN4FM16VYXV1TZEAZDHufwdf3TzGksd6PiQcDEhuavQEk1l8HumyXtu0FTt61TfI86oMYrP16npsUgE+g17cuasCQQDV8/6j7xxqQHmk7yvZzozmIm9JPtM+QuTpJw95lRFawsk/UaXO0PTFO+vnmcuKwKoQB5sZSAYk2NPPBnmHr0/pAkEAlWQmdqRJWcG+ma0LvlVegFXPBhAPv83PdnixAyPZL6zMgU/1dQaisW7xQn6abdj3rBp9Z943En1EiLXJq9EV1QJBAK1K1WM+lstQsbZvqhree60jEvRGmJ8DW5mk85nMraPPxWUt4pijEr52DFsobH5UEuqs3mkZtzA9F0HFwsWtr5ECQQCeSG+qqpyr2otrWeol5rEY5KJEf2hEDxWgf7FTYfnzJiyYbvrZfbQPcz4oglFnnrWFsKckg4n+86y+HXspy5WM";
 
         KeyFactory factory = KeyFactory.getInstance(KEY_ALGORITHM);
         RSAPrivateKey privatekey;

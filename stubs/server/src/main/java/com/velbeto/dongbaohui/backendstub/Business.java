@@ -11,7 +11,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyFactory;
+import java.security.spec.X509EncodedKeySpec;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -22,6 +26,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+
+import javax.crypto.Cipher;
 
 import static com.velbeto.dongbaohui.backendstub.BackendServer.Fail;
 import static com.velbeto.dongbaohui.backendstub.BackendServer.Raw;
@@ -252,7 +258,7 @@ final class Business {
                 for (JsonElement v : sec.getAsJsonArray("videos")) {
                     JsonObject x = v.getAsJsonObject();
                     videos.add(obj("videoId", num(x, "videoId"), "videoName", str(x, "videoName"), "videoDuration", str(x, "videoDuration"),
-                            "videoUrl", open ? str(x, "videoUrl") : "", "titleName", str(sec, "titleName")));
+                            "videoUrl", open ? encrypt(str(x, "videoUrl").replace("{BASE}", r.base)) : "", "titleName", str(sec, "titleName")));
                 }
                 parts.add(obj("titleName", str(sec, "titleName"), "sectionVOS", videos, "isExpand", false));
             }
@@ -524,6 +530,23 @@ final class Business {
         JsonObject c = s().find("courses", "courseId", id);
         if (c == null) throw new Fail(404, "No such course");
         return c;
+    }
+
+    /** The public half (X.509, base64) of the course key pair; the app holds the private half (RsaUtil) to play lessons. */
+    static final String COURSE_KEY = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQC5je+EyrjvWeVaR3eNiYVO3ddYPL23mKubDYhLL+8oqd+7OPp7j3JwGkAeODA23hsTi8QpbbFMuzMtivdeCNhv+YY0KlqbvBlWqvrglyyJZ6Z4VPnbbkk7WEUkQK1oqkU+LGtZHrKGFYVYPoqljjkWao4NdCFNhtEdM3J2jRXBowIDAQAB";
+
+    /** A lesson URL as the app reads it: RSA/ECB/PKCS1 over 117-byte pieces, each a 128-byte block, joined in base64. */
+    static String encrypt(String text) {
+        try {
+            Cipher c = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            c.init(Cipher.ENCRYPT_MODE, KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(Base64.getDecoder().decode(COURSE_KEY))));
+            byte[] in = text.getBytes(StandardCharsets.UTF_8);
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            for (int i = 0; i < in.length; i += 117) out.writeBytes(c.doFinal(in, i, Math.min(117, in.length - i)));
+            return Base64.getEncoder().encodeToString(out.toByteArray());
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static boolean bought(String uid, JsonObject course) {
