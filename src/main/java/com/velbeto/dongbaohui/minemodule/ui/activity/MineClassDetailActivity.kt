@@ -533,7 +533,9 @@ class MineClassDetailActivity : BaseActivity(R.layout.mine_a_class_detail) {
         // Clearing first keeps flat indices in step with the catalog that the description reply
         // triggers next.
         mineClassCategoryBeanList.clear()
-        model.getCourseDesc(id)
+        // The reply fills the description page, so it is asked for once the pager has made its
+        // pages (a reply during the screen's start came before them and the page had no view).
+        binding.viewPager.post { model.getCourseDesc(id) }
     }
 
     private fun initFragment() {
