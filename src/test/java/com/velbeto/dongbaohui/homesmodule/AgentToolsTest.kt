@@ -60,14 +60,21 @@ class AgentToolsTest {
     }
 
     @Test
-    fun `J22 an agent without the live service is offered it at its price and the order stays unpaid`() {
-        AppHost.loginAs("10003", "agency")
-        val live = HomeHost.route("/home/HomeLiveActivity")
+    fun `J22 a seeded agent is offered the live service at its price, and paying by the chosen method leaves the order unpaid`() {
+        val main = HomeHost.runApp()
+        AppHost.tap(main.findViewById<View>(R.id.tvLive)!!)
+        AppHost.settle()
+        val live = HomeHost.show(HomeHost.started().last())
         assertTrue(AppHost.texts(live.window.decorView).toString(), "¥199.0" in AppHost.texts(live.window.decorView))
         AppHost.tap(live.findViewById<View>(R.id.buy_now_sv)!!)
         AppHost.settle()
-        val order = BackendServer.store().where("orders") { it["uid"].asString == "10003" && it["kind"].asString == "live" }.single()
+        val pay = HomeHost.show(HomeHost.started().last())
+        assertTrue("¥199.00" in AppHost.texts(pay.window.decorView))
+        // Alipay, the chosen method, answers as a user who cancelled.
+        assertEquals(R.drawable.base_icon_order_select, shadowOf(pay.findViewById<android.widget.ImageView>(R.id.pay_ali_iv)!!.drawable).createdFromResId)
+        AppHost.tap(pay.findViewById<View>(R.id.action_sv)!!)
+        AppHost.settle()
+        val order = BackendServer.store().where("orders") { it["uid"].asString == "10001" && it["kind"].asString == "live" }.single()
         assertEquals(10, order["payStatus"].asInt)
-        assertEquals("com.velbeto.dongbaohui.homesmodule.ui.activity.HomeLivePayActivity", HomeHost.started().last().component!!.className)
     }
 }
