@@ -1,6 +1,6 @@
 // Stand-in for TUIKit (com.tencent.qcloud.tim.uikit), the IM UI kit the app customised, which is not served:
 // plain Android views over the IM SDK stand-in (com.tencent.imsdk.v2). See TUIKit.java.
-// The conversation rows between a header (the search bar, hidden here unless asked for) and a footer:
+// The conversation rows between a header (the search bar, hidden here unless asked for) and a footer (hidden):
 // avatar, title, last message (or draft), time and unread count.
 package com.tencent.qcloud.tim.uikit.modules.conversation;
 
@@ -82,10 +82,12 @@ public class ConversationListAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        if (getItemViewType(position) == TYPE_HEADER) {
-            holder.itemView.setVisibility(showSearchBar ? View.VISIBLE : View.GONE);
+        if (getItemViewType(position) != TYPE_ITEM) {
+            // The footer only stands for the kit's "loading more" row, which never shows here.
+            boolean shown = position == 0 && showSearchBar;
+            holder.itemView.setVisibility(shown ? View.VISIBLE : View.GONE);
             holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                    showSearchBar ? ViewGroup.LayoutParams.WRAP_CONTENT : 0));
+                    shown ? ViewGroup.LayoutParams.WRAP_CONTENT : 0));
         }
         if (holder instanceof ItemHolder) {
             ((ItemHolder) holder).bind(getItem(position), position);
