@@ -12,4 +12,9 @@ public class V2TIMFriendInfo {
     public String getUserID() {
         return userID;
     }
+
+    /** The user's profile as the IM store knows it (its nickname, or none). */
+    public V2TIMUserFullInfo getUserProfile() {
+        return new V2TIMUserFullInfo(userID, V2TIMManager.getInstance().nickName(userID));
+    }
 }

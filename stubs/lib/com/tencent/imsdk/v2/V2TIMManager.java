@@ -2,13 +2,23 @@
 // the IM cloud cannot be had either. This class keeps what the cloud would, in memory for the process:
 // the signed-in user, every one-to-one message (text or custom) between any two users, read marks,
 // drafts, deleted conversations, each user's blacklist and each user's nickname and face (the cloud has
-// them from the app's account system; here from the profile the app gives a chat, see keepProfile). A message goes to its receiver's side of the
+// them from the app's account system: here the nicknames of the accounts the backend stand-in is seeded with,
+// read from its seed data.json where that is on the class path, then the profile the app gives a chat, see
+// keepProfile). A message goes to its receiver's side of the
 // store at once: whoever signs in as the receiver sees it unread in the conversation list; a message to
 // the user who is signed in now (a test sending one) also reaches the message listeners.
 // Callbacks run at once on the caller's thread. Error codes: 6014 not signed in, 6017 bad parameter,
 // 20007 the receiver has the sender on its blacklist.
 package com.tencent.imsdk.v2;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
@@ -37,7 +47,7 @@ public class V2TIMManager {
     private final Map<String, String> drafts = new HashMap<>();
     private final Map<String, Long> deletedAt = new HashMap<>();
     /** userID -> {nickname, face URL}. */
-    private final Map<String, String[]> profiles = new HashMap<>();
+    private final Map<String, String[]> profiles = accounts();
     final List<V2TIMAdvancedMsgListener> msgListeners = new CopyOnWriteArrayList<>();
     final List<V2TIMConversationListener> conversationListeners = new CopyOnWriteArrayList<>();
 
@@ -111,6 +121,30 @@ public class V2TIMManager {
             }
         }
         conversationsChanged();
+    }
+
+    /**
+     * The accounts the cloud imported from the account system: IM ID and nickname of each user of the backend
+     * stand-in's seed (its data.json, read where it lies on the class path; none without it). The seed holds no
+     * pictures (the backend names them by the address it is reached at), so faces come from the app's chats.
+     */
+    private static Map<String, String[]> accounts() {
+        Map<String, String[]> map = new HashMap<>();
+        InputStream in = V2TIMManager.class.getResourceAsStream("/data.json");
+        if (in == null) {
+            return map;
+        }
+        try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+            for (JsonElement e : JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("users")) {
+                JsonObject u = e.getAsJsonObject();
+                if (u.has("imId") && u.has("nickName")) {
+                    map.put(u.get("imId").getAsString(), new String[]{u.get("nickName").getAsString(), null});
+                }
+            }
+        } catch (Exception e) {
+            map.clear();
+        }
+        return map;
     }
 
     synchronized String nickName(String userID) {

@@ -1,6 +1,6 @@
 // Stand-in for TUIKit (com.tencent.qcloud.tim.uikit), the IM UI kit the app customised, which is not served:
 // plain Android views over the IM SDK stand-in (com.tencent.imsdk.v2). See TUIKit.java.
-// A list of users: the signed-in user's blacklist (data source 2), one row each; other sources
+// A list of users: the signed-in user's blacklist (data source 2), one row each (the user's nickname); other sources
 // (friends, groups) have no data here.
 package com.tencent.qcloud.tim.uikit.modules.contact;
 
@@ -47,7 +47,8 @@ public class ContactListView extends LinearLayout {
                     for (V2TIMFriendInfo info : list) {
                         TextView row = new TextView(getContext());
                         row.setPadding(pad, pad, pad, pad);
-                        row.setText(info.getUserID());
+                        String name = info.getUserProfile().getNickName();
+                        row.setText(name == null || name.isEmpty() ? info.getUserID() : name);
                         addView(row);
                     }
                 });
