@@ -1,9 +1,12 @@
 package com.velbeto.dongbaohui.homesmodule
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.tencent.mmkv.MMKV
 import com.velbeto.dongbaohui.app.AppHost
 import com.velbeto.dongbaohui.backendstub.BackendServer
+import github.xuqk.kdtablayout.KDTabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -46,11 +49,18 @@ class HomeTabTest {
     }
 
     @Test
-    fun `J6 and J24 an agent's home shows the workbench and once a day the festival gift`() {
+    fun `J6 and J24 an agent's home shows the workbench below its header and once a day the festival gift`() {
         BackendServer.store().all("config")[0].addProperty("festival", true)
         AppHost.loginAs("10001", "agency")
-        val texts = AppHost.texts(HomeHost.runApp().window.decorView)
+        val main = HomeHost.runApp()
+        val texts = AppHost.texts(main.window.decorView)
         assertTrue(texts.containsAll(listOf("2160", "Views", "Fans", "Comments")))
+        // The header's last entry (对比), the tab strip and the first figure lie one below the other, none drawn over another.
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        val (pk, tabs, figure) = listOf(main.findViewById<View>(R.id.tvPk)!!, views(main.window.decorView).first { it is KDTabLayout },
+            views(main.window.decorView).first { it is TextView && it.isShown && it.text.toString() == "2160" })
+        fun top(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }[1]
+        assertTrue(top(pk) + pk.height <= top(tabs) && top(tabs) + tabs.height <= top(figure))
         assertTrue(AppHost.latestDialog()!!.isShowing)
         assertEquals(LocalDate.now().toString(), MMKV.defaultMMKV().decodeString("key_show_festival_gift_date"))
     }

@@ -1,15 +1,17 @@
 package com.velbeto.dongbaohui.immodule
 
-import android.os.Bundle
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.arouter.launcher.ARouter
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMFriendInfo
 import com.tencent.imsdk.v2.V2TIMManager
@@ -17,16 +19,21 @@ import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.mmkv.MMKV
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.input.InputLayout
+import com.tencent.qcloud.tim.uikit.modules.contact.ContactListView
 import com.velbeto.dongbaohui.app.AppHost
 import com.velbeto.dongbaohui.backendstub.BackendServer
+import com.velbeto.dongbaohui.homesmodule.HomeHost
+import com.velbeto.dongbaohui.homesmodule.ui.activity.HomeFindCounselorActivity
 import com.velbeto.dongbaohui.immodule.ui.activity.IMActivity
 import com.velbeto.dongbaohui.immodule.ui.fragment.*
-import com.velbeto.dongbaohui.immodule.ui.view.ProductCardPopView
 import com.velbeto.dongbaohui.loginmodule.tools.LoginHelper
+import com.velbeto.dongbaohui.main.ui.webview.WebViewActivity
+import com.velbeto.dongbaohui.mvp.ui.activity.MainActivity
 import com.velbeto.dongbaohui.mylibrary.api.bean.LoginIMBean
 import com.velbeto.dongbaohui.mylibrary.api.bean.LoginResultBean
 import com.velbeto.dongbaohui.mylibrary.api.bean.UserInfoBean
 import com.velbeto.search.JobSteps
+import github.xuqk.kdtablayout.KDTabLayout
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.After
@@ -37,7 +44,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -47,7 +53,10 @@ class ImJobsTest {
     fun setUp() = AppHost.newProcess()
 
     @After
-    fun end() = AppHost.endProcess()
+    fun end() {
+        System.clearProperty("tencent.location")
+        AppHost.endProcess()
+    }
 
     /** Logs in as a finished login does (LoginHelper.loginSucc: token, IM account, then the user read from the server). */
     private fun login(uid: String, role: String) {
@@ -55,15 +64,13 @@ class ImJobsTest {
         AppHost.settle(500)
     }
 
-    /** Opens IMActivity as the app's callers do, with the screen [label] and extras. */
-    private fun openIm(label: String, extras: Bundle = Bundle()): IMActivity {
-        val app = RuntimeEnvironment.getApplication()
-        ARouter.getInstance().build("/immodule/IMActivity").with(extras).withString("key_label", label).navigation(app)
+    /** The activity a tap started last, built and shown. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Activity> opened(type: Class<T>): T {
         AppHost.settle(300)
-        val intent = shadowOf(app).nextStartedActivity!!
-        val activity = Robolectric.buildActivity(IMActivity::class.java, intent).setup().get()
-        AppHost.settle()
-        return activity
+        val intent = HomeHost.started().last()
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get().also { AppHost.settle() }
     }
 
     private inline fun <reified T : View> find(root: View): T = all(root).filterIsInstance<T>().first()
@@ -84,31 +91,65 @@ class ImJobsTest {
         return out
     }
 
-    @Test
-    fun `J43 chat with an agent shows the agent, sends the carried product card and a typed text`() {
+    /** A user's way to an adviser: the home tab's "Find an adviser", then the [row]th adviser's 预约咨询, into the chat. */
+    private fun consultAdviser(row: Int): IMActivity {
         login("10004", "ordinary")
-        val card = """{"data":[{"businessID":"HDImTypeViewProduct","product":{"productCode":"P001","shortName":"Anning Guard 2024","minPremium":"1800"}}]}"""
-        val chat = openIm("ChatFragment", Bundle().apply { putString("key_im_id", "im10001"); putString("key_im_content", card) })
+        HomeHost.click(HomeHost.runApp(), "Find an adviser")
+        val counselors = opened(HomeFindCounselorActivity::class.java).findViewById<RecyclerView>(com.velbeto.dongbaohui.R.id.comm_rv)!!
+        counselors.scrollToPosition(row)
+        AppHost.settle(300)
+        AppHost.tap(counselors.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(com.velbeto.dongbaohui.R.id.appointment_consulting_sv)!!)
+        return opened(IMActivity::class.java)
+    }
+
+    @Test
+    fun `J43 chat with an adviser shows the adviser, sends a typed text and opens the chat settings`() {
+        val chat = consultAdviser(1)
         val screen = chat.window.decorView
-        assertTrue(AppHost.texts(screen).contains("Wang Lin"))
-        assertTrue(AppHost.texts(screen).contains("Anning Guard 2024"))
-        AppHost.tap(find<ProductCardPopView>(screen).binding.acbtnSend)
+        assertTrue(AppHost.texts(screen).toString(), AppHost.texts(screen).contains("Chen Yu"))
         find<EditText>(find<InputLayout>(screen)).setText("Is P001 renewable?")
+        AppHost.settle(300)
         AppHost.tap(screen.findViewById<View>(R.id.send_btn)!!)
         AppHost.settle()
         assertTrue(AppHost.texts(screen).contains("Is P001 renewable?"))
-        val got = history("im10001", "im10004")
-        assertTrue(got.mapNotNull { it.textElem?.text }.contains("Is P001 renewable?"))
-        assertTrue(got.any { it.customElem?.data?.let { d -> String(d).contains("P001") } == true })
+        assertTrue(history("im10002", "im10004").mapNotNull { it.textElem?.text }.contains("Is P001 renewable?"))
         AppHost.tap(top(chat).requireView().findViewById<View>(R.id.iv_right)!!)
         AppHost.settle()
-        assertTrue(AppHost.texts(top(chat).requireView()).containsAll(listOf("Wang Lin", "Anning Life.8年经验")))
+        assertTrue(AppHost.texts(top(chat).requireView()).toString(), AppHost.texts(top(chat).requireView()).containsAll(listOf("Chen Yu", "Huaxin.5年经验")))
+    }
+
+    /** An adviser's way to a client's chat: the home tab's 我的客户 page, then the client's row. */
+    private fun myClients(): MainActivity {
+        login("10001", "agency")
+        val main = HomeHost.runApp()
+        AppHost.tap(find<KDTabLayout>(main.window.decorView).getTab(1)!!)
+        AppHost.settle()
+        return main
+    }
+
+    private fun clientList(main: MainActivity) = fragments(main.supportFragmentManager.fragments).filterIsInstance<MyClientFragment>().first()
+        .binding.conversationLayout.conversationList
+
+    private fun fragments(fs: List<Fragment>): List<Fragment> = fs.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
+
+    @Test
+    fun `J50 an adviser's clients are listed by name and a row opens the chat`() {
+        sendFrom("im10005", "im10001", "Can you check my plan?")
+        val main = myClients()
+        val rows = AppHost.texts(clientList(main))
+        assertTrue(rows.toString(), rows.containsAll(listOf("Sun Qi", "Can you check my plan?")))
+        JobSteps.tap(clientList(main), "Sun Qi")
+        val chat = opened(IMActivity::class.java)
+        assertTrue(top(chat) is ChatFragment)
+        assertTrue(AppHost.texts(chat.window.decorView).contains("Can you check my plan?"))
     }
 
     @Test
     fun `J32 products picked from the chat's product panel arrive as cards`() {
-        login("10001", "agency")
-        val screen = openIm("ChatFragment", Bundle().apply { putString("key_im_id", "im10004") }).window.decorView
+        sendFrom("im10004", "im10001", "Which cover suits me?")
+        val main = myClients()
+        JobSteps.tap(clientList(main), "Li Hua")
+        val screen = opened(IMActivity::class.java).window.decorView
         AppHost.tap(screen.findViewById<View>(R.id.more_btn)!!)
         AppHost.settle(300)
         JobSteps.tap(screen, "产品")
@@ -152,56 +193,70 @@ class ImJobsTest {
 
     private fun notices(uid: String, kind: String) = BackendServer.store().where("messages") { it["uid"].asString == uid && it["kind"].asString == kind }
 
-    @Test
-    fun `J45 conversation list shows the new chat and the notice counts, opens the chat and then names the client`() {
-        sendFrom("im10004", "im10001", "Hello, are you free today?")
+    /**
+     * The adviser's message centre: the home tab's head opens the adviser's own H5 home page, whose message entry
+     * hands the app's bridge its MessageCenter link (the host runs no page script, so the test makes that call).
+     */
+    private fun messageCentre(): IMActivity {
         login("10001", "agency")
-        val im = openIm("ConversationListFragment")
+        val main = HomeHost.runApp()
+        AppHost.tap(main.findViewById<View>(com.velbeto.dongbaohui.R.id.ivHead)!!)
+        val page = opened(WebViewActivity::class.java)
+        val bridge = shadowOf(find<WebView>(page.window.decorView)).getJavascriptInterface("androidMethod")!!
+        bridge.javaClass.getMethod("jumpNewPage", String::class.java).invoke(bridge, "dongbaohui/MessageCenter?{}")
+        return opened(IMActivity::class.java)
+    }
+
+    @Test
+    fun `J45 the message centre draws, names a new chat's client at once and shows the notice counts`() {
+        sendFrom("im10004", "im10001", "Hello, are you free today?")
+        val im = messageCentre()
         val list = top(im) as ConversationListFragment
-        val texts = AppHost.texts(list.requireView())
-        assertTrue(texts.contains("Hello, are you free today?"))
+        val screen = im.window.decorView
+        screen.draw(Canvas(Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)))
+        val rows = AppHost.texts(list.binding.conversationLayout.conversationList)
+        assertTrue(rows.toString(), rows.containsAll(listOf("Li Hua", "Hello, are you free today?")))
         assertEquals("1", list.systemMsgBadgeView?.text?.toString())
         assertEquals("1", list.replyBadgeView?.text?.toString())
-        AppHost.tap(list.binding.conversationLayout.conversationList.findViewHolderForAdapterPosition(1)!!.itemView)
-        AppHost.settle()
+        JobSteps.tap(list.requireView(), "Li Hua")
         assertTrue(top(im) is ChatFragment)
-        // The chat read the client's profile (getByImId); the IM store keeps the name for the conversation.
-        im.onBackPressed()
-        AppHost.settle()
-        assertTrue(AppHost.texts((top(im) as ConversationListFragment).requireView()).contains("Li Hua"))
     }
 
     @Test
     fun `J46 system notices list the user's notices and reading them clears the unread count`() {
-        login("10004", "ordinary")
-        val im = openIm("SystemNoticeFragment")
-        val texts = AppHost.texts(top(im).requireView())
-        assertTrue(texts.contains("Welcome! Finish your profile to get matched advisers."))
-        assertTrue(notices("10004", "system").all { it["read"].asBoolean })
-        assertTrue(notices("10001", "system").none { it["read"].asBoolean })
+        val im = messageCentre()
+        AppHost.tap(im.findViewById<View>(R.id.tv_system_msg)!!)
+        AppHost.settle()
+        assertTrue(AppHost.texts(top(im).requireView()).contains("Your adviser profile was approved."))
+        assertTrue(notices("10001", "system").all { it["read"].asBoolean })
+        assertTrue(notices("10004", "system").none { it["read"].asBoolean })
     }
 
     @Test
     fun `J47 likes and new fans notices show who acted and a fan is followed back`() {
         postAs("seed-token-10004", "/v1/resource/like", """{"resourceId":"3004"}""")
-        postAs("seed-token-10001", "/v1/user/follow", """{"followUid":"10004"}""")
-        login("10001", "agency")
-        val likes = openIm("LikeAndFavoriteFragment")
-        val likeTexts = AppHost.texts(top(likes).requireView())
-        assertTrue(likeTexts.contains("Li Hua"))
-        login("10004", "ordinary")
-        val fans = openIm("NewAddFansFragment")
-        val view = top(fans).requireView()
-        assertTrue(AppHost.texts(view).contains("Wang Lin"))
-        AppHost.tap(view.findViewById<View>(R.id.acb_follow)!!)
+        postAs("seed-token-10003", "/v1/user/follow", """{"followUid":"10001"}""")
+        val im = messageCentre()
+        AppHost.tap(im.findViewById<View>(R.id.tv_favorites)!!)
         AppHost.settle()
-        assertTrue(BackendServer.store().where("follows") { it["uid"].asString == "10004" && it["target"].asString == "10001" }.isEmpty())
+        assertTrue(AppHost.texts(top(im).requireView()).contains("Li Hua"))
+        im.onBackPressed()
+        AppHost.settle()
+        AppHost.tap(im.findViewById<View>(R.id.tv_add_fans)!!)
+        AppHost.settle()
+        val fans = top(im).requireView()
+        assertTrue(AppHost.texts(fans).contains("Zhao Min"))
+        AppHost.tap(all(fans).first { it.id == R.id.acb_follow && "Zhao Min" in AppHost.texts(it.parent as View) })
+        AppHost.settle()
+        assertTrue(BackendServer.store().where("follows") { it["uid"].asString == "10001" && it["target"].asString == "10003" }.isNotEmpty())
     }
 
     @Test
     fun `J48 common phrases are listed in the chat, and one is added and edited`() {
-        login("10001", "agency")
-        val im = openIm("ChatFragment", Bundle().apply { putString("key_im_id", "im10004") })
+        sendFrom("im10004", "im10001", "Which cover suits me?")
+        val main = myClients()
+        JobSteps.tap(clientList(main), "Li Hua")
+        val im = opened(IMActivity::class.java)
         val screen = im.window.decorView
         assertTrue(AppHost.texts(screen).contains("Could you tell me your age and budget?"))
         AppHost.tap(screen.findViewById<View>(R.id.add_tv)!!)
@@ -231,14 +286,15 @@ class ImJobsTest {
     }
 
     @Test
-    fun `J49 chat settings put the client on the IM blacklist`() {
-        login("10001", "agency")
-        val im = openIm("ChatFragment", Bundle().apply { putString("key_im_id", "im10005") })
+    fun `J49 chat settings put the client on the IM blacklist, which lists the client by name`() {
+        sendFrom("im10005", "im10001", "Can you check my plan?")
+        val im = messageCentre()
+        JobSteps.tap(top(im).requireView(), "Sun Qi")
         AppHost.tap(top(im).requireView().findViewById<View>(R.id.iv_right)!!)
         AppHost.settle()
         val settings = top(im) as ChatSettingFragment
         assertTrue(AppHost.texts(settings.requireView()).containsAll(listOf("Sun Qi", "女·Hangzhou·34")))
-        settings.binding.scBlacklist.isChecked = true
+        AppHost.tap(settings.binding.scBlacklist)
         AppHost.settle()
         var black: List<String> = emptyList()
         V2TIMManager.getFriendshipManager().getBlackList(object : V2TIMValueCallback<List<V2TIMFriendInfo>> {
@@ -246,13 +302,20 @@ class ImJobsTest {
             override fun onError(code: Int, desc: String?) = throw AssertionError(desc)
         })
         assertEquals(listOf("im10005"), black)
+        im.onBackPressed()
+        im.onBackPressed()
+        AppHost.settle()
+        AppHost.tap(top(im).requireView().findViewById<View>(R.id.iv_right)!!)
+        AppHost.settle()
+        assertTrue(top(im) is BlackListFragment)
+        assertEquals(listOf("Sun Qi"), AppHost.texts(find<ContactListView>(top(im).requireView())))
     }
 
+    /** A user not yet booked with the first adviser consults them; the phone's position names the city. */
     private fun bookFromChat(): android.app.Dialog {
-        login("10004", "ordinary")
-        openIm("ChatFragment", Bundle().apply { putString("key_im_id", "im10001"); putBoolean("key_im_appointment_judgment", true) })
+        System.setProperty("tencent.location", "22.54,113.93,Guangdong,Shenzhen")
+        consultAdviser(0)
         val dialog = AppHost.latestDialog()!!
-        dialog.findViewById<TextView>(R.id.city_tv)!!.text = "Shenzhen"
         AppHost.tap(dialog.findViewById<View>(R.id.sure_sv)!!)
         AppHost.settle()
         return dialog
