@@ -119,7 +119,9 @@ class ImJobsTest {
     }
 
     /** An adviser's way to a client's chat: the home tab's 我的客户 page, then the client's row. */
-    private fun myClients(): MainActivity {
+    /** The adviser's clients tab; with [vip] the adviser has bought VIP (no seeded user has, and no payment passes here). */
+    private fun myClients(vip: Boolean = false): MainActivity {
+        if (vip) BackendServer.store().find("users", "uid", "10001").addProperty("isVip", 1)
         login("10001", "agency")
         val main = HomeHost.runApp()
         AppHost.tap(find<KDTabLayout>(main.window.decorView).getTab(1)!!)
@@ -147,7 +149,7 @@ class ImJobsTest {
     @Test
     fun `J32 products picked from the chat's product panel arrive as cards`() {
         sendFrom("im10004", "im10001", "Which cover suits me?")
-        val main = myClients()
+        val main = myClients(vip = true)
         JobSteps.tap(clientList(main), "Li Hua")
         val screen = opened(IMActivity::class.java).window.decorView
         AppHost.tap(screen.findViewById<View>(R.id.more_btn)!!)
@@ -254,7 +256,7 @@ class ImJobsTest {
     @Test
     fun `J48 common phrases are listed in the chat, and one is added and edited`() {
         sendFrom("im10004", "im10001", "Which cover suits me?")
-        val main = myClients()
+        val main = myClients(vip = true)
         JobSteps.tap(clientList(main), "Li Hua")
         val im = opened(IMActivity::class.java)
         val screen = im.window.decorView
