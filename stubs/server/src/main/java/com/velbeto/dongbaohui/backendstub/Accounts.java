@@ -173,8 +173,10 @@ final class Accounts {
         }).toList()));
         get("/v2/user/message", r -> {
             int type = r.qi("type", 0);
-            String[] kinds = type == 1 ? new String[]{"comment", "reply", "answer"} : type == 2 ? new String[]{"like", "collect"}
-                    : type == 3 ? new String[]{"fans"} : new String[]{"comment", "reply", "answer", "like", "collect", "fans"};
+            // The app's codes: 1 system, 2 like/collect, 3 fans, 4 comment/reply, 5 answer; any other, all but the system ones.
+            String[] kinds = type == 1 ? new String[]{"system"} : type == 2 ? new String[]{"like", "collect"} : type == 3 ? new String[]{"fans"}
+                    : type == 4 ? new String[]{"comment", "reply"} : type == 5 ? new String[]{"answer"}
+                    : new String[]{"comment", "reply", "answer", "like", "collect", "fans"};
             return page(r, read(r, kinds).stream().map(m -> (JsonElement) notification(m, r.uid())).toList());
         });
         get("/v2/user/message/clean", r -> {
@@ -265,11 +267,13 @@ final class Accounts {
         return n;
     }
 
-    /** Adds a notice for a user (not for one's own actions). */
-    static void message(String to, String kind, String from, String resourceId, String content) {
-        if (to == null || to.isEmpty() || to.equals(from)) return;
-        s().add("messages", obj("id", s().nextId(), "uid", to, "kind", kind, "fromUid", from, "resourceId", resourceId,
-                "content", content, "time", Store.now(), "read", false));
+    /** Adds a notice for a user (not for one's own actions) and gives it back (null when none was added). */
+    static JsonObject message(String to, String kind, String from, String resourceId, String content) {
+        if (to == null || to.isEmpty() || to.equals(from)) return null;
+        JsonObject m = obj("id", s().nextId(), "uid", to, "kind", kind, "fromUid", from, "resourceId", resourceId,
+                "content", content, "time", Store.now(), "read", false);
+        s().add("messages", m);
+        return m;
     }
 
     private static List<JsonObject> read(Req r, String... kinds) {
@@ -303,11 +307,12 @@ final class Accounts {
         String type = res != null ? (Views.video(res) ? "04" : "article".equals(str(res, "type")) ? "02" : "01") : q != null ? "03" : "";
         return obj("id", str(m, "id"), "avatarUrl", Views.avatar(f), "nickName", str(f, "nickName"), "uid", str(f, "uid"), "time", str(m, "time"),
                 "jumpUrl", res != null ? Views.resourceUrl(res) : q != null ? Views.questionUrl(str(q, "questionKey")) : Views.homeUrl(f),
-                "resourceTitle", res != null ? Views.title(res) : q != null ? str(q, "title") : "", "resourcePic",
+                "resourceTitle", res != null ? Views.title(res) : q != null ? str(q, "title") : str(m, "title"), "resourcePic",
                 res == null || Store.strs(res, "cover").isEmpty() ? null : Store.strs(res, "cover").get(0), "resourceType", type,
-                "resourceId", str(m, "resourceId"), "type", switch (kind) { case "comment", "reply", "answer" -> 1; case "fans" -> 3; default -> 2; },
+                "resourceId", str(m, "resourceId"), "type", switch (kind) { case "system" -> 1; case "comment", "reply" -> 4; case "answer" -> 5; case "fans" -> 3; default -> 2; },
                 "actioned", switch (kind) { case "comment" -> "commented"; case "reply" -> "replied"; case "answer" -> "answered"; case "fans" -> "followed you"; case "collect" -> "collected"; default -> "liked"; },
-                "comment", kind.equals("comment") || kind.equals("answer") ? str(m, "content") : null, "reply", kind.equals("reply") ? str(m, "content") : null,
+                "comment", kind.equals("reply") ? str(m, "comment") : kind.equals("comment") || kind.equals("answer") ? str(m, "content") : null,
+                "reply", kind.equals("reply") ? str(m, "content") : null,
                 "followed", s().has("follows", viewer, "user", str(f, "uid")) ? 1 : 0);
     }
 

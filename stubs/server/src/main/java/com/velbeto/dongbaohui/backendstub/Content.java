@@ -94,7 +94,9 @@ final class Content {
                 String toUid = to != null ? str(to, "uid") : str(c, "uid");
                 long id = s().nextId();
                 s().add("replies", obj("id", id, "commentId", str(c, "commentId"), "uid", str(me, "uid"), "content", r.b("replyContent"), "toUid", toUid, "time", Store.now()));
-                Accounts.message(toUid, "reply", str(me, "uid"), str(c, "resourceId"), r.b("replyContent"));
+                // The notice names the comment (or reply) answered, which the app shows above the reply.
+                JsonObject m = Accounts.message(toUid, "reply", str(me, "uid"), str(c, "resourceId"), r.b("replyContent"));
+                if (m != null) m.addProperty("comment", str(to != null ? to : c, "content"));
                 return null;
             });
         post("/v1/resource/comment/like", r -> obj("likeNum", s().toggle("likes", str(r.me(), "uid"), "comment", r.b("id"), num(r.body, "type") == 1)));
@@ -579,7 +581,6 @@ final class Content {
         o.addProperty("publishNewTime", mine.isEmpty() ? "" : str(mine.get(0), "time"));
         o.addProperty("type", 1);
         o.addProperty("roleType", Views.agent(u) ? 1 : 0);
-        o.addProperty("isShow", true);
         o.addProperty("isShowFollow", !f);
         return o;
     }
