@@ -5,10 +5,17 @@ import android.content.ContentUris
 import android.graphics.BitmapFactory
 import android.provider.MediaStore
 import android.view.View
+import android.widget.EditText
+import com.google.gson.JsonObject
 import com.velbeto.dongbaohui.app.AppHost
 import com.velbeto.dongbaohui.backendstub.BackendServer
+import com.velbeto.dongbaohui.homesmodule.ui.activity.HomeConsultActivity
+import com.velbeto.dongbaohui.homesmodule.ui.activity.HomeLiveActivity
+import com.velbeto.dongbaohui.homesmodule.ui.activity.HomeLiveListActivity
+import com.velbeto.dongbaohui.homesmodule.ui.activity.HomeLiveSettingActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -32,9 +39,10 @@ class AgentToolsTest {
     fun stop() = AppHost.endProcess()
 
     @Test
-    fun `J14 the consult QR code is saved to the album on a long press`() {
+    fun `J14 the agent fold's 咨询 opens the consult QR code, saved to the album on a long press`() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val consult = HomeHost.route("/home/HomeConsultActivity")
+        val main = HomeHost.runApp()
+        val consult = HomeHost.open(main, main.findViewById<View>(R.id.tvCommunity)!!, HomeConsultActivity::class.java)
         AppHost.tap(consult.findViewById<View>(R.id.consult_right_now_sv)!!)
         AppHost.settle(300)
         AppHost.tap(AppHost.latestDialog()!!.findViewById<View>(R.id.qr_code_iv)!!, long = true)
@@ -45,13 +53,23 @@ class AgentToolsTest {
     }
 
     @Test
-    fun `J21 the live page leads to the agent's live sessions from the backend, with their start, and an invite shares`() {
-        val live = HomeHost.route("/home/HomeLiveActivity")
-        HomeHost.click(live, "进入我的直播")
-        val list = HomeHost.show(HomeHost.started().last())
+    fun `J21 an agent with the live service creates a live session from the live page, and the list shows it with its invite`() {
+        // The live service bought (paid orders are no seed: the test gives the agent one)
+        BackendServer.store().all("orders").add(JsonObject().apply {
+            addProperty("orderNo", "LIVE-TEST"); addProperty("uid", "10001"); addProperty("kind", "live"); addProperty("payStatus", 30)
+        })
+        val main = HomeHost.runApp()
+        val live = HomeHost.open(main, main.findViewById<View>(R.id.tvLive)!!, HomeLiveActivity::class.java)
+        // With the service: its steps and 开始直播, no offer to buy
+        assertTrue(live.findViewById<View>(R.id.start_live_sv)!!.isShown)
+        assertFalse(live.findViewById<View>(R.id.buy_now_sv)!!.isShown)
+        val setting = HomeHost.open(live, live.findViewById<View>(R.id.step_03_tv)!!, HomeLiveSettingActivity::class.java)
+        setting.findViewById<EditText>(R.id.topic_et)!!.setText("Live: pensions explained")
+        val list = HomeHost.open(setting, setting.findViewById<View>(R.id.create_live_sv)!!, HomeLiveListActivity::class.java)
+        assertEquals(1, BackendServer.store().where("lives") { it["uid"].asString == "10001" && it["title"].asString == "Live: pensions explained" }.size)
         val start = java.text.SimpleDateFormat("yyyy/MM/dd HH:mm").format(java.util.Date(1767254400000))
-        assertTrue(AppHost.texts(list.window.decorView).containsAll(listOf("Live: choosing medical cover", start)))
-        AppHost.tap(list.findViewById<View>(R.id.invite_info_tv)!!)
+        assertTrue(AppHost.texts(list.window.decorView).containsAll(listOf("Live: pensions explained", "Live: choosing medical cover", start)))
+        AppHost.tap(HomeHost.row(list.window.decorView, "Live: choosing medical cover").findViewById<View>(R.id.invite_info_tv)!!)
         AppHost.settle()
         val invite = AppHost.latestDialog()!!
         AppHost.tap(invite.findViewById<View>(R.id.share_sv)!!)

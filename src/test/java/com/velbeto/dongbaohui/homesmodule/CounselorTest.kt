@@ -1,14 +1,18 @@
 package com.velbeto.dongbaohui.homesmodule
 
 import android.Manifest
-import android.os.Bundle
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.velbeto.dongbaohui.app.AppHost
 import com.velbeto.dongbaohui.backendstub.BackendServer
+import com.velbeto.dongbaohui.homesmodule.ui.activity.HomeFindCounselorActivity
+import com.velbeto.dongbaohui.homesmodule.ui.activity.HomeFindCounselorRemarkActivity
+import com.velbeto.dongbaohui.homesmodule.ui.activity.HomeFindCounselorTalkActivity
+import com.velbeto.dongbaohui.minemodule.MineHost
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -22,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 class CounselorTest {
 
     @Before
-    fun userLoggedIn() = AppHost.newProcess().also { AppHost.loginAs("10004", "ordinary") }
+    fun userLoggedIn() = MineHost.start(MineHost.USER)
 
     @After
     fun stop() = AppHost.endProcess()
@@ -30,23 +34,33 @@ class CounselorTest {
     private fun texts(a: android.app.Activity) = AppHost.texts(a.window.decorView)
 
     @Test
-    fun `J11 and J13 the counselor lists show the backend's gold agents`() {
-        val counselors = HomeHost.route("/home/HomeFindCounselorActivity")
-        assertTrue(texts(counselors).containsAll(listOf("Wang Lin", "Critical illness and medical cover, 8 years", "预约咨询")))
+    fun `J11 the home's 找顾问 lists the backend's gold agents and 更多筛选 narrows them to women advisers`() {
+        val main = HomeHost.runApp()
+        val counselors = HomeHost.open(main, "Find an adviser", HomeFindCounselorActivity::class.java)
         // The user has booked Chen Yu (the second) only.
-        counselors.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.comm_rv)!!.scrollToPosition(1)
-        AppHost.settle(300)
-        assertTrue(texts(counselors).toString(), texts(counselors).containsAll(listOf("Chen Yu", "已预约")))
-        val talk = texts(HomeHost.route("/home/HomeFindCounselorTalkActivity"))
-        assertTrue(talk.contains("专属顾问"))
+        assertTrue(texts(counselors).containsAll(listOf("Wang Lin", "Critical illness and medical cover, 8 years", "预约咨询", "Chen Yu", "已预约")))
+        AppHost.tap(counselors.findViewById<View>(R.id.rb_more_tv)!!)
+        AppHost.settle()
+        val filters = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        HomeHost.click(filters, "女")
+        AppHost.tap(filters.findViewById<View>(R.id.tv_ok)!!)
+        AppHost.settle()
+        val women = texts(counselors)
+        assertTrue(women.toString(), women.containsAll(listOf("Chen Yu", "Zhao Min")))
+        assertFalse(women.contains("Wang Lin"))
     }
 
     @Test
-    fun `J12 a changed remark on an exclusive counselor is stored and the page closes, and one taken off the top moves down`() {
-        val remark = HomeHost.route("/home/HomeFindCounselorRemarkActivity", Bundle().apply {
-            putInt("socialId", 2)
-            putString("content", "Family cover")
-        })
+    fun `J13 and J12 my exclusive counselors from the mine tab, a changed remark is stored, and one taken off the top moves down`() {
+        // Location granted before (the list asks for it on its first start)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        val main = MineHost.mineTab()
+        val talk = HomeHost.open(main, main.findViewById<View>(R.id.aiv_exclusive_consultant)!!, HomeFindCounselorTalkActivity::class.java)
+        assertTrue(texts(talk).contains("专属顾问"))
+        fun first() = texts(talk).first { it == "Wang Lin" || it == "Chen Yu" }
+        fun row() = talk.findViewById<RecyclerView>(R.id.comm_rv)!!.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Chen Yu", first())
+        val remark = HomeHost.open(talk, row().findViewById<View>(R.id.remark_content_tv)!!, HomeFindCounselorRemarkActivity::class.java)
         val input = remark.findViewById<EditText>(R.id.useful_expressions_et)!!
         assertEquals("Family cover", input.text.toString())
         input.setText("Family and parents' cover")
@@ -54,12 +68,8 @@ class CounselorTest {
         assertEquals("Family and parents' cover", BackendServer.store().find("exclusive", "id", 2).get("remark").asString)
         assertTrue(remark.isFinishing)
 
-        // The pinned one taken off the top: the list comes back in the new order at once (location granted before)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-        val talk = HomeHost.route("/home/HomeFindCounselorTalkActivity")
-        fun first() = texts(talk).first { it == "Wang Lin" || it == "Chen Yu" }
-        assertEquals("Chen Yu", first())
-        AppHost.tap(talk.findViewById<RecyclerView>(R.id.comm_rv)!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.more_iv)!!)
+        // The pinned one taken off the top: the list comes back in the new order at once
+        AppHost.tap(row().findViewById<View>(R.id.more_iv)!!)
         AppHost.settle()
         AppHost.tap(AppHost.latestDialog()!!.findViewById<View>(R.id.tv_bottom)!!)
         AppHost.settle()

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The home jobs' way into the app: the tabs reached from the launcher, screens opened by route. */
+/** The home jobs' way into the app: the tabs reached from the launcher, the screens their controls open. */
 object HomeHost {
 
     private val app get() = RuntimeEnvironment.getApplication()
@@ -50,15 +50,43 @@ object HomeHost {
     }
 
     /** Clicks the shown view of [a] whose text is [text] and lets the app answer. */
-    fun click(a: Activity, text: String) {
-        fun find(v: View): View? = when {
-            !v.isShown -> null
-            v is TextView && v.text.toString() == text -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
+    fun click(a: Activity, text: String) = click(a.window.decorView, text)
+
+    /**
+     * Clicks the shown view under [root] whose text is [text] (the one on the screen first: a pager keeps other pages
+     * beside it), or the row or control holding it that takes the click, and lets the app answer.
+     */
+    fun click(root: View, text: String) {
+        val found = ArrayList<View>()
+        fun find(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && v.text.toString() == text) found.add(v)
+            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))
         }
-        AppHost.tap(find(a.window.decorView)!!)
+        find(root)
+        var v = found.firstOrNull { it.getGlobalVisibleRect(android.graphics.Rect()) } ?: found.first()
+        while (!v.hasOnClickListeners() && v.parent is View && v.parent !is androidx.recyclerview.widget.RecyclerView) v = v.parent as View
+        AppHost.tap(v)
         AppHost.settle()
+    }
+
+    /** The list row under [root] that shows [text]. */
+    fun row(root: View, text: String): View {
+        var v = com.velbeto.dongbaohui.minemodule.MineHost.find(root) { it is TextView && it.text.toString() == text }!!
+        while (v.parent !is androidx.recyclerview.widget.RecyclerView) v = v.parent as View
+        return v
+    }
+
+    /** Taps [view] of [from] and shows the activity of [type] the tap started. */
+    fun <T : Activity> open(from: Activity, view: View, type: Class<T>): T {
+        AppHost.tap(view)
+        return com.velbeto.dongbaohui.minemodule.MineHost.next(from, type)
+    }
+
+    /** Clicks the text [text] on [from] and shows the activity of [type] the click started. */
+    fun <T : Activity> open(from: Activity, text: String, type: Class<T>): T {
+        click(from, text)
+        return com.velbeto.dongbaohui.minemodule.MineHost.next(from, type)
     }
 
     /** The text of the last toast (utilcode shows it in its own view). */

@@ -29,7 +29,8 @@ class HomeTabTest {
         AppHost.loginAs("10004", "ordinary")
         val main = HomeHost.runApp()
         val texts = AppHost.texts(main.window.decorView)
-        assertTrue(texts.containsAll(listOf("Find an adviser", "Learn insurance", "Which accident plan covers cycling?")))
+        // The channel block's five slots, each with the backend's title
+        assertTrue(texts.containsAll(listOf("Find an adviser", "Learn insurance", "Compare", "Six-way review", "Cover check-up", "Which accident plan covers cycling?")))
         // A whole page of the feed (the home asks for page size 0), and "说保险" with its three video labels
         assertTrue(texts.toString(), texts.containsAll(listOf("Which cover first for a newborn?", "Basics", "Claims", "Reviews")))
         // Its "more" opens the video page on the label chosen, with the videos of each label

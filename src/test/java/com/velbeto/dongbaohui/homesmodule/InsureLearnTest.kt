@@ -1,10 +1,11 @@
 package com.velbeto.dongbaohui.homesmodule
 
-import android.os.Bundle
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.velbeto.dongbaohui.app.AppHost
+import com.velbeto.dongbaohui.homesmodule.ui.activity.HomeSixAppraisalActivity
 import com.velbeto.dongbaohui.homesmodule.ui.fragment.InsureTypeContentFragment
 import com.velbeto.dongbaohui.homesmodule.ui.fragment.InsureTypeFragment
 import com.velbeto.dongbaohui.homesmodule.ui.fragment.UnderstandInsureTypeFragment
@@ -31,10 +32,21 @@ class InsureLearnTest {
     @After
     fun stop() = AppHost.endProcess()
 
-    private fun texts(path: String, extras: Bundle = Bundle()) = AppHost.texts(HomeHost.route(path, extras).window.decorView)
+    @Test
+    fun `J10 the home's six-way review shows the companies and types, and its hot ranking opens`() {
+        val main = HomeHost.runApp()
+        val six = HomeHost.open(main, main.findViewById<View>(R.id.insure_six_test_iv_bg)!!, HomeSixAppraisalActivity::class.java)
+        assertTrue(AppHost.texts(six.window.decorView).containsAll(listOf("Anning Life", "Huaxin", "Critical illness", "Medical")))
+        // The four appraisal tools of the backend give the ranking entries (热门 and PK 排行, 自助预约)
+        listOf(R.id.aiv_hot, R.id.aiv_pk, R.id.aiv_appoint).forEach { assertTrue(six.findViewById<View>(it)!!.isShown) }
+        AppHost.tap(six.findViewById<View>(R.id.aiv_hot)!!)
+        AppHost.settle(300)
+        val web = shadowOf(six).nextStartedActivity ?: HomeHost.started().last()
+        assertTrue(web.extras.toString(), web.extras.toString().contains("/h5/#/ranking?kind=hot&sixdseval=1"))
+    }
 
     @Test
-    fun `J8 J9 J10 the category, basics and appraisal pages show the backend's content`() {
+    fun `J8 J9 the category and basics pages show the backend's content`() {
         val insure = HomeHost.route("/home/HomeInsureActivity") as FragmentActivity
         assertTrue(AppHost.texts(insure.window.decorView).containsAll(listOf("critical illness", "Insurance in five minutes", "Cover calculator")))
         fun tab(pid: String) = MineHost.shown(insure, InsureTypeContentFragment::class.java) { it.arguments?.getString("pidType") == pid }.requireView()
@@ -60,8 +72,5 @@ class InsureLearnTest {
         AppHost.settle()
         val reviews = AppHost.texts(MineHost.shown(basics, UnderstandInsureTypeFragment::class.java) { it.arguments?.getInt("type") == 4 }.requireView())
         assertTrue(reviews.toString(), "Huaxin Medical Plus reviewed" in reviews && "Critical illness in three minutes" !in reviews)
-        // H5 SixAppraisal opens it with its back button; companies with their product counts, and the insurance types.
-        assertTrue(texts("/home/HomeSixAppraisalActivity", Bundle().apply { putBoolean("key_back_show", true) })
-            .containsAll(listOf("Anning Life", "Huaxin", "Critical illness", "Medical")))
     }
 }

@@ -1,10 +1,11 @@
 package com.velbeto.dongbaohui.homesmodule
 
-import android.os.Bundle
 import android.view.View
 import android.widget.EditText
 import com.velbeto.dongbaohui.app.AppHost
 import com.velbeto.dongbaohui.backendstub.BackendServer
+import com.velbeto.dongbaohui.homesmodule.ui.activity.HomeVideoActivity
+import com.velbeto.dongbaohui.homesmodule.ui.activity.HomeVideoDetailActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** The video detail (J15) and its comments (J16). */
+/** The video detail (J15) and its comments (J16), from the home's 说保险. */
 @RunWith(RobolectricTestRunner::class)
 class VideoTest {
 
@@ -27,9 +28,10 @@ class VideoTest {
     private fun liked() = BackendServer.store().where("likes") { it["uid"].asString == "10004" && it["target"].asString == "3001" }.size
 
     @Test
-    fun `J15 and J16 a video shows its title, a like is stored and its comments open`() {
-        val video = HomeHost.route("/home/HomeVideoDetailActivity", Bundle().apply { putString("key_resource_id", "3001") })
-        AppHost.settle()
+    fun `J15 and J16 a video from the home shows its title, a like is stored, a comment and a reply are sent`() {
+        val main = HomeHost.runApp()
+        val videos = HomeHost.open(main, (main.findViewById<View>(R.id.tv_say_insure)!!.parent as View).findViewById(R.id.atv_more)!!, HomeVideoActivity::class.java)
+        val video = HomeHost.open(videos, "Critical illness in three minutes", HomeVideoDetailActivity::class.java)
         assertTrue(AppHost.texts(video.window.decorView).containsAll(listOf("Critical illness in three minutes", "Wang Lin")))
         // The seeded user already likes this video: a tap takes the like back, a second one gives it again.
         val praise = video.findViewById<View>(R.id.praise_tv)!!
@@ -47,11 +49,19 @@ class VideoTest {
         // A comment sent from the dialog's input is stored and the list shows it at once
         AppHost.tap(comments.findViewById<View>(R.id.rl_comment)!!)
         AppHost.settle()
-        val input = ShadowDialog.getLatestDialog()
-        input.findViewById<EditText>(R.id.et_input_message)!!.setText("Is cancer covered twice?")
-        AppHost.tap(input.findViewById<View>(R.id.atv_send)!!)
-        AppHost.settle()
+        fun send(text: String) = ShadowDialog.getLatestDialog().let {
+            it.findViewById<EditText>(R.id.et_input_message)!!.setText(text)
+            AppHost.tap(it.findViewById<View>(R.id.atv_send)!!)
+            AppHost.settle()
+        }
+        send("Is cancer covered twice?")
         assertTrue(AppHost.texts(comments.window!!.decorView).containsAll(listOf("3条评论", "Is cancer covered twice?")))
+        // 回复 under Sun Qi's question: the reply is stored for her comment
+        val question = HomeHost.row(comments.window!!.decorView, "Does this cover early cancer?")
+        AppHost.tap(question.findViewById<View>(R.id.atv_comment)!!)
+        AppHost.settle()
+        send("Yes, at 30 percent.")
+        assertTrue(BackendServer.store().where("replies") { it["commentId"].asString == "6002" && it["uid"].asString == "10004" && it["content"].asString == "Yes, at 30 percent." }.size == 1)
         comments.dismiss()
 
         // "Not interested" from the player's long press: the backend's answer shows as a toast
