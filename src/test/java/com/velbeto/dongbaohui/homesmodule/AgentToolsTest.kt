@@ -64,6 +64,12 @@ class AgentToolsTest {
         assertTrue(live.findViewById<View>(R.id.start_live_sv)!!.isShown)
         assertFalse(live.findViewById<View>(R.id.buy_now_sv)!!.isShown)
         val setting = HomeHost.open(live, live.findViewById<View>(R.id.step_03_tv)!!, HomeLiveSettingActivity::class.java)
+        // A session needs a topic: without one nothing is sent
+        val lives = BackendServer.store().all("lives").size
+        AppHost.tap(setting.findViewById<View>(R.id.create_live_sv)!!)
+        AppHost.settle()
+        assertEquals("请输入直播主题", HomeHost.toast())
+        assertEquals(lives, BackendServer.store().all("lives").size)
         setting.findViewById<EditText>(R.id.topic_et)!!.setText("Live: pensions explained")
         val list = HomeHost.open(setting, setting.findViewById<View>(R.id.create_live_sv)!!, HomeLiveListActivity::class.java)
         assertEquals(1, BackendServer.store().where("lives") { it["uid"].asString == "10001" && it["title"].asString == "Live: pensions explained" }.size)

@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.velbeto.dongbaohui.app.AppHost
+import com.velbeto.dongbaohui.backendstub.BackendServer
 import com.velbeto.dongbaohui.homesmodule.ui.activity.HomeSixAppraisalActivity
 import com.velbeto.dongbaohui.homesmodule.ui.fragment.InsureTypeContentFragment
 import com.velbeto.dongbaohui.homesmodule.ui.fragment.InsureTypeFragment
@@ -15,6 +16,7 @@ import com.velbeto.search.JobSteps
 import github.xuqk.kdtablayout.KDTabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -43,6 +45,15 @@ class InsureLearnTest {
         AppHost.settle(300)
         val web = shadowOf(six).nextStartedActivity ?: HomeHost.started().last()
         assertTrue(web.extras.toString(), web.extras.toString().contains("/h5/#/ranking?kind=hot&sixdseval=1"))
+    }
+
+    @Test
+    fun `J10 without exactly four appraisal tools the ranking entries stay hidden`() {
+        BackendServer.store().all("channels").removeIf { it["id"].asString == "12" }
+        val main = HomeHost.runApp()
+        val six = HomeHost.open(main, main.findViewById<View>(R.id.insure_six_test_iv_bg)!!, HomeSixAppraisalActivity::class.java)
+        assertTrue(AppHost.texts(six.window.decorView).contains("Anning Life"))
+        listOf(R.id.aiv_hot, R.id.aiv_pk, R.id.aiv_appoint).forEach { assertFalse(six.findViewById<View>(it)!!.isShown) }
     }
 
     @Test

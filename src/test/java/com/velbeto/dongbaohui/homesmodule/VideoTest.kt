@@ -62,6 +62,12 @@ class VideoTest {
         AppHost.settle()
         send("Yes, at 30 percent.")
         assertTrue(BackendServer.store().where("replies") { it["commentId"].asString == "6002" && it["uid"].asString == "10004" && it["content"].asString == "Yes, at 30 percent." }.size == 1)
+        // A comment no one liked yet offers 点赞; a tap stores the like and shows the count
+        val like = HomeHost.row(comments.window!!.decorView, "Does this cover early cancer?").findViewById<android.widget.TextView>(R.id.atv_like)!!
+        assertEquals("点赞", like.hint.toString())
+        AppHost.tap(like)
+        AppHost.settle()
+        assertTrue(BackendServer.store().where("likes") { it["uid"].asString == "10004" && it["target"].asString == "6002" }.size == 1)
         comments.dismiss()
 
         // "Not interested" from the player's long press: the backend's answer shows as a toast
