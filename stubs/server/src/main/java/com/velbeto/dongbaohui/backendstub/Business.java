@@ -109,7 +109,7 @@ final class Business {
             String uid = str(agent(r), "uid");
             List<JsonObject> out = new ArrayList<>();
             for (String[] t : new String[][]{{"home", "Home page visits"}, {"share", "Shared content reads"}, {"product", "Product views"}})
-                out.add(obj("uid", uid, "typeName", t[1], "recordTotalName", String.valueOf(events(uid, t[0], false)),
+                out.add(obj("uid", uid, "typeName", t[1], "recordTotalName", events(uid, t[0], false) + "次",
                         "recordTodayTotalName", String.valueOf(events(uid, t[0], true)), "typeImgUrl", "{BASE}/static/track-" + t[0] + ".png"));
             return out;
         });
