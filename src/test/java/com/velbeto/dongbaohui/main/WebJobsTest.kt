@@ -1,22 +1,24 @@
 package com.velbeto.dongbaohui.main
 
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.CookieManager
 import android.webkit.WebView
+import androidx.fragment.app.Fragment
 import com.velbeto.dongbaohui.R
 import com.velbeto.dongbaohui.app.AppHost
-import com.velbeto.dongbaohui.backendstub.BackendServer
+import com.velbeto.dongbaohui.homesmodule.HomeHost
+import com.velbeto.dongbaohui.homesmodule.ui.activity.HomeInsureActivity
+import com.velbeto.dongbaohui.homesmodule.ui.fragment.InsureTypeFragment
 import com.velbeto.dongbaohui.immodule.ui.activity.IMActivity
 import com.velbeto.dongbaohui.main.ui.webview.WebViewActivity
-import com.velbeto.dongbaohui.mylibrary.ext.openArouterWebPath
+import com.velbeto.dongbaohui.minemodule.MineHost
+import com.velbeto.search.JobSteps
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -30,30 +32,28 @@ class WebJobsTest {
     @After
     fun end() = AppHost.endProcess()
 
-    private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+    private fun fragments(fs: List<Fragment>): List<Fragment> = fs.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
 
     @Test
-    fun `J74 H5 page loads with the login cookie and its bridge opens the chat`() {
-        val splash = AppHost.launch().get()
-        AppHost.settle()
-        AppHost.tap(AppHost.latestDialog()!!.findViewById<View>(R.id.tvRight)!!)
-        AppHost.settle()
+    fun `J74 a product's H5 page loads with the login cookie and its bridge opens the chat`() {
         AppHost.loginAs("10004", "ordinary")
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        while (app.nextStartedActivity != null) Unit
-        val url = "http://127.0.0.1:${BackendServer.port()}/h5/product?productCode=P001&id=P001&resourceType=product&referPageId=ProductList"
-        openArouterWebPath(url)
-        AppHost.settle(300)
-        val web = Robolectric.buildActivity(WebViewActivity::class.java, app.nextStartedActivity!!).setup().get()
-        AppHost.settle()
-        val view = all(web.window.decorView).filterIsInstance<WebView>().first()
-        assertEquals(url, shadowOf(view).lastLoadedUrl)
+        // The home's 医疗险, the collect tab of its page, the collected product's card.
+        AppHost.tap(HomeHost.runApp().findViewById<View>(R.id.yi_liao_xian_sv)!!)
+        val insure = JobSteps.started(HomeInsureActivity::class.java)
+        val medical = fragments(insure.supportFragmentManager.fragments).first { it is InsureTypeFragment && it.arguments?.getInt("type") == 3 }
+        JobSteps.tap(medical.requireView(), "收藏")
+        JobSteps.tap(fragments(insure.supportFragmentManager.fragments).first { it.arguments?.getString("pidType") == "200021" }.requireView(), "Huaxin Medical Plus")
+        val web = JobSteps.started(WebViewActivity::class.java)
+        val view = MineHost.find(web) { it is WebView } as WebView
+        val url = shadowOf(view).lastLoadedUrl
+        assertTrue(url, url.contains("/#/productDetail?productCode=P003"))
         assertTrue(CookieManager.getInstance().getCookie(url).contains("token=seed-token-10004"))
 
+        // The page's consult button calls the bridge (the page's script does not run here).
         val bridge = shadowOf(view).getJavascriptInterface("androidMethod")!!
         bridge.javaClass.getMethod("PrivateChat", String::class.java).invoke(bridge, """{"imId":"im10001"}""")
         AppHost.settle()
-        val chat = generateSequence { app.nextStartedActivity }.last()
+        val chat = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.last()
         assertEquals(IMActivity::class.java.name, chat.component!!.className)
         assertEquals("im10001", chat.getStringExtra("key_im_id"))
     }

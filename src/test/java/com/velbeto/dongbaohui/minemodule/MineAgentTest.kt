@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import android.widget.EditText
 import android.widget.TextView
+import com.google.gson.JsonObject
+import java.time.LocalDate
 import android.webkit.WebView
 import com.velbeto.dongbaohui.backendstub.BackendServer
 import com.velbeto.dongbaohui.minemodule.ui.activity.BusinessEmpowermentActivity
@@ -165,12 +167,20 @@ class MineAgentTest {
     }
 
     @Test
-    fun `J59 the agent's visitor track lists its three kinds`() {
+    fun `J59 the agent's visitor track counts each kind of visit, today's and in all`() {
         MineHost.start(MineHost.AGENT)
+        // A visitor opened the agent's home page today, as the page's tracking reports it.
+        BackendServer.store().all("events").add(JsonObject().apply {
+            addProperty("agentUid", "10001"); addProperty("kind", "home"); addProperty("time", "${LocalDate.now()} 09:00")
+        })
         val main = MineHost.mineTab()
+        // No control on the app's screens opens it (its callers, the old mine page and the old agent home, are not reached):
+        // opened as they open it.
         ARouter.getInstance().build("/Mine/BusinessEmpowermentActivity").with(Bundle().apply { putString("key_label", "TrackFragment") }).navigation(main)
         val track = MineHost.next(main, BusinessEmpowermentActivity::class.java)
-        assertTrue("素材分类" in MineHost.texts(track))
-        assertEquals(3, (MineHost.find(track) { it is RecyclerView } as RecyclerView).adapter!!.itemCount)
+        assertTrue("客户追踪" in MineHost.texts(track))
+        val rows = AppHost.rows(MineHost.find(track) { it is RecyclerView } as RecyclerView)
+        assertEquals(listOf("Home page visits", "今日新增", "1", "累计", "1次"), rows[0])
+        assertEquals(listOf("Shared content reads", "Product views"), rows.drop(1).map { it[0] })
     }
 }

@@ -5,9 +5,9 @@ import android.app.Activity
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import com.alibaba.android.arouter.launcher.ARouter
 import com.velbeto.dongbaohui.R
 import com.velbeto.dongbaohui.app.AppHost
+import com.velbeto.dongbaohui.homesmodule.HomeHost
 import com.velbeto.dongbaohui.homesmodule.ui.activity.HomeInsureActivity
 import com.velbeto.dongbaohui.homesmodule.ui.activity.HomeQuestionAnswerActivity
 import com.velbeto.dongbaohui.homesmodule.ui.fragment.InsureTypeFragment
@@ -17,7 +17,6 @@ import com.velbeto.dongbaohui.mylibrary.api.bean.LoginResultBean
 import com.velbeto.dongbaohui.mylibrary.api.bean.UserInfoBean
 import com.velbeto.dongbaohui.recommendmodule.ui.activity.RecommendActivity
 import com.velbeto.search.JobSteps
-import github.xuqk.kdtablayout.KDTabLayout
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -55,14 +54,6 @@ class RecommendJobsTest {
         return activity.supportFragmentManager.fragments.flatMap { under(it) }
     }
 
-    /** A page opened by its route as its callers open it. */
-    private fun <T : Activity> open(path: String, type: Class<T>): T {
-        val app = RuntimeEnvironment.getApplication()
-        ARouter.getInstance().build(path).navigation(app)
-        AppHost.settle(300)
-        return started(type)
-    }
-
     /** The activity the page before started, built and shown. */
     private fun <T : Activity> started(type: Class<T>): T {
         val page = Robolectric.buildActivity(type, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity!!).setup().also { opened += it }.get()
@@ -71,8 +62,11 @@ class RecommendJobsTest {
     }
 
     @Test
-    fun `J69 the Q&A page's four specials lead to the special-topic page with its questions`() {
-        val qa = open("/home/HomeQuestionAnswerActivity", HomeQuestionAnswerActivity::class.java)
+    fun `J69 the home's Q&A leads through its page's four specials to the special-topic page with its questions`() {
+        login("10004", "ordinary")
+        AppHost.tap(HomeHost.runApp().findViewById<View>(R.id.qa_view)!!.findViewById<View>(R.id.atv_more)!!)
+        AppHost.settle(300)
+        val qa = started(HomeQuestionAnswerActivity::class.java)
         val specials = AppHost.texts(qa.window.decorView)
         assertTrue(specials.toString(), specials.containsAll(listOf("Buying your first cover", "Understanding the small print", "Cover for the family", "Making a claim")))
         AppHost.tap(qa.findViewById<View>(R.id.tv_select_all)!!)
@@ -83,12 +77,12 @@ class RecommendJobsTest {
         assertTrue(texts.none { it.contains("What does a waiting period mean?") })
     }
 
-    /** The card of a product the user collected: the collect tab of the medical page of 保险品类. */
+    /** The card of a product the user collected: the home's 医疗险, then the collect tab of its page. */
     private fun collected(): View {
         login("10004", "ordinary")
-        val insure = open("/home/HomeInsureActivity", HomeInsureActivity::class.java)
-        AppHost.tap(insure.findViewById<KDTabLayout>(R.id.tab_layout)!!.getTab(1)!!)
-        AppHost.settle()
+        AppHost.tap(HomeHost.runApp().findViewById<View>(R.id.yi_liao_xian_sv)!!)
+        AppHost.settle(300)
+        val insure = started(HomeInsureActivity::class.java)
         JobSteps.tap(fragments(insure).first { it is InsureTypeFragment && it.arguments?.getInt("type") == 3 }.requireView(), "收藏")
         return fragments(insure).first { it.arguments?.getString("pidType") == "200021" }.requireView()
     }
