@@ -4,11 +4,13 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import github.xuqk.kdtablayout.KDTabLayout
 import com.alibaba.android.arouter.launcher.ARouter
 import com.velbeto.dongbaohui.R
 import com.velbeto.dongbaohui.app.AppHost
 import com.velbeto.dongbaohui.backendstub.BackendServer
-import com.velbeto.dongbaohui.mylibrary.common.router.RouterManager
+import com.velbeto.dongbaohui.mvp.ui.activity.MainActivity
 import com.velbeto.dongbaohui.mvp.ui.activity.QuestionSearchActivity
 import com.velbeto.search.ui.activity.SearchTabActivity
 import org.junit.Assert.assertFalse
@@ -25,9 +27,9 @@ class SearchTest {
     @After
     fun end() = AppHost.endProcess()
 
-    private fun openSearch(): SearchTabActivity {
-        // The community tab's search icon
-        RouterManager.build().putParams("pid", "100004").getSearchService()!!.jumpSearch()
+    /** The user home's search box, tapped. */
+    private fun openSearch(main: MainActivity): SearchTabActivity {
+        AppHost.tap(main.findViewById<View>(R.id.ll_search)!!)
         return JobSteps.started(SearchTabActivity::class.java)
     }
 
@@ -40,17 +42,25 @@ class SearchTest {
     @Test
     fun `J26 search shows hot words, a word searched lists its results in tabs and is kept in history`() {
         AppHost.newProcess()
-        val search = openSearch()
+        val main = JobSteps.mainTab(0)
+        val search = openSearch(main)
         assertTrue(AppHost.texts(search.window.decorView).containsAll(listOf("critical illness", "medical", "accident")))
 
         submit(search.findViewById(R.id.etInput)!!, "medical")
-        val results = AppHost.texts(search.window.decorView)
-        assertTrue(results.toString(), "Medical cover circle" in results)
-        assertFalse(results.toString(), "Critical illness circle" in results)
-        search.finish()
+        // Each tab's rows, read as a user scrolls them: all results, then the community tab's matching circle alone
+        val pager = search.findViewById<ViewPager2>(R.id.viewPager)!!
+        fun rows() = AppHost.rows((pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)!!
+            .itemView.findViewById(R.id.recyclerList)).flatten()
+        val all = rows()
+        assertTrue(all.toString(), all.containsAll(listOf("Huaxin Medical Plus", "Medical cover circle")) && "Critical illness circle" !in all)
+        AppHost.tap(search.findViewById<KDTabLayout>(R.id.tabLayout)!!.getTab(2)!!)
+        AppHost.settle()
+        val circles = rows()
+        assertTrue(circles.toString(), "Medical cover circle" in circles && "Huaxin Medical Plus" !in circles)
+        AppHost.tap(search.findViewById<View>(R.id.tvCancel)!!)
+        assertTrue(search.isFinishing)
 
-        val again = openSearch()
-        val history = again.findViewById<RecyclerView>(R.id.recyclerList)!!
+        val history = openSearch(main).findViewById<RecyclerView>(R.id.recyclerList)!!
         assertTrue(history.isShown)
         assertTrue(AppHost.texts(history).toString(), "medical" in AppHost.texts(history))
     }
@@ -59,6 +69,7 @@ class SearchTest {
     fun `J27 question search lists matching questions, keeps the word and stores a collect`() {
         AppHost.newProcess()
         AppHost.loginAs("10004", "")
+        // No control of the app opens the question search (the Q&A home that did is reached by nothing): its route
         ARouter.getInstance().build("/app/QuestionSearchActivity").navigation()
         val search = JobSteps.started(QuestionSearchActivity::class.java)
         (search.findViewById<View>(R.id.search_input_text) as EditText).setText("waiting")

@@ -1,9 +1,14 @@
 package com.velbeto.dongbaohui.homesmodule
 
 import android.os.Bundle
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import com.velbeto.dongbaohui.app.AppHost
 import com.velbeto.dongbaohui.backendstub.BackendServer
 import com.velbeto.dongbaohui.homesmodule.ui.activity.HomeAnswerDetailActivity
+import com.velbeto.dongbaohui.main.ui.webview.WebViewActivity
+import com.velbeto.search.JobSteps
+import com.velbeto.search.ui.activity.SearchTabActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,6 +50,18 @@ class QuestionTest {
         detail.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_answers)!!.scrollToPosition(1)
         AppHost.settle(300)
         assertTrue(AppHost.texts(detail.window.decorView).toString(), "Chen Yu" in AppHost.texts(detail.window.decorView))
+    }
+
+    @Test
+    fun `J17 a question found by the home's search opens its question page`() {
+        val main = JobSteps.mainTab(0)
+        AppHost.tap(main.findViewById<android.view.View>(R.id.ll_search)!!)
+        val search = JobSteps.started(SearchTabActivity::class.java)
+        search.findViewById<EditText>(R.id.etInput)!!.apply { setText("worth it") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        AppHost.settle(2000)
+        JobSteps.tap(search.window.decorView, "Is a critical illness plan worth it at 30?")
+        val page = JobSteps.started(WebViewActivity::class.java)
+        assertTrue(page.intent.getStringExtra("jumpurl")!!, "questionDetail?questionKey=4001" in page.intent.getStringExtra("jumpurl")!!)
     }
 
     @Test
