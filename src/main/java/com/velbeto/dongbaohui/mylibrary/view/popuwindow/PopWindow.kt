@@ -7,6 +7,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.PopupWindow
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ScreenUtils
@@ -30,8 +31,9 @@ class PopWindow private constructor(private val builder: Builder) {
         binding.root.setBackgroundColor(Color.parseColor("#66000000"))
         builder.contentView?.let {
             (it.parent as? ViewGroup)?.removeView(it)
-            val width = if (builder.popWidth > 0) SizeUtils.dp2px(builder.popWidth.toFloat()) else ViewGroup.LayoutParams.MATCH_PARENT
-            binding.layoutContain.addView(it, ViewGroup.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT))
+            val params = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            params.marginStart = SizeUtils.dp2px(builder.popWidth.toFloat())
+            binding.layoutContain.addView(it, params)
         }
         binding.root.setOnClickListener { dismiss() }
         popupWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -83,7 +85,7 @@ class PopWindow private constructor(private val builder: Builder) {
         }
 
         /**
-         * 弹窗宽度（dp），不设置时与屏幕同宽
+         * 弹窗左侧留给旁边栏目的宽度（dp），内容占其余宽度；不设置时与屏幕同宽
          */
         fun setPopWidth(width: Int): Builder {
             popWidth = width
