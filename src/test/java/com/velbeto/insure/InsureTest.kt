@@ -1,5 +1,7 @@
 package com.velbeto.insure
 
+import android.app.Activity
+import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -10,10 +12,10 @@ import com.velbeto.dongbaohui.app.AppHost
 import com.velbeto.dongbaohui.main.ui.webview.WebViewActivity
 import com.velbeto.dongbaohui.mylibrary.common.router.RouterManager
 import com.velbeto.insure.ui.activity.CompanyNewActivity
-import com.velbeto.insure.ui.activity.InsureHomeActivity
 import com.velbeto.insure.ui.activity.InsureSelectProductActivity
 import com.velbeto.insure.ui.activity.ProductCompareActivity
 import com.velbeto.insure.ui.activity.ScoreRankingActivity
+import com.velbeto.dongbaohui.minemodule.MineHost
 import com.velbeto.search.JobSteps
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,31 +35,57 @@ class InsureTest {
     @After
     fun end() = AppHost.endProcess()
 
-    @Test
-    fun `J28 the product library lists the types and their products and searches within the page`() {
-        AppHost.newProcess()
-        ARouter.getInstance().build("/insure/InsureHomeActivity").navigation()
-        val home = JobSteps.started(InsureHomeActivity::class.java)
-        AppHost.settle(2000)
-        val shown = AppHost.texts(home.window.decorView)
-        assertTrue(shown.toString(), shown.containsAll(listOf("Critical illness", "Medical", "Accident", "Pension", "Kangning Care", "Yuanhang Pension")))
+    /** The view with [id] that shows on the screen (each type page holds one). */
+    private fun onScreen(a: Activity, id: Int): View = MineHost.find(a) { it.id == id && it.getGlobalVisibleRect(Rect()) }!!
 
-        val input = home.findViewById<View>(R.id.search_view)!!.findViewById<EditText>(R.id.etInput)!!
-        for (word in listOf("Pension", "Care")) {
-            input.setText(word)
-            input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-            AppHost.settle(2000)
-        }
-        val found = AppHost.texts(home.window.decorView)
-        assertTrue(found.toString(), "Kangning Care" in found)
-        assertFalse(found.toString(), "Yuanhang Pension" in found)
+    private fun popup() = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+
+    @Test
+    fun `J28 the product library lists a type's products and narrows them by period, age and company, and searches within the page`() {
+        AppHost.newProcess()
+        val main = JobSteps.mainTab(3)
+        assertTrue(AppHost.texts(main.window.decorView).containsAll(listOf("Critical illness", "Medical", "Accident", "Pension")))
+        val products = listOf("Anning Guard 2024", "Little Star", "Huaxin Medical Plus", "Kangning Care", "Huaxin Safe Trip", "Yuanhang Pension")
+        fun listed() = AppHost.texts(onScreen(main, R.id.refresh_layout)).filter { it in products }
+        JobSteps.tap(main.window.decorView, "Critical illness")
+        AppHost.settle()
+        // The age selected at the start (不限) leaves every product of the type
+        assertEquals(listOf("Anning Guard 2024", "Little Star"), listed())
+        AppHost.tap(onScreen(main, R.id.rb_period))
+        AppHost.settle()
+        JobSteps.tap(popup(), "长期")
+        AppHost.tap(popup().findViewById<View>(R.id.tv_ok)!!)
+        AppHost.settle()
+        assertEquals(listOf("Anning Guard 2024", "Little Star"), listed())
+        AppHost.tap(onScreen(main, R.id.rb_age))
+        AppHost.settle()
+        JobSteps.tap(popup(), "60岁以上")
+        AppHost.settle()
+        assertEquals(listOf("Anning Guard 2024"), listed())
+
+        JobSteps.tap(main.window.decorView, "Medical")
+        AppHost.settle()
+        assertEquals(listOf("Huaxin Medical Plus", "Kangning Care"), listed())
+        AppHost.tap(onScreen(main, R.id.rb_insure_company))
+        AppHost.settle()
+        JobSteps.tap(popup().findViewById(R.id.rv_all_companys), "Kangning Health")
+        AppHost.tap(popup().findViewById<View>(R.id.tv_ok)!!)
+        AppHost.settle()
+        assertEquals(listOf("Kangning Care"), listed())
+
+        val input = main.findViewById<View>(R.id.search_view)!!.findViewById<EditText>(R.id.etInput)!!
+        input.setText("Plus")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        AppHost.settle(2000)
+        assertEquals(listOf("Huaxin Medical Plus"), listed())
     }
 
     @Test
     fun `J29 two products picked from the recommended list are compared in the H5 comparison`() {
         AppHost.newProcess()
-        // The six-way review's PK button: the comparison starts empty
-        RouterManager.build().getInsureService()!!.compareProject()
+        // The product library's PK button: the comparison starts empty
+        val main = JobSteps.mainTab(3)
+        AppHost.tap(main.findViewById<View>(R.id.buttonPK)!!)
         val pk = JobSteps.started(ProductCompareActivity::class.java)
         AppHost.tap(pk.findViewById<View>(R.id.viewAdd)!!)
         val select = JobSteps.started(InsureSelectProductActivity::class.java)
@@ -71,7 +99,7 @@ class InsureTest {
         assertTrue(select.isFinishing)
         // One product cannot be compared
         AppHost.tap(pk.findViewById<View>(R.id.tvCommit)!!)
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        assertNull(generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.firstOrNull { it.component != null })
 
         AppHost.tap(pk.findViewById<View>(R.id.viewAdd)!!)
         val more = JobSteps.started(InsureSelectProductActivity::class.java)
