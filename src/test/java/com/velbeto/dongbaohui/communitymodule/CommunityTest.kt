@@ -1,6 +1,7 @@
 package com.velbeto.dongbaohui.communitymodule
 
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -11,6 +12,7 @@ import com.velbeto.dongbaohui.backendstub.BackendServer
 import com.velbeto.dongbaohui.communitymodule.ui.activity.CommunityDetailActivity
 import com.velbeto.dongbaohui.communitymodule.ui.activity.CommunityQuestionActivity
 import com.velbeto.dongbaohui.communitymodule.ui.activity.CommunityTopicDetailActivity
+import com.velbeto.dongbaohui.communitymodule.ui.fragment.CommunityMineFragment
 import com.velbeto.dongbaohui.homesmodule.ui.activity.HomeVideoDetailActivity
 import com.velbeto.dongbaohui.minemodule.MineHost
 import com.velbeto.dongbaohui.recommendmodule.ui.fragment.RecommendCommunityFragment
@@ -52,18 +54,25 @@ class CommunityTest {
         BackendServer.store().where("follows") { it["uid"].asString == uid && it["target"].asString == target }.isNotEmpty()
 
     @Test
-    fun `J33 the community tab shows the user's communities and the recommended ones`() {
+    fun `J33 the community tab shows the recommended communities and, under mine, the user and the communities they follow`() {
         AppHost.newProcess()
         AppHost.loginAs("10004", "")
         val main = JobSteps.mainTab(1)
-        val shown = AppHost.texts(main.window.decorView)
-        // "Mine": the user and the community they follow; "recommended": the hot communities and topics
-        assertTrue(shown.toString(), shown.containsAll(listOf("Li Hua", "Critical illness circle", "Medical cover circle",
-            "Family planning circle", "How much cover is enough")))
+        // "recommended": the hot communities and topics
+        val recommended = MineHost.shown(main, RecommendCommunityFragment::class.java).requireView()
+        assertTrue(AppHost.texts(recommended).toString(), AppHost.texts(recommended).containsAll(listOf("Critical illness circle",
+            "Medical cover circle", "Family planning circle", "How much cover is enough")))
         // A video in the recommended list opens in the app's video page
-        JobSteps.tap(MineHost.shown(main, RecommendCommunityFragment::class.java).requireView(), "A claim story")
+        JobSteps.tap(recommended, "A claim story")
         AppHost.settle(300)
         assertEquals(HomeVideoDetailActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity!!.component!!.className)
+
+        // "mine": the user's name and posts, and the community they follow with its newest content
+        AppHost.tap(((shownView(main.window.decorView, R.id.tab_layout) as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0))
+        AppHost.settle()
+        val mine = MineHost.shown(main, CommunityMineFragment::class.java).requireView()
+        assertTrue(mine.getGlobalVisibleRect(Rect()))
+        assertTrue(AppHost.texts(mine).toString(), AppHost.texts(mine).containsAll(listOf("Li Hua", "发布2篇内容", "Critical illness circle", "A claim story")))
     }
 
     @Test
