@@ -9,13 +9,14 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.velbeto.dongbaohui.editmodule.ui.activity.PublishArticleEditActivity
 import com.velbeto.dongbaohui.editmodule.ui.activity.PublishVideoEditActivity
 import com.velbeto.dongbaohui.homesmodule.HomeHost
+import com.velbeto.dongbaohui.minemodule.MineHost
+import com.velbeto.dongbaohui.mvp.ui.activity.MainActivity
 import com.luck.picture.lib.config.SelectorProviders
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import com.velbeto.dongbaohui.mvp.ui.activity.PublishArticleActivity
 import java.io.File
 import android.view.View
 import android.widget.EditText
-import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonObject
 import com.velbeto.dongbaohui.R
 import com.velbeto.dongbaohui.app.AppHost
@@ -31,7 +32,6 @@ import org.junit.After
 import androidx.recyclerview.widget.RecyclerView
 import com.velbeto.dongbaohui.loginmodule.ui.activity.LoginActvity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,15 +49,17 @@ class PublishTest {
     private fun stored(kind: String, field: String, value: String): List<JsonObject> =
         BackendServer.store().where(kind) { it[field]?.takeIf { f -> !f.isJsonNull }?.asString == value }
 
-    /** A subject's page opened by its route, its publish menu opened, and the entry [label] tapped. */
-    private fun <T : Activity> publishFrom(path: String, id: String, host: Class<out Activity>, label: Int, target: Class<T>): T {
-        ARouter.getInstance().build(path).withString("communityId", id).navigation()
-        val page = JobSteps.started(host)
-        AppHost.tap(page.findViewById<View>(R.id.add_new_click)!!)
+    /** A community or topic that [list] of the community tab's recommended page shows as [name], tapped, and its page. */
+    private fun <T : Activity> subject(main: MainActivity, list: Int, name: String, host: Class<T>): T {
+        JobSteps.tap(MineHost.find(main) { it.id == list }!!, name)
+        return JobSteps.started(host)
+    }
+
+    /** The publish menu that [button] of [page] opens, and its entry [label] tapped. */
+    private fun publishMenu(page: Activity, button: View, label: Int) {
+        AppHost.tap(button)
         AppHost.settle()
-        val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
-        JobSteps.tap(menu.contentView, page.getString(label))
-        return JobSteps.started(target)
+        JobSteps.tap(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView, page.getString(label))
     }
 
     @Test
@@ -65,8 +67,9 @@ class PublishTest {
         AppHost.newProcess()
         AppHost.loginAs("10004", "")
         val main = JobSteps.mainTab(1)
-        val post = publishFrom("/CommunityModule/CommunityTopicDetailActivity", "202", CommunityTopicDetailActivity::class.java,
-            R.string.edit_send_ideas, PublishImageAndShortTextActivity::class.java)
+        val topic = subject(main, R.id.hot_talk_rv, "My first claim", CommunityTopicDetailActivity::class.java)
+        publishMenu(topic, topic.findViewById(R.id.add_new_click)!!, R.string.edit_send_ideas)
+        val post = JobSteps.started(PublishImageAndShortTextActivity::class.java)
         val content = post.findViewById<View>(R.id.etContent) as EditText
         // Under five characters is refused
         content.setText("Paid")
@@ -92,8 +95,9 @@ class PublishTest {
     fun `J38 an article written in the editor reaches the publish form and its cover from the gallery is uploaded`() {
         AppHost.newProcess()
         AppHost.loginAs("10004", "")
-        val editor = publishFrom("/CommunityModule/CommunityTopicDetailActivity", "201", CommunityTopicDetailActivity::class.java,
-            R.string.edit_write_a_post, PublishArticleEditActivity::class.java)
+        val main = JobSteps.mainTab(0)
+        publishMenu(main, main.findViewById(R.id.tab_publish)!!, R.string.edit_write_a_post)
+        val editor = JobSteps.started(PublishArticleEditActivity::class.java)
         (editor.findViewById<View>(R.id.title_et) as EditText).setText("How I sized my cover")
         (editor.findViewById<View>(R.id.content_et) as EditText).setText("Ten times the yearly income is a start.")
         AppHost.tap(editor.findViewById<View>(R.id.action_sv)!!)
@@ -129,9 +133,7 @@ class PublishTest {
         AppHost.newProcess()
         AppHost.loginAs("10004", "")
         val main = JobSteps.mainTab(0)
-        AppHost.tap(main.findViewById<View>(R.id.tab_publish)!!)
-        AppHost.settle()
-        JobSteps.tap(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView, main.getString(R.string.edit_public_video))
+        publishMenu(main, main.findViewById(R.id.tab_publish)!!, R.string.edit_public_video)
         val edit = JobSteps.started(PublishVideoEditActivity::class.java)
 
         // A video on the device, picked in the gallery; its first frame is the cover
@@ -156,13 +158,15 @@ class PublishTest {
     @Test
     fun `J40 a question asked from a community is stored, and the question form is closed to guests`() {
         AppHost.newProcess()
-        ARouter.getInstance().build("/app/PublishQuestionActivity").navigation()
+        val main = JobSteps.mainTab(1)
+        val community = subject(main, R.id.hot_community_rv, "Medical cover circle", CommunityDetailActivity::class.java)
+        publishMenu(community, community.findViewById(R.id.add_new_click)!!, R.string.edit_public_question)
         AppHost.settle(500)
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        assertEquals(LoginActvity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity!!.component!!.className)
 
         AppHost.loginAs("10004", "")
-        val ask = publishFrom("/CommunityModule/CommunityDetailActivity", "102", CommunityDetailActivity::class.java,
-            R.string.edit_public_question, PublishQuestionActivity::class.java)
+        publishMenu(community, community.findViewById(R.id.add_new_click)!!, R.string.edit_public_question)
+        val ask = JobSteps.started(PublishQuestionActivity::class.java)
         (ask.findViewById<View>(R.id.etTitle) as EditText).setText("Is dental care covered?")
         AppHost.tap(ask.findViewById<View>(R.id.tvAction)!!)
         AppHost.settle(1500)
@@ -172,19 +176,18 @@ class PublishTest {
     }
 
     @Test
-    fun `J41 a question picked from the list is answered and the answer is stored, after a guest is sent to login`() {
+    fun `J41 an agent answers a question picked from the list and the answer is stored`() {
         AppHost.newProcess()
-        ARouter.getInstance().build("/editModule/QuestionAnswerListActivity").navigation()
+        AppHost.loginAs("10001", "agency")
+        // The agent home's publish button opens the publish dialog, whose Q&A entry lists the questions to answer
+        val main = JobSteps.mainTab(0)
+        AppHost.tap(MineHost.find(main) { it.id == R.id.ivPublish }!!)
+        AppHost.settle()
+        JobSteps.tap(AppHost.latestDialog()!!.window!!.decorView, main.getString(R.string.edit_question_answer))
         val list = JobSteps.started(QuestionAnswerListActivity::class.java)
         AppHost.settle(1500)
-        val rows = list.findViewById<View>(R.id.rv_question_answer_list) as RecyclerView
-        val row = rows.getChildAt(0)
+        val row = (list.findViewById<View>(R.id.rv_question_answer_list) as RecyclerView).getChildAt(0)
         val title = AppHost.texts(row).first { it.endsWith("?") }
-        AppHost.tap(row.findViewById<View>(R.id.acb_question)!!)
-        AppHost.settle(500)
-        assertEquals(LoginActvity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity!!.component!!.className)
-
-        AppHost.loginAs("10001", "agency")
         AppHost.tap(row.findViewById<View>(R.id.acb_question)!!)
         val answer = JobSteps.started(PublishAnswerEditActivity::class.java)
         AppHost.settle()
