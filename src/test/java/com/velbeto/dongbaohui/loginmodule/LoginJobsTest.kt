@@ -17,6 +17,9 @@ import com.velbeto.dongbaohui.mylibrary.api.bean.UserInfoBean
 import com.velbeto.dongbaohui.mylibrary.contant.ConsConfig
 import com.velbeto.dongbaohui.mylibrary.provider.LoginProvider
 import com.velbeto.dongbaohui.mylibrary.view.LabelValueViewOne
+import com.velbeto.dongbaohui.minemodule.MineHost
+import com.velbeto.search.JobSteps
+import android.widget.TextView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -60,32 +63,41 @@ class LoginJobsTest {
     }
 
     @Test
-    fun `J67 without a carrier number the SMS login shows, sends a code, logs in with it and refuses a wrong one`() {
+    fun `J67 without a carrier number the SMS login shows, sends a code, keeps the form on a wrong code and logs in once with the right one`() {
         System.setProperty(GenAuthnHelper.SIM_PROPERTY, "none")
-        val login = openLogin().also { System.clearProperty(GenAuthnHelper.SIM_PROPERTY) }
-        // Looked up anew each time: the one-tap helper also hears the refusal and puts up a fresh SMS form.
-        fun <T : android.view.View> view(id: Int) = login.window.decorView.findViewById<T>(id)!!
-        view<LabelValueViewOne>(R.id.lvvo_phone_code).acetInputView.setText("13900000005")
-        AppHost.tap(view<LabelValueViewOne>(R.id.lvvo_phone_code).rightTextView)
+        // The mine tab's login entry of a guest
+        val main = JobSteps.mainTab(4)
+        AppHost.tap(MineHost.find(main) { it.id == R.id.actv_login_in }!!)
+        val login = JobSteps.started(LoginActvity::class.java).also { System.clearProperty(GenAuthnHelper.SIM_PROPERTY) }
+        val form = login.supportFragmentManager.fragments.filterIsInstance<OtherLoginFragment>().single()
+        val phone = form.requireView().findViewById<LabelValueViewOne>(R.id.lvvo_phone_code)
+        val code = form.requireView().findViewById<LabelValueViewOne>(R.id.lvvo_input_verification_code)
+        phone.acetInputView.setText("13900000005")
+        AppHost.tap(phone.rightTextView)
         AppHost.settle()
         val sent = BackendServer.lastCode("13900000005")
         // The resend countdown ticks from a wall-clock thread: stopped once the code is sent, so that no tick queued
         // on the host's fast clock lands after the screen has closed
-        login.supportFragmentManager.fragments.filterIsInstance<OtherLoginFragment>().forEach { it.timer?.cancel() }
+        form.timer?.cancel()
         AppHost.settle()
-        view<android.widget.CheckBox>(R.id.accb_checkbox).isChecked = true
-        view<LabelValueViewOne>(R.id.lvvo_input_verification_code).acetInputView.setText(if (sent == "000000") "000001" else "000000")
-        AppHost.tap(view<android.view.View>(R.id.btn_login))
+        AppHost.tap(form.requireView().findViewById(R.id.accb_checkbox))
+        code.acetInputView.setText(if (sent == "000000") "000001" else "000000")
+        AppHost.tap(form.requireView().findViewById(R.id.btn_login))
         AppHost.settle()
+        // A wrong code: no login, and the form the user filled stays, the only one
         assertTrue(LoginContant.token.isNullOrEmpty())
         assertTrue(!login.isFinishing)
+        assertEquals(listOf(form), login.supportFragmentManager.fragments.filterIsInstance<OtherLoginFragment>())
+        assertEquals("13900000005", phone.acetInputView.text.toString())
 
-        view<LabelValueViewOne>(R.id.lvvo_input_verification_code).acetInputView.setText(sent)
-        AppHost.tap(view<android.view.View>(R.id.btn_login))
+        fun loginToasts() = shadowOf(RuntimeEnvironment.getApplication()).shownToasts.count { it.view?.findViewById<TextView>(android.R.id.message)?.text == login.getString(R.string.login_login_succ) }
+        code.acetInputView.setText(sent)
+        AppHost.tap(form.requireView().findViewById(R.id.btn_login))
         AppHost.settle()
         assertEquals("10005", uidOfToken(LoginContant.token))
         assertEquals("10005", LoginContant.userInfo?.uId)
         assertTrue(login.isFinishing)
+        assertEquals(1, loginToasts())
     }
 
     private fun loginAs(token: String, uid: String) =

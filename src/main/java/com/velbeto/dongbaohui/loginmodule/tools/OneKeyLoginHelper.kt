@@ -15,13 +15,16 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 /**
  * 一键登录: the carrier sign-in gives a token for this phone's number and LoginApi.oneClickLogin
  * trades it for the app login. Closing the carrier page closes the login page; any other failure
- * shows the SMS login instead.
+ * shows the SMS login instead, whose own observer then alone answers the login calls.
  */
 class OneKeyLoginHelper {
 
+    private lateinit var model: LoginViewModel
+    private lateinit var observer: IStateObserver<LoginResultBean>
+
     fun login(activity: FragmentActivity) {
-        val model = activity.getViewModel<LoginViewModel>()
-        model.loginLiveData.observe(activity, object : IStateObserver<LoginResultBean>() {
+        model = activity.getViewModel<LoginViewModel>()
+        observer = object : IStateObserver<LoginResultBean>() {
             override fun onDataChange(data: LoginResultBean?) {
                 super.onDataChange(data)
                 LoginHelper.loginSucc(activity, data)
@@ -33,7 +36,8 @@ class OneKeyLoginHelper {
                 super.onDataError(data)
                 otherLogin(activity)
             }
-        })
+        }
+        model.loginLiveData.observe(activity, observer)
         val helper = GenAuthnHelper.getInstance(activity)
         helper.setPageInListener { resultCode, _ ->
             LogUtils.d("one key login page: $resultCode")
@@ -48,6 +52,7 @@ class OneKeyLoginHelper {
     }
 
     private fun otherLogin(activity: FragmentActivity) {
+        model.loginLiveData.removeObserver(observer)
         GenAuthnHelper.getInstance(activity).quitAuthActivity()
         FragmentUtils.add(activity.supportFragmentManager, OtherLoginFragment(), R.id.fcv_container)
     }
