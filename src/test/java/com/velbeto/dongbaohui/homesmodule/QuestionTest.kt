@@ -1,12 +1,13 @@
 package com.velbeto.dongbaohui.homesmodule
 
-import android.os.Bundle
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import com.velbeto.dongbaohui.app.AppHost
 import com.velbeto.dongbaohui.backendstub.BackendServer
 import com.velbeto.dongbaohui.homesmodule.ui.activity.HomeAnswerDetailActivity
+import com.velbeto.dongbaohui.homesmodule.ui.activity.HomeQuestionAnswerActivity
 import com.velbeto.dongbaohui.main.ui.webview.WebViewActivity
+import com.velbeto.dongbaohui.mylibrary.common.router.RouterManager
 import com.velbeto.search.JobSteps
 import com.velbeto.search.ui.activity.SearchTabActivity
 import org.junit.After
@@ -31,7 +32,10 @@ class QuestionTest {
 
     @Test
     fun `J17 a question shows its text and answer count and a collect is stored and taken back`() {
-        val detail = HomeHost.route("/home/QuestionDetailActivity", Bundle().apply { putString("questionId", "4001") })
+        // No control of the app leads here: the question page's callers are the bridges of web pages nothing opens
+        // (HDWebViewJSInterface, CustomWebViewActivity) and the unreached question search; the bridges' provider opens it.
+        RouterManager.build().communityService!!.goToContent(HomeHost.runApp(), """{"questionkey":"4001"}""")
+        val detail = JobSteps.started(HomeAnswerDetailActivity::class.java)
         val texts = AppHost.texts(detail.window.decorView)
         assertTrue(texts.containsAll(listOf("Is a critical illness plan worth it at 30?", "I already have medical cover from work.", "全部回答  2")))
         val collect = detail.findViewById<android.view.View>(R.id.bg_collect)!!
@@ -65,8 +69,9 @@ class QuestionTest {
     }
 
     @Test
-    fun `J18 the Q&A page shows the selected questions and the answer feed, and its latest-answers tab`() {
-        val qa = HomeHost.route("/home/HomeQuestionAnswerActivity")
+    fun `J18 the home's Q&A 更多 opens the Q&A page, which shows the selected questions and the answer feed, and its latest-answers tab`() {
+        AppHost.tap(HomeHost.runApp().findViewById<android.view.View>(R.id.qa_view)!!.findViewById<android.view.View>(R.id.atv_more)!!)
+        val qa = JobSteps.started(HomeQuestionAnswerActivity::class.java)
         val texts = AppHost.texts(qa.window.decorView)
         assertTrue(texts.containsAll(listOf("Which cover first for a newborn?", "What does a waiting period mean?", "Illness found in the first 90 to 180 days is not paid.")))
         assertTrue(texts.toString(), "去回答" in texts && "审核中" !in texts)
