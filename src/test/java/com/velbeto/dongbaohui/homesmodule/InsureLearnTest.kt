@@ -2,11 +2,12 @@ package com.velbeto.dongbaohui.homesmodule
 
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.velbeto.dongbaohui.app.AppHost
 import com.velbeto.dongbaohui.backendstub.BackendServer
+import com.velbeto.dongbaohui.homesmodule.ui.activity.HomeInsureActivity
 import com.velbeto.dongbaohui.homesmodule.ui.activity.HomeSixAppraisalActivity
+import com.velbeto.dongbaohui.homesmodule.ui.activity.HomeUnderstandInsureNewActivity
 import com.velbeto.dongbaohui.homesmodule.ui.fragment.InsureTypeContentFragment
 import com.velbeto.dongbaohui.homesmodule.ui.fragment.InsureTypeFragment
 import com.velbeto.dongbaohui.homesmodule.ui.fragment.UnderstandInsureTypeFragment
@@ -57,9 +58,11 @@ class InsureLearnTest {
     }
 
     @Test
-    fun `J8 J9 the category and basics pages show the backend's content`() {
-        val insure = HomeHost.route("/home/HomeInsureActivity") as FragmentActivity
-        assertTrue(AppHost.texts(insure.window.decorView).containsAll(listOf("critical illness", "Insurance in five minutes", "Cover calculator")))
+    fun `J8 the home's 重疾险 opens the categories with the backend's news, novice picks, tools and similar products`() {
+        val main = HomeHost.runApp()
+        AppHost.tap(main.findViewById<View>(R.id.zhong_ji_xian_sv)!!)
+        val insure = JobSteps.started(HomeInsureActivity::class.java)
+        assertTrue(AppHost.texts(insure.window.decorView).containsAll(listOf("Insurance in five minutes", "Cover calculator")))
         fun tab(pid: String) = MineHost.shown(insure, InsureTypeContentFragment::class.java) { it.arguments?.getString("pidType") == pid }.requireView()
         // The critical-illness news tab lists the videos and articles about critical-illness products only
         val news = AppHost.rows(tab("200002") as RecyclerView).flatten()
@@ -76,7 +79,13 @@ class InsureLearnTest {
         JobSteps.tap(page, "同类产品")
         val similar = MineHost.find(tab("200022")) { it is TextView && it.text == "Huaxin Medical Plus" } as TextView
         assertEquals(R.drawable.base_icon_img_label_sell, shadowOf(similar.compoundDrawablesRelative[0]).createdFromResId)
-        val basics = HomeHost.route("/home/HomeUnderstandInsureActivity") as FragmentActivity
+    }
+
+    @Test
+    fun `J9 the home's Learn insurance channel shows the basics and the backend's groups`() {
+        val main = HomeHost.runApp()
+        AppHost.tap(main.findViewById<View>(R.id.scheme_project_tv)!!)
+        val basics = JobSteps.started(HomeUnderstandInsureNewActivity::class.java)
         assertTrue(AppHost.texts(basics.window.decorView).containsAll(listOf("Critical illness in three minutes", "What a critical illness plan pays and when.")))
         // 产品测评, the fourth of the groups the backend screens
         AppHost.tap(basics.findViewById<KDTabLayout>(R.id.tab_layout)!!.getTab(4)!!)
