@@ -2,19 +2,19 @@ package com.velbeto.insure
 
 import android.app.Activity
 import android.graphics.Rect
-import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.webkit.WebView
 import android.widget.EditText
-import com.alibaba.android.arouter.launcher.ARouter
+import androidx.recyclerview.widget.RecyclerView
 import com.velbeto.dongbaohui.R
 import com.velbeto.dongbaohui.app.AppHost
 import com.velbeto.dongbaohui.main.ui.webview.WebViewActivity
-import com.velbeto.dongbaohui.mylibrary.common.router.RouterManager
 import com.velbeto.insure.ui.activity.CompanyNewActivity
 import com.velbeto.insure.ui.activity.InsureSelectProductActivity
 import com.velbeto.insure.ui.activity.ProductCompareActivity
 import com.velbeto.insure.ui.activity.ScoreRankingActivity
+import com.velbeto.insure.ui.adapter.InsureCompanyHotAdapter
 import com.velbeto.dongbaohui.minemodule.MineHost
 import com.velbeto.search.JobSteps
 import org.junit.After
@@ -117,9 +117,12 @@ class InsureTest {
     }
 
     @Test
-    fun `J30 a company page shows its info and its products by type`() {
+    fun `J30 a hot company of the product library opens its page with its info and its products by type`() {
         AppHost.newProcess()
-        RouterManager.build().putParams("companyId", 2).putParams("companyName", "Huaxin").getInsureService()!!.jumpCompany()
+        // The product library's 全部 shows the hot companies' logos; the second is Huaxin's
+        val main = JobSteps.mainTab(3)
+        val hot = MineHost.find(main) { it is RecyclerView && it.adapter is InsureCompanyHotAdapter } as RecyclerView
+        AppHost.tap(hot.findViewHolderForAdapterPosition(1)!!.itemView)
         val company = JobSteps.started(CompanyNewActivity::class.java)
         AppHost.settle(2000)
         val shown = AppHost.texts(company.window.decorView)
@@ -128,11 +131,17 @@ class InsureTest {
     }
 
     @Test
-    fun `J31 the score ranking lists the products of the same type best first`() {
+    fun `J31 a product's score ranking lists the products of the same type best first`() {
         AppHost.newProcess()
-        // WebViewActivity's jumpRanking
-        val bundle = Bundle().apply { putString("title", "Million medical"); putString("product_code", "P004") }
-        ARouter.getInstance().build("/insure/ScoreRankingActivity").with(bundle).navigation()
+        // A medical product's H5 page from the product library; its ranking link calls the bridge (the page's script does not run here)
+        val main = JobSteps.mainTab(3)
+        JobSteps.tap(main.window.decorView, "Medical")
+        AppHost.settle()
+        JobSteps.tap(main.window.decorView, "Kangning Care")
+        val page = MineHost.find(JobSteps.started(WebViewActivity::class.java)) { it is WebView } as WebView
+        assertTrue(shadowOf(page).lastLoadedUrl, "productCode=P004" in shadowOf(page).lastLoadedUrl)
+        val bridge = shadowOf(page).getJavascriptInterface("androidMethod")!!
+        bridge.javaClass.getMethod("jumpRanking", String::class.java, String::class.java).invoke(bridge, "Million medical", "P004")
         val ranking = JobSteps.started(ScoreRankingActivity::class.java)
         AppHost.settle(2000)
         val shown = AppHost.texts(ranking.window.decorView)
