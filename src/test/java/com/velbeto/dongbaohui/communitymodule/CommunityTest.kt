@@ -75,22 +75,25 @@ class CommunityTest {
         assertTrue(AppHost.texts(mine).toString(), AppHost.texts(mine).containsAll(listOf("Li Hua", "发布2篇内容", "Critical illness circle", "A claim story")))
     }
 
+    /** The community or topic that [list] of the community tab's recommended page shows as [name], tapped, and its page. */
+    private fun <T : android.app.Activity> subject(main: MainActivity, list: Int, name: String, type: Class<T>): T {
+        JobSteps.tap(MineHost.find(main) { it.id == list }!!, name)
+        return JobSteps.started(type).also { AppHost.settle(1500) }
+    }
+
     @Test
     fun `J34 a community shows its title and posts, and following it is stored, for a logged-in user only`() {
         AppHost.newProcess()
-        ARouter.getInstance().build("/CommunityModule/CommunityDetailActivity").withString("communityId", "102").navigation()
-        val guest = JobSteps.started(CommunityDetailActivity::class.java)
-        AppHost.tap(shownView(guest.window.decorView, R.id.tv_follow))
+        val main = JobSteps.mainTab(1)
+        val detail = subject(main, R.id.hot_community_rv, "Medical cover circle", CommunityDetailActivity::class.java)
+        val shown = AppHost.texts(detail.window.decorView)
+        assertTrue(shown.toString(), "Medical cover circle" in shown)
+        AppHost.tap(shownView(detail.window.decorView, R.id.tv_follow))
         AppHost.settle()
         assertEquals(LoginActvity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity!!.component!!.className)
         assertTrue(BackendServer.store().where("follows") { it["target"].asString == "102" }.isEmpty())
 
         AppHost.loginAs("10004", "")
-        ARouter.getInstance().build("/CommunityModule/CommunityDetailActivity").withString("communityId", "102").navigation()
-        val detail = JobSteps.started(CommunityDetailActivity::class.java)
-        AppHost.settle(1500)
-        val shown = AppHost.texts(detail.window.decorView)
-        assertTrue(shown.toString(), "Medical cover circle" in shown)
         AppHost.tap(shownView(detail.window.decorView, R.id.tv_follow))
         AppHost.settle()
         assertTrue(follows("10004", "102"))
@@ -100,9 +103,8 @@ class CommunityTest {
     fun `J35 a topic shows its discussion and following it is stored`() {
         AppHost.newProcess()
         AppHost.loginAs("10004", "")
-        ARouter.getInstance().build("/CommunityModule/CommunityTopicDetailActivity").withString("communityId", "202").navigation()
-        val topic = JobSteps.started(CommunityTopicDetailActivity::class.java)
-        AppHost.settle(1500)
+        val main = JobSteps.mainTab(1)
+        val topic = subject(main, R.id.hot_talk_rv, "My first claim", CommunityTopicDetailActivity::class.java)
         assertTrue("My first claim" in AppHost.texts(topic.window.decorView).joinToString())
         AppHost.tap(shownView(topic.window.decorView, R.id.tv_follow))
         AppHost.settle()
