@@ -1,12 +1,10 @@
 package com.velbeto.dongbaohui.loginmodule
 
-import com.alibaba.android.arouter.launcher.ARouter
 import com.cmic.gen.sdk.auth.GenAuthnHelper
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.mmkv.MMKV
 import com.velbeto.dongbaohui.app.AppHost
 import com.velbeto.dongbaohui.backendstub.BackendServer
-import com.velbeto.dongbaohui.immodule.ui.activity.IMActivity
 import com.velbeto.dongbaohui.loginmodule.tools.LoginContant
 import com.velbeto.dongbaohui.loginmodule.tools.LoginHelper
 import com.velbeto.dongbaohui.loginmodule.ui.activity.LoginActvity
@@ -15,11 +13,12 @@ import com.velbeto.dongbaohui.mylibrary.api.bean.LoginIMBean
 import com.velbeto.dongbaohui.mylibrary.api.bean.LoginResultBean
 import com.velbeto.dongbaohui.mylibrary.api.bean.UserInfoBean
 import com.velbeto.dongbaohui.mylibrary.contant.ConsConfig
-import com.velbeto.dongbaohui.mylibrary.provider.LoginProvider
 import com.velbeto.dongbaohui.mylibrary.view.LabelValueViewOne
 import com.velbeto.dongbaohui.minemodule.MineHost
 import com.velbeto.search.JobSteps
+import android.view.View
 import android.widget.TextView
+import com.velbeto.dongbaohui.mvp.ui.activity.MineSettingActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -41,21 +40,18 @@ class LoginJobsTest {
     @After
     fun end() = AppHost.endProcess()
 
-    /** Opens the login page as RouterManager.toLogin and the gates do, and returns it built. */
-    private fun openLogin(): LoginActvity {
-        val app = RuntimeEnvironment.getApplication()
-        ARouter.getInstance().build("/login/LoginActvity").navigation(app)
-        AppHost.settle(300)
-        val login = Robolectric.buildActivity(LoginActvity::class.java, shadowOf(app).nextStartedActivity!!).setup().get()
-        AppHost.settle()
-        return login
+    /** A guest's way to the login page: the mine tab's login entry. */
+    private fun loginEntry(): LoginActvity {
+        val main = JobSteps.mainTab(4)
+        AppHost.tap(MineHost.find(main) { it.id == R.id.actv_login_in }!!)
+        return JobSteps.started(LoginActvity::class.java)
     }
 
     private fun uidOfToken(token: String?) = BackendServer.store().find("tokens", "token", token)?.get("uid")?.asString
 
     @Test
     fun `J66 one-tap login trades the carrier token for a stored login and closes the page`() {
-        val login = openLogin()
+        val login = loginEntry()
         assertTrue(login.isFinishing)
         assertEquals("10004", uidOfToken(LoginContant.token))
         assertEquals(LoginContant.token, MMKV.defaultMMKV().decodeString("key_token"))
@@ -65,10 +61,7 @@ class LoginJobsTest {
     @Test
     fun `J67 without a carrier number the SMS login shows, sends a code, keeps the form on a wrong code and logs in once with the right one`() {
         System.setProperty(GenAuthnHelper.SIM_PROPERTY, "none")
-        // The mine tab's login entry of a guest
-        val main = JobSteps.mainTab(4)
-        AppHost.tap(MineHost.find(main) { it.id == R.id.actv_login_in }!!)
-        val login = JobSteps.started(LoginActvity::class.java).also { System.clearProperty(GenAuthnHelper.SIM_PROPERTY) }
+        val login = loginEntry().also { System.clearProperty(GenAuthnHelper.SIM_PROPERTY) }
         val form = login.supportFragmentManager.fragments.filterIsInstance<OtherLoginFragment>().single()
         val phone = form.requireView().findViewById<LabelValueViewOne>(R.id.lvvo_phone_code)
         val code = form.requireView().findViewById<LabelValueViewOne>(R.id.lvvo_input_verification_code)
@@ -104,9 +97,14 @@ class LoginJobsTest {
         LoginHelper.updateUserInfo(null, LoginResultBean(token, LoginIMBean("im$uid", "sig-im$uid"), UserInfoBean(uId = uid, role = "ordinary")))
 
     @Test
-    fun `J68 log out ends the server session and clears the stored login`() {
+    fun `J68 log out from the settings ends the server session and clears the stored login`() {
         loginAs("seed-token-10004", "10004")
-        ARouter.getInstance().navigation(LoginProvider::class.java).loginOut(null) {}
+        val main = MineHost.mineTab()
+        AppHost.tap(MineHost.mine(main).binding.ivSetting)
+        val settings = MineHost.next(main, MineSettingActivity::class.java)
+        AppHost.tap(settings.findViewById<View>(R.id.LL_sign_out)!!)
+        AppHost.settle(500)
+        AppHost.tap(MineHost.find(AppHost.latestDialog()!!.window!!.decorView) { it is TextView && it.text == "确认" }!!)
         AppHost.settle()
         assertNull(uidOfToken("seed-token-10004"))
         assertEquals("", LoginContant.token)
@@ -117,26 +115,21 @@ class LoginJobsTest {
     fun `J68 a token the server no longer knows forces a logout, again after a new login`() {
         ConsConfig.isShowLoginPage.set(false) // as in a new process: a login page an earlier test left open holds it
         loginAs("expired-token", "10004")
-        val app = RuntimeEnvironment.getApplication()
-        fun notices() {
-            ARouter.getInstance().build("/immodule/IMActivity").withString("key_label", "SystemNoticeFragment").navigation(app)
-            AppHost.settle(300)
-            Robolectric.buildActivity(IMActivity::class.java, shadowOf(app).nextStartedActivity!!).setup()
-            AppHost.settle()
-        }
-        notices()
+        // The server's answer to the stale token, on the way from the launcher to the mine tab, logs out and opens the login page
+        val main = MineHost.mineTab()
         assertEquals("", LoginContant.token)
         assertNull(MMKV.defaultMMKV().decodeString("key_token"))
         assertEquals(V2TIMManager.V2TIM_STATUS_LOGOUT, V2TIMManager.getInstance().loginStatus)
 
-        // The login page it opened logs in anew and closes; when the server forgets that token too, the app logs out again.
+        // The login page it opened logs in anew and closes; when the server forgets that token too, the mine tab's account request logs out again.
+        val app = RuntimeEnvironment.getApplication()
         val opened = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == LoginActvity::class.java.name }
         val login = Robolectric.buildActivity(LoginActvity::class.java, opened).setup()
         AppHost.settle()
         assertEquals("10004", uidOfToken(LoginContant.token))
         login.pause().stop().destroy()
         BackendServer.store().all("tokens").removeIf { it["token"].asString == LoginContant.token }
-        notices()
+        MineHost.backToMineTab(main)
         assertEquals("", LoginContant.token)
     }
 }
