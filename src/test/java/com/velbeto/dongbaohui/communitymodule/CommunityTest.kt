@@ -1,11 +1,11 @@
 package com.velbeto.dongbaohui.communitymodule
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import com.alibaba.android.arouter.launcher.ARouter
 import com.velbeto.dongbaohui.R
 import com.velbeto.dongbaohui.app.AppHost
 import com.velbeto.dongbaohui.backendstub.BackendServer
@@ -76,7 +76,7 @@ class CommunityTest {
     }
 
     /** The community or topic that [list] of the community tab's recommended page shows as [name], tapped, and its page. */
-    private fun <T : android.app.Activity> subject(main: MainActivity, list: Int, name: String, type: Class<T>): T {
+    private fun <T : Activity> subject(main: MainActivity, list: Int, name: String, type: Class<T>): T {
         JobSteps.tap(MineHost.find(main) { it.id == list }!!, name)
         return JobSteps.started(type).also { AppHost.settle(1500) }
     }
@@ -115,6 +115,7 @@ class CommunityTest {
     fun `J36 the QA home lists questions and a collect is stored and listed under collected`() {
         AppHost.newProcess()
         AppHost.loginAs("10004", "")
+        // No control, route or caller in the app opens the Q&A home: it is built from its manifest entry
         val app = RuntimeEnvironment.getApplication()
         val qa = Robolectric.buildActivity(CommunityQuestionActivity::class.java, Intent(app, CommunityQuestionActivity::class.java)).setup().get()
         AppHost.settle(2000)
