@@ -1,12 +1,14 @@
 package com.velbeto.search
 
 import android.app.Activity
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.velbeto.dongbaohui.R
 import com.velbeto.dongbaohui.app.AppHost
+import com.velbeto.dongbaohui.minemodule.MineHost
 import com.velbeto.dongbaohui.mvp.ui.activity.MainActivity
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
@@ -38,17 +40,28 @@ object JobSteps {
         return Robolectric.buildActivity(type, intent).setup().get().also { AppHost.settle() }
     }
 
-    /** Taps the list row (or the view) under [root] that shows [text]. */
+    /**
+     * Taps the list row (or the view) under [root] that shows [text] (the one on the screen first: a pager keeps other
+     * pages beside it), or the control holding it that takes the click, and lets the app answer.
+     */
     fun tap(root: View, text: String) {
-        fun find(v: View): View? {
-            if (v is TextView && v.isShown && v.text.toString().trim() == text) return v
-            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
-            return null
+        val found = ArrayList<View>()
+        fun find(v: View) {
+            if (v is TextView && v.isShown && v.text.toString().trim() == text) found.add(v)
+            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))
         }
-        var v: View = find(root) ?: throw AssertionError("no \"$text\" shown in ${AppHost.texts(root)}")
+        find(root)
+        var v: View = found.firstOrNull { it.getGlobalVisibleRect(Rect()) } ?: found.firstOrNull()
+            ?: throw AssertionError("no \"$text\" shown in ${AppHost.texts(root)}")
         while (v.parent is View && v.parent !is RecyclerView && !v.hasOnClickListeners()) v = v.parent as View
         AppHost.tap(v)
         AppHost.settle()
+    }
+
+    /** The community or topic that list [list] of the community tab's recommended page shows as [name], tapped, and its page. */
+    fun <T : Activity> subject(main: MainActivity, list: Int, name: String, type: Class<T>): T {
+        tap(MineHost.find(main) { it.id == list }!!, name)
+        return started(type).also { AppHost.settle(1500) }
     }
 
 }

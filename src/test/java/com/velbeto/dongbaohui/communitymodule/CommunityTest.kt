@@ -75,17 +75,11 @@ class CommunityTest {
         assertTrue(AppHost.texts(mine).toString(), AppHost.texts(mine).containsAll(listOf("Li Hua", "发布2篇内容", "Critical illness circle", "A claim story")))
     }
 
-    /** The community or topic that [list] of the community tab's recommended page shows as [name], tapped, and its page. */
-    private fun <T : Activity> subject(main: MainActivity, list: Int, name: String, type: Class<T>): T {
-        JobSteps.tap(MineHost.find(main) { it.id == list }!!, name)
-        return JobSteps.started(type).also { AppHost.settle(1500) }
-    }
-
     @Test
     fun `J34 a community shows its title and posts, and following it is stored, for a logged-in user only`() {
         AppHost.newProcess()
         val main = JobSteps.mainTab(1)
-        val detail = subject(main, R.id.hot_community_rv, "Medical cover circle", CommunityDetailActivity::class.java)
+        val detail = JobSteps.subject(main, R.id.hot_community_rv, "Medical cover circle", CommunityDetailActivity::class.java)
         val shown = AppHost.texts(detail.window.decorView)
         assertTrue(shown.toString(), "Medical cover circle" in shown)
         AppHost.tap(shownView(detail.window.decorView, R.id.tv_follow))
@@ -104,7 +98,7 @@ class CommunityTest {
         AppHost.newProcess()
         AppHost.loginAs("10004", "")
         val main = JobSteps.mainTab(1)
-        val topic = subject(main, R.id.hot_talk_rv, "My first claim", CommunityTopicDetailActivity::class.java)
+        val topic = JobSteps.subject(main, R.id.hot_talk_rv, "My first claim", CommunityTopicDetailActivity::class.java)
         assertTrue("My first claim" in AppHost.texts(topic.window.decorView).joinToString())
         AppHost.tap(shownView(topic.window.decorView, R.id.tv_follow))
         AppHost.settle()

@@ -49,12 +49,6 @@ class PublishTest {
     private fun stored(kind: String, field: String, value: String): List<JsonObject> =
         BackendServer.store().where(kind) { it[field]?.takeIf { f -> !f.isJsonNull }?.asString == value }
 
-    /** A community or topic that [list] of the community tab's recommended page shows as [name], tapped, and its page. */
-    private fun <T : Activity> subject(main: MainActivity, list: Int, name: String, host: Class<T>): T {
-        JobSteps.tap(MineHost.find(main) { it.id == list }!!, name)
-        return JobSteps.started(host)
-    }
-
     /** The publish menu that [button] of [page] opens, and its entry [label] tapped. */
     private fun publishMenu(page: Activity, button: View, label: Int) {
         AppHost.tap(button)
@@ -67,7 +61,7 @@ class PublishTest {
         AppHost.newProcess()
         AppHost.loginAs("10004", "")
         val main = JobSteps.mainTab(1)
-        val topic = subject(main, R.id.hot_talk_rv, "My first claim", CommunityTopicDetailActivity::class.java)
+        val topic = JobSteps.subject(main, R.id.hot_talk_rv, "My first claim", CommunityTopicDetailActivity::class.java)
         publishMenu(topic, topic.findViewById(R.id.add_new_click)!!, R.string.edit_send_ideas)
         val post = JobSteps.started(PublishImageAndShortTextActivity::class.java)
         val content = post.findViewById<View>(R.id.etContent) as EditText
@@ -159,7 +153,7 @@ class PublishTest {
     fun `J40 a question asked from a community is stored, and the question form is closed to guests`() {
         AppHost.newProcess()
         val main = JobSteps.mainTab(1)
-        val community = subject(main, R.id.hot_community_rv, "Medical cover circle", CommunityDetailActivity::class.java)
+        val community = JobSteps.subject(main, R.id.hot_community_rv, "Medical cover circle", CommunityDetailActivity::class.java)
         publishMenu(community, community.findViewById(R.id.add_new_click)!!, R.string.edit_public_question)
         AppHost.settle(500)
         assertEquals(LoginActvity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity!!.component!!.className)

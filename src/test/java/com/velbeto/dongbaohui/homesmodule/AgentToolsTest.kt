@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.EditText
 import com.google.gson.JsonObject
 import com.velbeto.dongbaohui.app.AppHost
+import com.velbeto.dongbaohui.minemodule.MineHost
 import com.velbeto.dongbaohui.backendstub.BackendServer
 import com.velbeto.dongbaohui.homesmodule.ui.activity.HomeConsultActivity
 import com.velbeto.dongbaohui.homesmodule.ui.activity.HomeLiveActivity
@@ -75,7 +76,7 @@ class AgentToolsTest {
         assertEquals(1, BackendServer.store().where("lives") { it["uid"].asString == "10001" && it["title"].asString == "Live: pensions explained" }.size)
         val start = java.text.SimpleDateFormat("yyyy/MM/dd HH:mm").format(java.util.Date(1767254400000))
         assertTrue(AppHost.texts(list.window.decorView).containsAll(listOf("Live: pensions explained", "Live: choosing medical cover", start)))
-        AppHost.tap(HomeHost.row(list.window.decorView, "Live: choosing medical cover").findViewById<View>(R.id.invite_info_tv)!!)
+        AppHost.tap(MineHost.row(list.window.decorView, "Live: choosing medical cover").findViewById<View>(R.id.invite_info_tv)!!)
         AppHost.settle()
         val invite = AppHost.latestDialog()!!
         AppHost.tap(invite.findViewById<View>(R.id.share_sv)!!)

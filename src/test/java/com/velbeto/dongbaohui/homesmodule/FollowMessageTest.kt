@@ -46,7 +46,7 @@ class FollowMessageTest {
         val authors = attention.findViewById<RecyclerView>(R.id.rv_follow)!!
         val suggestions = HomeHost.open(attention, authors.findViewHolderForAdapterPosition(authors.adapter!!.itemCount - 1)!!.itemView, RecommendFollowActivity::class.java)
         assertEquals(listOf("10001"), follows("10004"))
-        AppHost.tap(HomeHost.row(suggestions.window.decorView, "Zhao Min").findViewById<View>(R.id.atv_follow)!!)
+        AppHost.tap(MineHost.row(suggestions.window.decorView, "Zhao Min").findViewById<View>(R.id.atv_follow)!!)
         AppHost.settle()
         assertTrue(follows("10004").contains("10003"))
     }

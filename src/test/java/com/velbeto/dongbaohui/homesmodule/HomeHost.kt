@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.velbeto.dongbaohui.R
 import com.velbeto.dongbaohui.app.AppHost
 import com.velbeto.dongbaohui.mvp.ui.activity.MainActivity
+import com.velbeto.search.JobSteps
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -52,30 +53,8 @@ object HomeHost {
     /** Clicks the shown view of [a] whose text is [text] and lets the app answer. */
     fun click(a: Activity, text: String) = click(a.window.decorView, text)
 
-    /**
-     * Clicks the shown view under [root] whose text is [text] (the one on the screen first: a pager keeps other pages
-     * beside it), or the row or control holding it that takes the click, and lets the app answer.
-     */
-    fun click(root: View, text: String) {
-        val found = ArrayList<View>()
-        fun find(v: View) {
-            if (!v.isShown) return
-            if (v is TextView && v.text.toString() == text) found.add(v)
-            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))
-        }
-        find(root)
-        var v = found.firstOrNull { it.getGlobalVisibleRect(android.graphics.Rect()) } ?: found.first()
-        while (!v.hasOnClickListeners() && v.parent is View && v.parent !is androidx.recyclerview.widget.RecyclerView) v = v.parent as View
-        AppHost.tap(v)
-        AppHost.settle()
-    }
-
-    /** The list row under [root] that shows [text]. */
-    fun row(root: View, text: String): View {
-        var v = com.velbeto.dongbaohui.minemodule.MineHost.find(root) { it is TextView && it.text.toString() == text }!!
-        while (v.parent !is androidx.recyclerview.widget.RecyclerView) v = v.parent as View
-        return v
-    }
+    /** Clicks the shown view under [root] whose text is [text], or the row or control holding it, and lets the app answer. */
+    fun click(root: View, text: String) = JobSteps.tap(root, text)
 
     /** Taps [view] of [from] and shows the activity of [type] the tap started. */
     fun <T : Activity> open(from: Activity, view: View, type: Class<T>): T {

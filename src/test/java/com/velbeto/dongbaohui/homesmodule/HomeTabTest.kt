@@ -1,10 +1,10 @@
 package com.velbeto.dongbaohui.homesmodule
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.tencent.mmkv.MMKV
 import com.velbeto.dongbaohui.app.AppHost
+import com.velbeto.dongbaohui.minemodule.MineHost
 import com.velbeto.dongbaohui.backendstub.BackendServer
 import github.xuqk.kdtablayout.KDTabLayout
 import org.junit.After
@@ -57,9 +57,8 @@ class HomeTabTest {
         val texts = AppHost.texts(main.window.decorView)
         assertTrue(texts.containsAll(listOf("2160", "Views", "Fans", "Comments")))
         // The header's last entry (对比), the tab strip and the first figure lie one below the other, none drawn over another.
-        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-        val (pk, tabs, figure) = listOf(main.findViewById<View>(R.id.tvPk)!!, views(main.window.decorView).first { it is KDTabLayout },
-            views(main.window.decorView).first { it is TextView && it.isShown && it.text.toString() == "2160" })
+        val (pk, tabs, figure) = listOf(main.findViewById<View>(R.id.tvPk)!!, MineHost.find(main) { it is KDTabLayout }!!,
+            MineHost.find(main) { it is TextView && it.text.toString() == "2160" }!!)
         fun top(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }[1]
         assertTrue(top(pk) + pk.height <= top(tabs) && top(tabs) + tabs.height <= top(figure))
         assertTrue(AppHost.latestDialog()!!.isShowing)

@@ -3,6 +3,7 @@ package com.velbeto.dongbaohui.homesmodule
 import android.view.View
 import android.widget.EditText
 import com.velbeto.dongbaohui.app.AppHost
+import com.velbeto.dongbaohui.minemodule.MineHost
 import com.velbeto.dongbaohui.backendstub.BackendServer
 import com.velbeto.dongbaohui.homesmodule.ui.activity.HomeVideoActivity
 import com.velbeto.dongbaohui.homesmodule.ui.activity.HomeVideoDetailActivity
@@ -57,13 +58,13 @@ class VideoTest {
         send("Is cancer covered twice?")
         assertTrue(AppHost.texts(comments.window!!.decorView).containsAll(listOf("3条评论", "Is cancer covered twice?")))
         // 回复 under Sun Qi's question: the reply is stored for her comment
-        val question = HomeHost.row(comments.window!!.decorView, "Does this cover early cancer?")
+        val question = MineHost.row(comments.window!!.decorView, "Does this cover early cancer?")
         AppHost.tap(question.findViewById<View>(R.id.atv_comment)!!)
         AppHost.settle()
         send("Yes, at 30 percent.")
         assertTrue(BackendServer.store().where("replies") { it["commentId"].asString == "6002" && it["uid"].asString == "10004" && it["content"].asString == "Yes, at 30 percent." }.size == 1)
         // A comment no one liked yet offers 点赞; a tap stores the like and shows the count
-        val like = HomeHost.row(comments.window!!.decorView, "Does this cover early cancer?").findViewById<android.widget.TextView>(R.id.atv_like)!!
+        val like = MineHost.row(comments.window!!.decorView, "Does this cover early cancer?").findViewById<android.widget.TextView>(R.id.atv_like)!!
         assertEquals("点赞", like.hint.toString())
         AppHost.tap(like)
         AppHost.settle()

@@ -21,6 +21,7 @@ import com.tencent.mmkv.MMKV
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.input.InputLayout
 import com.tencent.qcloud.tim.uikit.modules.contact.ContactListView
 import com.velbeto.dongbaohui.app.AppHost
+import com.velbeto.dongbaohui.minemodule.MineHost
 import com.velbeto.dongbaohui.backendstub.BackendServer
 import com.velbeto.dongbaohui.homesmodule.HomeHost
 import com.velbeto.dongbaohui.homesmodule.ui.activity.HomeFindCounselorActivity
@@ -129,10 +130,8 @@ class ImJobsTest {
         return main
     }
 
-    private fun clientList(main: MainActivity) = fragments(main.supportFragmentManager.fragments).filterIsInstance<MyClientFragment>().first()
+    private fun clientList(main: MainActivity) = MineHost.fragments(main.supportFragmentManager.fragments).filterIsInstance<MyClientFragment>().first()
         .binding.conversationLayout.conversationList
-
-    private fun fragments(fs: List<Fragment>): List<Fragment> = fs.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
 
     @Test
     fun `J50 an adviser's clients are listed by name and a row opens the chat`() {

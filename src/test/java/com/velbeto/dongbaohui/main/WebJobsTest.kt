@@ -3,7 +3,6 @@ package com.velbeto.dongbaohui.main
 import android.view.View
 import android.webkit.CookieManager
 import android.webkit.WebView
-import androidx.fragment.app.Fragment
 import com.velbeto.dongbaohui.R
 import com.velbeto.dongbaohui.app.AppHost
 import com.velbeto.dongbaohui.homesmodule.HomeHost
@@ -32,17 +31,15 @@ class WebJobsTest {
     @After
     fun end() = AppHost.endProcess()
 
-    private fun fragments(fs: List<Fragment>): List<Fragment> = fs.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
-
     @Test
     fun `J74 a product's H5 page loads with the login cookie and its bridge opens the chat`() {
         AppHost.loginAs("10004", "ordinary")
         // The home's 医疗险, the collect tab of its page, the collected product's card.
         AppHost.tap(HomeHost.runApp().findViewById<View>(R.id.yi_liao_xian_sv)!!)
         val insure = JobSteps.started(HomeInsureActivity::class.java)
-        val medical = fragments(insure.supportFragmentManager.fragments).first { it is InsureTypeFragment && it.arguments?.getInt("type") == 3 }
+        val medical = MineHost.fragments(insure.supportFragmentManager.fragments).first { it is InsureTypeFragment && it.arguments?.getInt("type") == 3 }
         JobSteps.tap(medical.requireView(), "收藏")
-        JobSteps.tap(fragments(insure.supportFragmentManager.fragments).first { it.arguments?.getString("pidType") == "200021" }.requireView(), "Huaxin Medical Plus")
+        JobSteps.tap(MineHost.fragments(insure.supportFragmentManager.fragments).first { it.arguments?.getString("pidType") == "200021" }.requireView(), "Huaxin Medical Plus")
         val web = JobSteps.started(WebViewActivity::class.java)
         val view = MineHost.find(web) { it is WebView } as WebView
         val url = shadowOf(view).lastLoadedUrl

@@ -39,16 +39,9 @@ class MineCourseTest {
         return MineHost.next(main, BusinessEmpowermentActivity::class.java)
     }
 
-    /** The list row of [a] that shows [text]. */
-    private fun row(a: Activity, text: String): View {
-        var row = MineHost.find(a) { it is android.widget.TextView && it.text == text }!!
-        while (row.parent !is RecyclerView) row = row.parent as View
-        return row
-    }
-
     /** Taps the course [name] in [classes] and shows its detail. */
     private fun open(classes: Activity, name: String): MineClassDetailActivity {
-        AppHost.tap(row(classes, name))
+        AppHost.tap(MineHost.row(classes.window.decorView, name))
         return MineHost.next(classes, MineClassDetailActivity::class.java)
     }
 
@@ -56,7 +49,7 @@ class MineCourseTest {
     private fun lesson(detail: MineClassDetailActivity, name: String) {
         AppHost.tap(detail.binding.tabLayout.getTab(1)!!)
         AppHost.settle(500)
-        AppHost.tap(row(detail, name))
+        AppHost.tap(MineHost.row(detail.window.decorView, name))
         AppHost.settle(500)
     }
 

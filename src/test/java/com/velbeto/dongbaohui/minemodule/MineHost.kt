@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ActivityUtils
 import com.velbeto.dongbaohui.app.AppHost
 import com.velbeto.dongbaohui.minemodule.ui.fragment.MineFragment
@@ -42,21 +43,22 @@ object MineHost {
 
     /** The activity [from] started (after the app's threads settle), built and shown, and its texts. */
     fun <T : Activity> next(from: Activity, type: Class<T>, ms: Long = 2000): T {
-        AppHost.settle(300)
-        // openArouterPath starts from the top activity utilcode tracks; ARouter from the application without one.
-        // (The system's permission prompts the screens ask for are not screens of the app.)
-        fun next(a: Activity?): Intent? = a?.let { generateSequence { shadowOf(it).nextStartedActivity }.firstOrNull { i -> i.component != null } }
-        val intent = next(from) ?: next(ActivityUtils.getTopActivity())
-            ?: generateSequence { shadowOf(from.application).nextStartedActivity }.first { it.component != null }
+        val intent = checkNotNull(startedIntent(from)) { "nothing started" }
         check(intent.component!!.className == type.name) { "started ${intent.component}" }
         return Robolectric.buildActivity(type, intent).setup().get().also { AppHost.settle(ms) }
     }
 
     /** The class of the activity [from] started (a screen of another job, not built). */
-    fun started(from: Activity, ms: Long = 300): String? {
-        AppHost.settle(ms)
-        fun next(a: Activity): Intent? = generateSequence { shadowOf(a).nextStartedActivity }.firstOrNull { it.component != null }
-        return (next(from) ?: generateSequence { shadowOf(from.application).nextStartedActivity }.firstOrNull { it.component != null })?.component?.className
+    fun started(from: Activity): String? = startedIntent(from)?.component?.className
+
+    /** The intent of the activity [from] started, once the app's threads settle. */
+    private fun startedIntent(from: Activity): Intent? {
+        AppHost.settle(300)
+        // openArouterPath starts from the top activity utilcode tracks; ARouter from the application without one.
+        // (The system's permission prompts the screens ask for are not screens of the app.)
+        fun next(a: Activity?): Intent? = a?.let { generateSequence { shadowOf(it).nextStartedActivity }.firstOrNull { i -> i.component != null } }
+        return next(from) ?: next(ActivityUtils.getTopActivity())
+            ?: generateSequence { shadowOf(from.application).nextStartedActivity }.firstOrNull { it.component != null }
     }
 
     /** Goes to main tab [tab] and back to the mine tab, whose page asks for its data again when shown. */
@@ -74,10 +76,12 @@ object MineHost {
 
     /** The fragment shown in [a]'s nav host (or container), deepest first. */
     fun <T : Fragment> shown(a: FragmentActivity, type: Class<T>, test: (T) -> Boolean = { true }): T {
-        fun all(fs: List<Fragment>): List<Fragment> = fs.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
         @Suppress("UNCHECKED_CAST")
-        return all(a.supportFragmentManager.fragments).first { type.isInstance(it) && test(it as T) } as T
+        return fragments(a.supportFragmentManager.fragments).first { type.isInstance(it) && test(it as T) } as T
     }
+
+    /** [fs] and the fragments under each, each before its own. */
+    fun fragments(fs: List<Fragment>): List<Fragment> = fs.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
 
     /** The first shown view of [a] that [test] accepts. */
     fun find(a: Activity, test: (View) -> Boolean): View? = find(a.window.decorView, test)
@@ -90,6 +94,13 @@ object MineHost {
             else -> null
         }
         return walk(root)
+    }
+
+    /** The list row under [root] that shows [text]. */
+    fun row(root: View, text: String): View {
+        var v = find(root) { it is TextView && it.text.toString() == text }!!
+        while (v.parent !is RecyclerView) v = v.parent as View
+        return v
     }
 
     /** Clicks the shown view of [a] whose text is [text]. */

@@ -3,11 +3,10 @@ package com.velbeto.dongbaohui.recommendmodule
 import android.Manifest
 import android.app.Activity
 import android.view.View
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import com.velbeto.dongbaohui.R
 import com.velbeto.dongbaohui.app.AppHost
 import com.velbeto.dongbaohui.homesmodule.HomeHost
+import com.velbeto.dongbaohui.minemodule.MineHost
 import com.velbeto.dongbaohui.homesmodule.ui.activity.HomeInsureActivity
 import com.velbeto.dongbaohui.homesmodule.ui.activity.HomeQuestionAnswerActivity
 import com.velbeto.dongbaohui.homesmodule.ui.fragment.InsureTypeFragment
@@ -49,11 +48,6 @@ class RecommendJobsTest {
         AppHost.settle(500)
     }
 
-    private fun fragments(activity: FragmentActivity): List<Fragment> {
-        fun under(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { under(it) }
-        return activity.supportFragmentManager.fragments.flatMap { under(it) }
-    }
-
     /** The activity the page before started, built and shown. */
     private fun <T : Activity> started(type: Class<T>): T {
         val page = Robolectric.buildActivity(type, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity!!).setup().also { opened += it }.get()
@@ -83,8 +77,8 @@ class RecommendJobsTest {
         AppHost.tap(HomeHost.runApp().findViewById<View>(R.id.yi_liao_xian_sv)!!)
         AppHost.settle(300)
         val insure = started(HomeInsureActivity::class.java)
-        JobSteps.tap(fragments(insure).first { it is InsureTypeFragment && it.arguments?.getInt("type") == 3 }.requireView(), "收藏")
-        return fragments(insure).first { it.arguments?.getString("pidType") == "200021" }.requireView()
+        JobSteps.tap(MineHost.fragments(insure.supportFragmentManager.fragments).first { it is InsureTypeFragment && it.arguments?.getInt("type") == 3 }.requireView(), "收藏")
+        return MineHost.fragments(insure.supportFragmentManager.fragments).first { it.arguments?.getString("pidType") == "200021" }.requireView()
     }
 
     @Test
