@@ -10,18 +10,25 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.velbeto.dongbaohui.R
 import com.velbeto.dongbaohui.app.AppHost
 import com.velbeto.dongbaohui.backendstub.BackendServer
+import com.velbeto.dongbaohui.immodule.ui.activity.IMActivity
+import com.velbeto.dongbaohui.minemodule.MineHost
 import com.velbeto.dongbaohui.mvp.ui.activity.MainActivity
 import com.velbeto.dongbaohui.mvp.ui.activity.QuestionSearchActivity
+import com.velbeto.insure.ui.activity.CompanyInfoActivity
 import com.velbeto.search.ui.activity.SearchTabActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /** J26 search with tabs, hot words and history; J27 question search. */
 @RunWith(RobolectricTestRunner::class)
+// Native graphics measure the words, by which the J26 history folds to two lines (one sandbox: the app loads its native library once).
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SearchTest {
 
     @After
@@ -40,29 +47,51 @@ class SearchTest {
     }
 
     @Test
-    fun `J26 search shows hot words, a word searched lists its results in tabs and is kept in history`() {
+    fun `J26 search shows hot words, a word searched lists its results in tabs (an adviser to follow and chat with, a company to open) and is kept in history`() {
         AppHost.newProcess()
+        AppHost.loginAs("10004", "")
         val main = JobSteps.mainTab(0)
         val search = openSearch(main)
         assertTrue(AppHost.texts(search.window.decorView).containsAll(listOf("critical illness", "medical", "accident")))
 
-        submit(search.findViewById(R.id.etInput)!!, "medical")
+        val input = search.findViewById<EditText>(R.id.etInput)!!
+        submit(input, "medical")
         // Each tab's rows, read as a user scrolls them: all results, then the community tab's matching circle alone
-        val pager = search.findViewById<ViewPager2>(R.id.viewPager)!!
-        fun rows() = AppHost.rows((pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)!!
-            .itemView.findViewById(R.id.recyclerList)).flatten()
+        fun list() = search.findViewById<ViewPager2>(R.id.viewPager)!!.let { pager ->
+            (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)!!.itemView.findViewById<RecyclerView>(R.id.recyclerList)
+        }
+        fun rows() = AppHost.rows(list()).flatten()
+        fun tab(i: Int) = AppHost.tap(search.findViewById<KDTabLayout>(R.id.tabLayout)!!.getTab(i)!!).also { AppHost.settle() }
         val all = rows()
         assertTrue(all.toString(), all.containsAll(listOf("Huaxin Medical Plus", "Medical cover circle")) && "Critical illness circle" !in all)
-        AppHost.tap(search.findViewById<KDTabLayout>(R.id.tabLayout)!!.getTab(2)!!)
-        AppHost.settle()
+        tab(2)
         val circles = rows()
         assertTrue(circles.toString(), "Medical cover circle" in circles && "Huaxin Medical Plus" !in circles)
+        // The advisers' tab: the adviser found is followed (关注), then chatted with
+        submit(input, "travel")
+        tab(6)
+        AppHost.tap(MineHost.find(list()) { it.id == R.id.tvCare }!!)
+        AppHost.settle()
+        assertTrue(BackendServer.store().where("follows") { it["uid"].asString == "10004" && it["target"].asString == "10003" }.isNotEmpty())
+        AppHost.tap(MineHost.find(list()) { it.id == R.id.ivChart }!!)
+        assertEquals("im10003", JobSteps.started(IMActivity::class.java).intent.getStringExtra("key_im_id"))
+        // A company searched opens its page
+        submit(input, "Huaxin")
+        tab(8)
+        JobSteps.tap(list(), "Huaxin")
+        assertEquals(2, JobSteps.started(CompanyInfoActivity::class.java).intent.getIntExtra("companyId", 0))
+        // Long words fill the history past the two lines it shows folded
+        for (w in listOf("critical illness cover for a newborn child", "million medical renewal after a claim")) submit(input, w)
         AppHost.tap(search.findViewById<View>(R.id.tvCancel)!!)
         assertTrue(search.isFinishing)
 
         val history = openSearch(main).findViewById<RecyclerView>(R.id.recyclerList)!!
         assertTrue(history.isShown)
-        assertTrue(AppHost.texts(history).toString(), "medical" in AppHost.texts(history))
+        assertTrue(AppHost.texts(history).toString(), "medical" in AppHost.texts(history) && "million medical renewal after a claim" !in AppHost.texts(history))
+        // Its expand control (the arrow after the words) opens the rest
+        AppHost.tap(history.rootView.findViewById<View>(R.id.ivMore)!!.parent as View)
+        AppHost.settle()
+        assertTrue(AppHost.texts(history).toString(), "million medical renewal after a claim" in AppHost.texts(history))
     }
 
     @Test

@@ -641,10 +641,26 @@ final class Content {
         try { return Double.parseDouble(v); } catch (NumberFormatException e) { return def; }
     }
 
-    /** A box of the search tabs (community, topic, adviser, user, company): title, id and where it leads. */
-    static JsonObject box(String boxId, String bizId, String title, String jumpUrl) {
-        return obj("cardType", "box", "boxId", boxId, "bizId", bizId, "bizType", "box", "lightTitle", title, "boxName", title, "jumpUrl", jumpUrl,
-                "pvData", Views.pv("box", bizId), "dataList", List.of(), "endText", "");
+    /**
+     * A box of the search tabs: title, id and where it leads, and the fields of the card the search adapter draws for its
+     * box id (OtherCardHelper; BoxAgentData, BoxUserData, BoxCompanyData, BoxCommunityData).
+     */
+    static JsonObject box(String boxId, String bizId, String title, String jumpUrl, Object... fields) {
+        JsonObject o = obj("cardType", "box", "boxId", boxId, "bizId", bizId, "bizType", "box", "lightTitle", title, "boxName", title, "title", title,
+                "jumpUrl", jumpUrl, "pvData", Views.pv("box", bizId), "dataList", List.of(), "endText", "");
+        obj(fields).entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
+        return o;
+    }
+
+    /** An adviser (box 1003, with 关注 and chat) or a user (box 1039, with 关注) found by the search. */
+    static JsonObject personBox(JsonObject u, String viewer) {
+        String uid = str(u, "uid"), fans = String.valueOf(Views.fans(uid)), followed = s().has("follows", viewer, "user", uid) ? "1" : "0";
+        if (!Views.agent(u))
+            return box("1039", uid, str(u, "nickName"), Views.homeUrl(u), "icon_url", Views.avatar(u), "collectNum", fans, "collectStatus", followed,
+                    "resNum", String.valueOf(s().where("resources", "authorUid", uid).size()));
+        return box("1003", uid, str(u, "nickName"), Views.homeUrl(u), "icon_url", Views.avatar(u), "collectNum", fans + " fans", "collectStatus", followed,
+                "agentTag", str(u, "position"), "companyNameTag", str(Views.company(str(u, "companyId")), "shortName"), "jobTimeTag", str(u, "workTime") + " years",
+                "desc", str(u, "bio"), "distanceDesc", str(u, "city"), "imid", str(u, "imId"), "star_rating", "5");
     }
 
     private static Object search(Req r) {
@@ -662,16 +678,23 @@ final class Content {
                 cards.add(c);
             }
         if (any || pid.equals("100004")) {
-            for (JsonObject c : s().all("communities")) if (matches(q, str(c, "title"), str(c, "description"))) cards.add(box("1009", str(c, "id"), str(c, "title"), Views.subjectUrl(c)));
+            for (JsonObject c : s().all("communities")) if (matches(q, str(c, "title"), str(c, "description"))) {
+                JsonObject v = Views.subject(c, uid);
+                cards.add(box("1008", str(c, "id"), str(c, "title"), Views.subjectUrl(c), "bizType", "community", "icon_url", str(v, "picture"),
+                        "subNum", str(v, "contentNum") + " posts", "collectNum", str(v, "followNum") + " followers", "partakeNum", str(v, "partakeNum"),
+                        "collectStatus", v.get("followed").getAsBoolean() ? "1" : "0"));
+            }
             for (JsonObject t : s().all("topics")) if (matches(q, str(t, "title"), str(t, "description"))) cards.add(box("1006", str(t, "id"), str(t, "title"), Views.subjectUrl(t)));
         }
         if (any || pid.equals("100007") || pid.equals("100008"))
             for (JsonObject u : s().all("users"))
                 if (matches(q, str(u, "nickName"), str(u, "bio")) && (pid.equals("100008") ? !Views.agent(u) : Views.agent(u)))
-                    cards.add(box("1042", str(u, "uid"), str(u, "nickName"), Views.homeUrl(u)));
+                    cards.add(personBox(u, uid));
         if (any || pid.equals("100009"))
             for (JsonObject c : s().all("companies")) if (matches(q, str(c, "shortName"), str(c, "companyName")))
-                cards.add(box("1042", str(c, "id"), str(c, "shortName"), "dongbaohui/ViewCompany?{\"id\":\"" + str(c, "id") + "\"}"));
+                cards.add(box("1013", str(c, "id"), str(c, "shortName"), "dongbaohui/ViewCompany?{\"id\":\"" + str(c, "id") + "\"}", "icon_url", Insure.icon(c),
+                        "desc", str(c, "desc"), "registeredCapital", str(c, "registeredCapital"), "startBusinessTime", str(c, "startBusinessTime"),
+                        "companyNameTag", str(c, "companyName"), "complaint", ""));
         return searchPage(r, cards);
     }
 }
