@@ -1,5 +1,6 @@
 // Stand-in for uCrop (com.yalantis.ucrop), not served here: the crop screen, without a crop frame to drag: it cuts
-// the largest centred part of the given aspect ratio (the whole image for 0:0) and writes it as JPEG to the output.
+// the largest centred part of the given aspect ratio (the whole image for 0:0) and writes it as JPEG to the output
+// (file:// addresses as files, others through the content resolver).
 package com.yalantis.ucrop;
 
 import android.app.Activity;
@@ -9,6 +10,8 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -23,7 +26,7 @@ public class UCropActivity extends Activity {
         Uri output = intent.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
         try {
             Bitmap source;
-            try (InputStream in = getContentResolver().openInputStream(input)) {
+            try (InputStream in = "file".equals(input.getScheme()) ? new FileInputStream(input.getPath()) : getContentResolver().openInputStream(input)) {
                 source = BitmapFactory.decodeStream(in);
             }
             if (source == null) throw new IOException("Cannot decode " + input);
@@ -36,7 +39,7 @@ public class UCropActivity extends Activity {
                 else height = Math.round(width * y / x);
             }
             Bitmap cropped = Bitmap.createBitmap(source, (source.getWidth() - width) / 2, (source.getHeight() - height) / 2, width, height);
-            try (OutputStream out = getContentResolver().openOutputStream(output)) {
+            try (OutputStream out = "file".equals(output.getScheme()) ? new FileOutputStream(output.getPath()) : getContentResolver().openOutputStream(output)) {
                 if (out == null || !cropped.compress(Bitmap.CompressFormat.JPEG, 90, out)) throw new IOException("Cannot write " + output);
             }
             setResult(RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, output));

@@ -4,9 +4,12 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.media.MediaMetadataRetriever
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.velbeto.dongbaohui.editmodule.ui.activity.PublishArticleEditActivity
+import com.velbeto.dongbaohui.editmodule.ui.activity.PublishCoverEditActivity
 import com.velbeto.dongbaohui.editmodule.ui.activity.PublishVideoEditActivity
 import com.velbeto.dongbaohui.homesmodule.HomeHost
 import com.velbeto.dongbaohui.minemodule.MineHost
@@ -14,7 +17,9 @@ import com.velbeto.dongbaohui.mvp.ui.activity.MainActivity
 import com.luck.picture.lib.config.SelectorProviders
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import com.velbeto.dongbaohui.mvp.ui.activity.PublishArticleActivity
+import com.yalantis.ucrop.UCropActivity
 import java.io.File
+import java.util.Base64
 import android.view.View
 import android.widget.EditText
 import com.google.gson.JsonObject
@@ -123,19 +128,30 @@ class PublishTest {
     }
 
     @Test
-    fun `J39 a video picked from the gallery is published with its first frame as cover`() {
+    fun `J39 a video picked from the gallery is published with the frame picked and cropped as cover`() {
         AppHost.newProcess()
         AppHost.loginAs("10004", "")
         val main = JobSteps.mainTab(0)
         publishMenu(main, main.findViewById(R.id.tab_publish)!!, R.string.edit_public_video)
         val edit = JobSteps.started(PublishVideoEditActivity::class.java)
 
-        // A video on the device, picked in the gallery; its first frame is the cover
+        // A video of one second on the device, picked in the gallery; its first frame is the cover until another is picked
         val clip = File(RuntimeEnvironment.getApplication().cacheDir, "clip.mp4").apply { writeBytes(ByteArray(2048)) }
+        ShadowMediaMetadataRetriever.addMetadata(clip.path, MediaMetadataRetriever.METADATA_KEY_DURATION, "1000")
         ShadowMediaMetadataRetriever.addFrame(clip.path, 0, Bitmap.createBitmap(16, 9, Bitmap.Config.ARGB_8888))
+        ShadowMediaMetadataRetriever.addFrame(clip.path, 1_000_000, Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888))
         val media = LocalMedia().apply { realPath = clip.path; path = clip.path; mimeType = "video/mp4" }
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
         AppHost.settle()
+        // 修改封面: the frame at 1 s (shown at half size) picked, 完成 crops it, the crop screen hands it back
+        AppHost.tap(edit.findViewById<View>(R.id.cover_modify_sv)!!)
+        val cover = JobSteps.started(PublishCoverEditActivity::class.java)
+        AppHost.tap(cover.findViewById<RecyclerView>(R.id.cover_rv)!!.findViewHolderForAdapterPosition(1)!!.itemView)
+        AppHost.tap(cover.findViewById<View>(R.id.action_sv)!!)
+        val crop = AppHost.next(cover, UCropActivity::class.java)
+        shadowOf(cover).receiveResult(crop.intent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
+        AppHost.settle()
+        assertTrue(cover.isFinishing)
         (edit.findViewById<View>(R.id.title_et) as EditText).setText("My claim in one minute")
         AppHost.tap(edit.findViewById<View>(R.id.action_sv)!!)
         AppHost.settle(3000)
@@ -144,7 +160,10 @@ class PublishTest {
         val video = stored("resources", "title", "My claim in one minute").single()
         assertEquals("video", video["type"].asString)
         assertTrue(video.toString(), video["media"].asString.endsWith("clip.mp4"))
-        assertEquals(2, BackendServer.store().all("uploads").size)
+        val uploads = BackendServer.store().all("uploads")
+        assertEquals(2, uploads.size)
+        val picked = Base64.getDecoder().decode(uploads.single { !it["path"].asString.endsWith("clip.mp4") }["data"].asString)
+        assertEquals(20, BitmapFactory.decodeByteArray(picked, 0, picked.size).width)
         assertEquals(edit.getString(R.string.base_publish_success), HomeHost.toast())
         assertTrue(edit.isFinishing)
     }

@@ -39,6 +39,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -253,7 +254,7 @@ class ImJobsTest {
     }
 
     @Test
-    fun `J48 common phrases are listed in the chat, and one is added and edited`() {
+    fun `J48 common phrases are listed in the chat, and one is added, edited and deleted`() {
         sendFrom("im10004", "im10001", "Which cover suits me?")
         val main = myClients(vip = true)
         JobSteps.tap(clientList(main), "Li Hua")
@@ -276,6 +277,15 @@ class ImJobsTest {
         assertEquals("Hello, which cover are you looking at?", BackendServer.store().find("commonWords", "id", 1)["wordContent"].asString)
         // The editor closes and the list shows the new text
         assertTrue(AppHost.texts((top(im) as CommonWordsFragment).requireView()).contains("Hello, which cover are you looking at?"))
+        // 删除 takes it off the list, and off the chat's phrase panel
+        val manage = (top(im) as CommonWordsFragment).requireView()
+        AppHost.tap(find<RecyclerView>(manage).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.actv_delete)!!)
+        AppHost.settle()
+        assertFalse(AppHost.texts(manage).contains("Hello, which cover are you looking at?"))
+        im.onBackPressed()
+        AppHost.settle()
+        val panel = AppHost.texts(screen)
+        assertTrue(panel.contains("Could you tell me your age and budget?") && !panel.contains("Hello, which cover are you looking at?"))
     }
 
     /** Writes [text] in the phrase editor on top and taps its title bar's done button. */

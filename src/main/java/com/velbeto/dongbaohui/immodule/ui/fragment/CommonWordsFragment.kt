@@ -71,11 +71,12 @@ class CommonWordsFragment : BaseFragment(R.layout.im_f_common_word) {
                 adapter.setNewInstance(data?.toMutableList())
             }
         })
-        // A delete answers with empty data; the list is fetched again.
+        // A delete answers with empty data; the update event has this list and the chat's phrase panel fetched again.
         viewModel.usefulExpressUpdateLiveData.observe(this, object : IStateObserver<Any>() {
             override fun onDataEmpty() {
                 super.onDataEmpty()
-                initNetWorkRequest()
+                ApplicationScopeViewModelProvider.getApplicationScopeViewModel(EventBusCore::class.java)
+                    .postEvent(ImUserFulExpressUpdateEvent::class.java.name, ImUserFulExpressUpdateEvent(true), 0L)
             }
         })
     }
