@@ -14,6 +14,7 @@ import com.velbeto.dongbaohui.homesmodule.ui.activity.HomeConsultActivity
 import com.velbeto.dongbaohui.homesmodule.ui.activity.HomeLiveActivity
 import com.velbeto.dongbaohui.homesmodule.ui.activity.HomeLiveListActivity
 import com.velbeto.dongbaohui.homesmodule.ui.activity.HomeLiveSettingActivity
+import github.xuqk.kdtablayout.KDTabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -54,7 +55,8 @@ class AgentToolsTest {
     }
 
     @Test
-    fun `J21 an agent with the live service creates a live session from the live page, and the list shows it with its invite`() {
+    fun `J21 an agent with the live service creates a live session from the live page, the list shows it with its invite and poster, and the relay tab relays a recorded talk`() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         // The live service bought (paid orders are no seed: the test gives the agent one)
         BackendServer.store().all("orders").add(JsonObject().apply {
             addProperty("orderNo", "LIVE-TEST"); addProperty("uid", "10001"); addProperty("kind", "live"); addProperty("payStatus", 30)
@@ -82,6 +84,25 @@ class AgentToolsTest {
         AppHost.tap(invite.findViewById<View>(R.id.share_sv)!!)
         AppHost.settle()
         assertTrue(AppHost.latestDialog() !== invite)
+        AppHost.tap(AppHost.latestDialog()!!.findViewById<View>(R.id.acb_cancel)!!)
+        invite.onBackPressed()
+        // 生成海报: the live's poster (its host, start and QR code), saved to the album
+        AppHost.tap(MineHost.row(list.window.decorView, "Live: choosing medical cover").findViewById<View>(R.id.create_poster_tv)!!)
+        AppHost.settle()
+        val poster = AppHost.latestDialog()!!
+        assertTrue(AppHost.texts(poster.window!!.decorView).containsAll(listOf("Wang Lin", start)))
+        AppHost.tap(poster.findViewById<View>(R.id.tv_save_iphone)!!)
+        AppHost.settle()
+        assertEquals(app.getString(com.velbeto.dongbaohui.mylibrary.R.string.base_save_picture), HomeHost.toast())
+        AppHost.tap(poster.findViewById<View>(R.id.acb_cancel)!!)
+        // 转播 lists the platform's recorded talks; 进入 opens their setting, where the first talk is picked and relayed
+        AppHost.tap(list.findViewById<KDTabLayout>(R.id.tab_layout)!!.getTab(1)!!)
+        AppHost.settle()
+        val relay = HomeHost.open(list, MineHost.row(list.window.decorView, "Insurance week: recorded talks").findViewById<View>(R.id.action_sv)!!, HomeLiveSettingActivity::class.java)
+        AppHost.tap(MineHost.row(relay.window.decorView, "Talk: reading a medical policy"))
+        AppHost.tap(relay.findViewById<View>(R.id.create_live_sv)!!)
+        AppHost.settle()
+        assertEquals(listOf(502L), BackendServer.store().where("lives") { it["uid"].asString == "10001" && it["content"].asBoolean }.single()["sliceIds"].asJsonArray.map { it.asLong })
     }
 
     @Test

@@ -577,9 +577,10 @@ final class Business {
                 o.has("payTypeName") ? str(o, "payTypeName") : num(o, "payStatus") == PAID ? "Free" : "Unpaid");
     }
 
+    /** The caller's lives, or relays; the relays list also the platform's (no owner), which every agent may relay. */
     static List<JsonObject> lives(Req r, boolean content) {
         String uid = str(r.me(), "uid");
-        return s().where("lives", l -> eq(l, "uid", uid) && l.get("content").getAsBoolean() == content);
+        return s().where("lives", l -> (eq(l, "uid", uid) || content && str(l, "uid").isEmpty()) && l.get("content").getAsBoolean() == content);
     }
 
     static JsonObject live(String id) {
@@ -628,7 +629,7 @@ final class Business {
         String id = r.q("shareId");
         JsonObject res = s().find("resources", "id", id), q = s().find("questions", "questionKey", id), p = Views.product(id), m = s().find("materials", "id", id),
                 l = s().find("lives", "eventId", id);
-        String title, remark, url, img;
+        String title, remark, url, img, poster = null;
         JsonObject author;
         if (res != null) {
             title = Views.title(res); remark = Views.digest(res); url = Views.resourceUrl(res);
@@ -641,13 +642,15 @@ final class Business {
             title = str(m, "materialTitle"); remark = str(m, "summary"); url = "{H5}/#/material?id=" + id; img = str(m, "coverUrl"); author = r.user;
         } else if (l != null) {
             title = str(l, "title"); remark = str(l, "summary"); url = "{H5}/#/live/watch?eventId=" + id; img = str(l, "liveCover"); author = user(str(l, "uid"));
+            // The live poster (shareLiveImageDialog) reads these fields from posterContent as JSON, and its QR code holds momentsPath
+            poster = obj("hostName", str(author, "nickName"), "time", liveTime(l), "title", title, "summary", remark).toString();
         } else {
             throw new Fail(404, "Nothing to share");
         }
         boolean followed = author != null && s().has("follows", r.uid(), "user", str(author, "uid"));
         return obj("shareId", id, "shareType", r.qi("shareType", 1), "type", r.qi("shareType", 1), "canShare", 1, "shareTitle", title, "title", title,
                 "shareRemark", remark, "shareImg", img, "webPageUrl", url.startsWith("{") ? url : "{H5}/#/share?id=" + id, "shareChannel", "wechat,moments",
-                "wxmpPath", "", "momentsPath", "", "posterPath", "{BASE}/static/poster-" + id + ".png", "posterContent", remark, "showTitleHeight", 0,
+                "wxmpPath", "", "momentsPath", poster == null ? "" : url, "posterPath", "{BASE}/static/poster-" + id + ".png", "posterContent", poster == null ? remark : poster, "showTitleHeight", 0,
                 "shareAgentId", author == null ? null : str(author, "uid"), "avatar", author == null ? null : Views.avatar(author), "name", author == null ? null : str(author, "nickName"),
                 "isFollow", followed ? 1 : 0, "followId", author == null ? null : str(author, "uid"), "userProfileUrl", author == null ? null : Views.homeUrl(author),
                 "communityTags", res == null ? "" : str(res, "communityId"), "communityTagName", res == null ? "" : str(s().find("communities", "id", str(res, "communityId")), "title"));
