@@ -6,6 +6,7 @@ import com.tencent.mmkv.MMKV
 import com.velbeto.dongbaohui.app.AppHost
 import com.velbeto.dongbaohui.minemodule.MineHost
 import com.velbeto.dongbaohui.backendstub.BackendServer
+import com.velbeto.dongbaohui.homesmodule.ui.activity.HomeVideoDetailActivity
 import github.xuqk.kdtablayout.KDTabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -50,7 +51,7 @@ class HomeTabTest {
     }
 
     @Test
-    fun `J6 and J24 an agent's home shows the workbench below its header and once a day the festival gift`() {
+    fun `J6 and J24 an agent's home shows the workbench below its header, its tabs their pages, and once a day the festival gift`() {
         BackendServer.store().all("config")[0].addProperty("festival", true)
         AppHost.loginAs("10001", "agency")
         val main = HomeHost.runApp()
@@ -63,5 +64,16 @@ class HomeTabTest {
         assertTrue(top(pk) + pk.height <= top(tabs) && top(tabs) + tabs.height <= top(figure))
         assertTrue(AppHost.latestDialog()!!.isShowing)
         assertEquals(LocalDate.now().toString(), MMKV.defaultMMKV().decodeString("key_show_festival_gift_date"))
+        // 推荐's 在线客服 opens customer service; 重疾险 shows its list, whose video opens.
+        AppHost.latestDialog()!!.dismiss()
+        AppHost.tap((tabs as KDTabLayout).getTab(3)!!)
+        AppHost.settle(2000)
+        AppHost.tap(MineHost.find(main) { it.id == R.id.custom_service_layout }!!)
+        AppHost.settle(300)
+        assertTrue(HomeHost.started().last().extras.toString().contains("/#/customerService"))
+        AppHost.tap(tabs.getTab(5)!!)
+        AppHost.settle(2000)
+        HomeHost.click(main, "A claim story")
+        assertEquals(HomeVideoDetailActivity::class.java.name, HomeHost.started().last().component!!.className)
     }
 }

@@ -30,6 +30,7 @@ import com.velbeto.dongbaohui.mylibrary.api.bean.RecommendShowFeedBean
 import com.velbeto.dongbaohui.mylibrary.api.bean.SmartRefreshBean
 import com.velbeto.dongbaohui.mylibrary.api.bean.TrackRecommendBean
 import com.velbeto.dongbaohui.mylibrary.base.BaseCardSmartRefreshFragment
+import com.velbeto.dongbaohui.mylibrary.common.ConstantCache
 import com.velbeto.dongbaohui.mylibrary.common.listener.OnAppBarLayoutStateChangeListener
 import com.velbeto.dongbaohui.mylibrary.ext.getLoginProvider
 import com.velbeto.dongbaohui.mylibrary.ext.showError
@@ -125,6 +126,8 @@ class RecommendHomeFragment : BaseCardSmartRefreshFragment(R.layout.recommend_f_
             pageIndex = 1,
             flag = true
         )
+        // 客服浮标: the answer shows or hides it and gives the page a tap opens
+        model.getIndexSuspension(ConstantCache.cityName ?: "")
         // With a header, a refresh resets the flag to the expanded state and reloads the header.
         // Without one, RecyclerView scrolling always drives the widget.
         if (isNeedHeader) {
