@@ -1,7 +1,7 @@
 package com.velbeto.dongbaohui.homesmodule
 
 import android.view.View
-import android.widget.TextView
+import com.google.gson.JsonParser
 import com.tencent.mmkv.MMKV
 import com.velbeto.dongbaohui.app.AppHost
 import com.velbeto.dongbaohui.minemodule.MineHost
@@ -17,6 +17,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
 
 /** The home tab: the consumer feed (J5), its customer service (J25), the agent workbench (J6) and the agent's festival gift (J24). */
 @RunWith(RobolectricTestRunner::class)
@@ -53,13 +55,19 @@ class HomeTabTest {
     @Test
     fun `J6 and J24 an agent's home shows the workbench below its header, its tabs their pages, and once a day the festival gift`() {
         BackendServer.store().all("config")[0].addProperty("festival", true)
+        // Sun Qi likes one of Wang Lin's answers today.
+        BackendServer.store().all("likes").add(JsonParser.parseString("""{"uid": "10005", "type": "answer", "target": "5004",
+            "time": "${LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"))}"}""").asJsonObject)
         AppHost.loginAs("10001", "agency")
         val main = HomeHost.runApp()
-        val texts = AppHost.texts(main.window.decorView)
-        assertTrue(texts.containsAll(listOf("2160", "Views", "Fans", "Comments")))
+        // 分析 opens on 今日: each block its own figures of today, the like among them; 累计 of 兴趣 adds the seeded ones.
+        fun interest() = AppHost.texts(MineHost.row(main.window.decorView, "兴趣"))
+        assertTrue(AppHost.texts(main.window.decorView).containsAll(listOf("Visits", "New fans", "0items\nPosts")))
+        assertTrue(interest().toString(), interest().containsAll(listOf("1times\nLikes", "0times\nComments")))
+        HomeHost.click(MineHost.row(main.window.decorView, "兴趣"), "累计")
+        assertTrue(interest().toString(), interest().containsAll(listOf("4times\nLikes", "3times\nComments")))
         // The header's last entry (对比), the tab strip and the first figure lie one below the other, none drawn over another.
-        val (pk, tabs, figure) = listOf(main.findViewById<View>(R.id.tvPk)!!, MineHost.find(main) { it is KDTabLayout }!!,
-            MineHost.find(main) { it is TextView && it.text.toString() == "2160" }!!)
+        val (pk, tabs, figure) = listOf(main.findViewById<View>(R.id.tvPk)!!, MineHost.find(main) { it is KDTabLayout }!!, main.findViewById<View>(R.id.tvNl)!!)
         fun top(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }[1]
         assertTrue(top(pk) + pk.height <= top(tabs) && top(tabs) + tabs.height <= top(figure))
         assertTrue(AppHost.latestDialog()!!.isShowing)

@@ -339,6 +339,8 @@ class ImJobsTest {
         bookFromChat()
         assertEquals(1, appointments().size)
         assertEquals("Shenzhen", appointments()[0]["city"].asString)
+        // 姓名 opened with the user's own name (Li Hua), not the adviser's (Wang Lin)
+        assertEquals("Li Hua", appointments()[0]["nickName"].asString)
         assertTrue(appointments().none { it["paid"].asBoolean })
         assertEquals(1, MMKV.defaultMMKV().decodeInt("consultLimit"))
     }

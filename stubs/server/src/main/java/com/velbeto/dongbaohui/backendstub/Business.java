@@ -17,6 +17,7 @@ import java.security.GeneralSecurityException;
 import java.security.KeyFactory;
 import java.security.spec.X509EncodedKeySpec;
 import java.time.Instant;
+import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -26,6 +27,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.function.Predicate;
 
 import javax.crypto.Cipher;
 
@@ -105,7 +107,7 @@ final class Business {
                     "trackTodayRecord", visitsToday + readsToday, "trackTodayRecordName", "Visitors today", "trackTotalRecord", visits + reads, "trackTotalRecordName", "Visitors");
         });
         get("/v1/agent/archives/perfect", r -> profileScore(r.me()));
-        get("/v1/agent/data/analysis", r -> analysis(agent(r)));
+        get("/v1/agent/data/analysis", r -> analysis(agent(r), r.qi("dataType", 0), r.qi("timeType", 2)));
         get("/v1/agent/data/analysis/believe", r -> {
             String uid = str(agent(r), "uid");
             return obj("believeList", List.of(data("Fans", Views.fans(uid), "people"), data("Exclusive clients", s().where("exclusive", "agentUid", uid).size(), "people")),
@@ -363,7 +365,9 @@ final class Business {
             JsonObject agent = user(r.q("agentId"));
             JsonObject opts = s().one("appointmentOptions");
             return obj("id", a == null ? null : num(a, "id"), "agentId", num(agent, "uid"), "agentIds", r.q("agentId"), "uid", num(me, "uid"),
-                    "appointmentResult", a == null ? 0 : 1, "avator", Views.avatar(agent), "nickName", str(agent, "nickName"),
+                    "appointmentResult", a == null ? 0 : 1, "avator", Views.avatar(agent),
+                    // The dialog fills the caller's own name field (姓名) from nickName: the last booking's name, else the caller's.
+                    "nickName", a == null ? str(me, "nickName") : str(a, "nickName"),
                     "companyName", str(Views.company(str(agent, "companyId")), "shortName"), "workTime", str(agent, "workTime"), "mobile", str(me, "mobile"),
                     "city", str(a, "city"), "contactTime", str(a, "contactTime"), "insuranceIntention", str(a, "insuranceIntention"), "insuredObject", str(a, "insuredObject"),
                     "contactTimes", opts.get("contactTimes"), "insuranceIntentions", opts.get("insuranceIntentions"), "insuredObjects", opts.get("insuredObjects"),
@@ -438,15 +442,34 @@ final class Business {
         return obj("dataName", name, "value", String.valueOf(value), "dataValue", String.valueOf(value), "unit", unit, "remark", "");
     }
 
-    static List<JsonObject> analysis(JsonObject me) {
+    /** Whether a record's time falls in the analysis period: 0 today, 1 the last seven days, else all (where alone a seed record without a time counts). */
+    static boolean inPeriod(JsonObject o, int timeType) {
+        return timeType != 0 && timeType != 1 || str(o, "time").compareTo(LocalDate.now().minusDays(6L * timeType).toString()) >= 0;
+    }
+
+    static int within(String kind, int timeType, Predicate<JsonObject> p) {
+        return s().where(kind, o -> p.test(o) && inPeriod(o, timeType)).size();
+    }
+
+    /** One block of the analysis tab (dataType 0 customer radar, 1 browse, 2 interest), counted from the records of the period. */
+    static List<JsonObject> analysis(JsonObject me, int dataType, int timeType) {
         String uid = str(me, "uid");
-        List<JsonObject> mine = s().where("resources", "authorUid", uid);
-        int views = mine.stream().mapToInt(o -> num(o, "viewNum")).sum();
-        int likes = mine.stream().mapToInt(o -> Views.likes("resource", str(o, "id"))).sum();
-        int comments = mine.stream().mapToInt(o -> Views.comments(str(o, "id"))).sum();
-        int answers = s().where("answers", "authorUid", uid).size();
-        return List.of(data("Views", views, "times"), data("Likes", likes, "times"), data("Comments", comments, "times"),
-                data("Fans", Views.fans(uid), "people"), data("Answers", answers, "items"));
+        List<String> mine = s().where("resources", "authorUid", uid).stream().map(o -> str(o, "id")).toList();
+        List<String> answers = s().where("answers", "authorUid", uid).stream().map(o -> str(o, "answerKey")).toList();
+        if (dataType == 1)
+            return List.of(data("Posts", within("resources", timeType, o -> eq(o, "authorUid", uid)), "items"),
+                    data("Answers", within("answers", timeType, o -> eq(o, "authorUid", uid)), "items"),
+                    data("Shares", within("shares", timeType, o -> eq(o, "uid", uid)), "times"),
+                    data("Share reads", within("events", timeType, e -> eq(e, "agentUid", uid) && eq(e, "kind", "share")), "times"));
+        if (dataType == 2)
+            return List.of(data("Likes", within("likes", timeType, l -> eq(l, "type", "resource") && mine.contains(str(l, "target"))
+                            || eq(l, "type", "answer") && answers.contains(str(l, "target"))), "times"),
+                    data("Comments", within("comments", timeType, c -> mine.contains(str(c, "resourceId"))), "times"),
+                    data("Collects", within("collects", timeType, c -> eq(c, "type", "resource") && mine.contains(str(c, "target"))), "times"));
+        List<JsonObject> visits = s().where("visits", v -> eq(v, "target", uid) && inPeriod(v, timeType));
+        return List.of(data("Visits", visits.size(), "times"), data("Visitors", (int) visits.stream().map(v -> str(v, "uid")).distinct().count(), "people"),
+                data("New fans", within("follows", timeType, f -> eq(f, "type", "user") && eq(f, "target", uid)), "people"),
+                data("Appointments", within("appointments", timeType, a -> eq(a, "agentUid", uid)), "times"));
     }
 
     static List<JsonObject> options(String group, JsonObject u) {
