@@ -10,6 +10,8 @@ import com.velbeto.dongbaohui.minemodule.ui.fragment.MyCollectionFragment
 import com.velbeto.dongbaohui.minemodule.ui.fragment.MyReleaseFragment
 import com.velbeto.dongbaohui.mvp.ui.activity.MyFansActivity
 import com.velbeto.dongbaohui.mylibrary.base.BaseCardFragment
+import com.velbeto.dongbaohui.mylibrary.base.BaseFragment
+import com.velbeto.dongbaohui.mylibrary.base.MoreTabFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -74,17 +76,35 @@ class MineProfileTest {
     }
 
     @Test
-    fun `J54 my posts and my collections list what the user wrote and kept`() {
+    fun `J54 my posts and my collections list what the user wrote and kept, each kind under its tab`() {
         MineHost.start(MineHost.USER)
         val main = MineHost.mineTab()
         val mine = MineHost.mine(main)
         AppHost.tap(mine.binding.topView.binding.actvRelease)
-        val posts = MineHost.shown(MineHost.next(main, MineActivity::class.java), MyReleaseFragment::class.java)
-        assertEquals(listOf("Which accident plan covers cycling?", "Is a critical illness plan worth it at 30?"),
-            (posts.fragments[0] as BaseCardFragment).dataList.map { it.title })
+        val posts = MineHost.next(main, MineActivity::class.java)
+        val release = MineHost.shown(posts, MyReleaseFragment::class.java).fragments
+        assertEquals(listOf("Which accident plan covers cycling?", "Is a critical illness plan worth it at 30?"), titles(posts, release, 0))
+        // 图文 lists the post, 视频 nothing (the user has no video; not the question), 问答 the question
+        assertEquals(listOf("Which accident plan covers cycling?"), titles(posts, release, 2))
+        assertEquals(listOf<String>(), titles(posts, release, 3))
+        assertEquals(listOf("Is a critical illness plan worth it at 30?"), titles(posts, release, 4))
         AppHost.tap(mine.binding.typeItemView.binding.atvCollect)
-        val kept = MineHost.shown(MineHost.next(main, MineActivity::class.java), MyCollectionFragment::class.java)
-        assertEquals(2, (kept.fragments[0] as BaseCardFragment).dataList.size)
+        val kept = MineHost.next(main, MineActivity::class.java)
+        val collection = MineHost.shown(kept, MyCollectionFragment::class.java).fragments
+        assertEquals(2, titles(kept, collection, 0).size)
+        // 产品 shows the collected product's row, 文章 the article, 视频 nothing, 问答 the question
+        assertEquals(listOf("Huaxin Medical Plus million medical"), titles(kept, collection, 1))
+        assertTrue(AppHost.texts(collection[1].requireView()).toString(), "Huaxin | 3,000,000" in AppHost.texts(collection[1].requireView()))
+        assertEquals(listOf("Five questions before buying medical cover"), titles(kept, collection, 2))
+        assertEquals(listOf<String>(), titles(kept, collection, 4))
+        assertEquals(listOf("Can my mother still buy medical cover at 60?"), titles(kept, collection, 5))
+    }
+
+    /** Taps tab [i] of the list screen [a] and gives the titles of that tab's list. */
+    private fun titles(a: MineActivity, tabs: List<BaseFragment>, i: Int): List<String?> {
+        AppHost.tap(MineHost.shown(a, MoreTabFragment::class.java).binding.kdtlTab.getTab(i)!!)
+        AppHost.settle(1000)
+        return (tabs[i] as BaseCardFragment).dataList.map { it.title }
     }
 
     @Test

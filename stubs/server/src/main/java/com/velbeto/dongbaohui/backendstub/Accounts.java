@@ -84,21 +84,25 @@ final class Accounts {
         get("/v1/account/published", r -> {
             String uid = str(r.me(), "uid");
             int type = r.qi("type", 1);
-            List<JsonObject> items = new ArrayList<>();
-            if (type != 4) items.addAll(s().where("resources", o -> eq(o, "authorUid", uid) && (type != 2 || Views.video(o)) && (type != 3 || !Views.video(o))));
-            if (type == 1 || type == 4) items.addAll(s().where("questions", "authorUid", uid));
+            // The app's tabs send their place plus one (MyReleaseFragment): 1 all, 2 articles, 3 posts (图文), 4 videos, 5 questions.
+            List<JsonObject> items = new ArrayList<>(s().where("resources", "authorUid", uid));
+            items.addAll(s().where("questions", "authorUid", uid));
+            items.removeIf(o -> type != 1 && tab(o) != type);
             return page(r, cards(newest(items), uid));
         });
         get("/v1/account/collected", r -> {
             String uid = str(r.me(), "uid");
             int type = r.qi("type", 1);
-            List<JsonObject> items = new ArrayList<>();
+            // The app's tabs send their place plus one (MyCollectionFragment): 1 all, 2 products, 3 articles, 4 posts, 5 videos, 6 questions.
+            List<JsonElement> items = new ArrayList<>();
             for (JsonObject c : s().where("collects", "uid", uid)) {
-                JsonObject o = "resource".equals(str(c, "type")) && type != 4 ? s().find("resources", "id", str(c, "target"))
-                        : "question".equals(str(c, "type")) && (type == 1 || type == 4) ? s().find("questions", "questionKey", str(c, "target")) : null;
-                if (o != null) items.add(o);
+                JsonObject p = "product".equals(str(c, "type")) ? Views.product(str(c, "target")) : null;
+                if (p != null && type == 2) items.add(productRow(Views.product(p)));
+                JsonObject o = "resource".equals(str(c, "type")) ? s().find("resources", "id", str(c, "target"))
+                        : "question".equals(str(c, "type")) ? s().find("questions", "questionKey", str(c, "target")) : null;
+                if (o != null && (type == 1 || tab(o) + 1 == type)) items.addAll(cards(List.of(o), uid));
             }
-            return page(r, cards(items, uid));
+            return page(r, items);
         });
         get("/v1/account/followed", r -> page(r, followed(str(r.me(), "uid"), r.qi("type", 1) == 1 ? "user" : "subject", r.qi("type", 1))));
         get("/v1/account/community/follow", r -> followBean(r, subjectsFollowed(r, "community")));
@@ -323,8 +327,25 @@ final class Accounts {
 
     // ---- lists of the account ----
 
+    /** The posts list's tab of a resource or question: 2 article, 3 post (图文, "chat"), 4 video, 5 question. */
+    private static int tab(JsonObject o) {
+        return o.has("questionKey") ? 5 : Views.video(o) ? 4 : "article".equals(str(o, "type")) ? 2 : 3;
+    }
+
+    /** The rows as the lists draw them (CardItemBean.itemType): a video with its cover and length, a resource with a cover beside its title. */
     private static List<JsonElement> cards(List<JsonObject> items, String viewer) {
-        return items.stream().map(o -> (JsonElement) Views.cardItem(o, viewer)).toList();
+        return items.stream().map(o -> {
+            JsonObject item = Views.cardItem(o, viewer);
+            if (tab(o) != 5) item.addProperty("cardType", Views.video(o) ? "letTxtRightVideo" : Store.strs(o, "cover").isEmpty() ? "txt" : "leftTxtRightPic");
+            return (JsonElement) item;
+        }).toList();
+    }
+
+    /** A collected product as the list's product row (TextProductViewHolder): cover, title, feature, company | cover amount, premium. */
+    private static JsonElement productRow(JsonObject p) {
+        return obj("id", str(p, "productCode"), "productCode", str(p, "productCode"), "cardType", "product", "title", str(p, "title"),
+                "image", str(p, "picUrls"), "sort", str(p, "feature"), "imageTxt", str(p, "companyShortName"), "productValue", str(p, "maxInsuredAmount"),
+                "price", str(p, "minPremium"), "status", num(p, "status"), "jumpUrl", str(p, "jumpUrl"), "isNew", false);
     }
 
     private static List<JsonElement> followed(String uid, String type, int t) {
