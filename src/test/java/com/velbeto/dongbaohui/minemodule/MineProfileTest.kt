@@ -91,7 +91,7 @@ class MineProfileTest {
         AppHost.tap(mine.binding.typeItemView.binding.atvCollect)
         val kept = MineHost.next(main, MineActivity::class.java)
         val collection = MineHost.shown(kept, MyCollectionFragment::class.java).fragments
-        assertEquals(2, titles(kept, collection, 0).size)
+        assertEquals(3, titles(kept, collection, 0).size)
         // 产品 shows the collected product's row, 文章 the article, 视频 nothing, 问答 the question
         assertEquals(listOf("Huaxin Medical Plus million medical"), titles(kept, collection, 1))
         assertTrue(AppHost.texts(collection[1].requireView()).toString(), "Huaxin | 3,000,000" in AppHost.texts(collection[1].requireView()))

@@ -97,7 +97,7 @@ final class Accounts {
             List<JsonElement> items = new ArrayList<>();
             for (JsonObject c : s().where("collects", "uid", uid)) {
                 JsonObject p = "product".equals(str(c, "type")) ? Views.product(str(c, "target")) : null;
-                if (p != null && type == 2) items.add(productRow(Views.product(p)));
+                if (p != null && (type == 1 || type == 2)) items.add(productRow(Views.product(p)));
                 JsonObject o = "resource".equals(str(c, "type")) ? s().find("resources", "id", str(c, "target"))
                         : "question".equals(str(c, "type")) ? s().find("questions", "questionKey", str(c, "target")) : null;
                 if (o != null && (type == 1 || tab(o) + 1 == type)) items.addAll(cards(List.of(o), uid));
