@@ -332,13 +332,8 @@ final class Accounts {
         return o.has("questionKey") ? 5 : Views.video(o) ? 4 : "article".equals(str(o, "type")) ? 2 : 3;
     }
 
-    /** The rows as the lists draw them (CardItemBean.itemType): a video with its cover and length, a resource with a cover beside its title. */
     private static List<JsonElement> cards(List<JsonObject> items, String viewer) {
-        return items.stream().map(o -> {
-            JsonObject item = Views.cardItem(o, viewer);
-            if (tab(o) != 5) item.addProperty("cardType", Views.video(o) ? "letTxtRightVideo" : Store.strs(o, "cover").isEmpty() ? "txt" : "leftTxtRightPic");
-            return (JsonElement) item;
-        }).toList();
+        return items.stream().map(o -> (JsonElement) Views.cardItem(o, viewer)).toList();
     }
 
     /** A collected product as the list's product row (TextProductViewHolder): cover, title, feature, company | cover amount, premium. */

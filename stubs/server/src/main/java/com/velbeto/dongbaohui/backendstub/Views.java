@@ -203,13 +203,17 @@ final class Views {
                 "product", product(p), "jumpUrl", "{H5}/#/productDetail?productCode=" + str(p, "productCode"));
     }
 
-    /** A resource or a question as the account lists show it (CardItemBean in ReleaseBean). */
+    /**
+     * A resource or a question as the account lists show it (CardItemBean in ReleaseBean); its cardType picks the row
+     * (CardItemBean.itemType): a video with its cover and length, a resource with a cover beside its title, else text.
+     */
     static JsonObject cardItem(JsonObject o, String viewer) {
         boolean question = o.has("questionKey");
         String id = question ? str(o, "questionKey") : str(o, "id");
         JsonObject author = user(str(o, "authorUid"));
         JsonObject item = obj("id", id, "resourceId", id, "questionKey", question ? id : null, "title", question ? str(o, "title") : title(o),
-                "cardType", question ? "question" : str(o, "type"), "contentCategory", question ? "question" : str(o, "type"),
+                "cardType", question ? "question" : video(o) ? "letTxtRightVideo" : strs(o, "cover").isEmpty() ? "txt" : "leftTxtRightPic",
+                "contentCategory", question ? "question" : str(o, "type"),
                 "date", str(o, "time"), "imgUrls", question ? strs(o, "pics") : strs(o, "cover"), "digest", question ? str(o, "description") : digest(o),
                 "jumpUrl", question ? questionUrl(id) : resourceUrl(o), "playUrl", str(o, "media"), "playDuration", num(o, "duration"),
                 "videoDirection", num(o, "direction"), "authorAvataUrl", avatar(author), "authorNickName", str(author, "nickName"),
