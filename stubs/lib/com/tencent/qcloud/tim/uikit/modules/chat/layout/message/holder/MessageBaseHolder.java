@@ -4,6 +4,7 @@
 // views. layoutViews lays the row out through the steps a subclass may change, then lays out its content.
 package com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -84,10 +85,12 @@ public abstract class MessageBaseHolder extends RecyclerView.ViewHolder implemen
         }
     }
 
-    /** The bubble of the sender's side. */
+    /** The bubble of the sender's side, a drawable of this row's own: a shared one has one set of bounds. */
     public void bubbleSetting(MessageInfo msg, int position) {
         if (messageLayout != null) {
-            msgContentFrame.setBackground(msg.isSelf() ? messageLayout.getRightBubble() : messageLayout.getLeftBubble());
+            Drawable bubble = msg.isSelf() ? messageLayout.getRightBubble() : messageLayout.getLeftBubble();
+            Drawable.ConstantState state = bubble == null ? null : bubble.getConstantState();
+            msgContentFrame.setBackground(state == null ? bubble : state.newDrawable().mutate());
         }
     }
 
