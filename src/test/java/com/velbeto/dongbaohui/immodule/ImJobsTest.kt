@@ -336,13 +336,20 @@ class ImJobsTest {
 
     @Test
     fun `J44 an appointment booked in chat is stored and its payment stays unpaid`() {
-        bookFromChat()
+        val first = bookFromChat()
         assertEquals(1, appointments().size)
         assertEquals("Shenzhen", appointments()[0]["city"].asString)
         // 姓名 opened with the user's own name (Li Hua), not the adviser's (Wang Lin)
         assertEquals("Li Hua", appointments()[0]["nickName"].asString)
         assertTrue(appointments().none { it["paid"].asBoolean })
         assertEquals(1, MMKV.defaultMMKV().decodeInt("consultLimit"))
+        // Booked again within the minute under another name, the chat opened again shows that name
+        val reopen = { Robolectric.buildActivity(IMActivity::class.java, (first.findViewById<View>(R.id.sure_sv)!!.context as IMActivity).intent).setup(); AppHost.settle(); AppHost.latestDialog()!! }
+        reopen().findViewById<EditText>(R.id.name_edit).setText("Li Na")
+        AppHost.tap(AppHost.latestDialog()!!.findViewById<View>(R.id.sure_sv)!!)
+        AppHost.settle()
+        assertEquals(2, appointments().size)
+        assertEquals("Li Na", reopen().findViewById<EditText>(R.id.name_edit).text.toString())
     }
 
     @Test

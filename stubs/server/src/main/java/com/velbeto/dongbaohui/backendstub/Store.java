@@ -22,6 +22,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
+import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -141,9 +142,11 @@ public final class Store {
 
     static JsonArray arr(Collection<?> c) { return (JsonArray) json(c); }
 
-    /** Newest first by the "time" field (yyyy-MM-dd HH:mm sorts as text). */
+    /** Newest first by the "time" field (yyyy-MM-dd HH:mm sorts as text); of equal times, the later added of a kind first. */
     static <T extends JsonObject> List<T> newest(List<T> list) {
-        list.sort(Comparator.comparing((JsonObject o) -> str(o, "time")).reversed());
+        Map<JsonObject, Integer> added = new IdentityHashMap<>();
+        for (List<JsonObject> kind : BackendServer.store().kinds.values()) for (JsonObject o : kind) added.put(o, added.size());
+        list.sort(Comparator.comparing((JsonObject o) -> str(o, "time")).thenComparing(o -> added.getOrDefault(o, -1)).reversed());
         return list;
     }
 
