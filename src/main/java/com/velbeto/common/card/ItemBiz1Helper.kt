@@ -28,7 +28,7 @@ object ItemBiz1Helper {
 
             override fun modelText(): String {
                 val tag = biz?.bottomTag
-                return "${tag?.authorNickname?.toNick()}${tag?.readNum ?: ""}\t${tag?.likeNum ?: ""}\t${tag?.commentNum ?: ""}"
+                return "${tag?.authorNickname.toNick()}${tag?.readNum ?: ""}\t${tag?.likeNum ?: ""}\t${tag?.commentNum ?: ""}"
             }
 
             override fun headIcon() = biz?.bottomTag?.authorIcon
