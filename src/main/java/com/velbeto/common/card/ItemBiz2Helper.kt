@@ -28,7 +28,7 @@ object ItemBiz2Helper {
                 val tag = biz?.bottomTag
                 // readNum falls back to an empty string, while likeNum and commentNum are inserted
                 // as they are. The three counts are separated by tabs.
-                return "${tag?.authorNickname?.toNick()}${tag?.readNum ?: ""}\t${tag?.likeNum}\t${tag?.commentNum}"
+                return "${tag?.authorNickname?.toNick() ?: ""}${tag?.readNum ?: ""}\t${tag?.likeNum}\t${tag?.commentNum}"
             }
 
             override fun headIcon() = biz?.bottomTag?.authorIcon
