@@ -47,11 +47,11 @@ object ItemBox1Helper {
                 // Only the last two characters of the price are set to 11dp, converted to pixels
                 // with the application context; e.g. "199元/年" has length 6, so the span covers
                 // indices 4 to 6.
-                return TextExt.build().init(price).appendFontSize(dip2px(AppExt.getApp(), 11F),price.length-2,price.length).toText()
+                return TextExt.build().init(price).appendFontSize(dip2px(AppExt.getApp(), 11F),(price.length-2).coerceAtLeast(0),price.length).toText()
             }
 
             override fun getZHScore(): SpannableStringBuilder {
-                val zhScore = jsonObject?.totalScoreDesc + "" + jsonObject?.totalScore
+                val zhScore = (jsonObject?.totalScoreDesc ?: "") + "" + (jsonObject?.totalScore ?: "")
                 // The label length sets the styled range: label "综合" (length 2) and score 4.5 give
                 // "综合4.5", and only indices 0 to 2 get the 11dp size and the fixed color, so the
                 // number keeps its default style.
@@ -60,7 +60,7 @@ object ItemBox1Helper {
             }
 
             override fun getXZScore(): SpannableStringBuilder {
-                val xzScore = jsonObject?.sameScoreDesc + "" + jsonObject?.sameScore
+                val xzScore = (jsonObject?.sameScoreDesc ?: "") + "" + (jsonObject?.sameScore ?: "")
                 // Same scheme as the overall score, using the same-category label and value.
                 val span = jsonObject?.sameScoreDesc?.length?:0
                 return TextExt.build().init(xzScore).appendFontSize(dip2px(AppExt.getApp(), 11f),0,span).appendFontColor(Color.parseColor("#FFA3A8B1"),0,span).toText()
