@@ -60,10 +60,10 @@ object ItemBox9Helper {
             override fun clickItem(v: View) {
                 box?.dataList.getBean(page)?.apply {
                     // page is sent as text, so the third type gives "2". companyName is taken from
-                    // the first type's title.
+                    // the selected type's title.
                     RouterManager.build()
                         .putParams("companyId", bizId.toString())
-                        .putParams("companyName", box?.dataList.getBean(0)?.title.toString())
+                        .putParams("companyName", box?.dataList.getBean(page)?.title.toString())
                         .putParams("page", page.toString())
                         .getInsureService()?.jumpCompany()
                 }
