@@ -277,7 +277,7 @@ object InsureDataHelper {
      * returns 1.
      */
     private fun getO(key1: String, key2: String, len: Int, i: Int): Int {
-        if (i == len - 1) {
+        if (i == len) {
             return if (key1.length >= key2.length) -1 else 1
         }
         return if (key1[i].compareTo(key2[i]) == 0) getO(
