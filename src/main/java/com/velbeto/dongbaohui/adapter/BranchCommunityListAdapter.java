@@ -43,7 +43,7 @@ public class BranchCommunityListAdapter extends BaseDelegateMultiAdapter<Recomme
                 RecommendEntity entity = data.get(position);
                 // Maps card type to view type: leftTxtRightPic is 1, topTxtBottomPic, txt and
                 // txtWithAuthor share 2, text1Pic3 is 3, topTxtBottomVideo is 4, and any other
-                // value gives 0.
+                // value falls back to the text layout, 2.
                 if (entity.getCardType().equals("leftTxtRightPic")) {
                     return 1;
                 } else if ("text1Pic3".equals(entity.getCardType())) {
@@ -57,7 +57,7 @@ public class BranchCommunityListAdapter extends BaseDelegateMultiAdapter<Recomme
                 } else if ("txtWithAuthor".equals(entity.getCardType())) {
                     return 2;
                 } else {
-                    return 0;
+                    return 2;
                 }
             }
         });
@@ -79,9 +79,11 @@ public class BranchCommunityListAdapter extends BaseDelegateMultiAdapter<Recomme
                 //点赞 、 浏览  、 评论 、 显示时间
                 setAuthorLayout(holder, item);
                 ImageView messagePic1 = holder.getView(R.id.message_pic);
-                // Loads only when a first URL exists and is non-empty.
+                // Loads only when a first URL exists and is non-empty; otherwise the image is cleared.
                 if (item.getImgUrls() != null && item.getImgUrls().size() > 0 && StringUtils.isNotEmpty(item.getImgUrls().get(0))) {
                     ImgLoader.load4_3(messagePic1, item.getImgUrls().get(0), 4);
+                } else {
+                    Glide.with(context).clear(messagePic1);
                 }
                 ExpandableTextViewList messageTitle1 = holder.getView(R.id.message_title);
                 messageTitle1.setExpandable(false);
@@ -119,16 +121,22 @@ public class BranchCommunityListAdapter extends BaseDelegateMultiAdapter<Recomme
                 ImageView pic2 = holder.getView(R.id.message_pic2);
                 ImageView pic3 = holder.getView(R.id.message_pic3);
                 // Each of the three slots is filled only when the list reaches that index and the
-                // entry is non-empty. For example, two URLs fill pic1 and pic2 and leave pic3
-                // untouched.
+                // entry is non-empty, and cleared otherwise. For example, two URLs fill pic1 and
+                // pic2 and clear pic3.
                 if (item.getImgUrls() != null && item.getImgUrls().size() > 0 && StringUtils.isNotEmpty(item.getImgUrls().get(0))) {
                     ImgLoader.load4_3(pic1, item.getImgUrls().get(0), 4);
+                } else {
+                    Glide.with(context).clear(pic1);
                 }
                 if (item.getImgUrls() != null && item.getImgUrls().size() > 1 && StringUtils.isNotEmpty(item.getImgUrls().get(1))) {
                     ImgLoader.load4_3(pic2, item.getImgUrls().get(1), 4);
+                } else {
+                    Glide.with(context).clear(pic2);
                 }
                 if (item.getImgUrls() != null && item.getImgUrls().size() > 2 && StringUtils.isNotEmpty(item.getImgUrls().get(2))) {
                     ImgLoader.load4_3(pic3, item.getImgUrls().get(2), 4);
+                } else {
+                    Glide.with(context).clear(pic3);
                 }
                 setBottomLayoutMessage(holder, item);
                 break;
