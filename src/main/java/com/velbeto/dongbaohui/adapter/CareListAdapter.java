@@ -73,12 +73,12 @@ public class CareListAdapter extends BaseDelegateMultiAdapter<RecommendEntity, B
                 } else if ("txtWithAuthor".equals(messageEntity.getCardType())) {
                     return 2;
                 }
-                // Returned for any unmatched card type; no layout is registered for 0 below.
-                return 0;
+                // Any unmatched card type falls back to the big-image layout registered for 2 below.
+                return 2;
             }
         });
-        // Every view type the delegate can return, except 0, needs a layout here. Type 2 uses the
-        // big-image layout for all three card types mapped to it.
+        // Every view type the delegate can return needs a layout here. Type 2 uses the
+        // big-image layout for all card types mapped to it.
         getMultiTypeDelegate().addItemType(1, R.layout.message_one_pic_layout).addItemType(2, R.layout.message_one_pic_big_layout).addItemType(3, R.layout.message_three_pic_layout).addItemType(4,R.layout.message_one_video_layout);
     }
 
@@ -96,14 +96,8 @@ public class CareListAdapter extends BaseDelegateMultiAdapter<RecommendEntity, B
                 if (item.getImgUrls()!=null&&item.getImgUrls().size() > 0&&StringUtils.isNotEmpty(item.getImgUrls().get(0))) {
                     // Keeps the memory cache enabled and stores decoded resources on disk.
                     RequestOptions options = new RequestOptions().skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.RESOURCE);
-                    // Loads into a custom target rather than the ImageView, so the bitmap is set
-                    // by hand once ready. videoImage is captured by the callback for that.
-                    Glide.with(context).asBitmap().load(item.getImgUrls().get(0)).apply(options).fallback(R.drawable.base_default_1_1).placeholder(R.drawable.base_default_1_1).into(new SimpleTarget<Bitmap>() {
-                        @Override
-                        public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                            videoImage.setImageBitmap(resource);
-                        }
-                    });
+                    // Loads into the ImageView itself, so the request is bound to videoImage.
+                    Glide.with(context).asBitmap().load(item.getImgUrls().get(0)).apply(options).fallback(R.drawable.base_default_1_1).placeholder(R.drawable.base_default_1_1).into(videoImage);
                 }
                 helper.setText(R.id.video_time, item.getPlayDuration());
                 RelativeLayout detailPlayer = helper.getView(R.id.detail_player);
@@ -144,7 +138,7 @@ public class CareListAdapter extends BaseDelegateMultiAdapter<RecommendEntity, B
                 ImageView pic2 = helper.getView(R.id.message_pic2);
                 ImageView pic3 = helper.getView(R.id.message_pic3);
                 // Each of the three slots loads only if the list is long enough and that URL is
-                // non-empty. For example, two URLs fill pic1 and pic2 and leave pic3 untouched.
+                // non-empty. For example, two URLs fill pic1 and pic2 and reset pic3 to the default image.
                 if (item.getImgUrls()!=null&&item.getImgUrls().size() > 0&&StringUtils.isNotEmpty(item.getImgUrls().get(0))) {
                     RequestOptions options = new RequestOptions().skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.RESOURCE);
                     // Same request as the other slots, except that the disk and memory cache
@@ -156,6 +150,8 @@ public class CareListAdapter extends BaseDelegateMultiAdapter<RecommendEntity, B
                         }
                     });
 
+                } else {
+                    pic1.setImageResource(R.drawable.base_default_1_1);
                 }
                 if (item.getImgUrls()!=null&&item.getImgUrls().size() > 1&&StringUtils.isNotEmpty(item.getImgUrls().get(1))) {
                     RequestOptions options = new RequestOptions().skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.RESOURCE);
@@ -166,6 +162,8 @@ public class CareListAdapter extends BaseDelegateMultiAdapter<RecommendEntity, B
                         }
                     });
 
+                } else {
+                    pic2.setImageResource(R.drawable.base_default_1_1);
                 }
                 if (item.getImgUrls()!=null&&item.getImgUrls().size() > 2&&StringUtils.isNotEmpty(item.getImgUrls().get(2))) {
                     RequestOptions options = new RequestOptions().skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.RESOURCE);
@@ -176,6 +174,8 @@ public class CareListAdapter extends BaseDelegateMultiAdapter<RecommendEntity, B
                         }
                     });
 
+                } else {
+                    pic3.setImageResource(R.drawable.base_default_1_1);
                 }
                 setBottomLayoutMessage(helper, item);
 
@@ -219,7 +219,7 @@ public class CareListAdapter extends BaseDelegateMultiAdapter<RecommendEntity, B
                 setBottomLayoutMessage(helper, item);
                 break;
         }
-        // Runs after every case, including type 0, and writes the like count again after
+        // Runs after every case, and writes the like count again after
         // setBottomLayoutMessage did. A like flag equal to 1 picks the red icon; any other value
         // picks the default icon.
         helper.setText(R.id.zan_text,""+item.getLikeCount());
