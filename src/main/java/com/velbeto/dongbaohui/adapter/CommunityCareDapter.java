@@ -56,6 +56,10 @@ public class CommunityCareDapter extends BaseQuickAdapter<CommunityCareEntity, B
         if (item.getArticles() != null && item.getArticles().size() > 0) {
             Glide.with(getContext()).load(KotlinStringExtHelperKt.compressPicUrl("", item.getArticles().get(0).getThumbnail())).apply(new RequestOptions().transform(new CenterCrop(), new GlideRoundImage(getContext(), 4)))
                     .fallback(R.drawable.base_default_1_1).placeholder(R.drawable.base_default_1_1).error(R.drawable.base_default_1_1).into(((ImageView) helper.getView(R.id.community_care_image)));
+        } else {
+            ImageView careImage = helper.getView(R.id.community_care_image);
+            Glide.with(getContext()).clear(careImage);
+            careImage.setImageResource(R.drawable.base_default_1_1);
         }
         helper.setText(R.id.community_care_title, item.getName());
         // With no first article, null is passed as the text.
