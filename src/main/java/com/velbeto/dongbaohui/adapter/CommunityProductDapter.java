@@ -18,7 +18,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -56,20 +57,19 @@ public class CommunityProductDapter extends BaseQuickAdapter<CommunityProductEnt
 
         //生成图片
         Glide.with(getContext()).load(item.getCoverImgUrl())
-                .apply(new RequestOptions().transform(new CenterCrop(),
+                .apply(new RequestOptions().override(Target.SIZE_ORIGINAL).transform(new CenterCrop(),
                         new GlideRoundImage(getContext(),4)))
                 .fallback(com.velbeto.dongbaohui.R.mipmap.icon_def_cf_16_9)
                 .placeholder(com.velbeto.dongbaohui.R.mipmap.icon_def_cf_16_9)
-                .into(new SimpleTarget<Drawable>() {
-                    // Runs when the cover is ready, after convert has returned. The drawable is
-                    // set here by hand because a custom target does not fill an ImageView by
-                    // itself.
+                .into(new DrawableImageViewTarget((ImageView) helper.getView(R.id.cp_image)) {
+                    // Runs when the cover is ready, after convert has returned. The target is
+                    // bound to the ImageView, so it shows the placeholder and a new load on a
+                    // reused holder replaces the pending one.
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                         int picWidth  = resource.getIntrinsicWidth() ;
                         int picHeight = resource.getIntrinsicHeight() ;
-                        ImageView imageView = helper.getView(R.id.cp_image);
-                        imageView.setImageDrawable(resource);
+                        super.onResourceReady(resource, transition);
 
                         Log.i("zhoulong_pic", "onResourceReady: width" + picWidth + "  height:" + picHeight);
 
