@@ -95,7 +95,7 @@ public class QuestionDetailAdapter  extends BaseQuickAdapter<AnswerDetailEntity,
             pic_content.setVisibility(View.VISIBLE);
 
             // Each view's tag holds the URL last loaded into it; an equal tag skips reloading the
-            // same image. An empty URL or a missing index leaves that view untouched.
+            // same image. A missing index hides that view; an empty URL leaves it untouched.
             if (item.getImgs().size() > 0 && StringUtils.isNotEmpty(item.getImgs().get(0))
                     && !item.getImgs().get(0).equals(pic1.getTag())) {
                 Glide.with(getContext()).load(item.getImgs().get(0))
@@ -103,6 +103,7 @@ public class QuestionDetailAdapter  extends BaseQuickAdapter<AnswerDetailEntity,
                         .fallback(R.drawable.base_default_1_1).into(pic1);
                 pic1.setTag(item.getImgs().get(0));
             }
+            pic2.setVisibility(item.getImgs().size() > 1 ? View.VISIBLE : View.INVISIBLE);
             if (item.getImgs().size() > 1 && StringUtils.isNotEmpty(item.getImgs().get(1))
                     && !item.getImgs().get(1).equals(pic2.getTag())) {
                 Glide.with(getContext()).load(item.getImgs().get(1))
@@ -110,6 +111,7 @@ public class QuestionDetailAdapter  extends BaseQuickAdapter<AnswerDetailEntity,
                         .fallback(R.drawable.base_default_1_1).into(pic2);
                 pic2.setTag(item.getImgs().get(1));
             }
+            pic3.setVisibility(item.getImgs().size() > 2 ? View.VISIBLE : View.INVISIBLE);
             if (item.getImgs().size() > 2 && StringUtils.isNotEmpty(item.getImgs().get(2))
                     && !item.getImgs().get(2).equals(pic3.getTag())) {
                 Glide.with(getContext()).load(item.getImgs().get(2))
