@@ -43,7 +43,7 @@ public class RecommendListAdapter extends BaseDelegateMultiAdapter<RecommendEnti
         setMultiTypeDelegate(new BaseMultiTypeDelegate<RecommendEntity>() {
             // Each card type is compared with the literal first, so a null card type reaches the
             // final return without throwing. "topTxtBottomPic" and "txt" share type 2. Any
-            // unlisted type yields 0, for which convert binds nothing.
+            // unlisted type falls back to type 2.
             @Override
             public int getItemType(List<? extends RecommendEntity> data, int position) {
                 // 根据返回的数据判断，返回指定的itemType
@@ -67,7 +67,7 @@ public class RecommendListAdapter extends BaseDelegateMultiAdapter<RecommendEnti
                     //带作者信息的纯文 type = 6
                     else  if ("txtWithAuthor".equals(entity.getCardType()))
                         return 6;
-                    return 0;
+                    return 2;
             }
         });
 
@@ -92,20 +92,18 @@ public class RecommendListAdapter extends BaseDelegateMultiAdapter<RecommendEnti
                 ImageView pic = holder.getView(R.id.message_pic);
                 if (item.getImgUrls()!=null && item.getImgUrls().size() > 0 && StringUtils.isNotEmpty(item.getImgUrls().get(0))) {
                     // Only the decoded resource is kept in the disk cache, not the original
-                    // download, and the memory cache stays in use. The bitmap reaches the view
-                    // only through onResourceReady.
+                    // download, and the memory cache stays in use. The bitmap is loaded into
+                    // the view itself, replacing any earlier request for it.
                     Glide.with(context).asBitmap()
                             .load(item.getImgUrls().get(0))
                             .apply(new RequestOptions()
                                     .skipMemoryCache(false)
                                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE))
                             .fallback(R.drawable.base_default_4_3)
-                            .placeholder(R.drawable.base_default_4_3).into(new SimpleTarget<Bitmap>() {
-                        @Override
-                        public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                            pic.setImageBitmap(resource);
-                        }
-                    });
+                            .placeholder(R.drawable.base_default_4_3).into(pic);
+                } else {
+                    Glide.with(context).clear(pic);
+                    pic.setImageResource(R.drawable.base_default_4_3);
                 }
                 TextView titleTv = holder.getView(R.id.message_title);
                 // A null or empty title hides the view. Otherwise the title shows in at most two
@@ -347,6 +345,9 @@ public class RecommendListAdapter extends BaseDelegateMultiAdapter<RecommendEnti
                                     p1.setImageBitmap(resource);
                                 }
                             });
+                            p1.setVisibility(View.VISIBLE);
+                        } else {
+                            p1.setVisibility(View.INVISIBLE);
                         }
                         if (item.getImgUrls().size() >= 2 && StringUtils.isNotEmpty(item.getImgUrls().get(1) )) {
                             Glide.with(context).asBitmap()
