@@ -51,7 +51,7 @@ public class SearchResultAdapter extends BaseDelegateMultiAdapter<RecommendEntit
                 RecommendEntity entity = data.get(position);
                 // "txt" and "topTxtBottomPic" share type 2 and its big-picture layout, which hides
                 // the picture when there are no URLs. Card types that match none of these checks
-                // return 0.
+                // fall back to type 2.
                 if (entity.getCardType().equals("leftTxtRightPic")) {
                     return 1;
                 } else if ("text1Pic3".equals(entity.getCardType())) {
@@ -65,7 +65,7 @@ public class SearchResultAdapter extends BaseDelegateMultiAdapter<RecommendEntit
                 } else if ("txtWithAuthor".equals(entity.getCardType())){
                     return 6;
                 }
-                return 0;
+                return 2;
             }
         });
         // Registers the layout inflated for each type returned above. The ids that convert reads
@@ -91,7 +91,7 @@ public class SearchResultAdapter extends BaseDelegateMultiAdapter<RecommendEntit
                 // Only the first URL is loaded, into a 4:3 frame, and an empty string leaves the
                 // view untouched. The trailing 4 is passed the same way in every ImgLoader call
                 // here.
-                if (item.getImgUrls() != null && StringUtils.isNotEmpty(item.getImgUrls().get(0))) {
+                if (item.getImgUrls() != null && item.getImgUrls().size() >= 1 && StringUtils.isNotEmpty(item.getImgUrls().get(0))) {
                     ImgLoader.load4_3(imageView, item.getImgUrls().get(0), 4);
                 }
                 holder.setText(R.id.message_title,  Html.fromHtml(item.getTitle()));
@@ -121,13 +121,13 @@ public class SearchResultAdapter extends BaseDelegateMultiAdapter<RecommendEntit
                 ImageView imageView3 = holder.getView(R.id.message_pic3);
                 // Each of the three slots takes the URL at the same index and loads it at 4:3. An
                 // empty string leaves that slot unloaded.
-                if (item.getImgUrls() != null && StringUtils.isNotEmpty(item.getImgUrls().get(0))) {
+                if (item.getImgUrls() != null && item.getImgUrls().size() >= 1 && StringUtils.isNotEmpty(item.getImgUrls().get(0))) {
                     ImgLoader.load4_3(imageView1, item.getImgUrls().get(0), 4);
                 }
-                if (item.getImgUrls() != null && StringUtils.isNotEmpty(item.getImgUrls().get(1))) {
+                if (item.getImgUrls() != null && item.getImgUrls().size() >= 2 && StringUtils.isNotEmpty(item.getImgUrls().get(1))) {
                     ImgLoader.load4_3(imageView2, item.getImgUrls().get(1), 4);
                 }
-                if (item.getImgUrls() != null && StringUtils.isNotEmpty(item.getImgUrls().get(2))) {
+                if (item.getImgUrls() != null && item.getImgUrls().size() >= 3 && StringUtils.isNotEmpty(item.getImgUrls().get(2))) {
                     ImgLoader.load4_3(imageView3, item.getImgUrls().get(2), 4);
                 }
 
@@ -137,7 +137,7 @@ public class SearchResultAdapter extends BaseDelegateMultiAdapter<RecommendEntit
                 setAuthorLayout(holder,item);
                 holder.setText(R.id.message_title,  Html.fromHtml(item.getTitle()));
                 ImageView videoImage = holder.getView(R.id.video_image);
-                if (item.getImgUrls() != null && StringUtils.isNotEmpty(item.getImgUrls().get(0))) {
+                if (item.getImgUrls() != null && item.getImgUrls().size() >= 1 && StringUtils.isNotEmpty(item.getImgUrls().get(0))) {
                     ImgLoader.load16_9(videoImage, item.getImgUrls().get(0), 4);
                 }
                 holder.setText(R.id.video_time, item.getPlayDuration());
