@@ -37,9 +37,9 @@ public class SelectCommunityDapter extends BaseQuickAdapter<HotCommunityEntity, 
             imageView.setImageResource(R.mipmap.icon_select_off);
         }
         ImageView imageView2=helper.getView(R.id.community_icon);
-        // The avatar loads only when the URL is non-null and differs from the URL stored in the
-        // view's tag, so rebinding the same item skips a reload.
-        if(item.getAvatarUrl() != null && !item.getAvatarUrl().equals(imageView2.getTag())){
+        // The avatar loads when the URL is null (showing the fallback) or differs from the URL
+        // stored in the view's tag, so rebinding the same item skips a reload.
+        if(item.getAvatarUrl() == null || !item.getAvatarUrl().equals(imageView2.getTag())){
             RequestOptions options = new RequestOptions().transform(new GlideRoundImage(getContext(), 8));
             Glide.with(getContext())
                     .load(item.getAvatarUrl())
