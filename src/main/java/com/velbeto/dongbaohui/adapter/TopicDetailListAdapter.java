@@ -37,8 +37,8 @@ public class TopicDetailListAdapter extends BaseDelegateMultiAdapter<RecommendEn
         this.context=context;
         //实现这个方法，并且返回想要的ViewType
         setMultiTypeDelegate(new BaseMultiTypeDelegate<RecommendEntity>() {
-            // Card type to view type: leftTxtRightPic 1, topTxtBottomPic, txt and txtWithAuthor 2,
-            // text1Pic3 3, topTxtBottomVideo 4, anything else 0. convert binds nothing for 0.
+            // Card type to view type: leftTxtRightPic 1, topTxtBottomPic, txt, txtWithAuthor and
+            // anything else 2, text1Pic3 3, topTxtBottomVideo 4.
             // getCardType() must be non-null, since the first check calls equals on it.
             @Override
             public int getItemType(List<? extends RecommendEntity> data, int position) {
@@ -57,7 +57,7 @@ public class TopicDetailListAdapter extends BaseDelegateMultiAdapter<RecommendEn
                 }else if ("txtWithAuthor".equals(homeEntity.getCardType())) {
                     return 2;
                 }else {
-                    return 0;
+                    return 2;
                 }
             }
         });
@@ -121,7 +121,10 @@ public class TopicDetailListAdapter extends BaseDelegateMultiAdapter<RecommendEn
                 ImageView imageView3=holder.getView(R.id.message_pic3);
 
                 // Each slot is filled on its own. With two URLs, the first two slots load and the
-                // third is not touched.
+                // third is left cleared.
+                Glide.with(context).clear(imageView1);
+                Glide.with(context).clear(imageView2);
+                Glide.with(context).clear(imageView3);
                 if (item.getImgUrls() != null && item.getImgUrls().size() > 0) {
                     if (StringUtils.isNotEmpty(item.getImgUrls().get(0))) {
                         ImgLoader.load4_3(imageView1, item.getImgUrls().get(0), 4);
