@@ -35,6 +35,9 @@ public class VideoCoverDapter extends BaseQuickAdapter<CoverEntity, BaseViewHold
                     .into(imageView);
             // The tag stores the last loaded bitmap for the check above.
             imageView.setTag(item.getBitmap());
+        }else if(item.getBitmap() == null){
+            imageView.setTag(null);
+            imageView.setImageDrawable(null);
         }
 
         // select_back and no_select_back always take opposite visibility, and both are set on
