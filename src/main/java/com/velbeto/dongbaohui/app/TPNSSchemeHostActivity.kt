@@ -21,7 +21,7 @@ class TPNSSchemeHostActivity : BaseSchemeHostActivity() {
             .getMethod("inflate", LayoutInflater::class.java)
             .invoke(null, layoutInflater) as BaseASchemeHostBinding
         setContentView(binding.root)
-        val activity: Any = this
+        val activity: Any = binding
         if (activity is ViewDataBinding) {
             activity.lifecycleOwner = this
         }
