@@ -40,7 +40,7 @@ class CommunityImpl : CommunityService{
         var answerBean = JsonFactory.toObj(dataJson, AnswerBean::class.java) as AnswerBean?
         answerBean?.let {
             val openMainIntent = Intent(activity, AnswerQuestionActivity::class.java)
-            openMainIntent.putExtra("id", "${it.questionkey}")
+            openMainIntent.putExtra("id", it.questionkey ?: "")
             activity.startActivity(openMainIntent)
         }
     }
