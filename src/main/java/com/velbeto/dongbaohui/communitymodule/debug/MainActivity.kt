@@ -16,7 +16,7 @@ class MainActivity : BaseActivity(R.layout.community_a_main) {
             .invoke(null, layoutInflater) as CommunityAMainBinding
         // The content view is set only when binding is first read, not in onCreate.
         setContentView(binding.root)
-        val activity: Any = this
+        val activity: Any = binding
         if (activity is ViewDataBinding) {
             activity.lifecycleOwner = this
         }
