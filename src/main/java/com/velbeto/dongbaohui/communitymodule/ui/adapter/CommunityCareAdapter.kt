@@ -37,6 +37,8 @@ class CommunityCareAdapter(layoutResId: Int) : BaseQuickAdapter<CommunityCareBea
                 R.drawable.base_default_1_1,
                 R.drawable.base_default_1_1
             )
+        }else{
+            helper.setImageResource(R.id.community_care_image, R.drawable.base_default_1_1)
         }
         helper.setText(R.id.community_care_title,item.name)
         helper.setText(R.id.cc_text,if(item.articles!=null&& item.articles.isNotEmpty()&& item.articles[0]!=null) item.articles[0].title else null)
