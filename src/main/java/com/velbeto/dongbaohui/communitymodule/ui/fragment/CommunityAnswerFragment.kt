@@ -4,9 +4,9 @@
  * pageIndex to 1 and replaces the list, while load-more increments it and appends, and smartType
  * tells the shared observer which of the two to do. Tapping a row opens the question detail screen
  * with request code 1002, and tapping its collect button calls follow or unfollow. Both taps store
- * the row in clickDetailPosition, so the follow observers and onActivityResult later update that
- * row's followed flag and redraw it. Vertical scrolls larger than 10 pixels are forwarded to an
- * optional ScrollViewVisible listener.
+ * the row in clickDetailPosition, so onActivityResult later updates that row's followed flag and
+ * redraws it; the follow observers find their row by the question id queued at the tap. Vertical
+ * scrolls larger than 10 pixels are forwarded to an optional ScrollViewVisible listener.
  */
 package com.velbeto.dongbaohui.communitymodule.ui.fragment
 
@@ -24,6 +24,7 @@ import com.velbeto.dongbaohui.communitymodule.ui.adapter.CommunityAnswerAdapter
 import com.velbeto.dongbaohui.communitymodule.viewmodel.CommunityAnswerViewModel
 import com.velbeto.dongbaohui.libcoremodule.network.BasePagingResp
 import com.velbeto.dongbaohui.libcoremodule.network.BaseResp
+import com.velbeto.dongbaohui.libcoremodule.network.DataState
 import com.velbeto.dongbaohui.libcoremodule.network.net.IStateObserver
 import com.velbeto.dongbaohui.mylibrary.base.BaseFragment
 import com.velbeto.dongbaohui.mylibrary.ext.openArouterPath
@@ -46,6 +47,8 @@ class CommunityAnswerFragment :
      * this index at that time.
      */
     private var clickDetailPosition: Int = 0
+    private val pendingFollowIds = ArrayDeque<String?>()
+    private val pendingUnFollowIds = ArrayDeque<String?>()
     private val communityAnswerAdapter: CommunityAnswerAdapter by lazy {
         CommunityAnswerAdapter(R.layout.community_item_answer_layout, false)
     }
@@ -75,10 +78,9 @@ class CommunityAnswerFragment :
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 smartType = 1
-                // The number is raised before the request. After page 1 has loaded, the first
-                // load-more asks for page 2.
-                pageIndex++
-                model.getCommunityAnswer(pageIndex)
+                // The next number is requested, and it is kept only once that page arrives. After
+                // page 1 has loaded, the first load-more asks for page 2.
+                model.getCommunityAnswer(pageIndex + 1)
             }
         })
         binding.messageList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -120,8 +122,10 @@ class CommunityAnswerFragment :
             // The current flag decides whether to unfollow or follow. The flag itself changes only
             // when the matching observer reports success.
             if (communityAnswerAdapter.data[position].userAction.followed) {
+                pendingUnFollowIds.addLast(questionId)
                 model.answerUnFollow(questionId)
             } else {
+                pendingFollowIds.addLast(questionId)
                 model.answerFollow(questionId)
             }
         }
@@ -140,6 +144,7 @@ class CommunityAnswerFragment :
                         communityAnswerAdapter.setNewInstance(data?.data)
                     }
                     1 -> {
+                        pageIndex++
                         data?.data?.apply {
                             communityAnswerAdapter.addData(this)
                         }
@@ -170,18 +175,34 @@ class CommunityAnswerFragment :
                 ToastUtils.showShort(getString(R.string.community_collect_success_tips))
                 // After a successful follow, the row's flag is set locally instead of reloading
                 // the page. Only that row is redrawn.
-                communityAnswerAdapter.data[clickDetailPosition].userAction.followed =
-                    true
-                communityAnswerAdapter.notifyItemChanged(clickDetailPosition)
+                val index = communityAnswerAdapter.data.indexOfFirst { it.question.id == pendingFollowIds.firstOrNull() }
+                if (index >= 0) {
+                    communityAnswerAdapter.data[index].userAction.followed =
+                        true
+                    communityAnswerAdapter.notifyItemChanged(index)
+                }
+            }
+
+            override fun onChanged(t: BaseResp<Boolean>) {
+                super.onChanged(t)
+                if (t.dataState != DataState.STATE_LOADING) pendingFollowIds.removeFirstOrNull()
             }
         })
         model.communityAnswerUnFollowLiveData.observe(this, object : IStateObserver<Boolean>() {
             override fun onDataChange(data: Boolean?) {
                 super.onDataChange(data)
                 ToastUtils.showShort(getString(R.string.community_collect_cancel_success_tips))
-                communityAnswerAdapter.data[clickDetailPosition].userAction.followed =
-                    false
-                communityAnswerAdapter.notifyItemChanged(clickDetailPosition)
+                val index = communityAnswerAdapter.data.indexOfFirst { it.question.id == pendingUnFollowIds.firstOrNull() }
+                if (index >= 0) {
+                    communityAnswerAdapter.data[index].userAction.followed =
+                        false
+                    communityAnswerAdapter.notifyItemChanged(index)
+                }
+            }
+
+            override fun onChanged(t: BaseResp<Boolean>) {
+                super.onChanged(t)
+                if (t.dataState != DataState.STATE_LOADING) pendingUnFollowIds.removeFirstOrNull()
             }
         })
     }
