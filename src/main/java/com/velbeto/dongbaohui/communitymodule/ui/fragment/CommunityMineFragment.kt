@@ -78,11 +78,10 @@ class CommunityMineFragment : BaseTrackFragment(R.layout.community_f_mine_layout
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // The page number is advanced before the request, and the observer appends the
-                // result.
+                // The next page is requested, and the observer advances the page number and appends
+                // the result.
                 smartType = 1
-                pageIndex++
-                model.getCommunityCare(pageIndex)
+                model.getCommunityCare(pageIndex + 1)
             }
         })
         communityCareAdapter.setOnItemChildClickListener { _, view, position ->
@@ -163,6 +162,7 @@ class CommunityMineFragment : BaseTrackFragment(R.layout.community_f_mine_layout
                     // when the request was sent.
                     when (smartType) {
                         1 -> {
+                            pageIndex++
                             data?.let {
                                 it.data?.let {
                                     communityCareAdapter.addData(it)
