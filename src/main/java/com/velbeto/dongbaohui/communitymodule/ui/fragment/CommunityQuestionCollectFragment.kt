@@ -4,8 +4,8 @@
  * network step calls requestData, which asks the view model only when a token exists. Results come
  * back through the view model's LiveData observers, and smartType, set by the refresh or load-more
  * listener before each request, decides whether they replace or extend the list.
- * clickDetailPosition is written on every tap and read later by the follow, unfollow and
- * detail-result handlers, so each of those responses updates the most recently tapped row.
+ * clickDetailPosition is written on every tap and read later by the detail-result handler, while
+ * follow and unfollow responses find their row by the question id queued when it was tapped.
  * EventBus messages bump answer counts and refresh the list after login.
  */
 package com.velbeto.dongbaohui.communitymodule.ui.fragment
@@ -26,6 +26,7 @@ import com.velbeto.dongbaohui.communitymodule.ui.adapter.CommunityAnswerAdapter
 import com.velbeto.dongbaohui.communitymodule.viewmodel.CommunityAnswerViewModel
 import com.velbeto.dongbaohui.libcoremodule.network.BasePagingResp
 import com.velbeto.dongbaohui.libcoremodule.network.BaseResp
+import com.velbeto.dongbaohui.libcoremodule.network.DataState
 import com.velbeto.dongbaohui.libcoremodule.network.net.IStateObserver
 import com.velbeto.dongbaohui.mylibrary.api.bean.LoginResultEntity
 import com.velbeto.dongbaohui.mylibrary.base.BaseFragment
@@ -56,11 +57,12 @@ class CommunityQuestionCollectFragment : BaseFragment(R.layout.community_f_quest
     private val communityAnswerAdapter by lazy { CommunityAnswerAdapter(R.layout.community_item_answer_layout) }
 
     /**
-     * Shared between the click listeners and the asynchronous follow, unfollow and activity-result
-     * handlers; if another row is tapped before a response arrives, the response is applied to
-     * that newer row.
+     * Shared between the click listeners and the asynchronous activity-result handler; if another
+     * row is tapped before a result arrives, the result is applied to that newer row.
      */
     private var clickDetailPosition = 0
+    private val pendingFollowIds = ArrayDeque<String?>()
+    private val pendingUnFollowIds = ArrayDeque<String?>()
 
     override fun initData() {
         EventBus.getDefault().register(this)
@@ -136,8 +138,10 @@ class CommunityQuestionCollectFragment : BaseFragment(R.layout.community_f_quest
             val id = communityAnswerAdapter.data[position].question.id
             //显示是收藏的 那么点击就是取消 访问unCollect接口
             if(communityAnswerAdapter.data[position].userAction.followed){
+                pendingUnFollowIds.addLast(id)
                 model.answerUnFollow(id)
             }else{
+                pendingFollowIds.addLast(id)
                 model.answerFollow(id)
             }
 
@@ -186,17 +190,33 @@ class CommunityQuestionCollectFragment : BaseFragment(R.layout.community_f_quest
             override fun onDataChange(data: Boolean?) {
                 super.onDataChange(data)
                 ToastUtils.showShort(getString(R.string.community_collect_success_tips))
-                communityAnswerAdapter.data[clickDetailPosition].userAction.followed =true
-                communityAnswerAdapter.notifyItemChanged(clickDetailPosition)
+                val index = communityAnswerAdapter.data.indexOfFirst { it.question.id == pendingFollowIds.firstOrNull() }
+                if (index >= 0) {
+                    communityAnswerAdapter.data[index].userAction.followed =true
+                    communityAnswerAdapter.notifyItemChanged(index)
+                }
 
+            }
+
+            override fun onChanged(t: BaseResp<Boolean>) {
+                super.onChanged(t)
+                if (t.dataState != DataState.STATE_LOADING) pendingFollowIds.removeFirstOrNull()
             }
         })
         model.communityAnswerUnFollowLiveData.observe(this, object : IStateObserver<Boolean>() {
             override fun onDataChange(data: Boolean?) {
                 super.onDataChange(data)
                 ToastUtils.showShort(getString(R.string.community_collect_cancel_success_tips))
-                communityAnswerAdapter.data[clickDetailPosition].userAction.followed =false
-                communityAnswerAdapter.notifyItemChanged(clickDetailPosition)
+                val index = communityAnswerAdapter.data.indexOfFirst { it.question.id == pendingUnFollowIds.firstOrNull() }
+                if (index >= 0) {
+                    communityAnswerAdapter.data[index].userAction.followed =false
+                    communityAnswerAdapter.notifyItemChanged(index)
+                }
+            }
+
+            override fun onChanged(t: BaseResp<Boolean>) {
+                super.onChanged(t)
+                if (t.dataState != DataState.STATE_LOADING) pendingUnFollowIds.removeFirstOrNull()
             }
         })
     }
