@@ -3,8 +3,8 @@
  * tab click, refresh or load-more sets `selectType`, `pageIndex` and `smartType`, then
  * `requestData` asks the view model for that page. The list observer uses `smartType` to decide
  * whether to replace or append the rows. Follow and unfollow taps, the detail screen's result and
- * EventBus answer events all change a single row in place, most of them through the shared
- * `clickDetailPosition`. EventBus is registered in `initData` and unregistered in `onDestroy`.
+ * EventBus answer events all change a single row in place; the detail result goes through the
+ * shared `clickDetailPosition`, follow results through the question id queued at the tap. EventBus is registered in `initData` and unregistered in `onDestroy`.
  */
 package com.velbeto.dongbaohui.communitymodule.ui.fragment
 
@@ -25,6 +25,7 @@ import com.velbeto.dongbaohui.communitymodule.ui.adapter.CommunityAnswerAdapter
 import com.velbeto.dongbaohui.communitymodule.viewmodel.CommunityAnswerViewModel
 import com.velbeto.dongbaohui.libcoremodule.network.BasePagingResp
 import com.velbeto.dongbaohui.libcoremodule.network.BaseResp
+import com.velbeto.dongbaohui.libcoremodule.network.DataState
 import com.velbeto.dongbaohui.libcoremodule.network.net.IStateObserver
 import com.velbeto.dongbaohui.mylibrary.base.BaseFragment
 import com.velbeto.dongbaohui.mylibrary.ext.openArouterPath
@@ -123,9 +124,9 @@ class CommunityQuestionRecommendFragment : BaseFragment(R.layout.community_f_que
      * 顶部点击切换
      */
     private fun topChangeClick(view: View?) {
-        // Switching tabs always restarts at page 1. smartType is left as it was, so the response
-        // is handled in the mode of the last refresh or load-more.
+        // Switching tabs always restarts at page 1, and the response replaces the current rows.
         pageIndex = 1
+        smartType = 0
         // A null view maps to id 0, which matches no branch, so the tab state stays the same but
         // requestData still runs.
         when (view?.id ?: 0) {
@@ -232,14 +233,16 @@ class CommunityQuestionRecommendFragment : BaseFragment(R.layout.community_f_que
         }
 
         // Sends either a follow or an unfollow request based on the row's current followed flag;
-        // the matching observer flips the flag at clickDetailPosition.
+        // the matching observer flips the flag of the row whose question id was queued here.
         communityAnswerAdapter.setOnItemChildClickListener { _, _, position ->
             clickDetailPosition = position
             val questionLiId: String? =
                 communityAnswerAdapter.data[position].question.id
             if (communityAnswerAdapter.data[position].userAction.followed) {
+                pendingUnFollowIds.addLast(questionLiId)
                 model.answerUnFollow(questionLiId)
             } else {
+                pendingFollowIds.addLast(questionLiId)
                 model.answerFollow(questionLiId)
             }
 
@@ -291,31 +294,47 @@ class CommunityQuestionRecommendFragment : BaseFragment(R.layout.community_f_que
         //关注收藏
 
         model.communityAnswerFollowLiveData.observe(this, object : IStateObserver<Boolean>() {
-            // On follow success, marks the row at clickDetailPosition as followed and redraws only
-            // that row.
+            // On follow success, marks the row of the queued question id as followed and redraws
+            // only that row.
             override fun onDataChange(data: Boolean?) {
                 super.onDataChange(data)
                 ToastUtils.showShort(getString(R.string.community_collect_success_tips))
-                //记得操作关注字段
-                communityAnswerAdapter.data[clickDetailPosition].userAction.followed = true
+                val index = communityAnswerAdapter.data.indexOfFirst { it.question.id == pendingFollowIds.firstOrNull() }
+                if (index >= 0) {
+                    //记得操作关注字段
+                    communityAnswerAdapter.data[index].userAction.followed = true
 
-                //通知数据更新了，但是更新状态字段
-                communityAnswerAdapter.notifyItemChanged(clickDetailPosition)
+                    //通知数据更新了，但是更新状态字段
+                    communityAnswerAdapter.notifyItemChanged(index)
+                }
+            }
+
+            override fun onChanged(t: BaseResp<Boolean>) {
+                super.onChanged(t)
+                if (t.dataState != DataState.STATE_LOADING) pendingFollowIds.removeFirstOrNull()
             }
         })
         //取消关注收藏
 
         model.communityAnswerUnFollowLiveData.observe(this, object : IStateObserver<Boolean>() {
-            // On unfollow success, clears the followed flag at clickDetailPosition and redraws
-            // that row.
+            // On unfollow success, clears the followed flag of the row of the queued question id
+            // and redraws that row.
             override fun onDataChange(data: Boolean?) {
                 super.onDataChange(data)
                 ToastUtils.showShort(getString(R.string.community_collect_cancel_success_tips))
-                //记得操作关注字段
-                communityAnswerAdapter.data[clickDetailPosition].userAction.followed = false
+                val index = communityAnswerAdapter.data.indexOfFirst { it.question.id == pendingUnFollowIds.firstOrNull() }
+                if (index >= 0) {
+                    //记得操作关注字段
+                    communityAnswerAdapter.data[index].userAction.followed = false
 
-                //通知数据更新了，但是更新状态字段
-                communityAnswerAdapter.notifyItemChanged(clickDetailPosition)
+                    //通知数据更新了，但是更新状态字段
+                    communityAnswerAdapter.notifyItemChanged(index)
+                }
+            }
+
+            override fun onChanged(t: BaseResp<Boolean>) {
+                super.onChanged(t)
+                if (t.dataState != DataState.STATE_LOADING) pendingUnFollowIds.removeFirstOrNull()
             }
         })
 
@@ -353,6 +372,8 @@ class CommunityQuestionRecommendFragment : BaseFragment(R.layout.community_f_que
      * 点击详情的位置 回显的时候更新一下列表
      */
     private var clickDetailPosition = 0
+    private val pendingFollowIds = ArrayDeque<String?>()
+    private val pendingUnFollowIds = ArrayDeque<String?>()
 
     /**
      * Only results for request code 1002 that carry data are handled. The "change" extra, which
