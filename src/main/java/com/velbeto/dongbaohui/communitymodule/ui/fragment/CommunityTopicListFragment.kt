@@ -97,9 +97,9 @@ class CommunityTopicListFragment : BaseCardSmartRefreshFragment(R.layout.communi
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // onScrolled also fires with dy 0 (for example after a layout pass or a jump to
-                // the top), so the running total restarts there instead of keeping an offset that
-                // no longer matches the list.
-                if (dy == 0) {
+                // the top), so the running total restarts there when the list is back at the top
+                // instead of keeping an offset that no longer matches the list.
+                if (dy == 0 && !recyclerView.canScrollVertically(-1)) {
                     scrollHeight = 0
                 }
                 scrollHeight += dy
