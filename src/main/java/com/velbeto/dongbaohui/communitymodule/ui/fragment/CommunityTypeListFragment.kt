@@ -76,10 +76,10 @@ class CommunityTypeListFragment : BaseCardSmartRefreshFragment(R.layout.communit
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // RecyclerView reports dy 0 after a layout pass, such as new data or
-                // scrollToPosition. That call resets the running offset so it tracks scrolling
-                // from the top again.
+                // scrollToPosition. That call resyncs the running offset with the list's actual
+                // scroll position.
                 if (dy == 0){
-                    scrollY = 0
+                    scrollY = recyclerView.computeVerticalScrollOffset()
                 }
                 scrollY += dy
                 // True once the summed scroll passes one list-area height. The event is posted on
