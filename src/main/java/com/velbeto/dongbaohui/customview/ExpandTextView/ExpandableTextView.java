@@ -71,7 +71,8 @@ public class ExpandableTextView extends AppCompatTextView {
                 int lastStart = layout.getLineStart(COLLAPSED_LINES - 1);
                 int end = layout.getLineEnd(COLLAPSED_LINES - 1);
                 int width = getWidth() - getPaddingLeft() - getPaddingRight();
-                while (end > lastStart && getPaint().measureText(fullText.subSequence(lastStart, end) + suffix) > width) {
+                while (end > lastStart && (fullText.charAt(end - 1) == '\n'
+                        || getPaint().measureText(fullText.subSequence(lastStart, end) + suffix) > width)) {
                     end--;
                 }
                 SpannableStringBuilder builder = new SpannableStringBuilder(fullText.subSequence(0, end)).append("...");
