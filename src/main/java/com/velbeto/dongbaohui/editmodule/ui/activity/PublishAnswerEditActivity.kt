@@ -345,7 +345,7 @@ class PublishAnswerEditActivity : BaseActivity(R.layout.edit_a_publish_answer) {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 100 && data != null) {
-            if (requestCode == Activity.RESULT_OK) return
+            if (resultCode != Activity.RESULT_OK) return
             val selectList = PictureSelector.obtainSelectorList(data)
             if (selectList != null && selectList.size > 0) {
                 LogUtils.e("onActivityResult data ${selectList[0].realPath}")
