@@ -41,7 +41,7 @@ class PublishArticleEditActivity :
       .getMethod("inflate", LayoutInflater::class.java)
       .invoke(null, layoutInflater) as EditAPublishArticleBinding
     setContentView(viewBinding.root)
-    val owner: Any = this
+    val owner: Any = viewBinding
     if (owner is ViewDataBinding) {
       owner.lifecycleOwner = this
     }
@@ -232,7 +232,7 @@ class PublishArticleEditActivity :
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     super.onActivityResult(requestCode, resultCode, data)
     LogUtils.e("onActivityResult data $data")
-    if (requestCode == 100 && data != null && requestCode != Activity.RESULT_OK) {
+    if (requestCode == 100 && data != null && resultCode == Activity.RESULT_OK) {
       val selectList = PictureSelector.obtainSelectorList(data)
       if (selectList != null && selectList.size > 0 ) {
         selectPicList.add(selectList[0].realPath)
