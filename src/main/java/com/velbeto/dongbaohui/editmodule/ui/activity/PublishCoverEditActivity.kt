@@ -52,7 +52,7 @@ class PublishCoverEditActivity : BaseActivity(R.layout.edit_a_publish_cover) {
     val binding: EditAPublishCoverBinding by lazy {
         val viewBinding = EditAPublishCoverBinding.inflate(layoutInflater)
         setContentView(viewBinding.root)
-        val owner: Any = this
+        val owner: Any = viewBinding
         if (owner is ViewDataBinding) {
             owner.lifecycleOwner = this
         }
@@ -316,7 +316,7 @@ class PublishCoverEditActivity : BaseActivity(R.layout.edit_a_publish_cover) {
                     setBitmap(it)
                 }
                 coverList.add(coverEntity)
-                editVideoCoverAdapter.notifyItemChanged(coverList.size)
+                editVideoCoverAdapter.notifyItemInserted(coverList.size - 1)
             }
         }
     }
@@ -347,6 +347,8 @@ class PublishCoverEditActivity : BaseActivity(R.layout.edit_a_publish_cover) {
             output?.close()
         } catch (e: IOException) {
             output?.flush()
+            output?.close()
+        } catch (e: IndexOutOfBoundsException) {
             output?.close()
         }
         // If the write fails, the initial value of path is returned rather than a file path, and
