@@ -70,7 +70,7 @@ class PublishVideoEditActivity :
             .getMethod("inflate", LayoutInflater::class.java)
             .invoke(null, layoutInflater) as EditAPublishVideoBinding
         setContentView(viewBinding.root)
-        val owner: Any = this
+        val owner: Any = viewBinding
         if (owner is ViewDataBinding) {
             owner.lifecycleOwner = this
         }
@@ -498,9 +498,9 @@ class PublishVideoEditActivity :
                 R.drawable.base_select_procudt, 0, R.drawable.base_icon_arrow_right_14, 0
             )
             val builder = StringBuilder()
-            selectProductList.forEach {
+            selectProductList.forEachIndexed { index, it ->
                 builder.append(it.shortName)
-                if (selectProductList.size != 1) {
+                if (index != selectProductList.size - 1) {
                     builder.append("、")
                 }
             }
@@ -538,9 +538,9 @@ class PublishVideoEditActivity :
                 0
             )
             val builder = StringBuilder()
-            selectHotBeanList.forEach {
+            selectHotBeanList.forEachIndexed { index, it ->
                 builder.append(it.name)
-                if (selectHotBeanList.size != 1) {
+                if (index != selectHotBeanList.size - 1) {
                     builder.append("、")
                 }
             }
@@ -581,9 +581,9 @@ class PublishVideoEditActivity :
                 )
             )
             val builder = StringBuilder()
-            selectCommunityList.forEach {
+            selectCommunityList.forEachIndexed { index, it ->
                 builder.append(it.name)
-                if (selectCommunityList.size != 1) {
+                if (index != selectCommunityList.size - 1) {
                     builder.append("、")
                 }
             }
