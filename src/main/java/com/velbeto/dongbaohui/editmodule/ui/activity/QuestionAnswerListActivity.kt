@@ -50,7 +50,7 @@ class QuestionAnswerListActivity : BaseActivity(R.layout.edit_a_question_answer_
         // The content view is set on the first access of binding. Nothing here calls
         // setContentView directly.
         setContentView(viewBinding.root)
-        val activity: Any = this
+        val activity: Any = viewBinding
         if (activity is ViewDataBinding) {
             activity.lifecycleOwner = this
         }
@@ -165,6 +165,15 @@ class QuestionAnswerListActivity : BaseActivity(R.layout.edit_a_question_answer_
         model.getQuestionList(title, pageIndex)
     }
 
+    private fun finishLoadingOnError() {
+        if (smartType == 1) {
+            pageIndex--
+            binding.recyclerLayout.finishLoadMore()
+        } else {
+            binding.recyclerLayout.finishRefresh()
+        }
+    }
+
     override fun initBindObserver() {
         //登录成功的回调
         ApplicationScopeViewModelProvider.getApplicationScopeViewModel(EventBusCore::class.java)
@@ -205,11 +214,13 @@ class QuestionAnswerListActivity : BaseActivity(R.layout.edit_a_question_answer_
 
             override fun onDataError(data: BaseResp<BasePagingResp<List<QuestionAnswerBean>>>) {
                 super.onDataError(data)
+                finishLoadingOnError()
                 showError(this@QuestionAnswerListActivity, "SERVICE_ERROR", questionAdapter)
             }
 
             override fun onNetworkError() {
                 super.onNetworkError()
+                finishLoadingOnError()
                 showError(this@QuestionAnswerListActivity, "NETWORK_ERROR", questionAdapter)
             }
 
