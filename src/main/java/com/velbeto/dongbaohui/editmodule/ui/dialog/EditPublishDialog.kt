@@ -33,6 +33,7 @@ class EditPublishDialog : BaseDialog() {
 
     private val editPublishTalkAdapter by lazy { EditPublishTalkAdapter() }
     private lateinit var binding: EditDPublishBinding
+    private var removeTalkListObserver: (() -> Unit)? = null
     override fun initWindow(window: Window) {
         val params = window.attributes
         // Fixed at 600dp high and full screen width, anchored to the bottom.
@@ -61,6 +62,8 @@ class EditPublishDialog : BaseDialog() {
         dialog.setOnDismissListener {
             LogUtils.e("setOnDismissListener unregister")
             EventBus.getDefault().unregister(this)
+            removeTalkListObserver?.invoke()
+            removeTalkListObserver = null
         }
         binding = EditDPublishBinding.bind(view)
         binding.talkRv.layoutManager = LinearLayoutManager(context)
@@ -100,17 +103,18 @@ class EditPublishDialog : BaseDialog() {
         // users in that activity.
         val editViewModel: EditViewModel by owner.viewModel()
         editViewModel.getTopicPublishList()
-        // Observation follows the activity lifecycle, so updates can still reach the adapter after
-        // the dialog is dismissed.
-        editViewModel.editTalkListLiveData.observe(
-            context,
-            object : IStateObserver<List<EditTalkBean>>() {
+        // Observation follows the activity lifecycle and is removed when the dialog is dismissed.
+        val talkListObserver = object : IStateObserver<List<EditTalkBean>>() {
                 override fun onDataChange(data: List<EditTalkBean>?) {
                     super.onDataChange(data)
                     editPublishTalkAdapter.setNewInstance(data)
                 }
 
-            })
+            }
+        editViewModel.editTalkListLiveData.observe(context, talkListObserver)
+        removeTalkListObserver = {
+            editViewModel.editTalkListLiveData.removeObserver(talkListObserver)
+        }
     }
 
     private fun jumpEditPublishPage(type: Int) {
