@@ -60,11 +60,14 @@ object HomeHelper {
     fun showAgentDialog(view: View, needShow: Boolean, listener:()->Unit){
         // This listener is never removed, so the checks below rerun on every layout pass of the
         // view.
+        var shown = false
         view.viewTreeObserver.addOnGlobalLayoutListener { //判断代理身份属性是否弹出弹框
+            if (shown)return@addOnGlobalLayoutListener
             if (!needAgentShow())return@addOnGlobalLayoutListener
             if (ConstantCache.isNotAgent)return@addOnGlobalLayoutListener
             if(ConstantCache.mainPage == 0 && needShow){
                 // The listener runs before the window is built and shown.
+                shown = true
                 listener.invoke()
                 AngleTipWindow.build()
                     .setBuildListener {
@@ -73,8 +76,7 @@ object HomeHelper {
                         openArouterPath("/Mine/BusinessEmpowermentActivity", bundle)
                     }
                     .setOnWindowDismissListener{
-                        // The visit is recorded only on dismiss, so the window qualifies again on
-                        // later layouts until it is closed.
+                        // The visit is recorded only on dismiss; this listener shows the window once.
                         updateAgentShow(ConstantCache.uid ?: "")
                     }
                     .create(view).show()
