@@ -20,7 +20,7 @@ private class HomeAnswerBindingInitializer(private val activity: ComponentActivi
         // The root must become the content view before the binding is returned, or its views are
         // never attached.
         activity.setContentView(res.root)
-        (activity as? ViewDataBinding)?.lifecycleOwner = activity
+        (res as? ViewDataBinding)?.lifecycleOwner = activity
         return res
 
 
