@@ -82,16 +82,18 @@ class HomeAnswerDetailActivity : BaseActivity(R.layout.home_a_answer_detail) {
     @CommonContant.SmartType
     var smartType = 0
     /**
-     * 1-based. refresh() resets it to 1, and load-more increments it before requesting, so a
-     * failed load-more still leaves it advanced.
+     * 1-based. refresh() resets it to 1, and load-more increments it before requesting, and a
+     * failed load-more steps it back.
      */
     private var pageIndex = 1
     /**
-     * Index into answerDetailListAdapter.data, not an adapter position. The like and follow result
-     * observers write to this row, so a result always lands on the most recently clicked answer.
+     * Index into answerDetailListAdapter.data, not an adapter position. The follow result
+     * observers write to this row, so a follow result always lands on the most recently clicked answer.
      * They add headerLayoutCount when notifying.
      */
     private var clickDetailPosition = 0
+
+    private var likeAnswer: Any? = null
 
     private val answerDetailCommunityAdapter by lazy { HomeQuerstionDetailCommunityAdapter() }
 
@@ -332,6 +334,7 @@ class HomeAnswerDetailActivity : BaseActivity(R.layout.home_a_answer_detail) {
                 R.id.atv_like -> {
                     if (getLoginProvider()?.isLogin() == true) {
                         val clickedAnswer = answerDetailListAdapter.data[position]
+                        likeAnswer = clickedAnswer
                         if (answer.like) {
                             model.questionUnLike(answer.answerKey)
                         } else {
@@ -387,16 +390,16 @@ class HomeAnswerDetailActivity : BaseActivity(R.layout.home_a_answer_detail) {
                 }
         // The header follow state is set from whichever of follow or unfollow last reported back.
         model.followStatusLiveData.observe(this, object : IStateObserver<UserFollowBean>() {
-            override fun onChanged(t: BaseResp<UserFollowBean>) {
-                super.onChanged(t)
+            override fun onDataChange(data: UserFollowBean?) {
+                super.onDataChange(data)
                 authorFollow = true
                 answerHeaderBinding.tvFollow.isSelected = true
                 answerHeaderBinding.tvFollow.text = getString(R.string.base_followed)
             }
         })
         model.unfollowStatusLiveData.observe(this, object : IStateObserver<UserFollowBean>() {
-            override fun onChanged(t: BaseResp<UserFollowBean>) {
-                super.onChanged(t)
+            override fun onDataChange(data: UserFollowBean?) {
+                super.onDataChange(data)
                 authorFollow = false
                 answerHeaderBinding.tvFollow.isSelected = false
                 answerHeaderBinding.tvFollow.text = getString(R.string.base_attention)
@@ -517,6 +520,7 @@ class HomeAnswerDetailActivity : BaseActivity(R.layout.home_a_answer_detail) {
             // Both are finished because either refresh or load-more may be in progress.
             override fun onDataError(data: BaseResp<HomeAnswerDetailBean>) {
                 super.onDataError(data)
+                if (smartType == 1) pageIndex--
                 binding.srlRefresh.finishLoadMore()
                 binding.srlRefresh.finishRefresh()
                 setRvError(true)
@@ -528,18 +532,22 @@ class HomeAnswerDetailActivity : BaseActivity(R.layout.home_a_answer_detail) {
                 super.onDataChange(data)
                 // Updated in place and redrawn at data index plus headerLayoutCount, since the
                 // header occupies the first adapter slots.
-                answerDetailListAdapter.data[clickDetailPosition].like = false
-                answerDetailListAdapter.data[clickDetailPosition].likeCount = data?.likeCount
-                answerDetailListAdapter.notifyItemChanged(clickDetailPosition + answerDetailListAdapter.headerLayoutCount)
+                val index = answerDetailListAdapter.data.indexOfFirst { it === likeAnswer }
+                if (index < 0) return
+                answerDetailListAdapter.data[index].like = false
+                answerDetailListAdapter.data[index].likeCount = data?.likeCount
+                answerDetailListAdapter.notifyItemChanged(index + answerDetailListAdapter.headerLayoutCount)
             }
         })
 
         model.answerLikeLiveData.observe(this, object : IStateObserver<LikeResultBean>() {
             override fun onDataChange(data: LikeResultBean?) {
                 super.onDataChange(data)
-                answerDetailListAdapter.data[clickDetailPosition].like = true
-                answerDetailListAdapter.data[clickDetailPosition].likeCount = data?.likeCount
-                answerDetailListAdapter.notifyItemChanged(clickDetailPosition + answerDetailListAdapter.headerLayoutCount)
+                val index = answerDetailListAdapter.data.indexOfFirst { it === likeAnswer }
+                if (index < 0) return
+                answerDetailListAdapter.data[index].like = true
+                answerDetailListAdapter.data[index].likeCount = data?.likeCount
+                answerDetailListAdapter.notifyItemChanged(index + answerDetailListAdapter.headerLayoutCount)
             }
         })
         model.answerDetailShareLiveData.observe(this, object : IStateObserver<H5ShareBean>() {
@@ -613,10 +621,12 @@ class HomeAnswerDetailActivity : BaseActivity(R.layout.home_a_answer_detail) {
         // Posted so the measurement runs after layout. For example, a global top of 600px with a
         // 72px status bar gives heightView 528.
         answerHeaderBinding.tvAllAnswerCount.post {
-            val local = Rect()
-            answerHeaderBinding.tvGoAnswer.getGlobalVisibleRect(local)
-            heightView = local.top - BarUtils.getStatusBarHeight()
-            LogUtils.e("heightView $heightView")
+            if (answerHeaderBinding.tvGoAnswer.isAttachedToWindow) {
+                val location = IntArray(2)
+                answerHeaderBinding.tvGoAnswer.getLocationOnScreen(location)
+                heightView = location[1] - BarUtils.getStatusBarHeight() + scrollY
+                LogUtils.e("heightView $heightView")
+            }
         }
     }
 
