@@ -679,9 +679,8 @@ class HomeFindCounselorActivity :
         model.ages.forEach { it.isCheck = false }
         model.selectHotCompanys.forEach { it.isChecked = false }
         model.selectAllCompanys.forEach { it.isChecked = false }
-        // Restores the first sort option as the default, as the chip handler does; sorts must not
-        // be empty at this point.
-        model.sorts[0].isCheck = true
+        // Restores the first sort option as the default, as the chip handler does, when one exists.
+        model.sorts.firstOrNull()?.isCheck = true
         model.companyIds = null
         model.orderType = "1"
         model.cityName = ""
