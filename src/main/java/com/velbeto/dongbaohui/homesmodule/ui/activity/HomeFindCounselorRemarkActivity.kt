@@ -154,7 +154,7 @@ class HomeFindCounselorRemarkActivity : BaseActivity(R.layout.home_a_find_counse
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         // Back asks only while the field has text, so clearing an existing remark and pressing
         // back leaves without the prompt.
-        if (binding.usefulExpressionsEt.text?.isNotEmpty() == true && editContent()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && binding.usefulExpressionsEt.text?.isNotEmpty() == true && editContent()) {
             handleBack()
             return false
         }
