@@ -32,6 +32,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import kotlinx.coroutines.Dispatchers
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import java.math.RoundingMode
 import java.util.ArrayList
 
 /**
@@ -84,8 +85,8 @@ class HomeLivePayActivity :
             binding.titleBar.setBackgroundColor(ContextCompat.getColor(this, R.color.base_white))
             binding.titleBar.updateBackgroundColor(ContextCompat.getColor(this, R.color.base_white))
             // setScale(2) gives two decimals for display, e.g. 9.9 is shown as ¥9.90.
-            binding.priceTv.text = "¥${createOrderResultBean.payAmount.setScale(2)}"
-            binding.payPriceTv.text = "¥${createOrderResultBean.payAmount.setScale(2)}"
+            binding.priceTv.text = "¥${createOrderResultBean.payAmount.setScale(2, RoundingMode.HALF_UP)}"
+            binding.payPriceTv.text = "¥${createOrderResultBean.payAmount.setScale(2, RoundingMode.HALF_UP)}"
             binding.picIv.loadImage(createOrderResultBean.coverImg)
             binding.classNameTv.text = createOrderResultBean.name
             TrackEvent.postCommPv(
@@ -162,6 +163,10 @@ class HomeLivePayActivity :
 
         // Debounced so repeated taps do not create several payment requests for one order.
         ClickUtils.applyGlobalDebouncing(binding.actionSv) {
+            if (!::orderNo.isInitialized) {
+                ToastUtils.showLong(getString(R.string.base_data_error))
+                return@applyGlobalDebouncing
+            }
             trackClick(
                 "pay",
                 "index-livePay-pay-click", orderNo
@@ -208,7 +213,7 @@ class HomeLivePayActivity :
                     openArouterPath("/Mine/MinePayResultActivity", Bundle().apply {
                         // Same result page arguments as the other two status 30 branches;
                         // FUNCTION_TYPE 1 is passed in all three.
-                        putString("price", data.payAmount?.setScale(2).toString())
+                        putString("price", data.payAmount?.setScale(2, RoundingMode.HALF_UP).toString())
                         putString("orderNo", orderNo)
                         putInt("type", data.payStatus!!)
                         putString("time", data.payTime)
@@ -240,7 +245,7 @@ class HomeLivePayActivity :
                     if (data?.payStatus == 30) {
                         this@HomeLivePayActivity.finish()
                         openArouterPath("/Mine/MinePayResultActivity", Bundle().apply {
-                            putString("price", data.payAmount?.setScale(2).toString())
+                            putString("price", data.payAmount?.setScale(2, RoundingMode.HALF_UP).toString())
                             putString("orderNo", orderNo)
                             putInt("type", data.payStatus!!)
                             putString("time", data.payTime)
@@ -280,7 +285,7 @@ class HomeLivePayActivity :
                     this@HomeLivePayActivity.finish()
                     paySuccessFlag = true
                     openArouterPath("/Mine/MinePayResultActivity", Bundle().apply {
-                        putString("price", data.payAmount?.setScale(2).toString())
+                        putString("price", data.payAmount?.setScale(2, RoundingMode.HALF_UP).toString())
                         putString("orderNo", orderNo)
                         putInt("type", data.payStatus!!)
                         putString("time", data.payTime)
