@@ -108,15 +108,15 @@ class HomeLiveSettingActivity : BaseActivity(R.layout.home_a_live_setting) {
         initUi()
         when (type) {
             0, 2 -> {
-                yearMonthDayDate = yearMonthDayDateFormat.format(model.startTime)
-                binding.yearMonthDayTv.text =
-                    yearMonthDayDateFormat.format(model.startTime) + " (" + TimeUtils.getChineseWeek(
-                        model.startTime
-                    ) + ")"
                 // round the start time up to the next half hour
-                hourMinutesDate = hourMinuteDateFormat.format(
+                val roundedStartTime =
                     model.startTime / (30 * 60 * 1000) * (30 * 60 * 1000) + (30 * 60 * 1000)
-                )
+                yearMonthDayDate = yearMonthDayDateFormat.format(roundedStartTime)
+                binding.yearMonthDayTv.text =
+                    yearMonthDayDateFormat.format(roundedStartTime) + " (" + TimeUtils.getChineseWeek(
+                        roundedStartTime
+                    ) + ")"
+                hourMinutesDate = hourMinuteDateFormat.format(roundedStartTime)
 
                 binding.liveTimeSv.text = hourMinutesDate
                 binding.durationTv.text="1小时"
