@@ -13,7 +13,7 @@ class HomeVideoActivity : BaseActivity(R.layout.home_a_video) {
     override fun initData() {
         // Set before the arguments are built, so key_page_name carries this name.
         pageName = "VideoListPage"
-        supportFragmentManager.beginTransaction().add(R.id.content_layout,
+        if (supportFragmentManager.findFragmentById(R.id.content_layout) == null) supportFragmentManager.beginTransaction().add(R.id.content_layout,
             HomeVideoFragment.newInstance(Bundle().apply {
                 // Null when the launching intent has no homeVideoTab extra.
                 putString("homeVideoTab", intent.getStringExtra("homeVideoTab"))
