@@ -95,6 +95,13 @@ class HomeVideoDetailActivity : BaseActivity(R.layout.home_a_video_detail) {
         intent.getStringExtra("key_search_video_query")
     }
     private var startTime = System.currentTimeMillis()
+    private val networkStatusListener = object : NetworkUtils.OnNetworkStatusChangedListener {
+        override fun onDisconnected() {}
+
+        override fun onConnected(networkType: NetworkUtils.NetworkType?) {
+            binding.viewPager2.isUserInputEnabled = true
+        }
+    }
     /**
      * Runs once per launch. Either shows the list passed in the intent, starting at
      * "homePosition", or, when there is no list, loads one resource by "key_resource_id" and
@@ -211,6 +218,7 @@ class HomeVideoDetailActivity : BaseActivity(R.layout.home_a_video_detail) {
     }
 
     override fun initListener() {
+        NetworkUtils.registerNetworkStatusChangedListener(networkStatusListener)
         ApplicationScopeViewModelProvider.getApplicationScopeViewModel(EventBusCore::class.java)
             .observeEvent(
                 this,
@@ -260,9 +268,12 @@ class HomeVideoDetailActivity : BaseActivity(R.layout.home_a_video_detail) {
         }
 
         ClickUtils.applyGlobalDebouncing(binding.shareIv) {
-            trackVideo("topShare", "index-video-topShare-click")
+            if (currentPosition < homeVideoDetailAdapter.data.size) {
+                jumpPosition = currentPosition
+                trackVideo("topShare", "index-video-topShare-click")
 
-            shareClick(currentPosition)
+                shareClick(currentPosition)
+            }
         }
 
         homeVideoDetailAdapter.addChildClickViewIds(
@@ -465,9 +476,10 @@ class HomeVideoDetailActivity : BaseActivity(R.layout.home_a_video_detail) {
             IStateObserver<VideoDetailBean?>() {
             override fun onDataChange(data: VideoDetailBean?) {
                 super.onDataChange(data)
-                // In list mode a response is applied only if its id matches the current item's
-                // video id. A late response for a video already swiped away is therefore dropped.
-                if (isVideoList) {
+                // In list mode, or once the single item exists, a response is applied only if its
+                // id matches the current item's video id. A late response for a video already
+                // swiped away is therefore dropped.
+                if (isVideoList || homeVideoDetailAdapter.data.isNotEmpty()) {
                     if (homeVideoDetailAdapter.data[currentPosition].video?.videoId == data?.id) {
                         homeVideoDetailAdapter.data[currentPosition].videoDetailBean = data
                         homeVideoDetailAdapter.notifyItemChanged(
@@ -666,6 +678,7 @@ class HomeVideoDetailActivity : BaseActivity(R.layout.home_a_video_detail) {
     override fun initNetWorkRequest() {}
     override fun onDestroy() {
         super.onDestroy()
+        NetworkUtils.unregisterNetworkStatusChangedListener(networkStatusListener)
         GSYVideoManager.releaseAllVideos()
     }
 
