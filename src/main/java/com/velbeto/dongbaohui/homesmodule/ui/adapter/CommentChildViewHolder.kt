@@ -36,6 +36,8 @@ class CommentChildViewHolder(val holder: BaseViewHolder, val item: Reply) {
         if (!item.toReplyUserId.isNullOrEmpty() && !item.toReplyUserNickName.isNullOrEmpty()) {
             replyName.visibility = View.VISIBLE
             replyName.text = item.toReplyUserNickName
+        } else {
+            replyName.visibility = View.GONE
         }
         content.setContent(item.replyContent)
         content.setExpandOrContractClickListener(object :
