@@ -29,6 +29,8 @@ class FollowAuthorAdapter : BaseBindingQuickAdapter<FollowAuthorBean, HomeIFollo
                 sivHead.background =
                     ContextCompat.getDrawable(context, R.drawable.home_icon_follow_add)
                 atvName.text = R.string.home_follow_more.getString()
+            } else {
+                sivHead.background = null
             }
             when (item.type) {
                 1 -> {
