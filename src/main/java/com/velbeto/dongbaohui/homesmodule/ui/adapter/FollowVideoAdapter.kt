@@ -21,11 +21,11 @@ class FollowVideoAdapter : BaseBindingQuickAdapter<FollowResourceVideo, HomeIFol
             // sivBg120. Only one of the two is ever visible.
             if (item.videoDirection == "1") {
                 // Only the first cover image is shown. A null coverImg passes null to the loader.
-                sivBg51.loadImage(item.coverImg?.get(0))
+                sivBg51.loadImage(item.coverImg?.firstOrNull())
                 sivBg51.visibility = View.VISIBLE
                 sivBg120.visibility = View.GONE
             } else {
-                sivBg120.loadImage(item.coverImg?.get(0))
+                sivBg120.loadImage(item.coverImg?.firstOrNull())
                 sivBg51.visibility = View.GONE
                 sivBg120.visibility = View.VISIBLE
             }
