@@ -97,11 +97,14 @@ class HomeAnswerDetailListAdapter : BaseBindingQuickAdapter<Answer, HomeIAnswerD
                     atvOne.load(item.pics[0])
                     atvTwo.visibility = View.VISIBLE
                     atvTwo.load(item.pics[1])
+                    atvThree.visibility = View.GONE
                 }
                 1 -> {
                     llcImgs.visibility = View.VISIBLE
                     atvOne.visibility = View.VISIBLE
                     atvOne.load(item.pics[0])
+                    atvTwo.visibility = View.GONE
+                    atvThree.visibility = View.GONE
                 }
                 else -> {
                     llcImgs.visibility = View.GONE
