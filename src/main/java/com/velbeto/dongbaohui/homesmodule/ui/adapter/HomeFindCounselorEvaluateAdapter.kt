@@ -2,6 +2,7 @@ package com.velbeto.dongbaohui.homesmodule.ui.adapter
 
 import android.text.TextUtils
 import android.view.View
+import android.view.ViewTreeObserver
 import com.blankj.utilcode.util.ClickUtils
 import com.github.forjrking.image.loadCircleImage
 import com.velbeto.dongbaohui.homesmodule.R
@@ -33,20 +34,30 @@ class HomeFindCounselorEvaluateAdapter :
             viewBinding.contentTv.maxLines = Integer.MAX_VALUE
             viewBinding.expandBtn.visibility = View.VISIBLE
         } else {
+            viewBinding.expandBtn.text = context.getText(R.string.base_open)
+            viewBinding.expandBtn.setCompoundDrawablesWithIntrinsicBounds(
+                0, 0, R.drawable.base_icon_text_expand, 0
+            )
+            viewBinding.contentTv.maxLines = 2
+            viewBinding.contentTv.ellipsize = TextUtils.TruncateAt.END
+            viewBinding.expandBtn.visibility = View.GONE
             // Once laid out, collapse truncated text to two lines and offer the expand button
-            viewBinding.contentTv.viewTreeObserver.addOnPreDrawListener {
-                // Only the last laid-out line is checked; a count above zero means the text did
-                // not fit.
-                val ellipsisCount =
-                    viewBinding.contentTv.layout.getEllipsisCount(viewBinding.contentTv.lineCount - 1)
-                if (ellipsisCount > 0) {
-                    viewBinding.contentTv.maxLines = 2
-                    viewBinding.contentTv.ellipsize = TextUtils.TruncateAt.END
-                    viewBinding.expandBtn.visibility = View.VISIBLE
+            viewBinding.contentTv.viewTreeObserver.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
+                override fun onPreDraw(): Boolean {
+                    viewBinding.contentTv.viewTreeObserver.removeOnPreDrawListener(this)
+                    // Only the last laid-out line is checked; a count above zero means the text did
+                    // not fit.
+                    val ellipsisCount =
+                        viewBinding.contentTv.layout.getEllipsisCount(viewBinding.contentTv.lineCount - 1)
+                    if (ellipsisCount > 0) {
+                        viewBinding.contentTv.maxLines = 2
+                        viewBinding.contentTv.ellipsize = TextUtils.TruncateAt.END
+                        viewBinding.expandBtn.visibility = View.VISIBLE
+                    }
+                    // Returning true lets the pending draw go ahead.
+                    return true
                 }
-                // Returning true lets the pending draw go ahead.
-                true
-            }
+            })
         }
 
         // Global debouncing drops rapid repeat taps on the toggle.
