@@ -34,8 +34,8 @@ class HomeFindCounselorExclusiveAdapter :
             booking.topIv.visibility = View.GONE
         }
         //  备注
-        if (item.remark?.isEmpty() == true) {
-            // Only a non-null empty remark shows remarkSv. A null remark takes the else branch.
+        if (item.remark.isNullOrEmpty()) {
+            // A null or empty remark shows remarkSv.
             booking.remarkSv.visibility = View.VISIBLE
             booking.remarkTitleTv.visibility = View.GONE
             booking.remarkContentTv.visibility = View.GONE
@@ -54,8 +54,8 @@ class HomeFindCounselorExclusiveAdapter :
             booking.messageCountSv.text = item.msgNum.toString()
         }
         //  点赞数
-        if (item.evaluateNum == null || item.evaluateNum != 0) {
-            // Hidden only when the count is exactly 0. A null count keeps the label visible.
+        if (item.evaluateNum != null && item.evaluateNum != 0) {
+            // Hidden when the count is 0 or null.
             booking.praiseTv.visibility = View.VISIBLE
             booking.praiseTv.text = "${item.evaluateNum}" + getString(R.string.home_praise)
         } else {
@@ -111,8 +111,8 @@ class HomeFindCounselorExclusiveAdapter :
         booking.agentInfoTv.text = stringBuilder
 
         //  简介
-        if (item.bio?.isEmpty() == true) {
-            // As with the remark, only a non-null empty bio hides the quote. A null bio shows it.
+        if (item.bio.isNullOrEmpty()) {
+            // As with the remark, a null or empty bio hides the quote.
             booking.quoteTv.visibility = View.GONE
             booking.quoteIv.visibility = View.GONE
         } else {
