@@ -78,7 +78,7 @@ class HomeFindCounselorExclusiveRecommendAdapter :
         //  昵称
         booking.userNameTv.text = item.agentName
         //  年龄
-        if (item.age?.isEmpty() == true) {
+        if (item.age.isNullOrEmpty()) {
             booking.ageTv.visibility = View.GONE
         } else {
             booking.ageTv.visibility = View.VISIBLE
@@ -125,7 +125,7 @@ class HomeFindCounselorExclusiveRecommendAdapter :
         booking.agentInfoTv.text = stringBuilder
 
         //  简介
-        if (item.bio?.isEmpty() == true) {
+        if (item.bio.isNullOrEmpty()) {
             booking.quoteTv.visibility = View.GONE
             booking.quoteIv.visibility = View.GONE
         } else {
