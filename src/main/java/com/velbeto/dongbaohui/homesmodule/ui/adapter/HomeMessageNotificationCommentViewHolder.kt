@@ -47,6 +47,7 @@ class HomeMessageNotificationCommentViewHolder(
         // 15sp dark title.
         if (item.resourceType == "01") {
             binding.resourceTitleTv.setTextColor(getColor(R.color.base_525866))
+            binding.resourceTitleTv.paint.isFakeBoldText = false
             binding.resourceTitleTv.typeface = Typeface.defaultFromStyle(Typeface.NORMAL);
             binding.resourceTitleTv.textSize = 13f;
         } else {
