@@ -29,7 +29,7 @@ class HomeVideoListAdapter :
 
     override fun convert(holder: BaseBindingHolder, item: CardBean) {
         holder.viewBinding.run {
-            val uri = Uri.parse(item.video?.coverImgUrl)
+            val uri = item.video?.coverImgUrl?.let { Uri.parse(it) }
             val layoutParams = cpImage.layoutParams
             var width = 0
             var height = 0
