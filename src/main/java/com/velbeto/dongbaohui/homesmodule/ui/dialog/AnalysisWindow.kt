@@ -10,15 +10,17 @@ import com.velbeto.dongbaohui.mylibrary.common.ext.createView
 import com.velbeto.dongbaohui.mylibrary.common.ext.getDimen
 import com.velbeto.dongbaohui.mylibrary.tools.AnimHelper
 import kotlin.LazyThreadSafetyMode
+import java.lang.ref.WeakReference
 
 class AnalysisWindow : BaseWindow() {
     companion object {
         /**
-         * One shared window is created on the first build() call, with no locking.
+         * One shared window is created on a build() call when none is still alive, with no locking.
+         * It is held weakly.
          */
-        private val instance by lazy(LazyThreadSafetyMode.NONE) { AnalysisWindow() }
+        private var instance: WeakReference<AnalysisWindow>? = null
         fun build(): AnalysisWindow {
-            return instance
+            return instance?.get() ?: AnalysisWindow().also { instance = WeakReference(it) }
         }
     }
 
