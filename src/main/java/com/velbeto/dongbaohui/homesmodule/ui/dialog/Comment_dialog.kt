@@ -94,8 +94,9 @@ fun showCommentsDialog(
     commentCount = commentNum
     // Kept at top level because getComment, share and moreDialog read it without a parameter.
     resourId = (resourceId ?: "")
-    // This reply page counter is shared across all comments in the dialog.
+    // This reply page counter is shared and restarts when another comment's replies are expanded.
     var pageReplay = 1
+    var replyPosition = -1
     var page = 1
     //列表点选的条目position
     var commentPositon = -1
@@ -247,6 +248,10 @@ fun showCommentsDialog(
             // position. The reply observer below uses it to index datas directly.
             commentPositon = data.position
             if (view.id == R.id.ll_group_more) {//点击更多回复
+                if (replyPosition != data.position) {
+                    replyPosition = data.position
+                    pageReplay = 1
+                }
                 data.commentId?.let {
                     mViewModel.getReplys(it, pageReplay)
                 }
@@ -266,11 +271,19 @@ fun showCommentsDialog(
             override fun keyBoardShow(height: Int) {
             }
         })
+    // An empty or failed load-more releases the footer and returns the page number.
+    fun endLoadMore() {
+        if (smartStatus == 1) {
+            page--
+            smartStatus = 0
+            refreshLayout.finishLoadMore()
+        }
+    }
     mViewModel.commentsLiveData.observe(activity, object : IStateObserver<CommentResultData>() {
         override fun onDataChange(data: CommentResultData?) {
             atvTitle.text = data?.commentNum
-            // smartStatus 0 replaces the list and 1 appends to it. Nothing in this function sets
-            // it back to 0, so every result after the first load-more takes the append branch.
+            // smartStatus 0 replaces the list and 1 appends to it. Each load-more result sets it
+            // back to 0, so later results replace the list.
             when (smartStatus) {
                 0 -> {
                     // The raw CommentBean list is kept so later reply pages can be merged into it
@@ -286,6 +299,7 @@ fun showCommentsDialog(
                         adapter.addData(dataSort(list, pageReplay))
                     }
                     refreshLayout.finishLoadMore()
+                    smartStatus = 0
                 }
             }
             // The empty view is shown whenever the adapter has no rows after a result is applied.
@@ -299,7 +313,7 @@ fun showCommentsDialog(
                 // an integer for the comparison below. For example, a seven-character value keeps
                 // its first four.
                 commentCount = resultNum.substring(0, resultNum.length - 3)
-                if (commentNum != getString(R.string.base_comment)) {
+                if (commentNum != getString(R.string.base_comment) && !commentNum.isNullOrEmpty()) {
                     // The caller is notified only when the server count is higher than the count
                     // passed in. The check is skipped while the passed count is the base_comment
                     // placeholder.
@@ -312,18 +326,21 @@ fun showCommentsDialog(
 
         override fun onDataEmpty() {
             super.onDataEmpty()
+            endLoadMore()
             atvTitle.text = getString(R.string.home_count_comment)
             showError(activity, adapter, "DATA_EMPTY")
         }
 
         override fun onDataError(data: BaseResp<CommentResultData>) {
             super.onDataError(data)
+            endLoadMore()
             showError(activity, adapter, "SERVICE_ERROR")
             atvTitle.text = getString(R.string.home_count_comment)
         }
 
         override fun onNetworkError() {
             super.onNetworkError()
+            endLoadMore()
             showError(activity, adapter, "NETWORK_ERROR")
             atvTitle.text = getString(R.string.home_count_comment)
         }
@@ -337,7 +354,7 @@ fun showCommentsDialog(
                     // Here commentPositon is the comment index set from CommentMoreBean.position.
                     // A tap on a comment or reply row would have set it to an adapter position
                     // instead.
-                    if (list[commentPositon].reply?.isNotEmpty() == true) {
+                    if (list[commentPositon].reply != null) {
                         // Page 1 replaces the preview replies that came with the comment, and
                         // later pages are appended.
                         if (pageReplay == 1) {
