@@ -38,8 +38,8 @@ fun FragmentActivity.showFestivalGiftDialog() {
     if (key_show_lucky_draw_date != dateToday) {//没弹过
         viewModel.popUpChineseNewYearGift()
     }
-    // The observer is registered whether or not a request was sent this time.
-    viewModel.showGiftLiveData.observe(activity, object : IStateObserver<FestivalGiftBean>() {
+    // The observer is registered only when a request was sent and none is registered yet.
+    if (key_show_lucky_draw_date != dateToday && !viewModel.showGiftLiveData.hasObservers()) viewModel.showGiftLiveData.observe(activity, object : IStateObserver<FestivalGiftBean>() {
         override fun onDataChange(data: FestivalGiftBean?) {
             // Only display == 0 shows the dialog. Null data gives a null display and does nothing.
             if (data?.display == 0) {
@@ -81,7 +81,7 @@ private fun showFestivalGiftUnOpenDialog(activity: FragmentActivity, giftBean: F
                             }
                         }
                         with(model) {
-                            festivalGiftLiveData.observe(activity, object : IStateObserver<FestivalGiftBean>() {
+                            if (giftBean?.type != null && !festivalGiftLiveData.hasObservers()) festivalGiftLiveData.observe(activity, object : IStateObserver<FestivalGiftBean>() {
                                 override fun onDataChange(data: FestivalGiftBean?) {
                                     // The opened dialog takes its background from the response but
                                     // its size from the original gift type.
