@@ -97,8 +97,8 @@ class InputTextMsgDialog(context: Context, theme: Int) : AppCompatDialog(context
                             }
                         }
                         3 -> {
-                            val replyBean = (commentAdapter?.data?.get(commentPosition) as Reply)
-                            replyBean.cacheReplyContent = s.toString()
+                            val replyBean = (commentAdapter?.data?.get(commentPosition) as? Reply)
+                            replyBean?.cacheReplyContent = s.toString()
                             if (commentAdapter?.data?.get(commentPosition) != null && commentAdapter?.data?.get(
                                     commentPosition
                                 ) is Reply
