@@ -120,7 +120,7 @@ class AgentInfoFragment: BaseFragment(R.layout.home_f_agent_info) {
                 } else{
                     null
                 }
-                openArouterWebPath(openUrl.toString(), Bundle())
+                openUrl?.let { openArouterWebPath(it.toString(), Bundle()) }
             }
         }
     }
