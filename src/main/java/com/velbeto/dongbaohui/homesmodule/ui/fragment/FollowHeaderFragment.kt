@@ -45,10 +45,14 @@ class FollowHeaderFragment : BaseFragment(R.layout.home_f_follow_header_layout) 
     private var bean: FollowAuthorBean? = null
 
     /**
-     * Row of the last follow-button tap. The follow and unfollow result observers update this row,
-     * so it must still point at the tapped row when the response arrives.
+     * Row of the last follow-button tap. The follow and unfollow result observers update the
+     * tapped items kept in the pending queues below, in request order.
      */
     private var jumpPosition: Int = 0
+
+    private val pendingFollow = ArrayDeque<FollowAuthorBean>()
+
+    private val pendingUnFollow = ArrayDeque<FollowAuthorBean>()
 
     private val model by viewModel<FollowListViewModel>()
 
@@ -101,8 +105,10 @@ class FollowHeaderFragment : BaseFragment(R.layout.home_f_follow_header_layout) 
                 if (view.id == R.id.atv_follow) {
                     if (getLoginProvider()?.isLogin() == true) {
                         if (bean.isFollow) {
+                            pendingUnFollow.addLast(bean)
                             model.unFollow(followAdapter.data[jumpPosition].uid)
                         } else {
+                            pendingFollow.addLast(bean)
                             model.follow(followAdapter.data[jumpPosition].uid)
                         }
                     } else {
@@ -237,10 +243,21 @@ class FollowHeaderFragment : BaseFragment(R.layout.home_f_follow_header_layout) 
             object : IStateObserver<UserFollowBean>() {
                 override fun onDataChange(data: UserFollowBean?) {
                     super.onDataChange(data)
-                    // Marks the row at jumpPosition, which is the last tapped row by the time the
-                    // response arrives.
-                    followAdapter.data[jumpPosition].isFollow = true
-                    followAdapter.notifyItemChanged(jumpPosition)
+                    // Marks the row whose follow request this response answers, if it is still
+                    // in the list.
+                    markFollow(pendingFollow, true)
+                }
+
+                override fun onDataError(data: BaseResp<UserFollowBean>) {
+                    pendingFollow.removeFirstOrNull()
+                }
+
+                override fun onDataEmpty() {
+                    pendingFollow.removeFirstOrNull()
+                }
+
+                override fun onNetworkError() {
+                    pendingFollow.removeFirstOrNull()
                 }
             }
         )
@@ -250,8 +267,19 @@ class FollowHeaderFragment : BaseFragment(R.layout.home_f_follow_header_layout) 
             object : IStateObserver<UserFollowBean>() {
                 override fun onDataChange(data: UserFollowBean?) {
                     super.onDataChange(data)
-                    followAdapter.data[jumpPosition].isFollow = false
-                    followAdapter.notifyItemChanged(jumpPosition)
+                    markFollow(pendingUnFollow, false)
+                }
+
+                override fun onDataError(data: BaseResp<UserFollowBean>) {
+                    pendingUnFollow.removeFirstOrNull()
+                }
+
+                override fun onDataEmpty() {
+                    pendingUnFollow.removeFirstOrNull()
+                }
+
+                override fun onNetworkError() {
+                    pendingUnFollow.removeFirstOrNull()
                 }
             }
         )
@@ -303,6 +331,14 @@ class FollowHeaderFragment : BaseFragment(R.layout.home_f_follow_header_layout) 
             layoutParams.height = SizeUtils.dp2px(160f)
         }
         binding.aivHead.layoutParams = layoutParams
+    }
+
+    private fun markFollow(queue: ArrayDeque<FollowAuthorBean>, follow: Boolean) {
+        val item = queue.removeFirstOrNull() ?: return
+        val index = followAdapter.data.indexOfFirst { it === item }
+        if (index < 0) return
+        item.isFollow = follow
+        followAdapter.notifyItemChanged(index)
     }
 
     private fun setVideoVisible(visiblity: Int) {
