@@ -25,6 +25,7 @@ import com.velbeto.dongbaohui.homesmodule.ui.adapter.FollowVideoAdapter
 import com.velbeto.dongbaohui.homesmodule.viewmodel.FollowListViewModel
 import com.velbeto.dongbaohui.libcoremodule.network.BasePagingResp
 import com.velbeto.dongbaohui.libcoremodule.network.BaseResp
+import com.velbeto.dongbaohui.libcoremodule.network.DataState
 import com.velbeto.dongbaohui.libcoremodule.network.net.IStateObserver
 import com.velbeto.dongbaohui.mylibrary.api.bean.CardBean
 import com.velbeto.dongbaohui.mylibrary.api.bean.SmartRefreshBean
@@ -58,6 +59,10 @@ class FollowListFragment : BaseCardSmartRefreshFragment(R.layout.home_f_follow_l
     val model:FollowListViewModel by viewModel()
 
     private var followAuthorList : MutableList<FollowAuthorBean> = ArrayList()
+
+    // Uids of authors whose follow or unfollow request is still awaiting a response, in send order.
+    private val pendingFollowUids = mutableListOf<Any?>()
+    private val pendingUnFollowUids = mutableListOf<Any?>()
 
     private val followAuthorAdapter by lazy { FollowAuthorAdapter() }
     private val followVideoAdapter by lazy { FollowVideoAdapter() }
@@ -112,8 +117,10 @@ class FollowListFragment : BaseCardSmartRefreshFragment(R.layout.home_f_follow_l
                 // is sent.
                 if (getLoginProvider()?.isLogin() == true){
                     if (bean.isFollow){
+                        pendingUnFollowUids.add(bean.uid)
                         model.unFollow(bean.uid)
                     }else{
+                        pendingFollowUids.add(bean.uid)
                         model.follow(bean.uid)
                     }
                 }else{
@@ -214,22 +221,28 @@ class FollowListFragment : BaseCardSmartRefreshFragment(R.layout.home_f_follow_l
         })
 
         model.followLiveData.observe(this,object : IStateObserver<UserFollowBean>(){
+            private var respondedUid: Any? = null
+            override fun onChanged(t: BaseResp<UserFollowBean>) {
+                if (t.dataState != DataState.STATE_LOADING) respondedUid = pendingFollowUids.removeFirstOrNull()
+                super.onChanged(t)
+            }
             override fun onDataChange(data: UserFollowBean?) {
                 super.onDataChange(data)
-                // Relies on jumpPosition still pointing at the author tapped in the child click
-                // when the follow response arrives.
-                followAuthorAdapter.data[jumpPosition].isFollow = true
-                followAuthorAdapter.notifyItemChanged(jumpPosition)
+                // The author is looked up by the uid sent with the matching follow request.
+                setAuthorFollow(respondedUid, true)
             }
         })
 
         model.unFollowLiveData.observe(this,object : IStateObserver<UserFollowBean>(){
+            private var respondedUid: Any? = null
+            override fun onChanged(t: BaseResp<UserFollowBean>) {
+                if (t.dataState != DataState.STATE_LOADING) respondedUid = pendingUnFollowUids.removeFirstOrNull()
+                super.onChanged(t)
+            }
             override fun onDataChange(data: UserFollowBean?) {
                 super.onDataChange(data)
-                // Same index rule as the follow response: jumpPosition must still address the
-                // tapped author.
-                followAuthorAdapter.data[jumpPosition].isFollow = false
-                followAuthorAdapter.notifyItemChanged(jumpPosition)
+                // Same lookup rule as the follow response: by the uid of the matching request.
+                setAuthorFollow(respondedUid, false)
             }
         })
         model.updateTimeLiveData.observe(
@@ -299,6 +312,15 @@ class FollowListFragment : BaseCardSmartRefreshFragment(R.layout.home_f_follow_l
                 }
             }
         })
+    }
+
+    private fun setAuthorFollow(uid: Any?, follow: Boolean){
+        if (uid == null) return
+        val index = followAuthorAdapter.data.indexOfFirst { it.uid == uid }
+        if (index >= 0){
+            followAuthorAdapter.data[index].isFollow = follow
+            followAuthorAdapter.notifyItemChanged(index)
+        }
     }
 
     private fun setFollowAuthorVisibility(visibility:Int){
