@@ -81,7 +81,8 @@ class HomeAgentFragment : BaseFragment(R.layout.home_f_agent) {
 
     /**
      * Selected tab index into both titles and fragmentList; it starts at 2, the recommend tab, and
-     * only the tab click listener in initHomeTab changes it.
+     * the tab click listener in initHomeTab and refreshChildFragment, which copies the pager's
+     * current page, change it.
      */
     var currentIndex = 2
 
@@ -192,6 +193,7 @@ class HomeAgentFragment : BaseFragment(R.layout.home_f_agent) {
      * of calling the question fragment directly.
      */
     private fun refreshChildFragment() {
+        currentIndex = binding.viewpager.currentItem
         agentInfoFragment?.initNetWorkRequest()
         when (currentIndex) {
             0 -> {
