@@ -121,7 +121,7 @@ class HomeAnswerFragment : BaseSmartRefreshFragment(R.layout.home_f_answer) {
     override fun initData() {
         pageName = "QAHomePage"
         // Replaces the default pidType with the caller's argument before any request is made.
-        pidType = arguments?.getString("pidType").toString()
+        pidType = arguments?.getString("pidType") ?: pidType
         binding.rvAnswerTopics.adapter = topicListadapter
         binding.refreshLayout.setEnableRefresh(needRefresh)
         binding.rvUserAnswers.addItemDecoration(
