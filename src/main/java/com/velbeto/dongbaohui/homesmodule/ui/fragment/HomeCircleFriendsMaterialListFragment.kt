@@ -17,6 +17,7 @@ import com.velbeto.dongbaohui.homesmodule.databinding.HomeISelectCircleFriendsMa
 import com.velbeto.dongbaohui.homesmodule.ui.adapter.HomeCircleFriendsMaterialListItemAdapter
 import com.velbeto.dongbaohui.homesmodule.viewmodel.HomeAgentViewModel
 import com.velbeto.dongbaohui.libcoremodule.network.BaseResp
+import com.velbeto.dongbaohui.libcoremodule.network.DataState
 import com.velbeto.dongbaohui.mylibrary.api.bean.CommonEvent
 import com.velbeto.dongbaohui.mylibrary.api.bean.MomentsBean
 import com.velbeto.dongbaohui.mylibrary.base.BaseFragment
@@ -97,6 +98,10 @@ class HomeCircleFriendsMaterialListFragment : BaseFragment(R.layout.home_f_circl
         // Load-more switches to append mode and advances the page before requesting, so the
         // response is added below the existing items.
         dataBinding.refreshLayout.setOnLoadMoreListener {
+            if (loginProvider?.userInfo?.uId == null) {
+                dataBinding.refreshLayout.finishLoadMore()
+                return@setOnLoadMoreListener
+            }
             smartType = 1
             pageIndex++
             initNetWorkRequest()
@@ -127,6 +132,8 @@ class HomeCircleFriendsMaterialListFragment : BaseFragment(R.layout.home_f_circl
             when (smartType) {
                 0 -> {
                     dataBinding.refreshLayout.finishRefresh()
+                    // A new first page may have more pages again after an earlier end was reached.
+                    dataBinding.refreshLayout.setNoMoreData(false)
                     adapter.setNewInstance(it?.data as MutableList<MomentsBean>?)
 
                     // After every replace, a CommonEvent of type 0 is posted with no delay.
@@ -142,10 +149,10 @@ class HomeCircleFriendsMaterialListFragment : BaseFragment(R.layout.home_f_circl
                     dataBinding.refreshLayout.finishLoadMore()
                 }
             }
-            // This checks the total list size, not the size of the page just loaded. If the first
-            // page returns 7 items, load-more stops, but after a full page of 10 a shorter later
-            // page does not stop it.
-            if (adapter.data.size < 10) {
+            // This checks the size of the page just loaded, so any page shorter than 10 stops
+            // load-more. The loading state that comes first carries no page and is skipped.
+            val loadedSize = (it?.data as? List<*>)?.size ?: 0
+            if (it?.dataState != DataState.STATE_LOADING && loadedSize < 10) {
                 dataBinding.refreshLayout.finishRefreshWithNoMoreData()
             }
             if (adapter.data.isEmpty()) {
