@@ -537,6 +537,7 @@ class HomeFindCounselorExclusiveFragment : BaseFragment(R.layout.home_f_find_cou
                     // leave it unchanged, so the next load-more asks for the same page again.
                     pageIndex++
                     if (homeFindCounselorExclusiveAdapter.data.isEmpty()) {
+                        pageIndex = 1
                         requestRecommendCounselor()
                     } else {
                         binding.cityEmptyLayout.visibility = View.GONE
@@ -594,7 +595,7 @@ class HomeFindCounselorExclusiveFragment : BaseFragment(R.layout.home_f_find_cou
                     } else if (smartType == 1) {
                         binding.refreshLayout.finishLoadMore()
                         data?.data?.let { homeFindCounselorRecommendAdapter.addData(it) }
-                        if (data?.data == null || data.pageIndex < data.totalPage || data.pageSize == 20) {
+                        if (data?.data == null || data.pageIndex >= data.totalPage) {
                             binding.refreshLayout.finishLoadMoreWithNoMoreData()
                         }
                     }
@@ -835,9 +836,9 @@ class HomeFindCounselorExclusiveFragment : BaseFragment(R.layout.home_f_find_cou
         for (item in model.selectAllCompanys) {
             item.isChecked = false
         }
-        // model.sorts must already hold the options from getGoldAgentParam, otherwise this index
-        // fails. orderType is reset to the literal "1", not to sorts[0].key.
-        model.sorts[0].isCheck = true
+        // Checks the first option from getGoldAgentParam when one exists. orderType is reset to
+        // the literal "1", not to sorts[0].key.
+        model.sorts.firstOrNull()?.isCheck = true
         //清空保险公司ID
         model.companyIds = null
         //重置排序
