@@ -85,6 +85,8 @@ class HomeLiveLinkCallBackListFragment : BaseFragment(R.layout.home_f_live_link_
                     // the one left by the last successful response.
                     smartType = 1
                     model.getLiveContentList(pageIndex)
+                } else {
+                    refreshLayout.finishLoadMore()
                 }
             }
 
