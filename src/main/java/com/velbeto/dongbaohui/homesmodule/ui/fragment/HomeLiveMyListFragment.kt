@@ -340,7 +340,7 @@ class HomeLiveMyListFragment :
                             )
                         ) {
                             // A null or missing file counts as a failed save.
-                            ImageUtils.save2Album(qrBitmap, Bitmap.CompressFormat.PNG, true).let { file ->
+                            ImageUtils.save2Album(qrBitmap, Bitmap.CompressFormat.PNG, false).let { file ->
                                 if (file != null && file.exists()) {
                                     ToastUtils.showShort(
                                         com.velbeto.dongbaohui.mylibrary.common.ext.getString(
