@@ -35,10 +35,11 @@ import org.koin.android.ext.android.inject
  */
 class HomeMessageNotificationFragment : BaseFragment(R.layout.home_f_message_notifition) {
     /**
-     * Set on a follow-button tap and read when the follow or unfollow reply arrives, so only one
-     * pending request is tracked at a time.
+     * Set on a follow-button tap. Pending follow and unfollow rows are tracked in request order.
      */
     private var jumpPosition = 0
+    private val pendingFollow = mutableListOf<HomeMessageNotificationBean>()
+    private val pendingUnFollow = mutableListOf<HomeMessageNotificationBean>()
 
     //0刷新 1加载更多
     private var smartType = 0
@@ -92,8 +93,10 @@ class HomeMessageNotificationFragment : BaseFragment(R.layout.home_f_message_not
                         // A followed value of 0 means not followed, so the tap follows. Any other
                         // value unfollows.
                         if (messageNotificationBean.followed == 0) {
+                            pendingFollow.add(messageNotificationBean)
                             model.userFollow(userId)
                         } else {
+                            pendingUnFollow.add(messageNotificationBean)
                             model.userUnFollow(userId)
                         }
                     }
@@ -182,6 +185,7 @@ class HomeMessageNotificationFragment : BaseFragment(R.layout.home_f_message_not
                     // clears the list.
                     if (smartType == 0) {
                         messageNotificationAdapter.data.clear()
+                        messageNotificationAdapter.notifyDataSetChanged()
                         showEmptyLayout()
                     }
                 }
@@ -198,19 +202,56 @@ class HomeMessageNotificationFragment : BaseFragment(R.layout.home_f_message_not
         model.userFollowLiveData.observe(this, object : IStateObserver<UserFollowBean>() {
             override fun onDataChange(data: UserFollowBean?) {
                 super.onDataChange(data)
-                (messageNotificationAdapter.data[jumpPosition] as HomeMessageNotificationBean).followed = 1
-                // Adapter positions count header views, but data indexes do not, so the header
-                // count is added. With one header, data index 2 is adapter position 3.
-                messageNotificationAdapter.notifyItemChanged(jumpPosition + messageNotificationAdapter.headerLayoutCount)
+                applyFollowReply(pendingFollow, 1)
+            }
+
+            override fun onDataEmpty() {
+                super.onDataEmpty()
+                applyFollowReply(pendingFollow, null)
+            }
+
+            override fun onDataError(data: BaseResp<UserFollowBean>) {
+                super.onDataError(data)
+                applyFollowReply(pendingFollow, null)
+            }
+
+            override fun onNetworkError() {
+                super.onNetworkError()
+                applyFollowReply(pendingFollow, null)
             }
         })
         model.userUnFollowLiveData.observe(this, object : IStateObserver<UserFollowBean>() {
             override fun onDataChange(data: UserFollowBean?) {
                 super.onDataChange(data)
-                (messageNotificationAdapter.data[jumpPosition] as HomeMessageNotificationBean).followed = 0
-                messageNotificationAdapter.notifyItemChanged(jumpPosition + messageNotificationAdapter.headerLayoutCount)
+                applyFollowReply(pendingUnFollow, 0)
+            }
+
+            override fun onDataEmpty() {
+                super.onDataEmpty()
+                applyFollowReply(pendingUnFollow, null)
+            }
+
+            override fun onDataError(data: BaseResp<UserFollowBean>) {
+                super.onDataError(data)
+                applyFollowReply(pendingUnFollow, null)
+            }
+
+            override fun onNetworkError() {
+                super.onNetworkError()
+                applyFollowReply(pendingUnFollow, null)
             }
         })
+    }
+
+    private fun applyFollowReply(pending: MutableList<HomeMessageNotificationBean>, followed: Int?) {
+        val bean = pending.removeFirstOrNull() ?: return
+        if (followed == null) return
+        bean.followed = followed
+        val index = messageNotificationAdapter.data.indexOfFirst { it === bean }
+        if (index < 0) return
+        // Adapter positions count header views, but data indexes do not, so the header
+        // count is added. With one header, data index 2 is adapter position 3.
+        messageNotificationAdapter.notifyItemChanged(index + messageNotificationAdapter.headerLayoutCount)
     }
 
 
