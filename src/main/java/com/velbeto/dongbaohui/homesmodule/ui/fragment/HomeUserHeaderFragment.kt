@@ -340,9 +340,9 @@ class HomeUserHeaderFragment :BaseFragment(R.layout.home_f_home_user_header_layo
                         binding.schemeProjectTv.text = homeChannelJgwBean.title
                         binding.schemeProjectTipsTv.text = homeChannelJgwBean.remark
                     }
-                    // Slot 2 only updates its texts. Its icon is never loaded from the server
-                    // item.
+                    // Slot 2 loads its icon and texts from the server item.
                     2 -> {
+                        binding.findCounselorIv.loadImage(homeChannelJgwBean.img, placeHolderResId = R.drawable.base_default_1_1)
                         binding.findCounselorTv.text = homeChannelJgwBean.title
                         binding.findCounselorTipsTv.text = homeChannelJgwBean.remark
                     }
