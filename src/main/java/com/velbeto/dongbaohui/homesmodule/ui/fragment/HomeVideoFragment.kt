@@ -140,7 +140,7 @@ class HomeVideoFragment : BaseTrackFragment(R.layout.home_f_video) {
         binding.viewPager.adapter = XTabAdapter(fragments, childFragmentManager, lifecycle)
         binding.viewPager.registerOnPageChangeCallback(callback)
         // Keeps every tab's page alive, so switching tabs does not rebuild their content.
-        binding.viewPager.offscreenPageLimit = fragments.size
+        binding.viewPager.offscreenPageLimit = maxOf(fragments.size, 1)
     }
 
     override fun showVisibleFragment(isVisible: Boolean) {
