@@ -100,7 +100,7 @@ class UnderstandInsureAllFragment : BaseFragment(R.layout.home_f_understand_insu
     }
 
     override fun initBindObserver() {
-        model.understandInsureAllListLiveData.observe(requireActivity(),
+        model.understandInsureAllListLiveData.observe(viewLifecycleOwner,
             object : IStateObserver<BasePagingResp<List<CardBean>>>() {
                 override fun onDataChange(data: BasePagingResp<List<CardBean>>?) {
                     super.onDataChange(data)
@@ -122,7 +122,7 @@ class UnderstandInsureAllFragment : BaseFragment(R.layout.home_f_understand_insu
                         }
                     }
 
-                    if (contentAdapter.data.isNotEmpty())
+                    if (contentAdapter.data.isEmpty())
                         showError("DATA_EMPTY", contentAdapter)
                 }
 
@@ -131,21 +131,29 @@ class UnderstandInsureAllFragment : BaseFragment(R.layout.home_f_understand_insu
                     // view.
                     super.onNetworkError()
                     showError("NETWORK_ERROR", contentAdapter)
-                    binding.srlLayout.finishRefresh()
+                    finishOnError()
                 }
 
                 override fun onDataError(data: BaseResp<BasePagingResp<List<CardBean>>>) {
                     super.onDataError(data)
                     showError("SERVICE_ERROR", contentAdapter)
-                    binding.srlLayout.finishRefresh()
+                    finishOnError()
                 }
 
                 override fun onDataEmpty() {
                     super.onDataEmpty()
                     showError("DATA_EMPTY", contentAdapter)
-                    binding.srlLayout.finishRefresh()
+                    finishOnError()
                 }
             })
+    }
+
+    private fun finishOnError() {
+        binding.srlLayout.finishRefresh()
+        if (smartType == 1) {
+            binding.srlLayout.finishLoadMore()
+            pageIndex--
+        }
     }
 
     override fun initNetWorkRequest() {
