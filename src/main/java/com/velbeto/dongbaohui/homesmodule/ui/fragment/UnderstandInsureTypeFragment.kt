@@ -64,6 +64,7 @@ class UnderstandInsureTypeFragment :
     private var commTypes: List<UnderstandInsureItemBean> = arrayListOf()
     private var currentPosition = 0
     private var selectTypeId: Int = 0
+    private var moreTypeId: Int = 0
 
     private var trackType = 0
 
@@ -97,21 +98,23 @@ class UnderstandInsureTypeFragment :
 
     /**
      * Scrolls the content list to the first row of the tapped section. The offset is the total
-     * size of the cardBeans of all earlier types, title and more rows included. For example,
-     * earlier sections of 4 and 7 rows put index 2 at position 11. Index 0 always scrolls to the
-     * top.
+     * size of the cardBeans of all types with a smaller value, title and more rows included, as
+     * sections are laid out by ascending value. For example, sections of 4 and 7 rows before it
+     * put the tapped section at position 11. The type with the smallest value scrolls to the top.
      */
     private fun setTypeLocationContent(index: Int, types: List<UnderstandInsureItemBean>?) {
         val layoutManager = binding.rvContent.layoutManager as LinearLayoutManager
         var position = 0
         if (types != null) {
-            if (index > 0) {
+            if (index >= 0) {
                 var i = 0
                 do {
-                    val element = types[i].cardBeans
-                    position += element?.size ?: 0
+                    if (types[i].value < types[index].value) {
+                        val element = types[i].cardBeans
+                        position += element?.size ?: 0
+                    }
                     i++
-                } while (i < index)
+                } while (i < types.size)
             }
             types.forEach { it.selected = false }
             types[index].selected = true
@@ -188,30 +191,30 @@ class UnderstandInsureTypeFragment :
                     when (rootType) {
                         1 -> {
                             model.whoBuyTypes = data[0].item
-                            model.whoBuyTypes?.get(0)?.selected = true
+                            model.whoBuyTypes?.firstOrNull()?.selected = true
                             typeAdapter.setList(model.whoBuyTypes)
-                            selectTypeId = model.whoBuyTypes?.get(0)?.value ?: 0
+                            selectTypeId = model.whoBuyTypes?.firstOrNull()?.value ?: 0
                         }
 
                         2 -> {
                             model.buyWhatTypes = data[1].item
-                            model.buyWhatTypes?.get(0)?.selected = true
+                            model.buyWhatTypes?.firstOrNull()?.selected = true
                             typeAdapter.setList(model.buyWhatTypes)
-                            selectTypeId = model.buyWhatTypes?.get(0)?.value ?: 0
+                            selectTypeId = model.buyWhatTypes?.firstOrNull()?.value ?: 0
                         }
 
                         3 -> {
                             model.howBuyTypes = data[2].item
-                            model.howBuyTypes?.get(0)?.selected = true
-                            selectTypeId = model.howBuyTypes?.get(0)?.value ?: 0
+                            model.howBuyTypes?.firstOrNull()?.selected = true
+                            selectTypeId = model.howBuyTypes?.firstOrNull()?.value ?: 0
                             typeAdapter.setList(model.howBuyTypes)
                         }
 
                         4 -> {
                             model.productAppraisalTypes = data[3].item
-                            model.productAppraisalTypes?.get(0)?.selected = true
+                            model.productAppraisalTypes?.firstOrNull()?.selected = true
                             typeAdapter.setList(model.productAppraisalTypes)
-                            selectTypeId = model.productAppraisalTypes?.get(0)?.value ?: 0
+                            selectTypeId = model.productAppraisalTypes?.firstOrNull()?.value ?: 0
                         }
                     }
                     getContentList()
@@ -221,8 +224,8 @@ class UnderstandInsureTypeFragment :
                 }
 
                 // This runs just after the content requests are started, before any of their
-                // responses arrive.
-                if (contentAdapter.data.isEmpty()) {
+                // responses arrive, so the empty state is shown only when there is no type to load.
+                if (commTypes.isEmpty() && contentAdapter.data.isEmpty()) {
                     binding.srlLayout.finishRefresh()
                     showAdapterError("DATA_EMPTY")
                 }
@@ -368,7 +371,7 @@ class UnderstandInsureTypeFragment :
             // its cardPosition here also moves it there. New cards take the positions starting at
             // the more item's old slot, and the more item moves past them. For example, a more
             // item at 6 with 5 new cards gives cards 6 to 10 and moves the more item to 11.
-            if (card.itemType == 3 && selectTypeId == card.typeValue) {
+            if (card.itemType == 3 && moreTypeId == card.typeValue) {
                 data?.forEachIndexed { index, cardBean ->
                     cardBean.typeValue = card.typeValue
                     cardBean.cardPosition = card.cardPosition + index
@@ -390,7 +393,7 @@ class UnderstandInsureTypeFragment :
         if (hasNextPage == 0) {
             var removeIndex = 0
             contentList.forEachIndexed { index, cardBean ->
-                if (cardBean.itemType == 3 && cardBean.typeValue == selectTypeId && cardBean.cardPosition == cardBeans?.cardPosition) {
+                if (cardBean.itemType == 3 && cardBean.typeValue == moreTypeId && cardBean.cardPosition == cardBeans?.cardPosition) {
                     removeIndex = index
                 }
             }
@@ -399,7 +402,7 @@ class UnderstandInsureTypeFragment :
         contentAdapter.setList(contentList)
 
         types?.forEach {
-            if (it.value == selectTypeId) {
+            if (it.value == moreTypeId) {
                 data?.let { it1 -> it.cardBeans?.addAll(it1) }
                 it.cardBeans?.sortWith(compareBy({ it.typeValue }, { it.cardPosition }))
                 contentType = it
@@ -425,6 +428,7 @@ class UnderstandInsureTypeFragment :
     private fun getContentList() {
         currentPosition = 0
         model.commCardBeanList?.clear()
+        contentAdapter.notifyDataSetChanged()
         model.commCardBeanList = arrayListOf()
         when (rootType) {
             1 -> { commTypes = model.whoBuyTypes ?: arrayListOf() }
@@ -445,10 +449,13 @@ class UnderstandInsureTypeFragment :
         }
         typeName = typeBean.name
         typeValue = typeBean.value
-        // A type with a value of 0 or less is not requested. Because the next request is only
-        // triggered by a response, no later type is loaded either.
+        // A type with a value of 0 or less is not requested. The chain moves straight on to the
+        // next type instead.
         if (typeValue > 0) {
             model.getTypeContents(typeValue, pageIndex)
+        } else {
+            currentPosition += 1
+            requestContentList()
         }
     }
 
@@ -473,7 +480,7 @@ class UnderstandInsureTypeFragment :
         // card.
         var url = ""
         when {
-            contentBean.pic != null -> { url = "${contentBean.pic?.jumpUrl}" }
+            contentBean.pic != null -> { contentBean.pic?.jumpUrl?.let { url = it } }
 
             contentBean.productCardVO != null -> {
                 url = "${contentBean.productCardVO?.jumpUrl}"
@@ -503,6 +510,7 @@ class UnderstandInsureTypeFragment :
     private fun onItemChildClick(view: View, position: Int) {
         val contentBean = contentAdapter.getItem(position)
         selectTypeId = contentBean.typeValue
+        moreTypeId = contentBean.typeValue
         typePageIndex = contentBean.typePageIndex
         when (view.id) {
             R.id.atv_more -> {
