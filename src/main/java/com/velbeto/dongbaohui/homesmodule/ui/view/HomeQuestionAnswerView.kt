@@ -86,8 +86,8 @@ class HomeQuestionAnswerView(
     }
 
     fun updateData(data: CardBean?) {
-        // With no question card, toString on null yields the text "null", not an empty string.
-        questionUrl = data?.questionCardVO?.jumpUrl.toString()
+        // With no question card or link, the stored link falls back to an empty string.
+        questionUrl = data?.questionCardVO?.jumpUrl?.toString() ?: ""
         binding.atvQuetion.text = data?.questionCardVO?.title ?: ""
         binding.atvAnswer.text = data?.actionsCardVO?.commentNum ?: "0回答"
         qaAdapter.setList(data?.questionCardVO?.homePageAskAnswer)
