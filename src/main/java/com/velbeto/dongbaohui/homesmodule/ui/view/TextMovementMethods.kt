@@ -41,7 +41,6 @@ class TextMovementMethods : LinkMovementMethod() {
             Selection.removeSelection(buffer)
         } else { //点击被外部干扰
             if (mTextClickSpan != null) {
-                mTextClickSpan?.onClick(widget)
                 mTextClickSpan?.setPressed(false)
                 mTextClickSpan = null
             } //判断点击
