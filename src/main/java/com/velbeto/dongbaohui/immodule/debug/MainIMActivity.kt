@@ -22,9 +22,9 @@ class MainIMActivity : BaseActivity(R.layout.im_activity_main),
       // 加载布局并设置为页面内容
       val inflated = ImActivityMainBinding.inflate(layoutInflater)
       setContentView(inflated.root)
-      val activity: Any = this@MainIMActivity
-      if (activity is ViewDataBinding) {
-          activity.lifecycleOwner = this@MainIMActivity
+      val boundLayout: Any = inflated
+      if (boundLayout is ViewDataBinding) {
+          boundLayout.lifecycleOwner = this@MainIMActivity
       }
       inflated
   }
