@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.ContextCompat
+import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.velbeto.dongbaohui.immodule.R
 import com.velbeto.dongbaohui.immodule.databinding.ImIClueHelpDetailBinding
@@ -64,6 +65,7 @@ object ClueHelpDetailTIMUIController {
                             ) {
                             }
                             this.valueTextView.setOnLongClickListener {
+                                ClipboardUtils.copyText(this.valueTextView.text)
                                 ToastUtils.showLong(getString(R.string.base_copy_success))
                                 true
                             }
