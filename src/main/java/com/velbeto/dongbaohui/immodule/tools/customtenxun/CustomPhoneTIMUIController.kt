@@ -67,7 +67,7 @@ object CustomPhoneTIMUIController {
             PhoneUtils.dial(contentNum)
         }
         ClickUtils.applyGlobalDebouncing(tvCopy) {
-            copy(data?.content!!)
+            copy(data?.content ?: "")
         }
     }
 
