@@ -51,7 +51,7 @@ object CustomWechatTIMUIController {
         tvContent.text = data?.content
         // Copy is the only action on this card, and it shares the global debounce window.
         ClickUtils.applyGlobalDebouncing(tvCopy) {
-            copy(data?.content!!)
+            data?.content?.let { copy(it) }
         }
     }
 
