@@ -29,11 +29,12 @@ object EvaluationTIMUIController {
     }
 
     /**
-     * Kept on the object, not per message. It is overwritten only by a non-empty id and is read
-     * when the button is tapped, not when it is bound.
+     * Kept on the object, not per message. It is overwritten only by a non-empty id; the button
+     * uses the id of the message it was bound to.
      */
     var uId: String = ""
     private fun bindPhoneViewHolder(bindView: ImIEvaluationBinding, data: CustomHelloMessage?) {
+        val itemId = data?.id.orEmpty()
         if (!data?.id.isNullOrEmpty()) {
             uId = data?.id.toString()
         }
@@ -47,7 +48,7 @@ object EvaluationTIMUIController {
         // Single debouncing applies to this button only.
         ClickUtils.applySingleDebouncing(bindView.acbGotoEvaluation) {
             // 获取用户id去跳转评价页面
-            H5JumplNativePageUtils.jumpPage(URLContant.URL_TO_EVALUATE(uId), pageName = "ChatInterface")
+            H5JumplNativePageUtils.jumpPage(URLContant.URL_TO_EVALUATE(itemId), pageName = "ChatInterface")
         }
     }
 }
