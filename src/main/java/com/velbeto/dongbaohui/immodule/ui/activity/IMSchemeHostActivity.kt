@@ -16,7 +16,7 @@ class IMSchemeHostActivity : BaseSchemeHostActivity() {
     private val binding: BaseASchemeHostBinding by lazy {
         BaseASchemeHostBinding.inflate(layoutInflater).also {
             setContentView(it.root)
-            val owner: Any = this
+            val owner: Any = it
             if (owner is ViewDataBinding) {
                 owner.lifecycleOwner = this
             }
