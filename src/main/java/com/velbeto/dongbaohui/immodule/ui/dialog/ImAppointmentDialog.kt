@@ -68,6 +68,12 @@ class ImAppointmentDialog(
 
     private var consultCount: Int = 0
 
+    private var submitPending = false
+
+    private var addAppointmentObserver: IStateObserver<Any>? = null
+
+    private var appointmentResultObserver: IStateObserver<AppointmentResultBean>? = null
+
     /**
      * Empty names are ignored, so a cancelled city pick keeps the current text. The button state
      * is recomputed because city is one of its two inputs.
@@ -162,7 +168,7 @@ class ImAppointmentDialog(
         binding.consultIntentRv.adapter = imConsultAppointmentInsureAdapter
 
         LocationUtils.getLocation { _, _, location ->
-            binding.cityTv.text = location?.city ?: ""
+            setCityName(location?.city ?: "")
         }
 
         setTitleSp(binding.nameTitleTv, getCommonString(com.velbeto.dongbaohui.immodule.R.string.im_appointment_name))
@@ -195,6 +201,8 @@ class ImAppointmentDialog(
         model.addAgentAppointmentLiveData.observe(context, object : IStateObserver<Any>() {
             override fun onDataEmpty() {
                 super.onDataEmpty()
+                if (!submitPending) return
+                submitPending = false
                 // An empty success response counts as a completed appointment. consultCount was
                 // reloaded from MMKV on the click that sent the request, so this increment adds
                 // one to the stored total rather than to a stale in-memory value.
@@ -204,7 +212,7 @@ class ImAppointmentDialog(
                 ToastUtils.showLong(getCommonString(com.velbeto.dongbaohui.immodule.R.string.im_appointment_success))
                 closeDialog()
             }
-        })
+        }.also { addAppointmentObserver = it })
 
         model.agentAppointmentResultLiveData.observe(context, object : IStateObserver<AppointmentResultBean>() {
             override fun onDataChange(data: AppointmentResultBean?) {
@@ -246,7 +254,7 @@ class ImAppointmentDialog(
 
                 setSureEnable()
             }
-        })
+        }.also { appointmentResultObserver = it })
     }
 
     private fun initListener(model: IMViewModel, baseFragment: BaseFragment, chatVisibleFlag: Boolean) {
@@ -254,6 +262,9 @@ class ImAppointmentDialog(
             // Every way of closing runs through here, so the keyboard is hidden and dismissBlock
             // fires no matter which button or gesture closed the dialog.
             showFlag = false
+            submitPending = false
+            addAppointmentObserver?.let { model.addAgentAppointmentLiveData.removeObserver(it) }
+            appointmentResultObserver?.let { model.agentAppointmentResultLiveData.removeObserver(it) }
             KeyboardUtils.hideSoftInput(binding.nameEdit)
             dismissBlock()
         }
@@ -381,6 +392,7 @@ class ImAppointmentDialog(
                     consultContactTimes = s.content
                 }
             }
+            submitPending = true
             model.addAgentAppointment(
                 AppointmentRequestBean(
                     agentId,
