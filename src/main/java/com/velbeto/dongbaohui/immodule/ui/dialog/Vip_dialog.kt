@@ -145,6 +145,7 @@ fun vipTintDialog(activity: FragmentActivity, type: Int, successBlock: () -> Uni
                     // With no cached vipJumpUrl nothing is opened, but the dialog is still
                     // dismissed.
                     ConstantCache.vipJumpUrl?.let { H5JumplNativePageUtils.jumpPage(it) }
+                    successBlock()
                     dialog.dismiss()
                 }
             }
@@ -180,6 +181,7 @@ fun vipGetNumTintDialog(
                     H5JumplNativePageUtils.jumpPage(
                         ARouter.getInstance().navigation(LoginProvider::class.java).userInfo?.taskJumpUrl
                     )
+                    successBlock()
                 }
             }
         }).show()
