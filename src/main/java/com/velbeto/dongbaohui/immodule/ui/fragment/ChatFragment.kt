@@ -181,6 +181,7 @@ class ChatFragment : BaseFragment(R.layout.im_f_chat) {
         if (chatInfo.id == viewModel.otherImID) return
         viewModel.otherChatInfo = chatInfo
         viewModel.otherImID = chatInfo.id
+        viewModel.otherUserInfo = null
         // Cleared so that initNetWorkRequest below does not resend the cards carried in from the
         // first open.
         viewModel.contents = null
@@ -220,7 +221,9 @@ class ChatFragment : BaseFragment(R.layout.im_f_chat) {
     }
 
     private fun inputLayout() {
+        binding.chatLayout.inputLayout.viewTreeObserver.removeOnGlobalLayoutListener(onGlobalLayoutListener)
         binding.chatLayout.inputLayout.viewTreeObserver.addOnGlobalLayoutListener(onGlobalLayoutListener)
+        KeyboardUtils.unregisterSoftInputChangedListener(requireActivity().window)
         // The keyboard counts as open when taller than a third of the app screen height. For
         // example, a 2400 px screen gives an 800 px threshold. The listener is skipped while the
         // appointment dialog shows or after destroy.
