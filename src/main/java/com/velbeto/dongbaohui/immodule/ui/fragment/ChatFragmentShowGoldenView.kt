@@ -21,7 +21,7 @@ suspend fun showGoldenView(fragment: ChatFragment, first: Boolean?, goldenNum: I
             fragment.binding.gbivView.updateGoldenNum(goldenNum)
             AnimHelper.showHomeAnswerTalk(fragment.binding.gbivView, false)
             // 停留1.5s view退出
-            fragment.lifecycleScope.launchWhenCreated {
+            fragment.viewLifecycleOwner.lifecycleScope.launchWhenCreated {
                 delay(1500)
                 AnimHelper.showHomeAnswerTalk(fragment.binding.gbivView, true)
                 delay(200)
