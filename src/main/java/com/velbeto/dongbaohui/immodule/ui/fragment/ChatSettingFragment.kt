@@ -37,6 +37,14 @@ class ChatSettingFragment : BaseFragment(R.layout.im_f_chat_setting) {
 
     private val args: ChatSettingFragmentArgs by navArgs()
 
+    private var syncingBlacklist = false
+
+    private fun setBlacklistChecked(checked: Boolean) {
+        syncingBlacklist = true
+        binding.scBlacklist.isChecked = checked
+        syncingBlacklist = false
+    }
+
     override fun onDestroyViewBinding(destroyingBinding: ViewBinding) {
     }
 
@@ -80,12 +88,13 @@ class ChatSettingFragment : BaseFragment(R.layout.im_f_chat_setting) {
         // The callback writes the result back to the switch. Setting isChecked to a different
         // value fires this listener again.
         binding.scBlacklist.setOnCheckedChangeListener { _, isChecked ->
+            if (syncingBlacklist) return@setOnCheckedChangeListener
             if (isChecked) {
                 viewModel.addBlack(viewModel.otherChatInfo!!.id) {
-                    binding.scBlacklist.isChecked = it
+                    setBlacklistChecked(it)
                 }
             } else {
-                viewModel.deleteBlack(viewModel.otherChatInfo!!.id) { binding.scBlacklist.isChecked = it }
+                viewModel.deleteBlack(viewModel.otherChatInfo!!.id) { setBlacklistChecked(it) }
             }
         }
 
