@@ -39,6 +39,7 @@ class ImUsefulExpressionsEditFragment : BaseFragment(R.layout.im_f_useful_expres
      * Kept so the text watcher can recolour the "complete" button created in the title bar.
      */
     private var completeTv: TextView? = null
+    private val originalWordContent: String by lazy { args.usefulExpressItemBean.wordContent }
 
     override fun initNetWorkRequest() {
 
@@ -143,7 +144,7 @@ class ImUsefulExpressionsEditFragment : BaseFragment(R.layout.im_f_useful_expres
         })
         // Filled in after the watcher is attached, so the counter and button colour reflect the
         // existing text from the start.
-        if (args.usefulExpressItemBean.wordContent.isNotEmpty()) {
+        if (originalWordContent.isNotEmpty()) {
             binding.usefulExpressionsEt.setText(args.usefulExpressItemBean.wordContent)
         }
     }
@@ -168,7 +169,7 @@ class ImUsefulExpressionsEditFragment : BaseFragment(R.layout.im_f_useful_expres
     private fun editContent(): Boolean {
         // True only in edit mode when the text differs from the stored content. Add mode always
         // gives false.
-        return args.usefulExpressItemBean.wordContent.isNotEmpty() && args.usefulExpressItemBean.wordContent != binding.usefulExpressionsEt.text.toString()
+        return originalWordContent.isNotEmpty() && originalWordContent != binding.usefulExpressionsEt.text.toString()
     }
 
     private fun handleBack() {
@@ -185,7 +186,7 @@ class ImUsefulExpressionsEditFragment : BaseFragment(R.layout.im_f_useful_expres
     }
 
     override fun onBackPressed(): Boolean {
-        if (binding.usefulExpressionsEt.text.isNullOrEmpty() || !editContent()) {
+        if (!editContent() && (args.usefulExpressItemBean.wordContent.isNotEmpty() || binding.usefulExpressionsEt.text.isNullOrEmpty())) {
             return true
         }
         handleBack()
