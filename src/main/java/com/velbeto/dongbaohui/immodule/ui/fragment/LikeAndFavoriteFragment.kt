@@ -78,6 +78,7 @@ class LikeAndFavoriteFragment : BaseFragment(R.layout.im_f_like_favorite) {
                         if (smartType == 0) {
                             if (data.list!!.isEmpty()) {
                                 binding.tvEmpty.visibility = View.VISIBLE
+                                adapter.data = data.list!!.toMutableList()
                             } else {
                                 binding.tvEmpty.visibility = View.GONE
                                 adapter.data = data.list!!.toMutableList()
