@@ -115,10 +115,10 @@ class NewAddFansFragment : BaseFragment(R.layout.im_f_new_add_fans) {
                     // reply is pending discards that reply.
                     if (pageIndex == data.pageIndex) {
                         if (smartType == 0) {
-                            // An empty first page shows tvEmpty and leaves the adapter data as it
-                            // is.
+                            // An empty first page shows tvEmpty and clears the adapter data.
                             if (data.list.size == 0) {
                                 binding.tvEmpty.visibility = View.VISIBLE
+                                adapter.data = data.list.toMutableList()
                             } else {
                                 binding.tvEmpty.visibility = View.GONE
                                 adapter.data = data.list.toMutableList()
