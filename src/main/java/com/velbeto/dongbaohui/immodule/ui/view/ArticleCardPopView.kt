@@ -22,6 +22,8 @@ class ArticleCardPopView(context: Context) : FrameLayout(context) {
      */
     val binding = ImVArticleCardPopBinding.inflate(LayoutInflater.from(context))
 
+    private val sendBtnTopToBottom = (binding.sendBtn.layoutParams as ConstraintLayout.LayoutParams).topToBottom
+
     init {
         setPadding(SizeUtils.dp2px(20f), 0, SizeUtils.dp2px(20f), SizeUtils.dp2px(16f))
         setBackgroundResource(R.drawable.base_bg_transparent)
@@ -42,10 +44,9 @@ class ArticleCardPopView(context: Context) : FrameLayout(context) {
 
             //如果contentTv多于一行，把sendBtn放在contentTv的下方
             contentTv.post {
-                if (contentTv.lineCount > 1){
-                    val params = sendBtn.layoutParams as ConstraintLayout.LayoutParams
-                    params.topToBottom = R.id.content_tv
-                }
+                val params = sendBtn.layoutParams as ConstraintLayout.LayoutParams
+                params.topToBottom = if (contentTv.lineCount > 1) R.id.content_tv else sendBtnTopToBottom
+                sendBtn.layoutParams = params
             }
 
             logoIv.loadImage(data?.imgUrl)
