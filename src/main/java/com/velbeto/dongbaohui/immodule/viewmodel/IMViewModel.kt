@@ -266,9 +266,8 @@ class IMViewModel(private val imRepo: IMRepo) : BaseViewModel() {
         // The receiver gets the Gson JSON form of the message, so field names in
         // CustomHelloMessage are part of the wire format.
         val sendJson: String = GsonUtils.toJson(message)
-        // chars2Bytes turns each char into one byte, so the payload length equals the JSON
-        // string's char count.
-        val sendBytes = ConvertUtils.chars2Bytes(sendJson.toCharArray())
+        // The JSON string is encoded as UTF-8, so ASCII-only payloads keep one byte per char.
+        val sendBytes = sendJson.toByteArray(Charsets.UTF_8)
         V2TIMManager.getInstance().sendC2CCustomMessage(sendBytes, otherImID,
             object : V2TIMValueCallback<V2TIMMessage> {
                 override fun onSuccess(t: V2TIMMessage?) {
