@@ -132,7 +132,7 @@ object BitmapUtils {
             // A missing file gives a null Uri; the !! then throws, and the catch hands back the
             // untouched path.
             val inputStream = BaseApp.instance?.contentResolver?.openInputStream(imageUri!!)
-            bitmap = BitmapFactory.decodeStream(inputStream)
+            bitmap = inputStream?.use { BitmapFactory.decodeStream(it) }
         } catch (e: Exception) {
             return File(path)
         }
@@ -163,7 +163,7 @@ object BitmapUtils {
 
             val newPath = file.absolutePath
             //递归压缩
-            compressImage(newPath)
+            return compressImage(newPath, maxFileLength)
         }
         return file
     }
@@ -301,6 +301,7 @@ object BitmapUtils {
             else
                 bottomCount++
         }
+        if (topCount == grayImg.height) return grayImg
         val newHeight = grayImg.height - bottomCount - topCount
         val newWidth = grayImg.width - leftCount - rightCount
         val allPixels = IntArray(newWidth * newHeight)
