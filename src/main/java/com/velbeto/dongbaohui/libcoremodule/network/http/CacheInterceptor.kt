@@ -16,17 +16,17 @@ class CacheInterceptor : Interceptor {
                 .cacheControl(CacheControl.FORCE_CACHE)
                 .build()
         }
-        val response = chain.proceed(request)
+        var response = chain.proceed(request)
         if (WifiConfig.isNetworkConnected) {
             val maxAge = 0
-            response.newBuilder()
+            response = response.newBuilder()
                 .header("Cache-Control", "public, max-age=$maxAge")
                 .removeHeader("Retrofit")
                 .build()
         } else {
             // 60 * 60 * 24 * 28 = 2,419,200 seconds.
             val maxStale = 60 * 60 * 24 * 28 // tolerate 4-weeks stale
-            response.newBuilder()
+            response = response.newBuilder()
                 .header("Cache-Control", "public, only-if-cached, max-stale=$maxStale")
                 .removeHeader("nyn")
                 .build()
