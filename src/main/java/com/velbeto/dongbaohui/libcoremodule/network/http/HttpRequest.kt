@@ -12,7 +12,7 @@ import java.lang.reflect.Type
 
 open class HttpRequest {
 
-    private val baseParam = "Content-Type, application/json"
+    private val baseParam = "application/json"
 
     /**
      * A null body yields a null RequestBody rather than an empty one.
