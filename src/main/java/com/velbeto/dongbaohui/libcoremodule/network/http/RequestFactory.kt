@@ -16,7 +16,7 @@ abstract class RequestFactory<T> : RequestListener {
     open fun toDoResult(json: String?) {
         val resp: BaseResp<*>?
         resp = JsonFactory.toObj(json, getType())
-        // If parsing yields null, neither resultData nor error is called.
+        // If parsing yields null, resultData is called with null data.
         if (resp!=null){
             // Both 0 and 200 count as success.
             if (resp!!.errorCode== WifiConfig.REQ_SUCCESS||resp!!.errorCode==200){
@@ -24,6 +24,8 @@ abstract class RequestFactory<T> : RequestListener {
             }else{
                 error(2, resp!!.errorCode,resp!!.errorMsg)
             }
+        }else{
+            resultData(2, null)
         }
     }
 
