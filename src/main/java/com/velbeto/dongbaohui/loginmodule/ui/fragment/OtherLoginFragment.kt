@@ -143,17 +143,21 @@ class OtherLoginFragment : BaseFragment(R.layout.login_f_login) {
 
         // Fires immediately (startAt is now) and then every 1000 ms on a daemon thread, so the
         // thread never keeps the process alive; each tick hops to the UI thread before touching
-        // views.
+        // views. A running countdown's Timer is cancelled first, so its thread ends.
+        timer?.cancel()
         timer = timer(name = "timer", daemon = true, startAt = now, period = 1000) {
-            requireActivity().runOnUiThread {
+            activity?.runOnUiThread {
+                if (view == null) return@runOnUiThread
                 if (count > 0) {
                     binding.lvvoPhoneCode.rightTextViewClickEnable(false)
                     // Post-decrement shows 60 down to 1, so the resend label returns on the 61st
                     // tick, about 60 seconds after the tap.
                     binding.lvvoPhoneCode.updateAllData(rightTxt = StringUtils.getString(R.string.login_count_down_time, count--))
                 } else {
-                    // Inside the timer lambda this is TimerTask.cancel, which stops further ticks.
+                    // Inside the timer lambda this is TimerTask.cancel, which stops further ticks;
+                    // the Timer is then cancelled too, so its thread ends.
                     cancel()
+                    timer?.cancel()
                     binding.lvvoPhoneCode.rightTextViewClickEnable(true)
                     binding.lvvoPhoneCode.updateAllData(rightTxt = getString(R.string.login_repeat_send))
                     binding.lvvoPhoneCode.updateRightTxtColor(R.color.base_0055ff)
