@@ -358,6 +358,7 @@ class OtherLoginNewFragment : BaseFragment(R.layout.login_f_login_new) {
         var count = 60
         val now = TimeUtils.getNowDate()
         // 获取 Timer 实例
+        this.timer?.cancel()
         val timer = Timer("timer", true)
 
         // 提交任务
@@ -374,6 +375,7 @@ class OtherLoginNewFragment : BaseFragment(R.layout.login_f_login_new) {
                         // Cancels this TimerTask so it stops repeating. It resolves to the task
                         // because the Runnable lambda has no cancel of its own.
                         cancel()
+                        timer.cancel()
                         binding.countDownTv.textSize = 17f
                         binding.countDownTv.paint.isFakeBoldText = true
                         binding.countDownTv.isEnabled = true
