@@ -127,7 +127,7 @@ class HomeMainFragment : BaseFragment(R.layout.base_f_none) {
     override fun showFragment(show: Boolean) {
         super.showFragment(show)
         // Waits 200 ms, then acts on pageShow as it is at that moment, not on the show argument.
-        CoroutineScope(Dispatchers.Main).launch {
+        lifecycleScope.launch {
             delay(200)
             checkNotice()
         }
