@@ -312,9 +312,8 @@ class MineRepo(private val mineApi: MineApi) : CommRepo(mineApi), KoinComponent 
         // asRequestBody() is called with no media type, so the request body carries no content
         // type of its own.
         val requestBody1 = file.asRequestBody()
-        // Any upload failure is swallowed by the empty catch and the response is dropped by the
-        // empty collector, so the caller gets no success or failure signal. It only knows that the
-        // suspend call has returned.
+        // Any upload failure is rethrown by the catch, so it reaches the caller. The response is
+        // dropped by the empty collector, so a normal return means the upload call completed.
         flow {
             emit(
                 mineApi.fileUploadTengxun(
@@ -323,7 +322,7 @@ class MineRepo(private val mineApi: MineApi) : CommRepo(mineApi), KoinComponent 
                 )
             )
         }
-            .catch { }
+            .catch { throw it }
             .collectLatest { }
     }
 
