@@ -64,6 +64,11 @@ class VersionRepo : HttpRequest() {
 
                 var fos: FileOutputStream? = null
                 try {
+                    if (!response.isSuccessful) {
+                        response.close()
+                        listener.fail()
+                        return
+                    }
                     val body = response.body
                     // without a body nothing is written, the download still counts as complete
                     if (body != null) {
