@@ -58,6 +58,7 @@ import com.tencent.mmkv.MMKV
 import github.xuqk.kdtablayout.KDTabAdapter
 import github.xuqk.kdtablayout.widget.KDTab
 import github.xuqk.kdtablayout.widget.KDTabIndicator
+import java.math.RoundingMode
 import java.util.ArrayList
 import kotlinx.coroutines.Dispatchers
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -319,7 +320,6 @@ class MineClassDetailActivity : BaseActivity(R.layout.mine_a_class_detail) {
                 override fun onDataChange(data: BasePagingResp<MutableList<MineClassCategoryListBean>>?) {
                     super.onDataChange(data)
                     mineClassDetailCategoryFragment.setClassSize(data?.totalCount ?: 0,data?.chapter ?:0)
-                    binding.discountSv.text = String.format(getString(R.string.mine_class_count_all), data?.chapter)
                     binding.classCountTv.text = String.format(getString(R.string.mine_class_count_all), data?.chapter)
                     // Flattens chapters into one list of sections; currentPosition indexes into
                     // it. Only the first two chapters are expanded and have visible sections. The
@@ -418,7 +418,7 @@ class MineClassDetailActivity : BaseActivity(R.layout.mine_a_class_detail) {
                     tryLookVideo = it?.tryLookVideo
                 }
                 mineClassDetailCategoryFragment.setBuyFlag(buyFlag)
-                binding.priceTv.text = "¥" + it?.price?.setScale(2)
+                binding.priceTv.text = "¥" + it?.price?.setScale(2, RoundingMode.HALF_UP)
                 // The subtitle and the reduction title are shown only for a course that is not
                 // bought.
                 if (!it?.subheading.isNullOrEmpty() && it?.status != 1) {
@@ -430,7 +430,7 @@ class MineClassDetailActivity : BaseActivity(R.layout.mine_a_class_detail) {
                 if (!it?.reductionTitle.isNullOrEmpty() && it?.status != 1) {
                     binding.allTipsTv.visibility = View.VISIBLE
                     binding.discountSv.visibility = View.VISIBLE
-                    binding.classCountTv.text = it?.reductionTitle
+                    binding.discountSv.text = it?.reductionTitle
                 } else {
                     binding.allTipsTv.visibility = View.GONE
                     binding.discountSv.visibility = View.GONE
@@ -452,7 +452,7 @@ class MineClassDetailActivity : BaseActivity(R.layout.mine_a_class_detail) {
                     this@MineClassDetailActivity.openArouterPath(
                         "/Mine/MinePayResultActivity",
                         Bundle().apply {
-                            putString("price", it.payAmount?.setScale(2).toString())
+                            putString("price", it.payAmount?.setScale(2, RoundingMode.HALF_UP).toString())
                             putString("orderNo", it.orderNo)
                             putInt("type", it.payStatus)
                             putString("time", it.payTime)
