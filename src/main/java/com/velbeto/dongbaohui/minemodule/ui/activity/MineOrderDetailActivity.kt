@@ -20,6 +20,7 @@ import com.velbeto.dongbaohui.trackmodule.TrackEvent
 import com.velbeto.dongbaohui.trackmodule.common.event.EventId
 import com.velbeto.dongbaohui.trackmodule.common.event.PageId
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import java.math.RoundingMode
 
 @Route(path = "/Mine/MineOrderDetailActivity")
 class MineOrderDetailActivity : BaseActivity(R.layout.mine_a_order_detail) {
@@ -85,7 +86,7 @@ class MineOrderDetailActivity : BaseActivity(R.layout.mine_a_order_detail) {
                 binding.titleTv.text = data?.courseName
                 binding.payTimeContentTv.text = data?.time
                 // setScale(2) shows two decimals, e.g. an amount of 9.5 shows as "9.50".
-                binding.priceTv.text = data?.payAmount?.setScale(2).toString()
+                binding.priceTv.text = data?.payAmount?.setScale(2, RoundingMode.HALF_UP)?.toString() ?: ""
                 binding.priceLabelTv.typeface = TypeFaceUtils.HarmonyOS_Sans_Medium
                 binding.priceTv.typeface = TypeFaceUtils.HarmonyOS_Sans_Medium
                 binding.payTypeContentTv.text = data?.payTypeName
