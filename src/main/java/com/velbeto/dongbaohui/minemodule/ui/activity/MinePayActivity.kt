@@ -38,6 +38,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import java.math.BigDecimal
+import java.math.RoundingMode
 import kotlinx.coroutines.Dispatchers
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
@@ -92,14 +93,13 @@ class MinePayActivity : BaseActivity(R.layout.mine_a_pay) {
 
             binding.titleBar.setBackgroundColor(ContextCompat.getColor(this, R.color.base_white))
             binding.titleBar.updateBackgroundColor(ContextCompat.getColor(this, R.color.base_white))
-            // setScale(2) without a rounding mode throws ArithmeticException if the price has more
-            // than two nonzero decimals; 19.9 shows as ¥19.90.
-            binding.priceTv.text = "\u00A5${createOrderResultBean.price.setScale(2)}"
-            binding.payPriceTv.text = "\u00A5${createOrderResultBean.price.setScale(2)}"
+            // setScale(2) rounds half up to two decimals; 19.9 shows as ¥19.90.
+            binding.priceTv.text = "\u00A5${createOrderResultBean.price.setScale(2, RoundingMode.HALF_UP)}"
+            binding.payPriceTv.text = "\u00A5${createOrderResultBean.price.setScale(2, RoundingMode.HALF_UP)}"
             if (createOrderResultBean.sole == 1) {
                 binding.discountLayout.visibility = View.VISIBLE
                 createOrderResultBean.courseReduction?.let {
-                    if (createOrderResultBean.courseReduction != BigDecimal.ZERO) {
+                    if (it.compareTo(BigDecimal.ZERO) != 0) {
                         binding.counselorDiscountPriceTv.text = "- \u00A5${createOrderResultBean.courseReduction}"
                     } else {
                         binding.counselorDiscountPriceTv.visibility = View.GONE
@@ -165,7 +165,7 @@ class MinePayActivity : BaseActivity(R.layout.mine_a_pay) {
                     if (bean != null && bean.payStatus == 30) {
                         finish()
                         this@MinePayActivity.openArouterPath("/Mine/MinePayResultActivity", Bundle().also {
-                            it.putString("price", bean.payAmount?.setScale(2).toString())
+                            it.putString("price", bean.payAmount?.setScale(2, RoundingMode.HALF_UP).toString())
                             it.putString("orderNo", orderNo)
                             it.putInt("type", bean.payStatus)
                             it.putString("time", bean.payTime)
@@ -193,7 +193,7 @@ class MinePayActivity : BaseActivity(R.layout.mine_a_pay) {
                     if (bean != null && bean.payStatus == 30) {
                         finish()
                         this@MinePayActivity.openArouterPath("/Mine/MinePayResultActivity", Bundle().also {
-                            it.putString("price", bean.payAmount?.setScale(2).toString())
+                            it.putString("price", bean.payAmount?.setScale(2, RoundingMode.HALF_UP).toString())
                             it.putString("orderNo", orderNo)
                             it.putInt("type", bean.payStatus)
                             it.putString("time", bean.payTime)
@@ -227,7 +227,7 @@ class MinePayActivity : BaseActivity(R.layout.mine_a_pay) {
                         finish()
                         paySuccessFlag = true
                         this@MinePayActivity.openArouterPath("/Mine/MinePayResultActivity", Bundle().also {
-                            it.putString("price", bean.payAmount?.setScale(2).toString())
+                            it.putString("price", bean.payAmount?.setScale(2, RoundingMode.HALF_UP).toString())
                             it.putString("orderNo", orderNo)
                             it.putInt("type", bean.payStatus)
                             it.putString("time", bean.payTime)
