@@ -35,8 +35,9 @@ class MineSettingActivity : BaseActivity(R.layout.mine_a_setting) {
         val inflated = MineASettingBinding::class.java.getMethod("inflate", LayoutInflater::class.java)
             .invoke(null, activity.layoutInflater) as MineASettingBinding
         activity.setContentView(inflated.root)
-        if (activity is ViewDataBinding) {
-            activity.lifecycleOwner = activity
+        val bound: Any = inflated
+        if (bound is ViewDataBinding) {
+            bound.lifecycleOwner = activity
         }
         inflated
     }
@@ -60,9 +61,9 @@ class MineSettingActivity : BaseActivity(R.layout.mine_a_setting) {
         val isChecked = MMKV.defaultMMKV().decodeBool("key_recommend_switch_type", true)
         binding.svBtn.isChecked = isChecked
 
-        // Any size text containing "0.0" is shown as "0.00 MB", the same text clearCache writes
+        // A size text whose number is zero is shown as "0.00 MB", the same text clearCache writes
         // after clearing.
-        sizeStr = if (GlideCacheUtil.getInstance()!!.getCacheSize(this).contains("0.0")) "0.00 MB"
+        sizeStr = if (Regex("0(\\.0*)?\\s*\\D*").matches(GlideCacheUtil.getInstance()!!.getCacheSize(this))) "0.00 MB"
         else GlideCacheUtil.getInstance()!!.getCacheSize(this)
         binding.lvvoClearCache.updateAllData("", "", "", "", sizeStr, "", "")
     }
@@ -147,10 +148,10 @@ class MineSettingActivity : BaseActivity(R.layout.mine_a_setting) {
             override fun doInBackground(): Long {
                 return try {
                     var size: Long = 0
-                    val filesDir = File(PathUtils.getInternalAppDataPath())
+                    val filesDir = File(PathUtils.getInternalAppCachePath())
                     if (filesDir.exists()) {
                         for (file in filesDir.list() ?: emptyArray()) {
-                            // Every entry in the app data directory is deleted except "lib".
+                            // Every entry in the internal cache directory is deleted except "lib".
                             if ("lib" != file) {
                                 val file1 = File(filesDir, file)
                                 // Length is read before deletion, so the result counts the bytes
