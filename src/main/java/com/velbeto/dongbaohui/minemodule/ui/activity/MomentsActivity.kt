@@ -97,6 +97,7 @@ class MomentsActivity : BaseActivity(R.layout.base_a_none) {
         // event is ignored.
         if (event.type == 100021 && !isList) {
             changeToData(MomentsDataFragment())
+            isList = true
         }
     }
 
