@@ -32,9 +32,10 @@ class ClassAdapter(val list: List<NewClass>) : BaseNewRecyclerAdapter() {
             // Every contentType other than 1 counts as video.
             override val isVideo get() = bean.contentType != 1
             override val duration get() = bean.videoTime?.let {
-                // Seconds become milliseconds, printed as minutes:seconds. For example, 125 gives
+                // Seconds are printed as total minutes:seconds. For example, 125 gives
                 // "02:05". A null videoTime gives "".
-                SimpleDateFormat("mm:ss").format(it * 1000)
+                val seconds = it.toLong()
+                String.format("%02d:%02d", seconds / 60, seconds % 60)
             } ?: ""
 
             override fun clickItem(v: View) {
