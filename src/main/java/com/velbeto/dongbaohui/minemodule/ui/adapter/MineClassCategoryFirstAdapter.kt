@@ -45,6 +45,8 @@ class MineClassCategoryFirstAdapter : BaseBindingQuickAdapter<MineClassCategoryB
             if (item.visible) {
                 holder.itemView.visibility = View.VISIBLE
                 rootView.visibility = View.VISIBLE
+                subTitleTv.visibility = View.VISIBLE
+                timeTv.visibility = View.VISIBLE
             } else {
                 // A hidden entry without a heading collapses entirely. With a heading, only the
                 // heading stays and the video row is hidden.
