@@ -28,6 +28,7 @@ class MomentsTypeAdapter(val list: List<MomentsType>) : BaseNewRecyclerAdapter()
                 override fun clickItem(v: View, isSelected: Boolean) {
                     // The shared selection store is updated before observers are notified, so they
                     // read the new state.
+                    bean.userSelect = if (isSelected) 1 else 0
                     if (isSelected) {
                         MomentsTypeManager.build().putSelectMomentsType(bean.id)
                     } else {
