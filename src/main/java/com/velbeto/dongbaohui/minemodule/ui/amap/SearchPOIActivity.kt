@@ -14,6 +14,7 @@ import com.velbeto.dongbaohui.minemodule.ui.fragment.ChooseProvinceFragment
 import com.velbeto.dongbaohui.mylibrary.base.BaseActivity
 import com.velbeto.dongbaohui.mylibrary.tools.LocationUtils
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.Serializable
@@ -41,6 +42,7 @@ class SearchPOIActivity : BaseActivity(R.layout.mine_a_find_poi) {
     }
     private val adapter by lazy { AMapSearchAdapter() }
     private val addresses = mutableListOf<Address>()
+    private var searchJob: Job? = null
 
     override fun initData() {
         binding.tbBar.initListener { false }
@@ -88,7 +90,8 @@ class SearchPOIActivity : BaseActivity(R.layout.mine_a_find_poi) {
      */
     private fun search(keyword: String) {
         val region = binding.tvProvice.text?.toString().orEmpty()
-        lifecycleScope.launch {
+        searchJob?.cancel()
+        searchJob = lifecycleScope.launch {
             val found = if (keyword.isBlank() || !Geocoder.isPresent()) emptyList() else withContext(Dispatchers.IO) {
                 runCatching { Geocoder(this@SearchPOIActivity).getFromLocationName(region + keyword, 20) }
                     .getOrNull().orEmpty()
