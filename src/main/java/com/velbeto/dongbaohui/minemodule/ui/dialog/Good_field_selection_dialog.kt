@@ -54,6 +54,7 @@ fun goodDieldSelectionDialog(
                     StringUtils.getString(R.string.mine_good_field_selection_size, list?.filter { it.check }?.size, list?.size)
                 )
 
+                if (list == null) return
                 val good_field_selection_Adapter = GoodFieldSelectionAdapter(list as MutableList<SimpleBean>)
                 rv_list.adapter = good_field_selection_Adapter
                 rv_list.addItemDecoration(SpacesItemDecoration(12))
