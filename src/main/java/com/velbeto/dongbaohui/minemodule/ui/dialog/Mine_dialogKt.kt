@@ -52,6 +52,7 @@ import com.velbeto.dongbaohui.mylibrary.view.shape.ShapeView
 import com.velbeto.dongbaohui.trackmodule.TrackEvent
 import java.lang.ref.WeakReference
 import java.math.BigDecimal
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -99,6 +100,7 @@ fun mineSignDialog(
                     // With no previous signature the field is left untouched.
                     if (lastSignature.isNotEmpty()) {
                         inputView.setText(lastSignature)
+                        countView.text = "${inputView.length()}/30"
                     }
                     titleBar.initListener {
                         dialog.dismiss()
@@ -347,7 +349,7 @@ fun savePic(activity: FragmentActivity, path: String) {
         ToastUtils.showLong(getString(R.string.base_net_fail))
         return
     }
-    GlobalScope.launch(Dispatchers.IO) {
+    GlobalScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, e -> LogUtils.e(e) }) {
         val future = Glide.with(activity).asFile().load(path).submit()
         // get() blocks until Glide has the file, which is why this runs on the IO dispatcher.
         val file = future.get()
@@ -452,7 +454,7 @@ fun preferentialActivitiesDialog(
                         adapter.notifyItemChanged(adapter.headerLayoutCount + position)
                     }
                     // 回显已选中的优惠券并重新计算总额
-                    businessViewModel.mineClassCouponListBeanLiveData.observe(activity, Observer { resp ->
+                    businessViewModel.mineClassCouponListBeanLiveData.observe(dialog, Observer { resp ->
                         val coupons = resp?.data?.data ?: return@Observer
                         // The total is rebuilt from zero on every list delivery. Selection comes
                         // only from selectCouponList, the ids confirmed at the last submit, so
