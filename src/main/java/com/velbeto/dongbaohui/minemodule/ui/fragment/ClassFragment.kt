@@ -86,6 +86,7 @@ class ClassFragment : BaseFragment(R.layout.mine_f_class) {
     }
 
     private fun initFragment() {
+        fragments.clear()
         val tmpBundle = Bundle().also {
             it.putInt("type", 0)
         }
