@@ -159,10 +159,13 @@ class ClueHelperFragment :
             override fun onDataChange(data: ClueBean?) {
                 super.onDataChange(data)
                 if (null != data) {
-                    // currentPosition was saved when the grab was sent; the returned clue replaces
-                    // that row before its detail opens.
-                    clueHelpAdapter.data[currentPosition] = data
-                    clueHelpAdapter.notifyItemChanged(currentPosition)
+                    // The returned clue replaces the row with the same clueNo, if it is still
+                    // listed, before its detail opens.
+                    val index = clueHelpAdapter.data.indexOfFirst { it.clueNo == data.clueNo }
+                    if (index >= 0) {
+                        clueHelpAdapter.data[index] = data
+                        clueHelpAdapter.notifyItemChanged(index)
+                    }
                     RouterManager.build()
                         .putParams("key_bean", data)
                         .getMineService()?.jumpClueDetail()
