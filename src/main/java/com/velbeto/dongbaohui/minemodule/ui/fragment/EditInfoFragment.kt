@@ -158,7 +158,7 @@ class EditInfoFragment : BaseFragment(R.layout.mine_f_edit_info){
             openAlbum(101)
         }
         binding.lvvoSignature.itemClickCallback={
-            model.userInfo.bio?.let {
+            (model.userInfo.bio ?: "").let {
                 SignPopupWindow.build().setCustom(this, it, true) { sign ->
                     model.userInfo.bio = sign
                     if (StringUtils.isEmpty(sign)) {
@@ -193,15 +193,15 @@ class EditInfoFragment : BaseFragment(R.layout.mine_f_edit_info){
             dataBirthPicker?.show()
         }
         binding.lvvoArea.itemClickCallback={
-            if (areaPicker == null) {
+            if (areaPicker == null && model.areaLiveData.value?.data?.provinceList != null) {
                 areaPicker = ThreeLevelDialog(
                     requireContext()
                 ) { _, _, selectedOptions ->
                     binding.lvvoArea.updateAllData(value = getAreaPickerSelectText(selectedOptions))
 
                 }
-                // Area data is read only when the picker is first built. If getArea has not
-                // answered by the first tap, the picker keeps whatever was set then.
+                // Area data is read only when the picker is first built. The picker is not built
+                // until getArea has answered, so a later tap builds it with the data.
                 if(areaPicker!=null){
                     areaPicker?.setData(model.areaLiveData.value?.data?.provinceList)
                 }
