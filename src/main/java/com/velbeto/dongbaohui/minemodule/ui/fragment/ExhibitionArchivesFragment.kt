@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewTreeObserver
 import android.widget.Button
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
@@ -16,6 +17,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.StringUtils
 import com.dylanc.viewbinding.binding
 import com.velbeto.dongbaohui.libcoremodule.network.BaseResp
+import com.velbeto.dongbaohui.libcoremodule.network.DataState
 import com.velbeto.dongbaohui.libcoremodule.network.net.IStateObserver
 import com.velbeto.dongbaohui.minemodule.R
 import com.velbeto.dongbaohui.minemodule.databinding.MineFExhibitionArchivesBinding
@@ -78,6 +80,7 @@ class ExhibitionArchivesFragment:BaseFragment(R.layout.mine_f_exhibition_archive
      * is true again.
      */
     var updatechangeSucc = true
+    private var uploadingBackground: Background? = null
     var status:Int? = 0
 
     override fun initTitleTxt(): CharSequence {
@@ -150,14 +153,21 @@ class ExhibitionArchivesFragment:BaseFragment(R.layout.mine_f_exhibition_archive
     }
 
     private fun setUploadCertScrollBottom(){
-        // Scrolling waits for layout so the child's bottom is measured. The listener stays
-        // registered, so with status 1 every layout pass scrolls to the end again.
-        binding.scrollView.viewTreeObserver.addOnGlobalLayoutListener {
-             status = getIntent()?.getIntExtra("archives_status",0)
-            if(status == 1){
-                binding.scrollView.scrollTo(0,binding.scrollView.getChildAt(0).bottom)
+        // Scrolling waits for layout so the child's bottom is measured. The listener removes
+        // itself on the first pass after the archives have answered, so later layout passes do
+        // not scroll again.
+        binding.scrollView.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+                val state = model.agentArchivesDetailLiveData.value?.dataState
+                if (state != null && state != DataState.STATE_LOADING) {
+                    binding.scrollView.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                }
+                 status = getIntent()?.getIntExtra("archives_status",0)
+                if(status == 1){
+                    binding.scrollView.scrollTo(0,binding.scrollView.getChildAt(0).bottom)
+                }
             }
-        }
+        })
     }
 
     private fun initRecyclerView() {
@@ -214,9 +224,9 @@ class ExhibitionArchivesFragment:BaseFragment(R.layout.mine_f_exhibition_archive
                     it.backgroud?.delete = 1
                 }
             }
-            // imgNum counts images still kept (delete == 0 with a path). It is taken before the
-            // list is reshaped below.
-            val imgNum = currentList.filter { it?.backgroud?.delete == 0 && it.backgroud?.enclosurePath != null}.size
+            // imgNum counts images still kept (delete == 0 with a path), less the one deleted. It
+            // is taken before the list is reshaped below.
+            val imgNum = currentList.filterIndexed { i, item -> i != currentIndex && item?.backgroud?.delete == 0 && item.backgroud?.enclosurePath != null}.size
             // If the last slot holds an image, whether a local imgPath or an uploaded path, an
             // empty add slot is appended so the grid keeps one free slot after a delete.
             if (currentList[currentList.size - 1].imgPath.isEmpty() && !currentList[currentList.size - 1].backgroud?.enclosurePath.isNullOrEmpty()) currentList.add(createMainBgItemView()) else if (currentList[currentList.size - 1].imgPath.isNotEmpty()) currentList.add(createMainBgItemView())
@@ -238,7 +248,7 @@ class ExhibitionArchivesFragment:BaseFragment(R.layout.mine_f_exhibition_archive
             if (imgNum == MAX_SELECT_IMG_COUNT && !StringUtils.isEmpty(currentList.last().imgPath)) {//最後一張以上載圖片有內容時
                 updateSelectMainBgNumTxt(imgNum, false)
             } else {
-                updateSelectMainBgNumTxt(imgNum, true)
+                updateSelectMainBgNumTxt(imgNum + 1, true)
             }
         }
     }
@@ -435,9 +445,10 @@ class ExhibitionArchivesFragment:BaseFragment(R.layout.mine_f_exhibition_archive
             openAlbum(103)
         }
         ClickUtils.applySingleDebouncing(binding.acbUp) {
-            ExhibitionArchivesFragmentDirections.toCertificateuploadfragment().arguments
-                .putString("key_refer_page_name", pageName)
-            findNavController().navigate(ExhibitionArchivesFragmentDirections.toCertificateuploadfragment())
+            val certDirections = ExhibitionArchivesFragmentDirections.toCertificateuploadfragment()
+            val certArgs = certDirections.arguments
+            certArgs.putString("key_refer_page_name", pageName)
+            findNavController().navigate(certDirections.actionId, certArgs)
         }
         binding.lvvoCommonAddress.itemClickCallback = {
             val intent = Intent(requireContext(), SearchPOIActivity::class.java)
@@ -556,19 +567,22 @@ class ExhibitionArchivesFragment:BaseFragment(R.layout.mine_f_exhibition_archive
         model.mainBgLiveData.observe(this,object : IStateObserver<String>(view){
             override fun onDataChange(data: String?) {
                 super.onDataChange(data)
-                // The slot is read when the callback arrives, so currentIndex must still point at
-                // the slot that started this upload.
-                val backgroud = currentList[currentIndex].backgroud
+                // The slot is the one recorded when this upload started.
+                val backgroud = uploadingBackground
                 model.filePathMap?.onEach { (key, value) ->
                     if (data?.contains(key) == true) {
                         backgroud?.enclosurePath = data.questionMarkInterception()
                         model.fileUploadTengxun(value,data)
-                        // The upload lock is released only when the URL matched a pending file;
-                        // otherwise choosing another image stays blocked.
+                        // The upload lock is also released in onChanged, whatever the result.
                         updatechangeSucc = true
                         return
                     }
                 }
+            }
+
+            override fun onChanged(t: BaseResp<String>) {
+                super.onChanged(t)
+                if (t.dataState != DataState.STATE_LOADING) updatechangeSucc = true
             }
         })
         model.selectUrlLiveData.observe(this, Observer { onSelectUrl(it) })
@@ -739,6 +753,7 @@ class ExhibitionArchivesFragment:BaseFragment(R.layout.mine_f_exhibition_archive
                     // The lock is set before the upload request so no other slot can be picked
                     // until mainBgLiveData answers.
                     updatechangeSucc = false
+                    uploadingBackground = currentList[currentIndex].backgroud
                     model.getTengxunUploadUrl(it,3,model.mainBgLiveData)
                     currentList[currentIndex].imgPath = it
                     // New images default to link type 1.
