@@ -141,6 +141,7 @@ class MineAttentionFragment : BaseFragment(R.layout.mine_f_attention) {
             ) {
                 // Reloads from page 1 when the login state changes while the page is at least
                 // STARTED.
+                smartType = 0
                 pageIndex = 1
                 requestData()
             }
@@ -175,7 +176,7 @@ class MineAttentionFragment : BaseFragment(R.layout.mine_f_attention) {
                     divider?.setDividerMode(1)
                 }
 
-                if (data?.data == null || data.pageIndex < data.totalPage || data.pageSize <= 10) {
+                if (data?.data == null || data.pageIndex >= data.totalPage || data.data.size < data.pageSize) {
                     binding.srlLayout.finishLoadMoreWithNoMoreData()
                 }
 
@@ -185,6 +186,10 @@ class MineAttentionFragment : BaseFragment(R.layout.mine_f_attention) {
             override fun onDataEmpty() {
                 super.onDataEmpty()
                 binding.srlLayout.finishRefresh()
+                if (smartType == 1) {
+                    pageIndex--
+                    binding.srlLayout.finishLoadMore()
+                }
                 showError("DATA_EMPTY", adapter)
                 divider?.setDividerMode(0)
             }
@@ -192,6 +197,10 @@ class MineAttentionFragment : BaseFragment(R.layout.mine_f_attention) {
             override fun onNetworkError() {
                 super.onNetworkError()
                 binding.srlLayout.finishRefresh()
+                if (smartType == 1) {
+                    pageIndex--
+                    binding.srlLayout.finishLoadMore()
+                }
                 showError("NETWORK_ERROR", adapter)
                 divider?.setDividerMode(0)
             }
@@ -202,6 +211,10 @@ class MineAttentionFragment : BaseFragment(R.layout.mine_f_attention) {
             override fun onChanged(t: BaseResp<Boolean>) {
                 super.onChanged(t)
                 ToastUtils.showLong(t.errorMsg)
+            }
+
+            override fun onDataChange(data: Boolean?) {
+                super.onDataChange(data)
                 // Only the user list flips its button in place; other lists just show the message.
                 if (type == 0) {
                     // Rewrites only the row remembered at tap time; a second tap before this
@@ -265,6 +278,8 @@ class MineAttentionFragment : BaseFragment(R.layout.mine_f_attention) {
                 PageId.MINE_ATTENTION, "mineAttention", EventId.MINE_MINE_ATTENTION_PAGE_PV,
                 null, referPageName
             )
+            smartType = 0
+            pageIndex = 1
             requestData()
         }
     }
