@@ -101,14 +101,20 @@ class MineClassDetailCategoryFragment : BaseFragment(R.layout.mine_f_class_detai
         }
         mineClassCategoryFirstAdapter.notifyDataSetChanged()
 
-        if (groupPosition > 0) {
-            // Each group before this one adds a header row, plus this group's own header, so the
-            // flat index skips them. For example, position 5 in group 2 scrolls to row 5 + 2 + 1 =
-            // 8. For group 0 the position is used unchanged.
-            binding.commRv.scrollToPosition(position + groupPosition + 1)
-        } else {
-            binding.commRv.scrollToPosition(position)
+        // The position counts every section, hidden ones too. The shown row counts each group's
+        // header and only the children of expanded groups; a collapsed group's header is used.
+        var rowPosition = 0
+        var rest = position
+        for ((index, group) in mineClassCategoryFirstAdapter.groups.withIndex()) {
+            val expanded = mineClassCategoryFirstAdapter.isExpand(index)
+            if (rest < group.sectionVOS.size) {
+                if (expanded) rowPosition += rest + 1
+                break
+            }
+            rest -= group.sectionVOS.size
+            rowPosition += 1 + if (expanded) group.sectionVOS.size else 0
         }
+        binding.commRv.scrollToPosition(rowPosition)
     }
 
     fun setBuyFlag(buyFlagTemp: Boolean) {
