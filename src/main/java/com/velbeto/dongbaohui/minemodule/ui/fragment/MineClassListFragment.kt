@@ -101,11 +101,11 @@ class MineClassListFragment : BaseFragment(R.layout.mine_f_class_list) {
             }
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Nothing is requested while logged out.
-                getLoginProvider()?.run {
-                    if (this.isLogin()){
-                        smartType = 1
-                        model.getCourses(pageIndex,type)
-                    }
+                if (getLoginProvider()?.isLogin() == true){
+                    smartType = 1
+                    model.getCourses(pageIndex,type)
+                }else{
+                    binding.refreshLayout.finishLoadMore()
                 }
             }
 
