@@ -100,14 +100,14 @@ class MomentsContentFragment(val typeId:Int):BaseFragment(R.layout.fragment_mome
             val isFrush = page==1
             // fewer than 10 items means there is no further page
             val isEnd =  it?.data.getSize()<10
-            val startPosition = list.getSize()+ 1
+            val startPosition = list.getSize()
             val addSize = it?.data.getSize()
             list.addNoNullArray(isFrush,it?.data)
 
             if (isFrush){
                 adapter.notifyDataSetChanged()
             }else{
-                adapter.notifyItemRangeChanged(startPosition,addSize)
+                adapter.notifyItemRangeInserted(startPosition,addSize)
             }
             dataBinding.refreshLayout.finishLoading(isFrush,isEnd)
             // The empty holder and the list are shown exclusively, based on the total list size
