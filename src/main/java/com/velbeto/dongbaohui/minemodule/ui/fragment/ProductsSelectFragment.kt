@@ -105,11 +105,11 @@ class ProductsSelectFragment : BaseFragment(R.layout.mine_f_products_select) {
             @Suppress("INVISIBLE_SETTER")
             override fun onDataChange(data: CompanyProductBean?) {
                 super.onDataChange(data)
-                // Only ever sets selectAllStatus to true; a count mismatch leaves the previous
-                // value in place.
-                if (selectList.size == data?.list?.size) {
-                    selectAllStatus = true
-                }
+                // selectAllStatus is true only when every listed item has a matching entry in
+                // selectList that isn't flagged delete == 1.
+                selectAllStatus = data?.list?.let { list ->
+                    list.isNotEmpty() && list.all { d -> selectList.any { it.productCode == d.productCode && it.delete != 1 } }
+                } == true
                 initSelectAllTxt(selectAllStatus)
                 data?.list?.forEach {
                     selectList.forEach { product ->
@@ -161,10 +161,10 @@ class ProductsSelectFragment : BaseFragment(R.layout.mine_f_products_select) {
      * re-adds them if still selected.
      */
     private fun changeSelectStatus(item: ProductData, bo: Boolean) {
-        // Any single toggle also sets selectAllStatus and the select-all label to that item's new
-        // state.
-        initSelectAllTxt(bo)
+        // Any single toggle also sets selectAllStatus and the select-all label to whether every
+        // listed item is now selected.
         item.select = bo
+        initSelectAllTxt(adapter.data.all { it.select })
         val iterator = selectList.iterator()
         while (iterator.hasNext()) {
             val product = iterator.next()
