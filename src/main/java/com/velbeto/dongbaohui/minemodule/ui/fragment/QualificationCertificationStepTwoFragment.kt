@@ -79,7 +79,7 @@ class QualificationCertificationStepTwoFragment : BaseFragment(R.layout.mine_f_q
                 qualificationSuccess(false)
             }
 
-        }.apply { model.updateAgentLiveData.observe(requireActivity(), this) }
+        }.apply { model.updateAgentLiveData.observe(viewLifecycleOwner, this) }
     }
 
     override fun initListener() {
