@@ -180,9 +180,9 @@ class VerifyOldMobileFragment : BaseFragment(R.layout.mine_f_verify_old_mobile) 
     /**
      * 隐藏中间的手机号
      */
-    private fun hideCenterPhone(phone: String): String = if (PhoneUtils.isPhone() && phone.length >= 7) {
+    private fun hideCenterPhone(phone: String): String = if (phone.length >= 7) {
          // For example, "13812345678" becomes "138****5678". The result is "" unless
-         // PhoneUtils.isPhone() holds and the number has at least 7 characters.
+         // the number has at least 7 characters.
          phone.substring(0, 3) + "****" + phone.substring(7, phone.length)
     } else ""
 
@@ -197,6 +197,7 @@ class VerifyOldMobileFragment : BaseFragment(R.layout.mine_f_verify_old_mobile) 
         var count = 60
         val nowDate = TimeUtils.getNowDate()
         // The timer runs as a daemon thread, so it never keeps the process alive.
+        timer?.cancel()
         val newTimer = Timer("timer", true)
         newTimer.schedule(object : TimerTask() {
             override fun run() {
@@ -213,9 +214,9 @@ class VerifyOldMobileFragment : BaseFragment(R.layout.mine_f_verify_old_mobile) 
                             )
                         )
                     } else {
-                        // This cancels only this TimerTask, then makes the resend text clickable
+                        // This cancels this Timer and its thread, then makes the resend text clickable
                         // again.
-                        cancel()
+                        newTimer.cancel()
                         binding.lvvoVerificationCode.rightTextViewClickEnable(true)
                         binding.lvvoVerificationCode.updateAllData(rightTxt = getString(R.string.mine_repeat_send))
 
