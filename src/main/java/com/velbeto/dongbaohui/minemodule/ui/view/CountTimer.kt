@@ -98,6 +98,7 @@ class CountTimer : FrameLayout {
     // Ticks once per second; notifies the listener and stops when the count reaches zero
     fun startCount(time: Int) {
         var timeCount = time
+        timer?.cancel()
         timer = Timer()
         timer?.schedule(object : TimerTask() {
             override fun run() {
@@ -105,7 +106,7 @@ class CountTimer : FrameLayout {
                 --timeCount
                 // With time 3, the ticks show 3, 2 and 1, then the listener runs; this loop never
                 // shows 00.
-                if (timeCount == 0) {
+                if (timeCount <= 0) {
                     // The listener runs on the Timer thread, not the main thread.
                     countTimerListener?.invoke()
                     freeView()
