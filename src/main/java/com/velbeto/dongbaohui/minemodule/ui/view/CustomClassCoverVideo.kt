@@ -38,8 +38,8 @@ class CustomClassCoverVideo : StandardGSYVideoPlayer {
      */
     fun loadCoverImage(url: String, res: Int) {
         Glide.with(context.applicationContext)
-            .setDefaultRequestOptions(RequestOptions().frame(0).placeholder(res))
             .load(url)
+            .apply(RequestOptions().frame(0).placeholder(res))
             .into(thumbImage)
     }
 
