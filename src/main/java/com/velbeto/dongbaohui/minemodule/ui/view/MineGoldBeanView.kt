@@ -27,15 +27,15 @@ class MineGoldBeanView(context: Context, attrs: AttributeSet?) :
     val pageName = "MeHomePage"
 
     init {
-        // Runs once with null so the view starts empty: the count reads "null" and taskJumpUrl is
+        // Runs once with null so the view starts empty: the count is blank and taskJumpUrl is
         // cleared.
         updateGoldBeanData(null)
         initListener()
     }
 
     fun updateGoldBeanData(bean: UserInfoBean?) {
-        // On a null bean, toString on the null receiver yields the text "null".
-        binding.tvGoldBeanNum.text = bean?.unUsePeaNum.toString()
+        // On a null bean or count, the text is left blank.
+        binding.tvGoldBeanNum.text = bean?.unUsePeaNum?.toString() ?: ""
         taskJumpUrl = bean?.taskJumpUrl
         binding.tvGoldBeanNum.typeface = TypeFaceUtils.HarmonyOS_Sans_Condensed_Medium
     }
