@@ -42,6 +42,8 @@ class MineIClueInfoHolder(rootView: View) : BaseHolder<MineIClueInfoBinding>(roo
             "${listener.key()}："
         }
 
+        bind.tvName.setOnClickListener(null)
+        bind.tvName.setOnLongClickListener(null)
         if (listener.key()?.contains("姓名") == true || listener.key()?.contains("称呼") == true) {
             // The chat icon and IM click are set only when imId has non-blank text.
             if (imId.isNullOrBlank().not()) {
