@@ -9,6 +9,8 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.StringUtils
 import com.velbeto.dongbaohui.minemodule.R
@@ -36,6 +38,9 @@ class SignPopupWindow : BaseWindow() {
         this.lastSignature = lastSignature
         this.isEnableEmpty = isEnableEmpty
         this.block = block
+        fragment.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY && this.block === block) this.block = {}
+        })
         return this
     }
 
