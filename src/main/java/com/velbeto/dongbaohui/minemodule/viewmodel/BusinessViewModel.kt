@@ -303,13 +303,14 @@ class BusinessViewModel  (private val mineRepo: MineRepo) : CommViewModel(mineRe
         // If setting a span throws, the exception is printed and the text is still returned, with
         // only the spans set before the failure.
         try {
-            var index = spannableString.length - 1
+            var index = spannableString.length - substring.length
             for (shareMoments in list) {
                 index = index + shareMoments.name.length + 2 + 1
                 // Only entries whose shareCount is greater than basicCount get colored; equal
                 // counts stay plain.
                 if (shareMoments.shareCount > shareMoments.basicCount)
                     spannableString.setSpan(ForegroundColorSpan(Color.parseColor("#FF514A")), index, index + shareMoments.shareCount.toString().length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                index += "${shareMoments.shareCount}/${shareMoments.basicCount})".length
             }
         } catch (e: Exception) {
             e.printStackTrace()
