@@ -181,6 +181,7 @@ class ClueViewModel(val mineRepo: MineRepo) : BaseViewModel() {
     fun startCount(bean: ClueBean?, listener: (Int) -> Unit) {
         if (bean != null && bean.status == 40) {
             var timeCount = bean.timeout
+            cancelTimer()
             timer = Timer()
             timer?.schedule(object : TimerTask() {
                 override fun run() {
@@ -205,6 +206,11 @@ class ClueViewModel(val mineRepo: MineRepo) : BaseViewModel() {
             it.cancel()
             timer = null
         }
+    }
+
+    override fun onCleared() {
+        cancelTimer()
+        super.onCleared()
     }
 
     fun getClueListLiveData(): StateLiveData<BasePagingResp<MutableList<ClueBean>>> = clueListLiveData
