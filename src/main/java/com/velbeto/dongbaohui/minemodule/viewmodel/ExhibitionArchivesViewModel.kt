@@ -105,7 +105,7 @@ class ExhibitionArchivesViewModel(private val mineRepo: MineRepo) : BaseViewMode
 
     fun certificateType() {
         launch({
-            mineRepo.certificateType(forwardTypeLiveData)
+            mineRepo.certificateType(certificateTypeLiveData)
         },
             {
 
