@@ -1,6 +1,7 @@
 package com.velbeto.dongbaohui.mvp.model.entity;
 
 import java.text.SimpleDateFormat;
+import java.util.TimeZone;
 
 /**
  * Card data for an article or video. Each count comes both as a number and as display text, and
@@ -88,7 +89,9 @@ public class ArticleEntity {
      * seconds.
      */
     public String getPlayDuration() {
-        return new SimpleDateFormat("mm:ss").format(playDuration * 1000);
+        SimpleDateFormat format = new SimpleDateFormat("mm:ss");
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format.format(playDuration * 1000);
     }
 
     public void setPlayDuration(int playDuration) {
