@@ -3,6 +3,7 @@ package com.velbeto.dongbaohui.mvp.model.entity;
 import com.velbeto.dongbaohui.recommendmodule.bean.UidAuthorBean;
 
 import java.text.SimpleDateFormat;
+import java.util.TimeZone;
 
 /**
  * Content item with a UidAuthorBean. videoDirection is text here but an int in
@@ -29,7 +30,9 @@ public class CommunityProductEntity {
      * after each full hour.
      */
     public String getPlayDuration() {
-        return new SimpleDateFormat("mm:ss").format(playDuration * 1000);
+        SimpleDateFormat format = new SimpleDateFormat("mm:ss");
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format.format(playDuration * 1000);
     }
 
     public void setPlayDuration(int playDuration) {
