@@ -3,6 +3,7 @@ package com.velbeto.dongbaohui.mvp.model.entity;
 import com.velbeto.dongbaohui.recommendmodule.bean.UidAuthorBean;
 
 import java.text.SimpleDateFormat;
+import java.util.TimeZone;
 
 /**
  * Counterpart to CommunityProductEntity, with a UidAuthorBean and an int videoDirection.
@@ -28,7 +29,9 @@ public class CommunityRecommendEntity {
      * and the int product overflows above 2147483 seconds.
      */
     public String getPlayDuration() {
-        return new SimpleDateFormat("mm:ss").format(playDuration * 1000);
+        SimpleDateFormat format = new SimpleDateFormat("mm:ss");
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format.format(playDuration * 1000);
     }
 
     public void setPlayDuration(int playDuration) {
