@@ -4,6 +4,7 @@ import com.velbeto.dongbaohui.mylibrary.api.bean.BottomTagBean;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * One recommendation feed card. Which fields apply depends on cardType: jumpUrl for posts,
@@ -143,7 +144,7 @@ public class RecommendEntity {
      * separate field and is not touched here.
      */
     public String getPlayDuration() {
-        return new SimpleDateFormat("mm:ss").format(playDuration * 1000);
+        return String.format(Locale.US, "%02d:%02d", playDuration / 60, playDuration % 60);
     }
 
     public void setPlayDuration(int playDuration) {
