@@ -98,7 +98,7 @@ public class DataManager {
         // The Json string is wrapped as given into a request body. It is not parsed or checked
         // here, so the caller must build the payload the endpoint expects. The follow, like, care,
         // answer and publish methods below build their bodies the same way.
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), Json);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), Json);
         return apiService.getVerificationCode(requestBody);
     }
 
@@ -106,7 +106,7 @@ public class DataManager {
      * 验证码登录
      */
     public Observable<BaseResponse<LoginResultEntity>> veriCodeLogin(String Json){
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), Json);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), Json);
         return apiService.veriCodeLogin(requestBody);
     }
 
@@ -281,7 +281,7 @@ public class DataManager {
     public Observable<BaseResponse<Object>> answerFollow(String Json){
         // Follow and unfollow are separate endpoints fed by the same kind of Json body. The caller
         // picks the direction by which method it calls, not by a flag in the payload.
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), Json);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), Json);
         return apiService.answerFollow(requestBody);
     }
     /**
@@ -289,7 +289,7 @@ public class DataManager {
      * 回答问题取消关注
      */
     public Observable<BaseResponse<Object>> answerUnFollow(String Json){
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), Json);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), Json);
         return apiService.answerUnFollow(requestBody);
     }
     /**
@@ -349,7 +349,7 @@ public class DataManager {
      * 用户-关注用户
      */
     public Observable<BaseResponse<Object>> userFollow(String Json){
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), Json);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), Json);
         return apiService.userFollow(requestBody);
     }
     /**
@@ -357,7 +357,7 @@ public class DataManager {
      * 用户-取消关注用户
      */
     public Observable<BaseResponse<Object>> userUnFollow(String Json){
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), Json);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), Json);
         return apiService.userUnFollow(requestBody);
     }
     /**
@@ -374,7 +374,7 @@ public class DataManager {
      * 用户-点击点赞
      */
     public Observable<BaseResponse<Object>> questionLike(String Json){
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), Json);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), Json);
         return apiService.questionLike(requestBody);
     }
     /**
@@ -382,7 +382,7 @@ public class DataManager {
      * 用户-取消点赞
      */
     public Observable<BaseResponse<Object>> questionUnLike(String Json){
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), Json);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), Json);
         return apiService.questionUnLike(requestBody);
     }
     /**
@@ -463,7 +463,7 @@ public class DataManager {
      * 用户-关怀企业
      */
     public Observable<BaseResponse<Object>> getAgentCareState(String Json){
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), Json);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), Json);
         return apiService.getAgentCareState(requestBody);
     }
     /**
@@ -471,7 +471,7 @@ public class DataManager {
      * 用户-取消关怀企业
      */
     public Observable<BaseResponse<Object>> getAgentUnCareState(String Json){
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), Json);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), Json);
         return apiService.getAgentUnCareState(requestBody);
     }
     /**
@@ -495,7 +495,7 @@ public class DataManager {
      * 回答问题
      */
     public Observable<BaseResponse<Object>> answerQuestion(String Json){
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), Json);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), Json);
         return apiService.answerQuestion(requestBody);
     }
     /**
@@ -522,7 +522,7 @@ public class DataManager {
      * 社区发帖
      */
     public Observable<BaseResponse<Object>> publishQuestion(String Json){
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), Json);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), Json);
         return apiService.publishQuestion(requestBody);
     }
     /**
@@ -530,7 +530,7 @@ public class DataManager {
      * 关注分支社区
      */
     public Observable<BaseResponse<Object>> branchCommunityFollow(String Json){
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), Json);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), Json);
         return apiService.branchCommunityFollow(requestBody);
     }
     /**
@@ -538,7 +538,7 @@ public class DataManager {
      * 取消关注分支社区
      */
     public Observable<BaseResponse<Object>> branchCommunityUnFollow(String Json){
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), Json);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), Json);
         return apiService.branchCommunityUnFollow(requestBody);
     }
     /**
@@ -546,7 +546,7 @@ public class DataManager {
      * 关注话题
      */
     public Observable<BaseResponse<Object>> topicDetailFollow(String Json){
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), Json);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), Json);
         return apiService.topicDetailFollow(requestBody);
     }
     /**
@@ -554,7 +554,7 @@ public class DataManager {
      * 取消关注话题
      */
     public Observable<BaseResponse<Object>> topicDetailUnFollow(String Json){
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), Json);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), Json);
         return apiService.topicDetailUnFollow(requestBody);
     }
     /**
@@ -590,7 +590,7 @@ public class DataManager {
      * 粉丝列表-关注用户
      */
     public Observable<BaseResponse<Object>> myFansFollow(String Json){
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), Json);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), Json);
         return apiService.myFansFollow(requestBody);
     }
     /**
@@ -598,7 +598,7 @@ public class DataManager {
      * 粉丝列表-取消关注用户
      */
     public Observable<BaseResponse<Object>> myFansUnFollow(String Json){
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), Json);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), Json);
         return apiService.myFansUnFollow(requestBody);
     }
     /**
@@ -627,7 +627,7 @@ public class DataManager {
      * other publish calls.
      */
     public Observable<BaseResponse<Object>> publishTextAndImage(String Json){
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), Json);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), Json);
         return apiService.publishTextAndImage(requestBody);
     }
     /**
@@ -635,7 +635,7 @@ public class DataManager {
      * unchanged.
      */
     public Observable<BaseResponse<Object>> publishVideo(String Json){
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), Json);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), Json);
         return apiService.publishVideo(requestBody);
     }
     /**
@@ -643,7 +643,7 @@ public class DataManager {
      * above.
      */
     public Observable<BaseResponse<Object>> publishArticle(String Json){
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), Json);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), Json);
         return apiService.publishArticle(requestBody);
     }
     /**
