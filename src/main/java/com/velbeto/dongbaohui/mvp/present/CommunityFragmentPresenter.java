@@ -20,10 +20,11 @@ import java.util.List;
 public class CommunityFragmentPresenter extends BasePresenter<CommunityFragmentContract.View> implements CommunityFragmentContract.Presenter {
     private final DataManager dataManager;
     /**
-     * Both requests store their subscription in this field, so it holds whichever request
-     * subscribed last.
+     * The hot community request stores its subscription in this field; the hot talk request
+     * uses talkDisposable.
      */
     private Disposable disposable;
+    private Disposable talkDisposable;
 
     public CommunityFragmentPresenter(DataManager dataManager) {
         this.dataManager = dataManager;
@@ -34,6 +35,9 @@ public class CommunityFragmentPresenter extends BasePresenter<CommunityFragmentC
         super.detachView();
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
+        }
+        if (talkDisposable != null && !talkDisposable.isDisposed()) {
+            talkDisposable.dispose();
         }
     }
 
@@ -76,7 +80,7 @@ public class CommunityFragmentPresenter extends BasePresenter<CommunityFragmentC
         dataManager.getHotTalkList(count).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseResponse<List<HotTalkEntity>>>() {
             @Override
             public void onSubscribe(Disposable d) {
-                disposable = d;
+                talkDisposable = d;
             }
 
             @Override
