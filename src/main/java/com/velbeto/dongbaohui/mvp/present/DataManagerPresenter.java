@@ -7,6 +7,7 @@ import com.velbeto.dongbaohui.mvp.model.source.DataManager;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -25,9 +26,10 @@ import java.io.File;
 public abstract class DataManagerPresenter<V extends BaseContract.View> extends BasePresenter<V> {
     protected final DataManager dataManager;
     /**
-     * Each request replaces this field, so detachView cancels only the latest one.
+     * Each request replaces this field; detachView cancels every request held in disposables.
      */
     private Disposable disposable;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     protected DataManagerPresenter(DataManager dataManager) {
         this.dataManager = dataManager;
@@ -39,6 +41,7 @@ public abstract class DataManagerPresenter<V extends BaseContract.View> extends 
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
+        disposables.clear();
     }
 
     protected <T> void load(Observable<? extends BaseResponse<T>> call, Consumer<? super T> show) {
@@ -46,14 +49,14 @@ public abstract class DataManagerPresenter<V extends BaseContract.View> extends 
     }
 
     protected <T> void load(Observable<? extends BaseResponse<T>> call, Consumer<? super T> show, Consumer<Throwable> onError) {
-        disposable = call
+        disposables.add(disposable = call
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resp -> {
                     if (isViewAttached() && handleException(resp)) {
                         show.accept(resp.getData());
                     }
-                }, onError);
+                }, onError));
     }
 
     /**
@@ -63,7 +66,7 @@ public abstract class DataManagerPresenter<V extends BaseContract.View> extends 
         // The file goes to the signed upload address the server hands out; its public address is
         // that one without the query.
         File file = new File(fileContents);
-        disposable = dataManager.getTengxunUploadUrl(file, 5)
+        disposables.add(disposable = dataManager.getTengxunUploadUrl(file, 5)
                 .subscribeOn(Schedulers.io())
                 .flatMap(resp -> {
                     if (resp.getCode() != 200 || resp.getData() == null) {
@@ -80,7 +83,7 @@ public abstract class DataManagerPresenter<V extends BaseContract.View> extends 
                     if (isViewAttached()) {
                         show.accept(url);
                     }
-                }, this::showError);
+                }, this::showError));
     }
 
     protected void showError(Throwable e) {
