@@ -3,7 +3,8 @@
  * result to the attached view. Every call runs its request on the RxJava io scheduler and delivers
  * onNext and onError on the Android main thread, so view methods are always invoked there. All
  * subscriptions write their Disposable into the single disposable field, each replacing the one
- * stored before it, and detachView disposes whatever is stored at that moment. Transport failures
+ * stored before it, and also add it to compositeDisposable, which detachView clears so every
+ * request still running is cancelled. Transport failures
  * go to showError with the exception message. Response codes are judged either by handleException
  * from the base class or by explicit checks on 200 and 403.
  */
@@ -21,6 +22,7 @@ import com.velbeto.dongbaohui.utils.ToastUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -37,18 +39,23 @@ public class QuestionDetailActivityPresenter extends BasePresenter<QuestionDetai
      * overwrites it; null until the first request subscribes.
      */
     private Disposable disposable;
+    /**
+     * Holds every subscription made through this presenter until detachView clears it.
+     */
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     public QuestionDetailActivityPresenter(DataManager dataManager) {
         this.dataManager = dataManager;
     }
 
     /**
-     * Runs the base detach first, then disposes the stored subscription if it is still live; the
-     * null check covers a detach before any request was made.
+     * Runs the base detach first, clears all tracked subscriptions, then disposes the stored
+     * subscription if it is still live; the null check covers a detach before any request was made.
      */
     @Override
     public void detachView() {
         super.detachView();
+        compositeDisposable.clear();
 
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
@@ -66,11 +73,12 @@ public class QuestionDetailActivityPresenter extends BasePresenter<QuestionDetai
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseResponse<GetQuestionDetailEntity>>() {
-                    // Storing d here is what lets detachView cancel this request; any later
-                    // request made through this presenter replaces it.
+                    // Adding d to compositeDisposable is what lets detachView cancel this request;
+                    // any later request made through this presenter replaces it in disposable.
                     @Override
                     public void onSubscribe(Disposable d) {
                         disposable = d;
+                        compositeDisposable.add(d);
                     }
 
                     @Override
@@ -112,6 +120,7 @@ public class QuestionDetailActivityPresenter extends BasePresenter<QuestionDetai
                     @Override
                     public void onSubscribe(Disposable d) {
                         disposable = d;
+                        compositeDisposable.add(d);
                     }
 
                     @Override
@@ -170,6 +179,7 @@ public class QuestionDetailActivityPresenter extends BasePresenter<QuestionDetai
                     @Override
                     public void onSubscribe(Disposable d) {
                         disposable = d;
+                        compositeDisposable.add(d);
                     }
 
                     // Same code handling as answerFollow, but the data is only logged; every 200
@@ -218,6 +228,7 @@ public class QuestionDetailActivityPresenter extends BasePresenter<QuestionDetai
                     @Override
                     public void onSubscribe(Disposable d) {
                         disposable = d;
+                        compositeDisposable.add(d);
                     }
 
                     @Override
@@ -263,6 +274,7 @@ public class QuestionDetailActivityPresenter extends BasePresenter<QuestionDetai
                     @Override
                     public void onSubscribe(Disposable d) {
                         disposable = d;
+                        compositeDisposable.add(d);
                     }
 
                     @Override
@@ -309,6 +321,7 @@ public class QuestionDetailActivityPresenter extends BasePresenter<QuestionDetai
                     @Override
                     public void onSubscribe(Disposable d) {
                         disposable = d;
+                        compositeDisposable.add(d);
                     }
 
                     @Override
@@ -344,6 +357,7 @@ public class QuestionDetailActivityPresenter extends BasePresenter<QuestionDetai
                     @Override
                     public void onSubscribe(Disposable d) {
                         disposable = d;
+                        compositeDisposable.add(d);
                     }
 
                     @Override
@@ -375,6 +389,7 @@ public class QuestionDetailActivityPresenter extends BasePresenter<QuestionDetai
                     @Override
                     public void onSubscribe(Disposable d) {
                         disposable = d;
+                        compositeDisposable.add(d);
                     }
 
                     @Override
