@@ -11,6 +11,7 @@ import com.velbeto.dongbaohui.mylibrary.tools.ToastUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -23,10 +24,11 @@ public class SharePrensenter extends BasePresenter<ShareContract.View> implement
 
     private final DataManager dataManager;
     /**
-     * All five requests write to this one field. Only the request started last is stored, and only
-     * that one is cancelled in detachView.
+     * All five requests write to this one field. Only the request started last is stored here;
+     * every request is also kept in compositeDisposable and cancelled in detachView.
      */
     private Disposable disposable;
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     public SharePrensenter(DataManager dataManager) {
         this.dataManager = dataManager;
@@ -41,6 +43,7 @@ public class SharePrensenter extends BasePresenter<ShareContract.View> implement
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
+        compositeDisposable.clear();
     }
 
     /**
@@ -77,6 +80,7 @@ public class SharePrensenter extends BasePresenter<ShareContract.View> implement
                     @Override
                     public void onSubscribe(Disposable d) {
                         disposable = d;
+                        compositeDisposable.add(d);
                     }
 
                     @Override
@@ -117,6 +121,7 @@ public class SharePrensenter extends BasePresenter<ShareContract.View> implement
                     @Override
                     public void onSubscribe(Disposable d) {
                         disposable = d;
+                        compositeDisposable.add(d);
                     }
 
                     @Override
@@ -163,6 +168,7 @@ public class SharePrensenter extends BasePresenter<ShareContract.View> implement
                     @Override
                     public void onSubscribe(Disposable d) {
                         disposable = d;
+                        compositeDisposable.add(d);
                     }
 
                     @Override
@@ -207,6 +213,7 @@ public class SharePrensenter extends BasePresenter<ShareContract.View> implement
                     @Override
                     public void onSubscribe(Disposable d) {
                         disposable = d;
+                        compositeDisposable.add(d);
                     }
 
                     @Override
@@ -247,6 +254,7 @@ public class SharePrensenter extends BasePresenter<ShareContract.View> implement
                     @Override
                     public void onSubscribe(Disposable d) {
                         disposable = d;
+                        compositeDisposable.add(d);
                     }
 
                     @Override
