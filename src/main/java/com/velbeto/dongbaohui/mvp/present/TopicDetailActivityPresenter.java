@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.LogUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -27,6 +28,7 @@ public class TopicDetailActivityPresenter extends BasePresenter<TopicDetailActiv
      * recent request.
      */
     private Disposable disposable;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
 
     public TopicDetailActivityPresenter(DataManager dataManager) {
@@ -42,6 +44,7 @@ public class TopicDetailActivityPresenter extends BasePresenter<TopicDetailActiv
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
+        disposables.clear();
 
     }
 
@@ -83,6 +86,7 @@ public class TopicDetailActivityPresenter extends BasePresenter<TopicDetailActiv
                     @Override
                     public void onSubscribe(Disposable d) {
                         disposable = d;
+                        disposables.add(d);
                     }
 
                     @Override
@@ -125,6 +129,7 @@ public class TopicDetailActivityPresenter extends BasePresenter<TopicDetailActiv
                     @Override
                     public void onSubscribe(Disposable d) {
                         disposable = d;
+                        disposables.add(d);
                     }
 
                     @Override
@@ -183,6 +188,7 @@ public class TopicDetailActivityPresenter extends BasePresenter<TopicDetailActiv
                     @Override
                     public void onSubscribe(Disposable d) {
                         disposable = d;
+                        disposables.add(d);
                     }
 
                     @Override
@@ -226,6 +232,7 @@ public class TopicDetailActivityPresenter extends BasePresenter<TopicDetailActiv
                     @Override
                     public void onSubscribe(Disposable d) {
                         disposable = d;
+                        disposables.add(d);
                     }
 
                     @Override
