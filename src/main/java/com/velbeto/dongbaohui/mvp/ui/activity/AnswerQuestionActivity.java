@@ -285,7 +285,7 @@ public class AnswerQuestionActivity extends BaseActivity<AnswerQuestionActivityP
         // 1001 is the gallery request started in showAddDialog.
         if (requestCode == 1001 && data != null) {
 
-            if (requestCode != RESULT_OK) {
+            if (resultCode == RESULT_OK) {
 
                 List<LocalMedia> picSelectlist = PictureSelector.obtainSelectorList(data);
 
@@ -299,7 +299,7 @@ public class AnswerQuestionActivity extends BaseActivity<AnswerQuestionActivityP
                     }
                 }
 
-                if (publishPic.size() < 3) {
+                if (publishPic.size() < 3 && !publishPic.contains("")) {
                     publishPic.add("");
                 }
                 publishPicDapter.notifyDataSetChanged();
