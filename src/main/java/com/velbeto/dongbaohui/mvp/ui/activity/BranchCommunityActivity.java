@@ -228,13 +228,15 @@ public class BranchCommunityActivity extends BaseActivity<BranchCommunityActivit
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // result of picking images from the album, as on the topic page
-        if (3355 == requestCode) {
+        if (3355 == requestCode && resultCode == RESULT_OK && data != null) {
             List<String> picList = ImgSelector.INSTANCE.getAlbumList(data);
             Intent intent = new Intent(this, PublishImageAndShortTextActivity.class);
             intent.putExtra("type", "Image");
             intent.putExtra("imgListJson", JsonFactory.INSTANCE.toJson(picList));
             startActivity(intent);
-            dialog.dismiss();
+            if (dialog != null) {
+                dialog.dismiss();
+            }
         }
     }
 }
