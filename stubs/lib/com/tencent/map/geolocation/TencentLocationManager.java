@@ -42,6 +42,11 @@ public class TencentLocationManager {
         return 0;
     }
 
+    /** The host does not move: updates answer once, as a single request does. */
+    public int requestLocationUpdates(TencentLocationRequest request, TencentLocationListener listener, Looper looper) {
+        return requestSingleFreshLocation(request, listener, looper);
+    }
+
     /** Single requests need no removal: nothing keeps running. */
     public void removeUpdates(TencentLocationListener listener) {
     }

@@ -265,6 +265,7 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
         request.setAllowGPS(true);
         request.setIndoorLocationMode(true);
         request.setInterval(30000);
+        mLocationRequest = request;
         // from 0 means that if the location service is off, the location tip is shown.
         startLocaling(0);
     }
@@ -421,6 +422,7 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
 
 
     private TencentLocationManager mLocationManager;
+    private TencentLocationRequest mLocationRequest;
 
     private void startLocaling(int from) {
         if (PermissionUtil.INSTANCE.hasLocalService(MainActivity.this)) {
@@ -434,7 +436,7 @@ public class MainActivity extends BaseActivity<MainActivityPresenter> implements
             }
             // Reset so the first fix after this request posts event 11 again.
             hasLocation = false;
-            mLocationManager.requestSingleFreshLocation(null, MainActivity.this, getMainLooper());
+            mLocationManager.requestLocationUpdates(mLocationRequest, MainActivity.this, getMainLooper());
         } else if (from == 0) {
             CommonHelper.INSTANCE.isJumpSearch(false);
             PermissionUtil.INSTANCE.showLocalTip(MainActivity.this);
