@@ -127,9 +127,9 @@ public class MineSettingActivity extends BaseActivity<MineSettingActivityPresent
             LLAccountSafe.setVisibility(View.VISIBLE);
             LLSignOut.setVisibility(View.VISIBLE);
         }
-        // Any size text containing "0.0" is shown as "0.00 MB", the same text clearCache writes
+        // A size text whose value is zero is shown as "0.00 MB", the same text clearCache writes
         // after clearing.
-        if (GlideCacheUtil.getInstance().getCacheSize(this).contains("0.0")) {
+        if (GlideCacheUtil.getInstance().getCacheSize(this).trim().matches("0+(\\.0*)?\\s*[A-Za-z]*")) {
             sizeStr = "0.00 MB";
         } else {
             sizeStr = GlideCacheUtil.getInstance().getCacheSize(this);
