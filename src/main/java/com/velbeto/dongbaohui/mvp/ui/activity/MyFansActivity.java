@@ -158,7 +158,9 @@ public class MyFansActivity extends BaseActivity<MyFansActivityPresenter> implem
             adapter.setNewInstance(rData);
             refreshLayout.finishRefresh();
         } else {
-            adapter.addData(data.getData());
+            if (data.getData() != null) {
+                adapter.addData(data.getData());
+            }
             refreshLayout.finishLoadMore();
         }
         currentPageNum++;
