@@ -32,7 +32,7 @@ import java.util.List;
  * Shows what the user follows under three tabs (users, communities, topics), with the tab
  * indicator and ViewPager2 kept in step.
  */
-class MyFollowActivity extends BaseActivity<MyFollowActivityPresent> implements MyFollowActivityContract.View {
+public class MyFollowActivity extends BaseActivity<MyFollowActivityPresent> implements MyFollowActivityContract.View {
     @BindView(R.id.RL_my_follow_layout)
     RelativeLayout contentLayout;
     @BindView(R.id.tab_indictor_myfollow)
