@@ -378,7 +378,7 @@ public class PublishArticleActivity extends BaseActivity<PublishArticleActivityP
             StringBuilder talkName = new StringBuilder();
             for (int i = 0; i < selectHotEntity.size(); i++) {
                 talkName.append(selectHotEntity.get(i).getName());
-                if (selectHotEntity.size() != 1)
+                if (i < selectHotEntity.size() - 1)
                     talkName.append("、");
             }
             TalkText.setText(talkName);
@@ -402,7 +402,7 @@ public class PublishArticleActivity extends BaseActivity<PublishArticleActivityP
             StringBuilder productName = new StringBuilder();
             for (int i = 0; i < selectProduct.size(); i++) {
                 productName.append(selectProduct.get(i).getShortName());
-                if (selectProduct.size() != 1)
+                if (i < selectProduct.size() - 1)
                     productName.append("、");
             }
             productText.setText(productName);
@@ -425,7 +425,7 @@ public class PublishArticleActivity extends BaseActivity<PublishArticleActivityP
             StringBuilder communityName = new StringBuilder();
             for (int i = 0; i < selectCommunity.size(); i++) {
                 communityName.append(selectCommunity.get(i).getName());
-                if (selectCommunity.size() != 1)
+                if (i < selectCommunity.size() - 1)
                     communityName.append("、");
             }
             CommunityText.setText(communityName);
@@ -440,7 +440,7 @@ public class PublishArticleActivity extends BaseActivity<PublishArticleActivityP
         // are the topic, product and community pickers started in click.
         if (requestCode == 1001) {
             if ((data != null)) {
-                if (requestCode != Activity.RESULT_OK) {
+                if (resultCode == Activity.RESULT_OK) {
                     List<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
 
                     if (selectList != null && selectList.size() > 0) {
@@ -617,6 +617,7 @@ public class PublishArticleActivity extends BaseActivity<PublishArticleActivityP
         }
 
         textAndImage.setResourceTitle(title);
+        selectCoverUpload = false;
         // Starts the chain with the cover, and uploadFile continues it. The call runs 200 ms later
         // through the edit field's handler.
         editContent.postDelayed(() -> pagePresenter.uploadFile(selectCover), 200);
