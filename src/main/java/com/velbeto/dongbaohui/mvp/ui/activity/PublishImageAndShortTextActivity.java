@@ -248,7 +248,7 @@ public class PublishImageAndShortTextActivity extends BaseActivity<PublishTextAn
 
         initListener();
         // Gallery limit is 3 minus the images already present, e.g. [""] allows 3 picks.
-        if ("Image".equals(type)) {
+        if ("Image".equals(type) && publishPic.contains("")) {
             // 从相册选择图片
             PictureSelector.create(PublishImageAndShortTextActivity.this)
                     .openGallery(SelectMimeType.ofImage())
@@ -542,15 +542,15 @@ public class PublishImageAndShortTextActivity extends BaseActivity<PublishTextAn
 
         // A gallery pick swaps the "add" tile for the chosen paths, then restores the tile if
         // fewer than 3 images remain.
-        if (requestCode == 1001 && data != null && requestCode != -1) {
+        if (requestCode == 1001 && data != null && resultCode == RESULT_OK) {
             List<LocalMedia> allPortrait = PictureSelector.obtainSelectorList(data);
             if (allPortrait != null && allPortrait.size() > 0) {
                 publishPic.remove("");
                 for (LocalMedia localMedia : allPortrait) {
                     publishPic.add(localMedia.getRealPath());
                 }
+                if (publishPic.size() < 3) publishPic.add("");
             }
-            if (publishPic.size() < 3) publishPic.add("");
             publishPicDapter.notifyDataSetChanged();
         }
 
