@@ -67,12 +67,11 @@ object CardTypeProductsHelper {
                 // 跳转公司页面
                 val tempBean = bean?.dataList.getBean(page)
                 tempBean?.apply {
-                    // companyName always comes from the first entry's title, whatever tab is
-                    // selected; the selected index goes separately as "page".
-                    val originBean = bean?.dataList.getBean(0)
+                    // companyName comes from the selected entry's title, like companyId; the
+                    // selected index goes separately as "page".
                     RouterManager.build()
                         .putParams("companyId", bizId.toString())
-                        .putParams("companyName", originBean?.title.toString())
+                        .putParams("companyName", tempBean?.title.toString())
                         .putParams("page", page.toString())
                         .putParams("key_refer_page_name", pageName)
                         .getInsureService()?.jumpCompany()
