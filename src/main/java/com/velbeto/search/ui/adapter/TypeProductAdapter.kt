@@ -92,7 +92,7 @@ class TypeProductAdapter(
                     .init(price)
                     .appendFontSize(
                         with(AppExt.getApp()) { dip2px(11F) },
-                        price!!.length - 2,
+                        (price!!.length - 2).coerceAtLeast(0),
                         price.length
                     )
                     .toText()
