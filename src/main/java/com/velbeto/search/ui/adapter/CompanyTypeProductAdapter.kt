@@ -74,7 +74,7 @@ class CompanyTypeProductAdapter(
                 // price are set to size 11; for a 6-character price that is the range 4 to 6.
                 val str = bean?.product?.minPremium ?: ""
                 return TextExt.build().init(str)
-                    .appendFontSize(11f, str.length - 2, str.length)
+                    .appendFontSize(11f, (str.length - 2).coerceAtLeast(0), str.length)
                     .toText()
             }
 
