@@ -425,9 +425,9 @@ public class PublishVideoActivity extends BaseActivity<PublishVideoActivityPrese
 
         if (requestCode == 1009) { // 选择视频
             if (data != null) {
-                // Runs on every non-null result from the video picker, and only the first selected
+                // Runs on every OK result from the video picker, and only the first selected
                 // item is used.
-                if (requestCode != RESULT_OK) {
+                if (resultCode == RESULT_OK) {
                     List<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
                     if (selectList != null && selectList.size() > 0) {
                         selectPath = selectList.get(0).getRealPath();
