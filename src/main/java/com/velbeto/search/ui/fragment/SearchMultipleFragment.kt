@@ -175,8 +175,8 @@ class SearchMultipleFragment(val pid: String = "100001") : BaseTrackFragment(R.l
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // RecyclerView reports dy 0 after a layout pass, such as scrollToPosition or new
-                // data, so the running offset starts again from 0.
-                if (dy == 0) {
+                // data, so the running offset starts again from 0 when the list is back at the top.
+                if (dy == 0 && !recyclerView.canScrollVertically(-1)) {
                     scrollY = 0
                 }
                 if (pid != "100013") {
