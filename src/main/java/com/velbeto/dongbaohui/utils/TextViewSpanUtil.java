@@ -35,7 +35,8 @@ public class TextViewSpanUtil {
             TextPaint paint = textView.getPaint();
             int lastStart = layout.getLineStart(maxLines - 1);
             int width = textView.getWidth() - textView.getPaddingLeft() - textView.getPaddingRight();
-            while (end > lastStart && paint.measureText(text.subSequence(lastStart, end) + suffix) > width) {
+            while (end > lastStart && (text.charAt(end - 1) == '\n'
+                    || paint.measureText(text.subSequence(lastStart, end) + suffix) > width)) {
                 end--;
             }
             SpannableStringBuilder builder = new SpannableStringBuilder(text.subSequence(0, end)).append("...");
