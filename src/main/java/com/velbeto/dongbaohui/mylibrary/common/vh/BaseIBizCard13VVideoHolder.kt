@@ -27,7 +27,7 @@ class BaseIBizCard13VVideoHolder(v: View) : BaseHolder<BaseIBizCard13VVideoBindi
     private val heightComm = "height"
 
     fun init(listener: OnBaseIBizCard13VideoListener) {
-        val uri: Uri? = Uri.parse(listener.coverImgUrl)
+        val uri: Uri? = listener.coverImgUrl?.let { Uri.parse(it) }
         val loyoutParams = bind.sivImage.layoutParams
 
         var width = 0
