@@ -11,22 +11,21 @@ import com.velbeto.dongbaohui.mylibrary.common.ext.createView
 import com.velbeto.dongbaohui.mylibrary.common.ext.getBean
 import com.velbeto.dongbaohui.mylibrary.tools.AnimHelper
 import com.velbeto.search.R
+import java.lang.ref.WeakReference
 
 /**
- * One instance is shared for the whole process, so the list, tag and listener from the last
- * setData stay in place until the next setData call.
+ * One instance is shared while it is alive, so the list, tag and listener from the last setData
+ * stay in place until the next setData call.
  */
 class MultipleInsureDialog : BaseWindow() {
 
     companion object {
         /**
-         * NONE skips locking, so build() must only be called from a single thread.
+         * No locking, so build() must only be called from a single thread. It is held weakly.
          */
-        private val instance by lazy(LazyThreadSafetyMode.NONE) {
-            MultipleInsureDialog()
-        }
+        private var instance: WeakReference<MultipleInsureDialog>? = null
         fun build(): MultipleInsureDialog {
-            return instance
+            return instance?.get() ?: MultipleInsureDialog().also { instance = WeakReference(it) }
         }
     }
 
