@@ -12,6 +12,7 @@ import com.velbeto.dongbaohui.mylibrary.common.ext.getBean
 import com.velbeto.dongbaohui.mylibrary.common.ext.getString
 import com.velbeto.dongbaohui.mylibrary.tools.AnimHelper
 import com.velbeto.search.R
+import java.lang.ref.WeakReference
 
 /**
  * Picks made here go into selectSet. They are copied to ViewTermCache.timeSet only on confirm, so
@@ -20,11 +21,9 @@ import com.velbeto.search.R
 class TimeInsureDialog : BaseWindow(){
 
     companion object {
-        private val instance by lazy(LazyThreadSafetyMode.NONE) {
-            TimeInsureDialog()
-        }
+        private var instance: WeakReference<TimeInsureDialog>? = null
         fun build(): TimeInsureDialog {
-            return instance
+            return instance?.get() ?: TimeInsureDialog().also { instance = WeakReference(it) }
         }
     }
 
