@@ -16,6 +16,7 @@ import com.velbeto.dongbaohui.homesmodule.databinding.HomeFRecommendFollowListBi
 import com.velbeto.dongbaohui.homesmodule.ui.adapter.RecommendFollowListAdapter
 import com.velbeto.dongbaohui.homesmodule.viewmodel.FollowListViewModel
 import com.velbeto.dongbaohui.libcoremodule.network.BaseResp
+import com.velbeto.dongbaohui.libcoremodule.network.DataState
 import com.velbeto.dongbaohui.libcoremodule.network.net.IStateObserver
 import com.velbeto.dongbaohui.mylibrary.api.bean.UserFollowBean
 import com.velbeto.dongbaohui.mylibrary.base.BaseFragment
@@ -50,6 +51,10 @@ class RecommendFollowListFragment : BaseFragment(R.layout.home_f_recommend_follo
 
     private var index = 0
 
+    // Rows whose follow or unfollow request awaits its answer, oldest first.
+    private val pendingFollow = ArrayDeque<FollowAuthorBean>()
+    private val pendingUnFollow = ArrayDeque<FollowAuthorBean>()
+
     override fun initData() {
         pageName = "FollowRecommended"
         binding.titleBar.tvTitle.text = getString(R.string.home_recommend_follow)
@@ -75,8 +80,8 @@ class RecommendFollowListFragment : BaseFragment(R.layout.home_f_recommend_follo
         )
         followAdapter.setOnItemChildClickListener { _, view, position ->
             val item = followAdapter.getItem(position)
-            // The follow and unfollow result observers update the row at this index, so it must be
-            // set before the request starts; a later click replaces it.
+            // The follow and unfollow result observers update the row whose request they answer,
+            // kept in the pending queues, not the row at this index.
             index = position
             when (view.id) {
                 R.id.siv_head, R.id.atv_name, R.id.atv_describe, R.id.atv_type -> {
@@ -96,8 +101,10 @@ class RecommendFollowListFragment : BaseFragment(R.layout.home_f_recommend_follo
                     if (getLoginProvider()?.isLogin() == true) {
                         val bean = followAdapter.data[index] as FollowAuthorBean
                         if (item.isFollow) {
+                            pendingUnFollow.addLast(item)
                             model.userUnFollow(item.uid)
                         } else {
+                            pendingFollow.addLast(item)
                             model.userFollow(item.uid)
                         }
                     } else {
@@ -175,23 +182,36 @@ class RecommendFollowListFragment : BaseFragment(R.layout.home_f_recommend_follo
         })
 
         model.userFollowLiveData.observe(this, object : IStateObserver<UserFollowBean>() {
+            private var answered: FollowAuthorBean? = null
+            override fun onChanged(t: BaseResp<UserFollowBean>) {
+                // Every answer but the loading state settles the oldest waiting follow request.
+                if (t.dataState != DataState.STATE_LOADING) answered = pendingFollow.removeFirstOrNull()
+                super.onChanged(t)
+            }
             override fun onDataChange(data: UserFollowBean?) {
                 super.onDataChange(data)
-                // Marks the row at the stored index as followed without reading the response body,
-                // then redraws only that row.
-                val bean = followAdapter.data[index] as FollowAuthorBean
-                bean.isFollow = true
-                followAdapter.notifyItemChanged(index)
+                // Marks the answered row as followed without reading the response body, then
+                // redraws only that row if it is still in the list.
+                val row = followAdapter.data.indexOfFirst { it === answered }
+                if (row < 0) return
+                followAdapter.data[row].isFollow = true
+                followAdapter.notifyItemChanged(row)
             }
         })
 
         model.userUnFollowLiveData.observe(this, object : IStateObserver<UserFollowBean>() {
+            private var answered: FollowAuthorBean? = null
+            override fun onChanged(t: BaseResp<UserFollowBean>) {
+                if (t.dataState != DataState.STATE_LOADING) answered = pendingUnFollow.removeFirstOrNull()
+                super.onChanged(t)
+            }
             override fun onDataChange(data: UserFollowBean?) {
                 super.onDataChange(data)
                 // Same as the follow result, with the flag cleared.
-                val bean = followAdapter.data[index] as FollowAuthorBean
-                bean.isFollow = false
-                followAdapter.notifyItemChanged(index)
+                val row = followAdapter.data.indexOfFirst { it === answered }
+                if (row < 0) return
+                followAdapter.data[row].isFollow = false
+                followAdapter.notifyItemChanged(row)
             }
         })
     }
