@@ -830,7 +830,7 @@ fun shareArticleImageDialog(activity: AppCompatActivity, shareParams: ShareBean)
                         PermissionUtil.requestPermission(activity, false, permissions) {
                             // The success toast needs a non-null result whose file exists. Any
                             // other outcome shows the failure toast.
-                            val uri = ImageUtils.save2Album(posterBitmap, Bitmap.CompressFormat.PNG, true)
+                            val uri = ImageUtils.save2Album(posterBitmap, Bitmap.CompressFormat.PNG, false)
                             if (uri != null && uri.exists()) {
                                 ToastUtils.showShort(getString(R.string.base_save_picture))
                             } else {
@@ -1271,7 +1271,7 @@ fun shareLiveImageDialog(
                             Manifest.permission.WRITE_EXTERNAL_STORAGE
                         )
                         PermissionUtil.requestPermission(activity, false, permissions) {
-                            val uri = ImageUtils.save2Album(posterBitmap, Bitmap.CompressFormat.PNG, true)
+                            val uri = ImageUtils.save2Album(posterBitmap, Bitmap.CompressFormat.PNG, false)
                             if (uri != null && uri.exists()) {
                                 ToastUtils.showShort(getString(R.string.base_save_picture))
                             } else {
