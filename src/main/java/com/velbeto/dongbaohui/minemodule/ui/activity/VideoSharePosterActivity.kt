@@ -182,7 +182,7 @@ class VideoSharePosterActivity : BaseActivity(R.layout.mine_a_video_share_poster
             ShareUtils.shareImageToWechat(bitmapTemp, "", string, { _, _, _ -> },
                 { _, _, _ -> }, { _, _ -> })
         } else {
-            val file = ImageUtils.save2Album(bitmapTemp, Bitmap.CompressFormat.PNG, true)
+            val file = ImageUtils.save2Album(bitmapTemp, Bitmap.CompressFormat.PNG, false)
             if (file != null && file.exists()) {
                 ToastUtils.showShort(getString(R.string.mine_save_picture))
             } else {
