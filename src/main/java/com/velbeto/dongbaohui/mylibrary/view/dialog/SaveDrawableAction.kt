@@ -13,7 +13,7 @@ import top.limuyang2.ldialog.base.BaseLDialog
  */
 internal class SaveDrawableAction(private val dialog: BaseLDialog<*>)  : Function1<Drawable?, Unit> {
     override fun invoke(drawable: Drawable?) {
-        val file = ImageUtils.save2Album(ImageUtils.drawable2Bitmap(drawable), Bitmap.CompressFormat.PNG, true)
+        val file = ImageUtils.save2Album(ImageUtils.drawable2Bitmap(drawable), Bitmap.CompressFormat.PNG, false)
         // A null result or a missing file both count as failure.
         if (file != null && file.exists()) {
             dialog.dismiss()
