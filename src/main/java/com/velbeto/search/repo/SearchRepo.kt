@@ -62,8 +62,8 @@ class SearchRepo : HttpRequest() {
                 // success the listener always receives state 0.
                 override fun toDoResult(json: String?) {
                     val resp = JsonFactory.toObj<CardObjResp>(json, CardObjResp::class.java)
-                    // If the body cannot be parsed, neither resultData nor error runs, so the
-                    // listener never gets a callback.
+                    // If the body cannot be parsed, resultData is called with state 2 and null
+                    // data.
                     resp?.let {
                         if (resp.code == 0 || resp.code == 200) {
                             resultData(0, resp)
@@ -72,7 +72,7 @@ class SearchRepo : HttpRequest() {
                             // code and message.
                             error(2, resp.code, "${resp.msg}")
                         }
-                    }
+                    } ?: resultData(2, null)
                 }
 
                 override fun resultData(state: Int, data: CardObjResp?) {
@@ -100,7 +100,7 @@ class SearchRepo : HttpRequest() {
             ), object : RequestFactory<CardResp>() {
                 // The whole body is the CardResp; codes 0 and 200 both count as success.
                 override fun toDoResult(json: String?) {
-                    val resp = JsonFactory.toObj<CardResp>(json, CardResp::class.java) ?: return
+                    val resp = JsonFactory.toObj<CardResp>(json, CardResp::class.java) ?: return resultData(2, null)
                     if (resp.code == 0 || resp.code == 200) resultData(0, resp) else error(2, resp.code, resp.message)
                 }
 
@@ -142,7 +142,7 @@ class SearchRepo : HttpRequest() {
                 search.sortFlag
             ), object : RequestFactory<CardObjResp>() {
                 // Handled the same way as searchTabBox. Codes 0 or 200 succeed, other codes report
-                // state 2, and an unparsable body produces no callback.
+                // state 2, and an unparsable body gives state 2 with null data.
                 override fun toDoResult(json: String?) {
                     val resp = JsonFactory.toObj<CardObjResp>(json, CardObjResp::class.java)
                     resp?.let {
@@ -151,7 +151,7 @@ class SearchRepo : HttpRequest() {
                         } else {
                             error(2, resp.code, "${resp.msg}")
                         }
-                    }
+                    } ?: resultData(2, null)
                 }
 
                 override fun resultData(state: Int, data: CardObjResp?) {
