@@ -65,10 +65,10 @@ class MomentsAdapter(val list: List<MomentsBean>) : BaseNewRecyclerAdapter() {
                     return if (it.videoTime == null) {
                         ""
                     } else {
-                        // videoTime is formatted as a millisecond instant with a minutes and
-                        // seconds pattern, so only those two fields are shown and any hour part is
-                        // dropped.
-                        SimpleDateFormat("mm:ss").format(it.videoTime ?: 0)
+                        // videoTime holds seconds and is printed as total minutes:seconds, so
+                        // 125 gives "02:05".
+                        val seconds = it.videoTime ?: 0L
+                        String.format("%02d:%02d", seconds / 60, seconds % 60)
                     }
                 }
 
