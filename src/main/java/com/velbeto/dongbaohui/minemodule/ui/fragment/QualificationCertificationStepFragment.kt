@@ -304,7 +304,7 @@ class QualificationCertificationStepFragment :
             }
         }
 
-        model.updateAgentLiveData.observe(requireActivity(), object : IStateObserver<Any>(null, false) {
+        model.updateAgentLiveData.observe(viewLifecycleOwner, object : IStateObserver<Any>(null, false) {
             override fun onDataChange(data: Any?) {
                 super.onDataChange(data)
                 qualificationSuccess()
