@@ -5,6 +5,7 @@ import com.velbeto.dongbaohui.minemodule.databinding.MineIClassOrderBinding
 import com.velbeto.dongbaohui.mylibrary.api.bean.MineOrderBean
 import com.velbeto.dongbaohui.mylibrary.base.BaseBindingQuickAdapter
 import com.velbeto.dongbaohui.mylibrary.tools.TypeFaceUtils
+import java.math.RoundingMode
 
 class MineOrderAdapter : BaseBindingQuickAdapter<MineOrderBean, MineIClassOrderBinding>(MineIClassOrderBinding::inflate) {
     override fun convert(holder: BaseBindingQuickAdapter.BaseBindingHolder, item: MineOrderBean) {
@@ -12,9 +13,8 @@ class MineOrderAdapter : BaseBindingQuickAdapter<MineOrderBean, MineIClassOrderB
         viewBinding.picIv.loadImage(item.courseCoverImg)
         viewBinding.titleTv.text = item.courseName
         viewBinding.timeTv.text = item.time
-        // setScale(2) with no rounding mode throws if payAmount has more than two non-zero
-        // decimals; 12.5 shows as "12.50".
-        viewBinding.priceTv.text = item.payAmount.setScale(2).toString()
+        // setScale(2) rounds half up to two decimals; 12.5 shows as "12.50".
+        viewBinding.priceTv.text = item.payAmount.setScale(2, RoundingMode.HALF_UP).toString()
         // The price and its label share one typeface so they render alike.
         viewBinding.priceTv.typeface = TypeFaceUtils.HarmonyOS_Sans_Medium
         viewBinding.priceLabelTv.typeface = TypeFaceUtils.HarmonyOS_Sans_Medium
