@@ -3,6 +3,7 @@ package com.velbeto.dongbaohui.mylibrary.contant
 import com.velbeto.dongbaohui.mylibrary.api.bean.UserInfoBean
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Mixes compile-time keys with a few process-wide var fields. Every caller shares those vars, they
@@ -28,7 +29,7 @@ object CommonContant {
      * from several threads at once need outside synchronization. The pattern holds minutes and
      * seconds only, so any hour part is dropped: a time of 01:02:05 shows as 02:05.
      */
-    val mmssFormat = SimpleDateFormat("mm:ss", Locale.getDefault())
+    val mmssFormat = SimpleDateFormat("mm:ss", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
     const val CHANNEL_ID = "dongBaoHui"
     const val CHANNEL_NAME = "懂保汇"
     const val CHANNEL_ID_COUNT = "dongBaoHuiCount"
