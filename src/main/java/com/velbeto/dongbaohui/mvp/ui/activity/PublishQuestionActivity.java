@@ -412,7 +412,7 @@ public class PublishQuestionActivity extends BaseActivity<PublishQuestionActivit
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1001) {
-            if (data != null && requestCode != RESULT_OK) {
+            if (data != null && resultCode == RESULT_OK) {
                 List<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
                 if (selectList != null && selectList.size() > 0) {
                     // The placeholder is removed before appending new paths so it stays last, then
@@ -423,7 +423,7 @@ public class PublishQuestionActivity extends BaseActivity<PublishQuestionActivit
                     }
                 }
                 int size = publishPic.size();
-                if (size < 3) {
+                if (size < 3 && !publishPic.contains("")) {
                     publishPic.add("");
                 }
                 publishPicDapter.notifyDataSetChanged();
