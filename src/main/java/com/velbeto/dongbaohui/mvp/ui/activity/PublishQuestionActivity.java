@@ -289,7 +289,7 @@ public class PublishQuestionActivity extends BaseActivity<PublishQuestionActivit
         StringBuilder stringBuilder = new StringBuilder();
         for (int i = 0; i < selectHotEntity.size(); i++) {
             stringBuilder.append(selectHotEntity.get(i).getName());
-            if (selectHotEntity.size() != 1) {
+            if (i < selectHotEntity.size() - 1) {
                 stringBuilder.append("、");
             }
         }
@@ -312,7 +312,7 @@ public class PublishQuestionActivity extends BaseActivity<PublishQuestionActivit
         StringBuilder stringBuilder = new StringBuilder();
         for (int i = 0; i < selectProduct.size(); i++) {
             stringBuilder.append(selectProduct.get(i).getShortName());
-            if (selectProduct.size() != 1) {
+            if (i < selectProduct.size() - 1) {
                 stringBuilder.append("、");
             }
         }
@@ -335,7 +335,7 @@ public class PublishQuestionActivity extends BaseActivity<PublishQuestionActivit
         StringBuilder stringBuilder = new StringBuilder();
         for (int i = 0; i < selectCommunity.size(); i++) {
             stringBuilder.append(selectCommunity.get(i).getName());
-            if (selectCommunity.size() != 1) {
+            if (i < selectCommunity.size() - 1) {
                 stringBuilder.append("、");
             }
         }
