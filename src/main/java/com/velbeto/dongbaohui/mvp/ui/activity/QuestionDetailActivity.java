@@ -532,7 +532,7 @@ public class QuestionDetailActivity extends BaseActivity<QuestionDetailActivityP
             }
             refreshLayout.finishRefresh();
         } else {
-            if (result.getAnswers() != null) {
+            if (result.getAnswers() != null && result.getAnswers().getData() != null) {
                 questionDetailAdapter.addData(result.getAnswers().getData());
             }
             refreshLayout.finishLoadMore();
