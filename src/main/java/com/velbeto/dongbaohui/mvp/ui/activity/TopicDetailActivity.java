@@ -380,7 +380,7 @@ public class TopicDetailActivity extends BaseActivity<TopicDetailActivityPresent
         super.onActivityResult(requestCode, resultCode, data);
 
         // result of picking images from the album
-        if (3355 == requestCode) {
+        if (3355 == requestCode && resultCode == RESULT_OK && data != null) {
             // The picked paths are passed to the publish screen as a JSON string under
             // "imgListJson", with type "Image".
             List<String> picList = ImgSelector.INSTANCE.getAlbumList(data);
@@ -391,7 +391,9 @@ public class TopicDetailActivity extends BaseActivity<TopicDetailActivityPresent
             startActivity(intent);
             // Closes the add dialog opened by showAddDialog once the publish screen has been
             // started.
-            dialog.dismiss();
+            if (dialog != null) {
+                dialog.dismiss();
+            }
         }
     }
 }
