@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMFriendInfo
 import com.tencent.imsdk.v2.V2TIMManager
@@ -242,6 +243,9 @@ class ImJobsTest {
         AppHost.tap(im.findViewById<View>(R.id.tv_favorites)!!)
         AppHost.settle()
         assertTrue(AppHost.texts(top(im).requireView()).contains("Li Hua"))
+        // The like withdrawn, a pull leaves the empty list with no row (the stand-in keeps a notice, so the test takes it out)
+        postAs("seed-token-10004", "/v1/resource/cancel/like", """{"resourceId":"3004"}""")
+        assertFalse(pulledWithout(im, "like").contains("Li Hua"))
         im.onBackPressed()
         AppHost.settle()
         AppHost.tap(im.findViewById<View>(R.id.tv_add_fans)!!)
@@ -251,6 +255,16 @@ class ImJobsTest {
         AppHost.tap(all(fans).first { it.id == R.id.acb_follow && "Zhao Min" in AppHost.texts(it.parent as View) })
         AppHost.settle()
         assertTrue(BackendServer.store().where("follows") { it["uid"].asString == "10001" && it["target"].asString == "10003" }.isNotEmpty())
+        // Likewise the new fans list once its only notice is gone
+        assertFalse(pulledWithout(im, "fans").contains("Zhao Min"))
+    }
+
+    /** Takes the adviser's [kind] notices out of the stand-in, then pulls the list on top to refresh: the texts it then shows. */
+    private fun pulledWithout(im: IMActivity, kind: String): List<String> {
+        BackendServer.store().all("messages").removeAll(notices("10001", kind))
+        find<SmartRefreshLayout>(top(im).requireView()).autoRefresh()
+        AppHost.settle()
+        return AppHost.texts(top(im).requireView())
     }
 
     @Test
@@ -263,6 +277,13 @@ class ImJobsTest {
         assertTrue(AppHost.texts(screen).contains("Could you tell me your age and budget?"))
         AppHost.tap(screen.findViewById<View>(R.id.add_tv)!!)
         AppHost.settle()
+        // The system back with a phrase typed asks first, and 确定 keeps the page and the phrase
+        (top(im) as ImUsefulExpressionsEditFragment).binding.usefulExpressionsEt.setText("I will send you a quote.")
+        im.onBackPressed()
+        AppHost.settle()
+        AppHost.tap(AppHost.latestDialog()!!.findViewById<View>(R.id.btn_right)!!)
+        AppHost.settle()
+        assertEquals("I will send you a quote.", (top(im) as ImUsefulExpressionsEditFragment).binding.usefulExpressionsEt.text.toString())
         complete(im, "I will send you a quote.")
         val words = BackendServer.store().where("commonWords", "uid", "10001")
         assertEquals(3, words.size)
