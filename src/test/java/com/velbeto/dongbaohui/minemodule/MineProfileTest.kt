@@ -1,11 +1,17 @@
 package com.velbeto.dongbaohui.minemodule
 
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
 import com.velbeto.dongbaohui.app.AppHost
 import com.velbeto.dongbaohui.backendstub.BackendServer
 import com.velbeto.dongbaohui.loginmodule.ui.activity.LoginActvity
 import com.velbeto.dongbaohui.minemodule.ui.activity.MineActivity
 import com.velbeto.dongbaohui.minemodule.ui.activity.MineAttentionActivity
 import com.velbeto.dongbaohui.minemodule.ui.fragment.EditInfoFragment
+import com.velbeto.dongbaohui.minemodule.ui.fragment.MineAttentionFragment
 import com.velbeto.dongbaohui.minemodule.ui.fragment.MyCollectionFragment
 import com.velbeto.dongbaohui.minemodule.ui.fragment.MyReleaseFragment
 import com.velbeto.dongbaohui.mvp.ui.activity.MyFansActivity
@@ -100,6 +106,19 @@ class MineProfileTest {
         assertEquals(listOf("Can my mother still buy medical cover at 60?"), titles(kept, collection, 5))
     }
 
+    /** Drags [v] up by half its height, as a thumb pulls a list past its end. */
+    private fun pullUp(v: View) {
+        val x = v.width / 2f
+        val y = v.height * 0.8f
+        val t = SystemClock.uptimeMillis()
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        for (i in 1..10) {
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, x, y - i * v.height * 0.05f, 0))
+            AppHost.settle(50)
+        }
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, x, y - v.height * 0.5f, 0))
+    }
+
     /** Taps tab [i] of the list screen [a] and gives the titles of that tab's list. */
     private fun titles(a: MineActivity, tabs: List<BaseFragment>, i: Int): List<String?> {
         AppHost.tap(MineHost.shown(a, MoreTabFragment::class.java).binding.kdtlTab.getTab(i)!!)
@@ -108,13 +127,33 @@ class MineProfileTest {
     }
 
     @Test
-    fun `J55 my follows list the followed author as a user row and a fan can be followed back`() {
+    fun `J55 my follows list the followed users page by page and a fan can be followed back`() {
         MineHost.start(MineHost.AGENT)
+        // Ten readers followed before Chen Yu: eleven users, one more than a page of ten.
+        for (i in 1..10) {
+            BackendServer.store().all("users").add(JsonObject().apply { addProperty("uid", "${20000 + i}"); addProperty("nickName", "Reader $i") })
+            BackendServer.store().all("follows").add(JsonObject().apply {
+                addProperty("uid", "10001"); addProperty("type", "user"); addProperty("target", "${20000 + i}"); addProperty("time", "2024-03-%02d 10:00".format(i))
+            })
+        }
         val main = MineHost.mineTab()
         val top = MineHost.mine(main).binding.topView.binding
         AppHost.tap(top.actvFollow)
-        val follows = MineHost.texts(MineHost.next(main, MineAttentionActivity::class.java))
+        val attention = MineHost.next(main, MineAttentionActivity::class.java)
+        val follows = MineHost.texts(attention)
         assertTrue(follows.toString(), follows.containsAll(listOf("Chen Yu", "Family planning and life cover", "已关注")))
+        // The 用户 tab shows the first ten; pulling up past the last loads the eleventh, the reader followed first.
+        AppHost.tap(attention.binding.tabLayout.getTab(1)!!)
+        AppHost.settle(1000)
+        val users = MineHost.shown(attention, MineAttentionFragment::class.java) { it.requireArguments().getInt("type") == 0 }
+        val list = users.requireView().findViewById<RecyclerView>(com.velbeto.dongbaohui.minemodule.R.id.recycler_view)
+        val names = listOf("Chen Yu") + (10 downTo 1).map { "Reader $it" }
+        assertEquals(names.dropLast(1), AppHost.rows(list).map { it.last() })
+        list.scrollToPosition(9)
+        AppHost.settle(100)
+        pullUp(users.requireView())
+        AppHost.settle(1500)
+        assertEquals(names, AppHost.rows(list).map { it.last() })
         AppHost.tap(top.actvFans)
         val fans = MineHost.next(main, MyFansActivity::class.java)
         val texts = MineHost.texts(fans)

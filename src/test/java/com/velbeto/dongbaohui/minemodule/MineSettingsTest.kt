@@ -1,6 +1,7 @@
 package com.velbeto.dongbaohui.minemodule
 
 import android.view.View
+import com.bumptech.glide.Glide
 import com.tencent.mmkv.MMKV
 import com.velbeto.dongbaohui.R
 import com.velbeto.dongbaohui.app.AppHost
@@ -11,6 +12,7 @@ import com.velbeto.dongbaohui.minemodule.ui.activity.MineActivity
 import com.velbeto.dongbaohui.minemodule.ui.activity.NoticeSettingActivity
 import com.velbeto.dongbaohui.minemodule.ui.fragment.VerifyOldMobileFragment
 import com.velbeto.dongbaohui.mvp.ui.activity.MineSettingActivity
+import com.velbeto.dongbaohui.mylibrary.view.LabelValueViewOne
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,7 +20,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 /** J62-J65: settings (switches, cache, about, log out), account and security, feedback, the update check. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,8 +38,11 @@ class MineSettingsTest {
     }
 
     @Test
-    fun `J62 settings keep the recommendation switch and open about us with the version`() {
+    fun `J62 settings show the image cache's size, keep the recommendation switch and open about us with the version`() {
+        // 50 KB of images in Glide's disk cache, the cache the row measures and clears.
+        File(Glide.getPhotoCacheDir(RuntimeEnvironment.getApplication()), "cached-image.0").writeBytes(ByteArray(50 * 1024))
         val settings = settings(MineHost.USER)
+        assertEquals("0.05 MB", settings.findViewById<LabelValueViewOne>(R.id.lvvo_clear_cache)!!.rightTextView.text.toString())
         AppHost.tap(settings.findViewById<View>(R.id.sv_btn)!!)
         assertFalse(MMKV.defaultMMKV().decodeBool("key_recommend_switch_type", true))
         AppHost.tap(settings.findViewById<View>(R.id.LL_about_us)!!)
