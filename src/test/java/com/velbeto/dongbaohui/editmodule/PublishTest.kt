@@ -22,6 +22,7 @@ import java.io.File
 import java.util.Base64
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.google.gson.JsonObject
 import com.velbeto.dongbaohui.R
 import com.velbeto.dongbaohui.app.AppHost
@@ -143,6 +144,12 @@ class PublishTest {
         val media = LocalMedia().apply { realPath = clip.path; path = clip.path; mimeType = "video/mp4" }
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
         AppHost.settle()
+        // Two of the hot topics under the title tapped (a tapped one leaves the row): the label names both
+        repeat(2) {
+            AppHost.tap(edit.findViewById<RecyclerView>(R.id.hot_topic_rv)!!.findViewHolderForAdapterPosition(0)!!.itemView)
+            AppHost.settle(300)
+        }
+        assertEquals("How much cover is enough、My first claim", edit.findViewById<TextView>(R.id.add_topic_tv)!!.text.toString())
         // 修改封面: the frame at 1 s (shown at half size) picked, 完成 crops it, the crop screen hands it back
         AppHost.tap(edit.findViewById<View>(R.id.cover_modify_sv)!!)
         val cover = JobSteps.started(PublishCoverEditActivity::class.java)

@@ -2,6 +2,9 @@ package com.velbeto.dongbaohui.homesmodule
 
 import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.velbeto.dongbaohui.app.AppHost
 import com.velbeto.dongbaohui.minemodule.MineHost
 import com.velbeto.dongbaohui.backendstub.BackendServer
@@ -30,6 +33,11 @@ class VideoTest {
 
     @Test
     fun `J15 and J16 a video from the home shows its title, a like is stored, a comment and a reply are sent`() {
+        // Nine older comments beside the two seeded: a page of ten and a second page
+        repeat(9) { i -> BackendServer.store().all("comments").add(JsonObject().apply {
+            addProperty("commentId", "610$i"); addProperty("resourceId", "3001"); addProperty("uid", "10006")
+            addProperty("content", "Noted, part $i"); addProperty("time", "2024-04-2$i 09:00")
+        }) }
         val main = HomeHost.runApp()
         val videos = HomeHost.open(main, (main.findViewById<View>(R.id.tv_say_insure)!!.parent as View).findViewById(R.id.atv_more)!!, HomeVideoActivity::class.java)
         val video = HomeHost.open(videos, "Critical illness in three minutes", HomeVideoDetailActivity::class.java)
@@ -46,7 +54,12 @@ class VideoTest {
         AppHost.tap(video.findViewById<View>(R.id.comment_tv)!!)
         AppHost.settle()
         val comments = ShadowDialog.getLatestDialog()
-        assertTrue(AppHost.texts(comments.window!!.decorView).contains("2条评论"))
+        assertTrue(AppHost.texts(comments.window!!.decorView).contains("11条评论"))
+        // A pull up loads the second page, the oldest comment
+        val list = comments.findViewById<RecyclerView>(R.id.rv_list)!!
+        comments.findViewById<SmartRefreshLayout>(R.id.refresh_layout)!!.autoLoadMore()
+        AppHost.settle()
+        assertTrue(AppHost.rows(list).flatten().contains("Noted, part 0"))
         // A comment sent from the dialog's input is stored and the list shows it at once
         AppHost.tap(comments.findViewById<View>(R.id.rl_comment)!!)
         AppHost.settle()
@@ -56,7 +69,9 @@ class VideoTest {
             AppHost.settle()
         }
         send("Is cancer covered twice?")
-        assertTrue(AppHost.texts(comments.window!!.decorView).containsAll(listOf("3条评论", "Is cancer covered twice?")))
+        // (the list is the first page anew: each comment once)
+        assertEquals(1, AppHost.rows(list).flatten().count { it == "Clear, thanks." })
+        assertTrue(AppHost.texts(comments.window!!.decorView).containsAll(listOf("12条评论", "Is cancer covered twice?")))
         // 回复 under Sun Qi's question: the reply is stored for her comment
         val question = MineHost.row(comments.window!!.decorView, "Does this cover early cancer?")
         AppHost.tap(question.findViewById<View>(R.id.atv_comment)!!)
