@@ -289,7 +289,7 @@ public class PublishQuestionActivity extends BaseActivity<PublishQuestionActivit
         StringBuilder stringBuilder = new StringBuilder();
         for (int i = 0; i < selectHotEntity.size(); i++) {
             stringBuilder.append(selectHotEntity.get(i).getName());
-            if (selectHotEntity.size() != 1) {
+            if (i < selectHotEntity.size() - 1) {
                 stringBuilder.append("、");
             }
         }
@@ -312,7 +312,7 @@ public class PublishQuestionActivity extends BaseActivity<PublishQuestionActivit
         StringBuilder stringBuilder = new StringBuilder();
         for (int i = 0; i < selectProduct.size(); i++) {
             stringBuilder.append(selectProduct.get(i).getShortName());
-            if (selectProduct.size() != 1) {
+            if (i < selectProduct.size() - 1) {
                 stringBuilder.append("、");
             }
         }
@@ -335,7 +335,7 @@ public class PublishQuestionActivity extends BaseActivity<PublishQuestionActivit
         StringBuilder stringBuilder = new StringBuilder();
         for (int i = 0; i < selectCommunity.size(); i++) {
             stringBuilder.append(selectCommunity.get(i).getName());
-            if (selectCommunity.size() != 1) {
+            if (i < selectCommunity.size() - 1) {
                 stringBuilder.append("、");
             }
         }
@@ -412,7 +412,7 @@ public class PublishQuestionActivity extends BaseActivity<PublishQuestionActivit
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1001) {
-            if (data != null && requestCode != RESULT_OK) {
+            if (data != null && resultCode == RESULT_OK) {
                 List<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
                 if (selectList != null && selectList.size() > 0) {
                     // The placeholder is removed before appending new paths so it stays last, then
@@ -423,7 +423,7 @@ public class PublishQuestionActivity extends BaseActivity<PublishQuestionActivit
                     }
                 }
                 int size = publishPic.size();
-                if (size < 3) {
+                if (size < 3 && !publishPic.contains("")) {
                     publishPic.add("");
                 }
                 publishPicDapter.notifyDataSetChanged();
