@@ -24,7 +24,6 @@ import com.velbeto.dongbaohui.communitymodule.ui.adapter.CommunityAnswerAdapter
 import com.velbeto.dongbaohui.communitymodule.viewmodel.CommunityAnswerViewModel
 import com.velbeto.dongbaohui.libcoremodule.network.BasePagingResp
 import com.velbeto.dongbaohui.libcoremodule.network.BaseResp
-import com.velbeto.dongbaohui.libcoremodule.network.DataState
 import com.velbeto.dongbaohui.libcoremodule.network.net.IStateObserver
 import com.velbeto.dongbaohui.mylibrary.base.BaseFragment
 import com.velbeto.dongbaohui.mylibrary.ext.openArouterPath
@@ -47,8 +46,8 @@ class CommunityAnswerFragment :
      * this index at that time.
      */
     private var clickDetailPosition: Int = 0
-    private val pendingFollowIds = ArrayDeque<String?>()
-    private val pendingUnFollowIds = ArrayDeque<String?>()
+    private val followObserver by lazy { QuestionFollowObserver(communityAnswerAdapter, true, R.string.community_collect_success_tips) }
+    private val unFollowObserver by lazy { QuestionFollowObserver(communityAnswerAdapter, false, R.string.community_collect_cancel_success_tips) }
     private val communityAnswerAdapter: CommunityAnswerAdapter by lazy {
         CommunityAnswerAdapter(R.layout.community_item_answer_layout, false)
     }
@@ -122,10 +121,10 @@ class CommunityAnswerFragment :
             // The current flag decides whether to unfollow or follow. The flag itself changes only
             // when the matching observer reports success.
             if (communityAnswerAdapter.data[position].userAction.followed) {
-                pendingUnFollowIds.addLast(questionId)
+                unFollowObserver.pending.addLast(questionId)
                 model.answerUnFollow(questionId)
             } else {
-                pendingFollowIds.addLast(questionId)
+                followObserver.pending.addLast(questionId)
                 model.answerFollow(questionId)
             }
         }
@@ -169,42 +168,8 @@ class CommunityAnswerFragment :
                 binding.refreshLayout.finishLoadMore()
             }
         })
-        model.communityAnswerFollowLiveData.observe(this, object : IStateObserver<Boolean>() {
-            override fun onDataChange(data: Boolean?) {
-                super.onDataChange(data)
-                ToastUtils.showShort(getString(R.string.community_collect_success_tips))
-                // After a successful follow, the row's flag is set locally instead of reloading
-                // the page. Only that row is redrawn.
-                val index = communityAnswerAdapter.data.indexOfFirst { it.question.id == pendingFollowIds.firstOrNull() }
-                if (index >= 0) {
-                    communityAnswerAdapter.data[index].userAction.followed =
-                        true
-                    communityAnswerAdapter.notifyItemChanged(index)
-                }
-            }
-
-            override fun onChanged(t: BaseResp<Boolean>) {
-                super.onChanged(t)
-                if (t.dataState != DataState.STATE_LOADING) pendingFollowIds.removeFirstOrNull()
-            }
-        })
-        model.communityAnswerUnFollowLiveData.observe(this, object : IStateObserver<Boolean>() {
-            override fun onDataChange(data: Boolean?) {
-                super.onDataChange(data)
-                ToastUtils.showShort(getString(R.string.community_collect_cancel_success_tips))
-                val index = communityAnswerAdapter.data.indexOfFirst { it.question.id == pendingUnFollowIds.firstOrNull() }
-                if (index >= 0) {
-                    communityAnswerAdapter.data[index].userAction.followed =
-                        false
-                    communityAnswerAdapter.notifyItemChanged(index)
-                }
-            }
-
-            override fun onChanged(t: BaseResp<Boolean>) {
-                super.onChanged(t)
-                if (t.dataState != DataState.STATE_LOADING) pendingUnFollowIds.removeFirstOrNull()
-            }
-        })
+        model.communityAnswerFollowLiveData.observe(this, followObserver)
+        model.communityAnswerUnFollowLiveData.observe(this, unFollowObserver)
     }
 
     override fun initNetWorkRequest() {

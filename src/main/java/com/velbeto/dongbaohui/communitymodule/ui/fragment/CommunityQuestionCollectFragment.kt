@@ -26,7 +26,6 @@ import com.velbeto.dongbaohui.communitymodule.ui.adapter.CommunityAnswerAdapter
 import com.velbeto.dongbaohui.communitymodule.viewmodel.CommunityAnswerViewModel
 import com.velbeto.dongbaohui.libcoremodule.network.BasePagingResp
 import com.velbeto.dongbaohui.libcoremodule.network.BaseResp
-import com.velbeto.dongbaohui.libcoremodule.network.DataState
 import com.velbeto.dongbaohui.libcoremodule.network.net.IStateObserver
 import com.velbeto.dongbaohui.mylibrary.api.bean.LoginResultEntity
 import com.velbeto.dongbaohui.mylibrary.base.BaseFragment
@@ -61,8 +60,8 @@ class CommunityQuestionCollectFragment : BaseFragment(R.layout.community_f_quest
      * row is tapped before a result arrives, the result is applied to that newer row.
      */
     private var clickDetailPosition = 0
-    private val pendingFollowIds = ArrayDeque<String?>()
-    private val pendingUnFollowIds = ArrayDeque<String?>()
+    private val followObserver by lazy { QuestionFollowObserver(communityAnswerAdapter, true, R.string.community_collect_success_tips) }
+    private val unFollowObserver by lazy { QuestionFollowObserver(communityAnswerAdapter, false, R.string.community_collect_cancel_success_tips) }
 
     override fun initData() {
         EventBus.getDefault().register(this)
@@ -138,10 +137,10 @@ class CommunityQuestionCollectFragment : BaseFragment(R.layout.community_f_quest
             val id = communityAnswerAdapter.data[position].question.id
             //显示是收藏的 那么点击就是取消 访问unCollect接口
             if(communityAnswerAdapter.data[position].userAction.followed){
-                pendingUnFollowIds.addLast(id)
+                unFollowObserver.pending.addLast(id)
                 model.answerUnFollow(id)
             }else{
-                pendingFollowIds.addLast(id)
+                followObserver.pending.addLast(id)
                 model.answerFollow(id)
             }
 
@@ -186,39 +185,8 @@ class CommunityQuestionCollectFragment : BaseFragment(R.layout.community_f_quest
             }
         })
         // Success sets the tapped row to followed and redraws only that row.
-        model.communityAnswerFollowLiveData.observe(this, object : IStateObserver<Boolean>() {
-            override fun onDataChange(data: Boolean?) {
-                super.onDataChange(data)
-                ToastUtils.showShort(getString(R.string.community_collect_success_tips))
-                val index = communityAnswerAdapter.data.indexOfFirst { it.question.id == pendingFollowIds.firstOrNull() }
-                if (index >= 0) {
-                    communityAnswerAdapter.data[index].userAction.followed =true
-                    communityAnswerAdapter.notifyItemChanged(index)
-                }
-
-            }
-
-            override fun onChanged(t: BaseResp<Boolean>) {
-                super.onChanged(t)
-                if (t.dataState != DataState.STATE_LOADING) pendingFollowIds.removeFirstOrNull()
-            }
-        })
-        model.communityAnswerUnFollowLiveData.observe(this, object : IStateObserver<Boolean>() {
-            override fun onDataChange(data: Boolean?) {
-                super.onDataChange(data)
-                ToastUtils.showShort(getString(R.string.community_collect_cancel_success_tips))
-                val index = communityAnswerAdapter.data.indexOfFirst { it.question.id == pendingUnFollowIds.firstOrNull() }
-                if (index >= 0) {
-                    communityAnswerAdapter.data[index].userAction.followed =false
-                    communityAnswerAdapter.notifyItemChanged(index)
-                }
-            }
-
-            override fun onChanged(t: BaseResp<Boolean>) {
-                super.onChanged(t)
-                if (t.dataState != DataState.STATE_LOADING) pendingUnFollowIds.removeFirstOrNull()
-            }
-        })
+        model.communityAnswerFollowLiveData.observe(this, followObserver)
+        model.communityAnswerUnFollowLiveData.observe(this, unFollowObserver)
     }
     private var scrollViewVisible: ScrollView.ScrollViewVisible?=null
     private var  isSignificantDelta = false

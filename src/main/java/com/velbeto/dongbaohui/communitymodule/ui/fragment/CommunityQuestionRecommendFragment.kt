@@ -25,7 +25,6 @@ import com.velbeto.dongbaohui.communitymodule.ui.adapter.CommunityAnswerAdapter
 import com.velbeto.dongbaohui.communitymodule.viewmodel.CommunityAnswerViewModel
 import com.velbeto.dongbaohui.libcoremodule.network.BasePagingResp
 import com.velbeto.dongbaohui.libcoremodule.network.BaseResp
-import com.velbeto.dongbaohui.libcoremodule.network.DataState
 import com.velbeto.dongbaohui.libcoremodule.network.net.IStateObserver
 import com.velbeto.dongbaohui.mylibrary.base.BaseFragment
 import com.velbeto.dongbaohui.mylibrary.ext.openArouterPath
@@ -239,10 +238,10 @@ class CommunityQuestionRecommendFragment : BaseFragment(R.layout.community_f_que
             val questionLiId: String? =
                 communityAnswerAdapter.data[position].question.id
             if (communityAnswerAdapter.data[position].userAction.followed) {
-                pendingUnFollowIds.addLast(questionLiId)
+                unFollowObserver.pending.addLast(questionLiId)
                 model.answerUnFollow(questionLiId)
             } else {
-                pendingFollowIds.addLast(questionLiId)
+                followObserver.pending.addLast(questionLiId)
                 model.answerFollow(questionLiId)
             }
 
@@ -293,50 +292,10 @@ class CommunityQuestionRecommendFragment : BaseFragment(R.layout.community_f_que
 
         //关注收藏
 
-        model.communityAnswerFollowLiveData.observe(this, object : IStateObserver<Boolean>() {
-            // On follow success, marks the row of the queued question id as followed and redraws
-            // only that row.
-            override fun onDataChange(data: Boolean?) {
-                super.onDataChange(data)
-                ToastUtils.showShort(getString(R.string.community_collect_success_tips))
-                val index = communityAnswerAdapter.data.indexOfFirst { it.question.id == pendingFollowIds.firstOrNull() }
-                if (index >= 0) {
-                    //记得操作关注字段
-                    communityAnswerAdapter.data[index].userAction.followed = true
-
-                    //通知数据更新了，但是更新状态字段
-                    communityAnswerAdapter.notifyItemChanged(index)
-                }
-            }
-
-            override fun onChanged(t: BaseResp<Boolean>) {
-                super.onChanged(t)
-                if (t.dataState != DataState.STATE_LOADING) pendingFollowIds.removeFirstOrNull()
-            }
-        })
+        model.communityAnswerFollowLiveData.observe(this, followObserver)
         //取消关注收藏
 
-        model.communityAnswerUnFollowLiveData.observe(this, object : IStateObserver<Boolean>() {
-            // On unfollow success, clears the followed flag of the row of the queued question id
-            // and redraws that row.
-            override fun onDataChange(data: Boolean?) {
-                super.onDataChange(data)
-                ToastUtils.showShort(getString(R.string.community_collect_cancel_success_tips))
-                val index = communityAnswerAdapter.data.indexOfFirst { it.question.id == pendingUnFollowIds.firstOrNull() }
-                if (index >= 0) {
-                    //记得操作关注字段
-                    communityAnswerAdapter.data[index].userAction.followed = false
-
-                    //通知数据更新了，但是更新状态字段
-                    communityAnswerAdapter.notifyItemChanged(index)
-                }
-            }
-
-            override fun onChanged(t: BaseResp<Boolean>) {
-                super.onChanged(t)
-                if (t.dataState != DataState.STATE_LOADING) pendingUnFollowIds.removeFirstOrNull()
-            }
-        })
+        model.communityAnswerUnFollowLiveData.observe(this, unFollowObserver)
 
 
 
@@ -372,8 +331,8 @@ class CommunityQuestionRecommendFragment : BaseFragment(R.layout.community_f_que
      * 点击详情的位置 回显的时候更新一下列表
      */
     private var clickDetailPosition = 0
-    private val pendingFollowIds = ArrayDeque<String?>()
-    private val pendingUnFollowIds = ArrayDeque<String?>()
+    private val followObserver by lazy { QuestionFollowObserver(communityAnswerAdapter, true, R.string.community_collect_success_tips) }
+    private val unFollowObserver by lazy { QuestionFollowObserver(communityAnswerAdapter, false, R.string.community_collect_cancel_success_tips) }
 
     /**
      * Only results for request code 1002 that carry data are handled. The "change" extra, which
