@@ -426,6 +426,10 @@ public class QuestionDetailActivity extends BaseActivity<QuestionDetailActivityP
         followLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (Constants.TOKEN == null || Constants.TOKEN.isEmpty()) {
+                    RouterManager.Companion.build().getLoginService().login(QuestionDetailActivity.this);
+                    return;
+                }
                 // The creator's current followed flag decides between unfollow and follow; the -1
                 // positions mark a header tap rather than a row.
                 if (result.getQuestion().getCreator().isFollowed()) {
@@ -527,6 +531,10 @@ public class QuestionDetailActivity extends BaseActivity<QuestionDetailActivityP
         // only append and end the load-more animation.
         if (currentPageNum == 1) {
             prepareHeaderView(result);
+            if (result == null) {
+                refreshLayout.finishRefresh();
+                return;
+            }
             if (result.getAnswers() != null) {
                 questionDetailAdapter.setNewInstance(result.getAnswers().getData());
             }
