@@ -185,6 +185,9 @@ public class QuestionSearchActivity extends BaseActivity {
     @OnClick({R.id.search_button})
     public void goserach() {
         String keyWord = searchInput.getText().toString().trim();
+        if (TextUtils.isEmpty(keyWord)) {
+            return;
+        }
         searchAction(keyWord);
     }
 
