@@ -235,7 +235,11 @@ public class SearchMiddleActivity extends BaseActivity {
     public void goserach() {
         // The input is trimmed first, so leading and trailing spaces never reach the history or
         // the fragment.
-        searchAction(this.searchInput.getText().toString().trim());
+        String key = this.searchInput.getText().toString().trim();
+        if (TextUtils.isEmpty(key)) {
+            return;
+        }
+        searchAction(key);
     }
 
     public void searchAction(String key) {
