@@ -205,7 +205,7 @@ public class SelectCommunityActivity extends BaseActivity<SelectCommunityActivit
             adapter.setNewInstance(communityList);
             refreshLayout.finishRefresh();
         } else {
-            adapter.addData(result);
+            if (result != null) adapter.addData(result);
             refreshLayout.finishLoadMore();
         }
         currentPageNum++;
