@@ -280,7 +280,8 @@ public class SelectHotTalkActivity extends BaseActivity<SelectHotTalkActivityPre
     public void showHotTalk(List<HotTalkEntity> result) {
         // Checks are restored on the new rows before they are shown, so rows selected earlier
         // appear checked.
-        prepareData(result);
+        if (result != null)
+            prepareData(result);
         if (currentPageNum == 1) {
             hotTalkEntityList.clear();
             if (result == null || result.size() == 0) {
