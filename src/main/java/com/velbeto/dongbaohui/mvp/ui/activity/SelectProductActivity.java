@@ -309,7 +309,7 @@ public class SelectProductActivity extends BaseActivity<SelectProductActivityPre
      */
     public void prepareData(List<ProductListEntity> list) {
 
-        if (hasSelectProductList != null && hasSelectProductList.size() > 0) {
+        if (list != null && hasSelectProductList != null && hasSelectProductList.size() > 0) {
 
             for (ProductListEntity productListEntity : list) {
                 for (ProductListEntity hasSelectProduct : hasSelectProductList) {
