@@ -201,11 +201,12 @@ public class SplashActivity extends BaseActivity {
 
 
     /**
-     * Sends message 1 without delay; the delayed copy still queued is dropped by onDestroy once
-     * finish() runs.
+     * Sends message 1 without delay; the delayed copy still queued is dropped first so the move
+     * happens only once.
      */
     @OnClick(R.id.skip_button)
     public void skip() {
+        handler.removeMessages(1);
         handler.sendEmptyMessage(1);
     }
 
