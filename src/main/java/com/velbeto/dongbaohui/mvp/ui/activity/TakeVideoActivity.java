@@ -67,18 +67,24 @@ public class TakeVideoActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Results for other request codes, and results that carry no intent, are ignored.
-        if (requestCode == 1004 && data != null) {
+        // Results for other request codes, cancelled results, and results that carry no URI are
+        // ignored.
+        if (requestCode == 1004 && resultCode == RESULT_OK && data != null && data.getData() != null) {
             Uri uri = data.getData();
             ContentResolver cr = this.getContentResolver();
             Cursor cursor = cr.query(uri, null, null, null, null);
-            cursor.moveToFirst();
-            cursor.getCount();
-            // Reads the file path and byte size from the "_data" and "_size" columns of the first
-            // row the content resolver returns.
-            final String videoFilePath = cursor.getString(cursor.getColumnIndex("_data"));
-            int videoSize = cursor.getInt(cursor.getColumnIndex("_size"));
-            cursor.close();
+            final String videoFilePath;
+            int videoSize;
+            try {
+                cursor.moveToFirst();
+                cursor.getCount();
+                // Reads the file path and byte size from the "_data" and "_size" columns of the
+                // first row the content resolver returns.
+                videoFilePath = cursor.getString(cursor.getColumnIndex("_data"));
+                videoSize = cursor.getInt(cursor.getColumnIndex("_size"));
+            } finally {
+                cursor.close();
+            }
             Log.i(TAG, "videoFilePath" + videoFilePath);
             Log.i(TAG, "videoSize" + videoSize);
             // Take 4 frames, one every second, as cover candidates
