@@ -214,7 +214,7 @@ public class CareListFragment extends BaseListFragment<CareListFragmentPresenter
         // list; a null or empty response installs the no-data layout as the empty view instead.
         if (currentPageNum == 1) {
             rData.clear();
-            if (data == null || data.getAttentionList().size() == 0) {
+            if (data == null || data.getAttentionList() == null || data.getAttentionList().size() == 0) {
                 //无数据
                 View view = LayoutInflater.from(getContext()).inflate(R.layout.care_no_data_layout, null, false);
                 adapter.setEmptyView(view);
@@ -227,7 +227,7 @@ public class CareListFragment extends BaseListFragment<CareListFragmentPresenter
             EventBus.getDefault().post(new CommonEvent(0));
         } else {
             // Later pages are appended to the adapter and close the load-more footer.
-            adapter.addData(data.getAttentionList());
+            if (data != null && data.getAttentionList() != null) adapter.addData(data.getAttentionList());
             refreshLayout.finishLoadMore();
         }
         currentPageNum++;
