@@ -279,7 +279,7 @@ public class CommunityAnswerListFragment extends BaseListFragment<CommunityAnswe
         // Either spinner may be running, so both are finished before the inherited two-argument
         // showError presents the message with the adapter.
         refreshLayout.finishRefresh();
-        refreshLayout.finishLoadMoreWithNoMoreData();
+        refreshLayout.finishLoadMore(false);
         showError(message,adapter);
     }
 
