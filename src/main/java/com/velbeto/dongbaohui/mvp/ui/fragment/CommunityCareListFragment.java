@@ -208,6 +208,7 @@ public class CommunityCareListFragment extends BaseListFragment<CommunityCareLis
                     }
 
                     default:
+                        CommunityCareListFragment.this.onItemChildClick(adapter, view, position);
                         break;
                 }
             }
