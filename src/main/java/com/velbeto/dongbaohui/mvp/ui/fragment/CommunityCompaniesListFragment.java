@@ -97,8 +97,8 @@ public class CommunityCompaniesListFragment extends BaseListFragment {
 
     private void initListener() {
         refreshLayout.setRefreshFooter(new ClassicsFooter(getContext()));
-        // Pull-to-refresh is turned off, so requests come only from init and the footer's
-        // load-more gesture.
+        // Pull-to-refresh is turned off, so requests come only from init, onRefresh and the
+        // footer's load-more gesture.
         refreshLayout.setEnableRefresh(false);
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
@@ -177,6 +177,7 @@ public class CommunityCompaniesListFragment extends BaseListFragment {
                 // applied, so currentPageNum does not advance.
                 if (listBaseResponse.getCode() != 200) {
                     showError(listBaseResponse.getMsg());
+                    refreshLayout.finishLoadMore(false);
                     return;
                 }
                 // The payload is nested: the response's getData() yields the paged wrapper, whose
@@ -189,6 +190,7 @@ public class CommunityCompaniesListFragment extends BaseListFragment {
             @Override
             public void onError(Throwable e) {
                 showError(e.getMessage());
+                refreshLayout.finishLoadMore(false);
 
 
             }
@@ -221,6 +223,7 @@ public class CommunityCompaniesListFragment extends BaseListFragment {
     public void onRefresh() {
         // Resetting to 1 makes the next delivered page replace the list instead of being appended.
         currentPageNum = 1;
-        refreshLayout.autoRefresh();
+        refreshLayout.setNoMoreData(false);
+        initData();
     }
 }
