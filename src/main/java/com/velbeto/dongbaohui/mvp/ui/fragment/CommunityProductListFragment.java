@@ -98,8 +98,8 @@ public class CommunityProductListFragment extends BaseListFragment {
 
     private void initListener() {
         refreshLayout.setRefreshFooter(new ClassicsFooter(getContext()));
-        // Pull-down refresh is disabled here, so requests come only from init and the load-more
-        // footer.
+        // Pull-down refresh is disabled here, so requests come only from init, onRefresh and the
+        // load-more footer.
         refreshLayout.setEnableRefresh(false);
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
@@ -176,6 +176,7 @@ public class CommunityProductListFragment extends BaseListFragment {
                 // applied, so the next load-more asks for the same page again.
                 if (listBaseResponse.getCode() != 200) {
                     showError(listBaseResponse.getMsg());
+                    refreshLayout.finishLoadMore(false);
                     return;
                 }
                 showCareListData(listBaseResponse.getData().getData());
@@ -188,6 +189,7 @@ public class CommunityProductListFragment extends BaseListFragment {
                 // Network and parsing failures arrive here as throwables, and their message goes
                 // to the same error display.
                 showError(e.getMessage());
+                refreshLayout.finishLoadMore(false);
 
 
             }
@@ -221,6 +223,7 @@ public class CommunityProductListFragment extends BaseListFragment {
         // Back to page 1, so whichever page is applied next replaces the list instead of being
         // appended.
         currentPageNum = 1;
-        refreshLayout.autoRefresh();
+        refreshLayout.setNoMoreData(false);
+        initData();
     }
 }
