@@ -232,7 +232,7 @@ public class CommunityRecommendListFragment extends BaseListFragment<CommunityFr
         });
     }
     /**
-     * The list shown on the first page. The no-more-data check counts it.
+     * The list shown on the first page.
      */
     private List<CommunityRecommendEntity> cData = new ArrayList<>();
 
@@ -266,7 +266,7 @@ public class CommunityRecommendListFragment extends BaseListFragment<CommunityFr
         }
         // The cursor also advances after page 1, so after a refresh with results it is 2.
         currentPageNum++;
-    if(cData.size()<10){
+    if(data == null || data.size()<10){
         refreshLayout.finishLoadMoreWithNoMoreData();
     }
 
