@@ -1,6 +1,6 @@
 /*
  * Hosts either the agent home page or the user home page as a child fragment, chosen from the
- * logged-in user's role. The root view is kept in a static field, so a new instance reuses it
+ * logged-in user's role. The root view is kept in a field, so a recreated view reuses it
  * after detaching it from its old parent. init calls initFragment, which adds, replaces, shows or
  * hides the children in the container. A login event runs initFragment again after 300 ms.
  * Visibility changes and tab switches are forwarded to the children.
@@ -34,9 +34,9 @@ import org.greenrobot.eventbus.ThreadMode;
 public class HomePageFragment extends BaseFragment<HomePagePresenter> implements HomepageContract.View {
 
     /**
-     * Static, so it is shared by every instance until onDestroy clears it.
+     * Kept by this instance until onDestroy clears it.
      */
-    private static View mRootView = null;
+    private View mRootView = null;
 
     String role = "ordinary";
     public HomePageFragment() {
@@ -49,7 +49,7 @@ public class HomePageFragment extends BaseFragment<HomePagePresenter> implements
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        // Registration happens on every onCreateView, but unregistration happens only once, in
+        // Registration happens once per instance, and unregistration happens only once, in
         // onDestroy.
         synchronized (this) {
             if (mRootView == null) {
@@ -60,7 +60,9 @@ public class HomePageFragment extends BaseFragment<HomePagePresenter> implements
                     parent.removeView(mRootView);
                 }
             }
-            EventBus.getDefault().register(this);
+            if (!EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().register(this);
+            }
 
             return mRootView;
         }
@@ -109,10 +111,10 @@ public class HomePageFragment extends BaseFragment<HomePagePresenter> implements
 							.commitAllowingStateLoss();
                 }
 			}else {
-				// add leaves any fragment already in the container attached, whereas the user
-				// branch uses replace, which removes them. commitAllowingStateLoss commits even
+				// replace removes any fragment already in the container, as the user branch
+				// does. commitAllowingStateLoss commits even
 				// after the state is saved, so the change can be lost on restore.
-				transaction.add(R.id.home_contiar,homeAgentFragment)
+				transaction.replace(R.id.home_contiar,homeAgentFragment)
 						.commitAllowingStateLoss();
 			}
 
@@ -151,7 +153,7 @@ public class HomePageFragment extends BaseFragment<HomePagePresenter> implements
     public void onDestroy() {
         getChildFragmentManager().getFragments().clear();
         super.onDestroy();
-        // Clearing the static view makes the next instance inflate a fresh one.
+        // Clearing the view drops this instance's reference to the inflated layout.
         mRootView = null;
         EventBus.getDefault().unregister(this);
 
