@@ -112,6 +112,8 @@ public class MyFollowTopicListFragment extends BaseListFragment<MyFollowTopicLis
     @Override
     public void showError(String message) {
         ToastUtils.showShort(message);
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
