@@ -112,6 +112,8 @@ public class MyFollowUserListFragment extends BaseListFragment<MyFollowUserListF
     @Override
     public void showError(String message) {
         ToastUtils.showShort(message);
+        refreshLayout.finishRefresh(false);
+        refreshLayout.finishLoadMore(false);
     }
 
     @Override
