@@ -258,7 +258,7 @@ public class QuestionCollectFragment extends BaseListFragment<QuestionFollowFrag
         // Both the refresh and the load-more states are ended, because the failed request could
         // have come from either path.
         refreshLayout.finishRefresh();
-        refreshLayout.finishLoadMoreWithNoMoreData();
+        refreshLayout.finishLoadMore(false);
         showError(error,adapter);
         dismissDialog();
     }
