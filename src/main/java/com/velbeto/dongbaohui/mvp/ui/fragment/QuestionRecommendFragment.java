@@ -205,7 +205,9 @@ public class QuestionRecommendFragment extends BaseListFragment<QuestionRecommen
             adapter.setNewInstance(answerList);
             refreshLayout.finishRefresh();
         } else {
-            adapter.addData(answerList);
+            if (answerList != null) {
+                adapter.addData(answerList);
+            }
             refreshLayout.finishLoadMore();
         }
         // Incremented even for an empty page, so the next load-more asks for the page after it.
