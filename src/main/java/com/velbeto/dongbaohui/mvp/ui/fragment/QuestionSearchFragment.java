@@ -108,7 +108,7 @@ public class QuestionSearchFragment extends BaseFragment<QuestionSearchFragmentP
             adapter.setNewInstance(answerEntityList);
             refreshLayout.finishRefresh();
         } else {
-            adapter.addData(answerEntityList);
+            if (answerEntityList != null) adapter.addData(answerEntityList);
             refreshLayout.finishLoadMore();
         }
         // Advances after every delivered page, including an empty one.
