@@ -149,8 +149,10 @@ public class RecommendListFragment extends BaseListFragment<RecommendListFragmen
     @Override
     public void showRecommendListData(RecommendListData recommendListData) {
         // The empty view is used only when no data came back and nothing is listed yet.
-        if (recommendListData == null && (adapter.getData() == null || adapter.getData().size() <= 0)) {
-            adapter.setEmptyView(LayoutInflater.from(getActivity()).inflate(R.layout.lib_layout_empty, null, false));
+        if (recommendListData == null) {
+            if (adapter.getData() == null || adapter.getData().size() <= 0) {
+                adapter.setEmptyView(LayoutInflater.from(getActivity()).inflate(R.layout.lib_layout_empty, null, false));
+            }
             return;
         }
         // Runs before the items reach the adapter, so each row already has its BottomTagBean
@@ -179,8 +181,8 @@ public class RecommendListFragment extends BaseListFragment<RecommendListFragmen
         if (data == null || data.getFeedList() == null) {
             return;
         }
-        try {
-            for (int i = 0; i < data.getFeedList().size(); i++) {
+        for (int i = 0; i < data.getFeedList().size(); i++) {
+            try {
                 RecommendEntity mE = data.getFeedList().get(i);
                 // The bottom tag is turned into a JSON array of single-key objects and merged into
                 // one object. For example, [{"a":"1"},{"b":"2"}] becomes {"a":"1","b":"2"}, and a
@@ -195,9 +197,9 @@ public class RecommendListFragment extends BaseListFragment<RecommendListFragmen
                     jsonObject.put(key, json.optString(key));
                 }
                 mE.setBottomTagEntity(new Gson().fromJson(jsonObject.toString(), BottomTagBean.class));
+            } catch (JSONException e) {
+                e.printStackTrace();
             }
-        } catch (JSONException e) {
-            e.printStackTrace();
         }
     }
 
@@ -205,7 +207,8 @@ public class RecommendListFragment extends BaseListFragment<RecommendListFragmen
     public void onRefresh() {
         // Resetting to page 1 first makes the triggered refresh replace the list.
         currentPageNum = 1;
-        refreshLayout.autoRefresh();
+        refreshLayout.setNoMoreData(false);
+        initData();
     }
 
 
