@@ -106,8 +106,8 @@ public class SearchFragment extends BaseFragment<SearchtFragmentPresenter> imple
         // parsed as BottomTagBean. Example: [{"a":1},{"b":"x"}] becomes {"a":"1","b":"x"}. A key
         // seen twice keeps the later value.
         if (data.getFeedList() != null) {
-            try {
-                for (RecommendEntity re : data.getFeedList()) {
+            for (RecommendEntity re : data.getFeedList()) {
+                try {
                     JSONArray jsonArray = new JSONArray(new Gson().toJson(re.getBottomTag()));
                     JSONObject obj = new JSONObject();
                     for (int i = 0; i < jsonArray.length(); i++) {
@@ -116,12 +116,12 @@ public class SearchFragment extends BaseFragment<SearchtFragmentPresenter> imple
                         obj.put(key, jsonObject.optString(key));
                     }
                     re.setBottomTagEntity(new Gson().fromJson(obj.toString(), BottomTagBean.class));
-                    // Every occurrence of the keyword in the title is wrapped in a red font tag.
-                    String replaceKeys = "<font color='#FF0000'>" + keywords + "</font>";
-                    re.setTitle(re.getTitle().replace(keywords, replaceKeys));
+                } catch (JSONException e) {
+                    e.printStackTrace();
                 }
-            } catch (JSONException e) {
-                e.printStackTrace();
+                // Every occurrence of the keyword in the title is wrapped in a red font tag.
+                String replaceKeys = "<font color='#FF0000'>" + keywords + "</font>";
+                re.setTitle(re.getTitle().replace(keywords, replaceKeys));
             }
         }
     }
@@ -132,7 +132,7 @@ public class SearchFragment extends BaseFragment<SearchtFragmentPresenter> imple
         // Page 1 empties the previous list and shows the new one; later pages are appended.
         if (currentPageNum == 1) {
             rData.clear();
-            rData = info.getFeedList();
+            rData = info.getFeedList() != null ? info.getFeedList() : new ArrayList<>();
             adapter.setNewInstance(rData);
             refreshLayout.finishRefresh();
         } else {
