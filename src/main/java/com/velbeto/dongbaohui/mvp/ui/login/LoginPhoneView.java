@@ -170,13 +170,13 @@ public class LoginPhoneView extends LinearLayout {
             public void afterTextChanged(Editable editable) {
                 String pwd = editable.toString().trim();
                 // The get-code button is enabled and blue only when the trimmed input is exactly
-                // 11 characters; for example 10 or 12 digits leave it grey and unclickable. The
-                // host is told of every change whatever the length.
+                // 11 characters and no countdown runs; for example 10 or 12 digits leave it grey
+                // and unclickable. The host is told of every change whatever the length.
                 if(pwd.length()!=11){
                     tvGetCode.setClickable(false);
                     tvGetCode.setTextColor(getContext().getResources().getColor(R.color.textcolor));
                     invalidate();
-                }else{
+                }else if(vcTask == null){
                     tvGetCode.setClickable(true);
                     tvGetCode.setTextColor(getContext().getResources().getColor(R.color.little_bule));
                     invalidate();
@@ -215,6 +215,7 @@ public class LoginPhoneView extends LinearLayout {
                     getAuthCodeListener.onClick(view);
             }
         });
+        tvGetCode.setClickable(vcTask == null && edtPhoneNumber.getText().toString().trim().length() == 11);
         tvCountryCode.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -245,6 +246,7 @@ public class LoginPhoneView extends LinearLayout {
 
             @Override
             public void Complete() {
+                vcTask = null;
                 tvGetCode.setClickable(true);
                 tvGetCode.setTextColor(getContext().getResources().getColor(R.color.little_bule));
                 tvGetCode.setText(getResources().getString(R.string.str_get_check_code));
