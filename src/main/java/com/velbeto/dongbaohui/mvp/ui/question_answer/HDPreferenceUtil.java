@@ -77,13 +77,14 @@ public class HDPreferenceUtil {
                     ObjectOutputStream oos = new ObjectOutputStream(baos);
                     oos.writeObject(object);
                     // Base64 lets the bytes fit in a string preference; on IOException nothing is
-                    // put for the key, but the commit below still runs.
+                    // put for the key and IllegalArgumentException is thrown.
                     String objectVal = new String(Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT));
                     editor.putString(key, objectVal);
                     Log.d(getClass().getSimpleName(), "save object success");
                 } catch (IOException e) {
                     e.printStackTrace();
                     Log.e(getClass().getSimpleName(), "save object error");
+                    throw new IllegalArgumentException(object.getClass().getName() + " 序列化失败!", e);
                 }
             } else {
                 throw new IllegalArgumentException(object.getClass().getName() + " 必须实现Serializable接口!");
