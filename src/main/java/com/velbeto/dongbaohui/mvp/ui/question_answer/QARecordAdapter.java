@@ -58,9 +58,9 @@ public class QARecordAdapter extends RecyclerView.Adapter<QARecordAdapter.ViewHo
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        // The last position is never filled: with three records, rows 0 and 1 get text and a click
-        // handler, while row 2 keeps whatever its view already shows and gets no new handler.
-        if (position != transRecords.size() - 1) {
+        // Every position is filled: with three records, rows 0, 1 and 2 all get text and a click
+        // handler.
+        if (position < transRecords.size()) {
             // Final so the click handler created below refers to the record bound to this row.
             final QARecommandRecord transRecord = transRecords.get(position);
 
@@ -90,7 +90,7 @@ public class QARecordAdapter extends RecyclerView.Adapter<QARecordAdapter.ViewHo
 
     @Override
     public int getItemCount() {
-        // Counts every record, including the last one, which onBindViewHolder leaves unfilled.
+        // Counts every record, including the last one.
         return transRecords.size();
     }
 
