@@ -36,7 +36,7 @@ public class HDBridgeWebView extends BridgeWebView {
         settings.setDomStorageEnabled(true);
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         myBridgeWebViewClient = new HDBridgeWebViewClient(activity, this);
         setWebViewClient(myBridgeWebViewClient);
         myBridgeWebChromeClient = new HDBridgeWebChromeClient(activity);
