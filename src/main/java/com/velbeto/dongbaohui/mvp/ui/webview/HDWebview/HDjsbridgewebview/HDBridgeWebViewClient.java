@@ -66,13 +66,14 @@ public class HDBridgeWebViewClient extends BridgeWebViewClient {
 
             try {
                 ContextCompat.startActivity(context, intent, null);
+                return true;
             } catch (ActivityNotFoundException  e) {
                 Toast.makeText(context, "No PDF application found", Toast.LENGTH_SHORT).show();
             } catch (Exception e) {
                 Toast.makeText(context, "Unknown error", Toast.LENGTH_SHORT).show();
             }
 
-            view.loadUrl("https://docs.google.com/gview?embedded=true&amp;url=" + url);
+            view.loadUrl("https://docs.google.com/gview?embedded=true&url=" + Uri.encode(url));
 
             return true;
 
@@ -98,7 +99,6 @@ public class HDBridgeWebViewClient extends BridgeWebViewClient {
     @Override
     public void onPageFinished(WebView view, String url) {
         if (myBridgeWebView.getProgress() == 100) {
-            super.onPageFinished(view, url);
             Log.i(TAG, "onPageFinished 333333,url =" + url);
 
             if(url.contains("sarticle")&& url.contains("id")){
