@@ -20,8 +20,10 @@ import com.blankj.utilcode.util.LogUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.lang.ref.WeakReference;
+
 public class HDBridgeWebViewJSInterface {
-    private static HDBridgeWebViewJSInterface instance;
+    private static WeakReference<HDBridgeWebViewJSInterface> instance;
     private final static String TAG = HDBridgeWebViewJSInterface.class.getSimpleName();
     private Activity context;
 
@@ -35,13 +37,15 @@ public class HDBridgeWebViewJSInterface {
     private HDBridgeWebView myBridgeWebView;
 
     public static HDBridgeWebViewJSInterface getInstance(Activity activity, HDBridgeWebView webView) {
-        if (instance == null) {
-            instance = new HDBridgeWebViewJSInterface();
+        HDBridgeWebViewJSInterface current = instance != null ? instance.get() : null;
+        if (current == null || current.context != activity || current.myBridgeWebView != webView) {
+            current = new HDBridgeWebViewJSInterface();
+            current.context = activity;
+            current.myBridgeWebView = webView;
+            instance = new WeakReference<>(current);
         }
-        instance.context = activity;
-        instance.myBridgeWebView = webView;
 
-        return instance;
+        return current;
     }
 
     /**
@@ -70,12 +74,17 @@ public class HDBridgeWebViewJSInterface {
      */
 
     @JavascriptInterface
-    public void setTitle(String msg) {
+    public void setTitle(final String msg) {
         Log.i(TAG, "setTitle:" + msg);
-        Log.e("fffffffffff setTitle", msg + ":" + myBridgeWebView.getUrl());
+        myBridgeWebView.post(new Runnable() {
+            @Override
+            public void run() {
+                Log.e("fffffffffff setTitle", msg + ":" + myBridgeWebView.getUrl());
 
-       if (mOnPageFinishedListener != null)
-            mOnPageFinishedListener.setTitlle(msg);
+                if (mOnPageFinishedListener != null)
+                    mOnPageFinishedListener.setTitlle(msg);
+            }
+        });
 
     }
 
@@ -86,10 +95,15 @@ public class HDBridgeWebViewJSInterface {
      */
 
     @JavascriptInterface
-    public void showTitle(String msg) {
+    public void showTitle(final String msg) {
         Log.i(TAG, "showTitle:" + msg);
 
-        Log.e("fffffffffff showTitle", msg + ":" + myBridgeWebView.getUrl());
+        myBridgeWebView.post(new Runnable() {
+            @Override
+            public void run() {
+                Log.e("fffffffffff showTitle", msg + ":" + myBridgeWebView.getUrl());
+            }
+        });
 
     }
 
