@@ -45,7 +45,7 @@ public class WebViewHelp {
         @JavascriptInterface
         public void share(String msg) {
             if (onWebViewListener != null) {
-                onWebViewListener.goToLogin();
+                onWebViewListener.share(msg);
             }
         }
 
