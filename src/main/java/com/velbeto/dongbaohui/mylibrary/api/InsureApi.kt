@@ -119,14 +119,14 @@ interface InsureApi {
     /**
      * The only suspend, typed call here. Each List expands to repeated keys, e.g. companyIds [3,
      * 7] sends "companyIds=3&companyIds=7", and an empty list sends no key. This call sends
-     * "firstTypeId" in the singular, unlike the "firstTypeIds" overloads. By default it asks for
+     * "firstTypeIds", like the other overloads on this path. By default it asks for
      * page 1 with 100 items and sends "name=".
      */
     @GET("/v1/products")
     suspend fun getProductListDataByCompany(
         @Query("companyIds") companyIds: List<Int> = arrayListOf(),
         @Query("crowdIds") crowdIds: List<Int> = arrayListOf(),
-        @Query("firstTypeId") firstTypeId: List<Int> = arrayListOf(),
+        @Query("firstTypeIds") firstTypeId: List<Int> = arrayListOf(),
         @Query("secondTypeIds") secondTypeIds: List<Int> = arrayListOf(),
         @Query("pageIndex") pageIndex: Int = 1,
         @Query("name") name: String = "",
