@@ -8,8 +8,8 @@ data class County(
 ) : OptionDataSet {
 
     override fun getCharSequence(): CharSequence {
-        // Throws NullPointerException when name was set to null; its default is empty.
-        return name!!
+        // Falls back to an empty string when name was set to null; its default is empty.
+        return name ?: ""
     }
 
     override fun getValue(): String {
