@@ -29,7 +29,7 @@ data class LoginIMBean(var imId: String = "",  // Im 用户Id
 
     companion object CREATOR : Parcelable.Creator<LoginIMBean> {
         override fun createFromParcel(parcel: Parcel): LoginIMBean {
-            return LoginIMBean(parcel.readString(), parcel.readString())
+            return LoginIMBean(parcel.readString() ?: "", parcel.readString() ?: "")
         }
 
         override fun newArray(size: Int): Array<LoginIMBean?> {
