@@ -8,4 +8,4 @@ import java.io.Serializable
  * shareType must be a ShareUtils.ShareType value; the trailing optional strings default to empty,
  * not null.
  */
-data class ShareBean @JvmOverloads constructor(val title: String?, val subTitle: String?, val jumpUrl: String?, val imageUrl: String?, val wxmpPath: String?, val imageData: Bitmap?, @ShareUtils.ShareType val shareType: String = "WEBPAGE", val resourceId: String? = "", val momentsPath: String? = "", val jumpUrlOrigin: String? = "", val posterContent: String? = "") : Serializable
+data class ShareBean @JvmOverloads constructor(val title: String?, val subTitle: String?, val jumpUrl: String?, val imageUrl: String?, val wxmpPath: String?, @Transient val imageData: Bitmap?, @ShareUtils.ShareType val shareType: String = "WEBPAGE", val resourceId: String? = "", val momentsPath: String? = "", val jumpUrlOrigin: String? = "", val posterContent: String? = "") : Serializable
