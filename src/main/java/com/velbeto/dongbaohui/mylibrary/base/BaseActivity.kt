@@ -80,7 +80,7 @@ abstract class BaseActivity(layoutID: Int) : AppCompatActivity(layoutID) {
             // 判断焦点位置坐标是否在EditText有效区域
             return !(ev.rawX > left && ev.rawX < right && ev.rawY > top && ev.rawY < bottom)
         }
-        return super.dispatchTouchEvent(ev)
+        return false
     }
 
     fun showLoading(){
