@@ -38,9 +38,10 @@ class BaseCardFragment(val index: Int = 0, val refreshBlock: (index: Int,pageInd
         initPage = initStatus
     }
 
-    // The empty-page visibility follows the list size even when index does not match. The first
+    // Ignored when index does not match; the empty-page visibility follows the list size. The first
     // call after initPage is false only sets the flag and discards the list.
     fun refreshList(currentIndex: Int, list: MutableList<CardItemBean>) {
+        if (currentIndex != index) return
         if (list.size == 0) {
             updateEmptyPage(View.VISIBLE)
         } else {
@@ -58,14 +59,16 @@ class BaseCardFragment(val index: Int = 0, val refreshBlock: (index: Int,pageInd
         }
     }
 
-    // Ignored when the index differs or nothing has been loaded yet; finishLoadMore is then not
-    // called here.
+    // Ignored when the index differs; when nothing has been loaded yet only the load-more
+    // indicator is finished.
     fun loadMoreList(currentIndex: Int, list: MutableList<CardItemBean>) {
         if (currentIndex == index && dataList.size != 0) {
             loadMorePageIndex++
             binding.srlSwipe.finishLoadMore()
             dataList.addAll(list)
             updateData()
+        } else if (currentIndex == index) {
+            finshLoadMore()
         }
     }
 
