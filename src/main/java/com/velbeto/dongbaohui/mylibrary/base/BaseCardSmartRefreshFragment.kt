@@ -220,7 +220,7 @@ abstract class BaseCardSmartRefreshFragment(contentLayoutId: Int) :
                     }
                 }
                 R.id.atv_comment -> {
-                    val commentLink = StringBuffer(cardBean.resourceCardVO?.jumpUrl)
+                    val commentLink = StringBuffer(cardBean.resourceCardVO?.jumpUrl ?: "")
                     // When the comment-count text does not contain the base_comment string,
                     // "&target=showcomment" is added. "…?id=5" becomes
                     // "…?id=5&target=showcomment". The "&" assumes the URL already has a query
