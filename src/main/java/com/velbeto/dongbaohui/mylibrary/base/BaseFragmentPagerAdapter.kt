@@ -1,7 +1,7 @@
 /*
  * Fragment pager adapter filled by chained putFragment calls that feed two parallel lists, one of
  * fragments and one of optional titles. The pager reads count and items from the fragment list.
- * Titles are read by the same index, so they match only when every fragment was given a tag.
+ * Titles are read by the same index; a fragment added without a tag has a null title.
  */
 package com.velbeto.dongbaohui.mylibrary.base
 
@@ -15,13 +15,11 @@ open class BaseFragmentPagerAdapter(activity: AppCompatActivity) : FragmentState
     activity.supportFragmentManager
 ) {
     private val list = arrayListOf<Fragment>()
-    private val titles = arrayListOf<String>()
+    private val titles = arrayListOf<String?>()
 
     fun putFragment(fragment: Fragment, tag: String? = null): BaseFragmentPagerAdapter {
         list.add(fragment)
-        tag?.run {
-            titles.add(tag)
-        }
+        titles.add(tag)
         return this
     }
 
