@@ -16,7 +16,7 @@ abstract class BaseNewRecyclerAdapter : RecyclerView.Adapter<BaseNewRecyclerAdap
             // The header check comes first. With both header and footer and no data, position 0 is
             // the header and position 1 is the footer.
             footerView != null && itemCount-1 == position -> ITEM_FOOT
-            else -> dataItemViewType(position)
+            else -> dataItemViewType(if (headerView != null) position - 1 else position)
         }
     }
 
