@@ -18,6 +18,7 @@ import com.velbeto.dongbaohui.mylibrary.tools.ToastUtils
 
 import java.io.IOException
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
@@ -71,6 +72,8 @@ open class BaseRepository : KoinComponent {
                 exceptionCode(resp.errorCode)
                 resp.dataState = DataState.STATE_FAILED
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             LogUtils.e(e.toString())
             resp.dataState = DataState.STATE_ERROR
@@ -134,8 +137,7 @@ open class BaseRepository : KoinComponent {
      */
      private suspend fun startLoginPage() {
         // While the flag stays true, later 403s skip navigation and logout.
-        if (!ConsConfig.isShowLoginPage.get()){
-            ConsConfig.isShowLoginPage.set(true)
+        if (ConsConfig.isShowLoginPage.compareAndSet(false, true)){
             withContext(Dispatchers.Main) {
                 cleanCacheUserInfo()
                 openArouterPath("/login/LoginActvity")
@@ -147,8 +149,7 @@ open class BaseRepository : KoinComponent {
      * 跳转主页面，再跳转登录
      */
     private suspend fun goHomeStartLoginPage() {
-        if (!ConsConfig.isShowLoginPage.get()){
-            ConsConfig.isShowLoginPage.set(true)
+        if (ConsConfig.isShowLoginPage.compareAndSet(false, true)){
             withContext(Dispatchers.Main) {
                 cleanCacheUserInfo()
                 // The main page opens first so the login page sits above it.
