@@ -67,6 +67,9 @@ object CommonHelper {
     private var isJumpSearch = false
     private var isUpdateApp = false
 
+    private val keyboardListeners =
+        mutableMapOf<Activity, MutableList<ViewTreeObserver.OnGlobalLayoutListener>>()
+
 
     fun isJumpSearch() = isJumpSearch
 
@@ -86,19 +89,23 @@ object CommonHelper {
         val decorView = activity.window.decorView.findViewById<View>(android.R.id.content)
         // This runs on every global layout pass, so listener can get the same value many times.
         // Each call adds another listener.
-        decorView.viewTreeObserver.addOnGlobalLayoutListener {
+        val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
             if (isKeyboardShown(decorView)) {
                 listener.invoke(true)
             } else {
                 listener.invoke(false)
             }
         }
+        keyboardListeners.getOrPut(activity) { mutableListOf() }.add(layoutListener)
+        decorView.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
     }
 
 
     fun unRegisterKeyboardListener(activity: Activity) {
         val decorView = activity.window.decorView.findViewById<View>(android.R.id.content)
-        decorView.viewTreeObserver.addOnGlobalLayoutListener(AppExt.NULL() as ViewTreeObserver.OnGlobalLayoutListener?)
+        keyboardListeners.remove(activity)?.forEach {
+            decorView.viewTreeObserver.removeOnGlobalLayoutListener(it)
+        }
     }
 
     // 判断软键盘是否展示
