@@ -60,9 +60,11 @@ fun Activity.applyPermissions(permissions: Array<String>, listener: (Boolean) ->
                 //  没变化，申请该次权限
                 if (!hasData(deniedPermission.getSize()))
                     // Reached only when no missing permission is flagged. With two missing and one
-                    // flagged, no request is made and the listener is not called. The result comes
+                    // flagged, no request is made and the listener gets false. The result comes
                     // back to the activity with code 123321, not through listener.
                     ActivityCompat.requestPermissions(this@applyPermissions, toTypedArray(), 123321)
+                else
+                    listener(false)
             }
         }
 
@@ -97,6 +99,8 @@ fun Fragment.applyPermissions(permissions: Array<String>, listener: (Boolean) ->
                     //  没变化，申请该次权限
                     if (!hasData(deniedPermission.getSize()))
                         ActivityCompat.requestPermissions(this@applyPermissions.requireActivity(), toTypedArray(), 123321)
+                    else
+                        listener(false)
                 }
             }
 
