@@ -161,7 +161,7 @@ inline fun SmartRefreshLayout.finishLoading(refreshing: Boolean, endList: Boolea
         finishLoadMore()
     }
     finishRefresh()
-    if (refreshing) {
+    if (refreshing && !endList) {
         // After a pull-to-refresh, the no-more-data state is cleared so load-more works again on
         // the new first page.
         resetNoMoreData()
