@@ -140,6 +140,7 @@ class RouterManager {
         if (ConstantCache.isNotLogin) {
             toLogin()
         } else {
+            hasExe = true
             listener?.invoke(context, false)
         }
     }
