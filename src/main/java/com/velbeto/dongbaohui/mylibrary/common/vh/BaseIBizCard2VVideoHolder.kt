@@ -19,6 +19,7 @@ class BaseIBizCard2VVideoHolder(v: View) :
      */
     fun init(listener: OnBaseIBizCard2DefaultListener) {
         BaseVUser(bind.viewUser).init(listener)
+        bind.tvTitle.text = listener.title.toTxt()
         bind.tvContent.setContent(listener.content.toTxt())
         bind.cardImg.initData(listener)
         bind.tagList.setAdapter(listener.tagAdapter())
