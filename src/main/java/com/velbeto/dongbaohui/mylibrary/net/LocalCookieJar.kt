@@ -10,6 +10,7 @@ class LocalCookieJar : CookieJar {
     /**
      * 为地址[url]提供要发送的cookie
      */
+    @Synchronized
     override fun loadForRequest(url: HttpUrl): MutableList<Cookie> {
         //cookie已经过期，则将其删除，并且从cache中删除
         val removeCookies = ArrayList<Cookie>()
@@ -36,7 +37,9 @@ class LocalCookieJar : CookieJar {
     /**
      * 保存来自地址[url]的响应的cookie[cookies]
      */
+    @Synchronized
     override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
+        cache.removeAll { old -> cookies.any { it.name == old.name && it.domain == old.domain && it.path == old.path } }
         //保存的是全部的cookie
         cache.addAll(cookies)
     }
