@@ -42,7 +42,7 @@ object RetrofitManager {
 
     init {
         // 50M 的缓存
-        val cacheFile = File("", "cache")
+        val cacheFile = File(BaseApp.instance!!.cacheDir, "cache")
         // 1024 * 1024 * 50 = 52,428,800 bytes.
         cache = Cache(cacheFile, 1024 * 1024 * 50)
         //设置 请求的缓存的大小跟位置
