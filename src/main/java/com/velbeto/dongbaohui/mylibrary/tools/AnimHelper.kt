@@ -302,8 +302,15 @@ object AnimHelper {
         // Posted so that measuredHeight reflects the current layout before it becomes the target
         // height.
         view.post {
-            val firstLayoutHeight = view.measuredHeight
+            var firstLayoutHeight = view.measuredHeight
             if (showIt) {
+                if (firstLayoutHeight == 0) {
+                    view.measure(
+                        View.MeasureSpec.makeMeasureSpec(view.width, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+                    )
+                    firstLayoutHeight = view.measuredHeight
+                }
                 startZoomAnim(showIt, view, firstLayoutHeight, listener)
             } else {
                 startZoomAnim(showIt, view, firstLayoutHeight, listener)
