@@ -42,7 +42,7 @@ object CardHelper {
                     pre
                 )
             )
-            preIndex = pre.length-1
+            preIndex = 1
             stringBuilder.append(" ")
         }
         stringBuilder.append(realStr)
