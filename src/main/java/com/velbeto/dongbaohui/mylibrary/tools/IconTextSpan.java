@@ -123,6 +123,9 @@ public class IconTextSpan extends ReplacementSpan {
     @Override
     public void draw(@NonNull Canvas canvas, CharSequence text, int start, int end, float x, int top,
                      int y, int bottom, @NonNull Paint paint) {
+        if (mContext == null) {
+            return;
+        }
 
         Paint bgPaint = new Paint();
         bgPaint.setColor(mContext.getResources().getColor(mBgColorResId));
