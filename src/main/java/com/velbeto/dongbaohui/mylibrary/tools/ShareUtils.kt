@@ -267,7 +267,7 @@ object ShareUtils {
         shareIntent.putExtra(Intent.EXTRA_TEXT, jumpUrl);
         // The MIME type decides which apps the chooser offers. The extra holds the URL string as
         // text.
-        shareIntent.type = "text/html";
+        shareIntent.type = "text/plain";
         // createChooser shows the picker every time, even when a default app exists. "更多" is its
         // title.
         ActivityUtils.startActivity(Intent.createChooser(shareIntent, "更多"));
