@@ -54,6 +54,10 @@ class FixFragmentNavigator(
         }
         manager.primaryNavigationFragment?.let { ft.hide(it) }
         var fragment = manager.findFragmentByTag(tag)
+        if (fragment != null && args != null) {
+            ft.remove(fragment)
+            fragment = null
+        }
         if (fragment == null) {
             fragment = manager.fragmentFactory.instantiate(context.classLoader, className)
             fragment.arguments = args
