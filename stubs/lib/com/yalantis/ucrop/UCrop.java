@@ -3,9 +3,12 @@
 package com.yalantis.ucrop;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
 
 public class UCrop {
     public static final int RESULT_ERROR = 96;
@@ -35,6 +38,11 @@ public class UCrop {
     /** The activity gets RESULT_OK with the output (see getOutput) or RESULT_ERROR (see getError) under requestCode. */
     public void start(Activity activity, int requestCode) {
         activity.startActivityForResult(new Intent(activity, UCropActivity.class).putExtras(extras), requestCode);
+    }
+
+    /** As above, but the fragment gets the result. */
+    public void start(Context context, Fragment fragment, int requestCode) {
+        fragment.startActivityForResult(new Intent(context, UCropActivity.class).putExtras(extras), requestCode);
     }
 
     public static Uri getOutput(Intent intent) {

@@ -19,6 +19,6 @@ class ImageCropEngine : CropFileEngine {
     ) {
         val uCrop = UCrop.of(srcUri, destinationUri)
         CropUtils.buildOptions(fragment.requireContext(), 0f, 0f)?.let { uCrop.withOptions(it) }
-        uCrop.start(fragment.requireActivity(), requestCode)
+        uCrop.start(fragment.requireContext(), fragment, requestCode)
     }
 }
