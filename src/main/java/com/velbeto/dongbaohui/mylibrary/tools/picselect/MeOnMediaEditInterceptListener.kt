@@ -21,6 +21,6 @@ class MeOnMediaEditInterceptListener : OnMediaEditInterceptListener {
         val destUri = Uri.fromFile(File(CropUtils.getSandboxPath(context), DateUtils.getCreateFileName("CROP_") + ".jpeg"))
         val uCrop = UCrop.of(srcUri, destUri)
         CropUtils.buildOptions(context, 0f, 0f)?.let { uCrop.withOptions(it) }
-        uCrop.start(fragment.requireActivity(), requestCode)
+        uCrop.start(context, fragment, requestCode)
     }
 }
