@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.ViewGroup
 import android.widget.FrameLayout
 
@@ -33,11 +34,6 @@ class EditTextLayout : FrameLayout {
         attrs,
         defStyle
     ) {
-        // init reads the XML attributes and at once applies the icons, hint, right-button
-        // visibility and background to the views; the assignments that follow run after it and
-        // change only the stored fields, not those views.
-        init(attrs)
-
         leftIcon = R.mipmap.icon_search
         closeIcon = R.mipmap.icon_close
 
@@ -51,6 +47,10 @@ class EditTextLayout : FrameLayout {
         editTextSize = getDimen(R.dimen.dp_13)
         editTextColor = Color.parseColor("#111E36")
         editHintColor = Color.parseColor("#666D7F")
+
+        // init reads the XML attributes over the defaults above and at once applies the icons,
+        // hint, right text, text sizes, colors, right-button visibility and background to the views.
+        init(attrs)
     }
 
     private fun init(attrs: AttributeSet?) {
@@ -135,6 +135,12 @@ class EditTextLayout : FrameLayout {
         holder.ivClose.show(false)
         holder.tvRight.show(showRight)
         holder.tvRight.setBackgroundResource(rightBg)
+        if (!rightText.isNullOrEmpty()) holder.tvRight.text = rightText
+        holder.tvRight.setTextSize(TypedValue.COMPLEX_UNIT_PX, rightTextSize.toFloat())
+        holder.tvRight.setTextColor(rightTextColor)
+        holder.etInput.setTextSize(TypedValue.COMPLEX_UNIT_PX, editTextSize.toFloat())
+        holder.etInput.setTextColor(editTextColor)
+        holder.etInput.setHintTextColor(editHintColor)
     }
 
     private var mListener: OnEditTextChangeListener? = null
