@@ -11,6 +11,7 @@ import com.velbeto.dongbaohui.mylibrary.common.ext.createView
 import com.velbeto.dongbaohui.mylibrary.common.ext.show
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -37,11 +38,14 @@ class EmptyView : FrameLayout {
     }
 
     private var startTime = 0L
+    private var pendingJob: Job? = null
     fun show(type: Int) {
         (this as View).show(true)
 
         // type 0 is shown at once and starts the timer for the other states
         if (type == 0) {
+            pendingJob?.cancel()
+            pendingJob = null
             startTime = System.currentTimeMillis()
             holder.show(type)
         } else {
@@ -67,12 +71,13 @@ class EmptyView : FrameLayout {
         // Reset so only the first call after type 0 can wait; later calls measure from 0, get a
         // huge elapsed time and run at once.
         startTime = 0L
+        pendingJob?.cancel()
         if (time > 300) {
             listener()
         } else {
             // Waits out the rest of the 300 ms on the main thread, e.g. 120 ms elapsed waits 180
             // ms.
-            MainScope().launch(Dispatchers.Main) {
+            pendingJob = MainScope().launch(Dispatchers.Main) {
                 delay(300 - time)
                 listener()
             }
