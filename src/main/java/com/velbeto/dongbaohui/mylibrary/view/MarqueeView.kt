@@ -226,7 +226,7 @@ open class MarqueeView(context: Context, attrs: AttributeSet) : ViewFlipper(cont
 			textView.text = textLists[1]
 			val tf = Typeface.defaultFromStyle(Typeface.BOLD)
 			textView.typeface=tf
-            timeTextView.text = textLists[2]
+            timeTextView.text = textLists.getOrElse(2) { "" }
 			layout.setOnClickListener {
 				H5JumplNativePageUtils.jumpPage(textLists[0], pageName = pageName)
 			}
