@@ -44,9 +44,9 @@ class MaxRecyclerView : RecyclerView{
 		var heightSpecs = heightSpec
 		// Applies only after super has measured a height above the limit; heightSpecs then holds a
 		// pixel height, not a MeasureSpec.
-		if (measuredHeight > mMaxHeight) {
+		if (mMaxHeight > 0 && measuredHeight > mMaxHeight) {
 			heightSpecs = mMaxHeight
-			setMeasuredDimension(widthSpec,heightSpecs)
+			setMeasuredDimension(measuredWidth,heightSpecs)
 		}
 	}
 }
