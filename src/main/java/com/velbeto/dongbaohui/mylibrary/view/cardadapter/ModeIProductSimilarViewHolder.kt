@@ -34,10 +34,10 @@ class ModeIProductSimilarViewHolder(val binding: BaseIProductSimilarLayoutBindin
 
             productName.text = data?.shortName
             productDetail.text = data?.feature
-            // The nullable plus and toString turn missing values into the text "null", for example
-            // "null | null".
+            // Missing values are shown as blank text, for example
+            // " | ".
             productFlag.text =
-                data?.companyShortName.plus(" | ").plus(data?.productValue.toString())
+                (data?.companyShortName ?: "").plus(" | ").plus(data?.productValue?.toString() ?: "")
 
             // The price span is built only when the unit string resolves and a price exists.
             // Otherwise productPrice keeps whatever text it had.
