@@ -147,7 +147,7 @@ class ModelFiveViewHoler(val binding: BaseTabIModelFiveBinding, val item: CardBe
                     ConstraintLayout.LayoutParams.WRAP_CONTENT
                 ).apply { // 重新设置图片大小参数
                     topToBottom = R.id.siv_head
-                    bottomToBottom = ConstraintLayout.LayoutParams.BOTTOM
+                    bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
                     matchConstraintMaxHeight = SizeUtils.dp2px(120f)
                     width = ConstraintLayout.LayoutParams.MATCH_PARENT
                     height = SizeUtils.dp2px(120f)
