@@ -127,7 +127,7 @@ class TextQustionAnswerViewHolder(
                     ConstraintLayout.LayoutParams.WRAP_CONTENT
                 ).apply {
                     topToBottom = R.id.siv_head
-                    bottomToBottom = ConstraintLayout.LayoutParams.BOTTOM
+                    bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
                     matchConstraintMaxHeight = SizeUtils.dp2px(120f)
                     width = ConstraintLayout.LayoutParams.MATCH_PARENT
                     height = SizeUtils.dp2px(120f)
