@@ -17,7 +17,7 @@ class TextVideoViewHolder(
         // Shares BaseTabITextBinding with TextViewHolder, which hides this block.
         binding.clImgVideo.visibility = View.VISIBLE
         // playDuration is taken as seconds and converted to milliseconds, with null treated as 0.
-        binding.tvVideoTime.text= TimeUtils.getString((item.playDuration?:0).toLong()*1000, CommonContant.mmssFormat, 1, TimeConstants.SEC)
+        binding.tvVideoTime.text= TimeUtils.getString((item.playDuration?:0).toLong()*1000, CommonContant.mmssFormat, 0, TimeConstants.SEC)
         binding.tvTitle.text = item.title
         binding.tvTime.text = item.date
         binding.tvName.text = item.authorNickName
