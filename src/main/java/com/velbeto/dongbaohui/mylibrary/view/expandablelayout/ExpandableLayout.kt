@@ -16,6 +16,7 @@ class ExpandableLayout @JvmOverloads constructor(
 
     private var expanded = false
     private var secondLayoutHeight = 0
+    private var heightAnimator: ValueAnimator? = null
 
     init {
         orientation = VERTICAL
@@ -54,12 +55,14 @@ class ExpandableLayout @JvmOverloads constructor(
     }
 
     private fun animateHeight(view: View, from: Int, to: Int, end: () -> Unit = {}) {
-        ValueAnimator.ofInt(from, to).apply {
+        heightAnimator?.cancel()
+        heightAnimator = ValueAnimator.ofInt(from, to).apply {
             duration = 250
             addUpdateListener {
                 view.layoutParams = view.layoutParams.apply { height = it.animatedValue as Int }
                 if (it.animatedFraction >= 1f) end()
             }
-        }.start()
+        }
+        heightAnimator?.start()
     }
 }
