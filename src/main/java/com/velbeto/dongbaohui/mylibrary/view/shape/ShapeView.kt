@@ -97,6 +97,8 @@ class ShapeView : AppCompatTextView {
      * 渐变色结束颜色
      */
     private var mEndColor: Int = 0
+
+    private var mHasGradient: Boolean = false
     /**
      * 渐变方向
      */
@@ -138,6 +140,8 @@ class ShapeView : AppCompatTextView {
 
         mEndColor = array.getColor(R.styleable.ShapeView_sv_endColor, -1)
 
+        mHasGradient = array.hasValue(R.styleable.ShapeView_sv_startColor) && array.hasValue(R.styleable.ShapeView_sv_endColor)
+
         mOrientation = array.getColor(R.styleable.ShapeView_sv_orientation, 0)
 
         mIsCenter = array.getBoolean(R.styleable.ShapeView_sv_is_center, false)
@@ -159,9 +163,9 @@ class ShapeView : AppCompatTextView {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         val gradientDrawable = normalGradientDrawable
 
-        // -1 is the default when a gradient color is not given. Both colors must be set, otherwise
+        // mHasGradient records whether both gradient colors were given. Both colors must be set, otherwise
         // the solid fill color is used.
-        if (mStartColor != -1 && mEndColor != -1) {
+        if (mHasGradient) {
             gradientDrawable.colors = intArrayOf(mStartColor, mEndColor)
             // An orientation other than 0 or 1 leaves the drawable's current orientation
             // unchanged.
@@ -192,6 +196,8 @@ class ShapeView : AppCompatTextView {
         // 设置边框
         if (mStrokeColor != Color.TRANSPARENT) {
             gradientDrawable.setStroke(mStrokeWidth, mStrokeColor)
+        } else {
+            gradientDrawable.setStroke(0, Color.TRANSPARENT)
         }
 
         // 设置背景
@@ -385,6 +391,7 @@ class ShapeView : AppCompatTextView {
     fun setSv_Color(startColor: Int,endColor:Int): Unit {
         mStartColor = startColor
         mEndColor = endColor
+        mHasGradient = true
         requestLayout()
 
     }
