@@ -55,16 +55,19 @@ class ProxyerGSSXTitleAdapter(
     override fun dataBinding(dataBinding: ItemAgentRvTitleBinding?, position: Int) {
         // The title is the initial of the group's first entry. A missing key, or an empty list,
         // leaves the text null.
-        dataBinding?.tvAgentGssxDwTitle?.text = mMap[position]?.get(0)?.agentCorpBean?.initial
+        dataBinding?.tvAgentGssxDwTitle?.text = mMap[position]?.firstOrNull()?.agentCorpBean?.initial
 
         dataBinding?.rvAgentGssxDwSubList?.setHasFixedSize(true)
         val manager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         dataBinding?.rvAgentGssxDwSubList?.layoutManager = manager
         val adapter = dataBinding?.rvAgentGssxDwSubList?.adapter
         // On a reset only refresh the existing sub list instead of creating a new adapter
-        if (mResetRefresh && adapter != null) {
+        if (mResetRefresh && adapter != null && dataBinding?.rvAgentGssxDwSubList?.tag == position) {
             (adapter as ProxyerGSSXSubListAdapter).refreshData(true)
-        } else dataBinding?.rvAgentGssxDwSubList?.adapter = ProxyerGSSXSubListAdapter(mMap[position]!!, mModel, mContext, position)
+        } else {
+            dataBinding?.rvAgentGssxDwSubList?.adapter = ProxyerGSSXSubListAdapter(mMap[position]!!, mModel, mContext, position)
+            dataBinding?.rvAgentGssxDwSubList?.tag = position
+        }
     }
 
 
