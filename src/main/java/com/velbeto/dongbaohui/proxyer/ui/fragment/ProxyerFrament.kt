@@ -73,6 +73,7 @@ import com.google.gson.Gson
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import java.net.ConnectException
 import com.velbeto.dongbaohui.mylibrary.api.bean.Data1
@@ -153,6 +154,7 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
     private val TAG = "ProxyerFrament"
     private var decoration: DividerItemDecoration? = null
     private var layoutManger: LinearLayoutManager? = null
+    private val mAgentListDisposables = CompositeDisposable()
 
 
 
@@ -361,9 +363,11 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
             // created on each tap, and TimerTask runs off the main thread, so the popup is posted
             // back with runOnUiThread; if the fragment is detached, activity is null and nothing
             // opens.
-            Timer().schedule(object : TimerTask() {
+            val timer = Timer()
+            timer.schedule(object : TimerTask() {
                 override fun run() {
                     activity?.runOnUiThread { showPopWindowZHPX() }
+                    timer.cancel()
                 }
             }, 200)
         }
@@ -371,9 +375,11 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
         tvGS = view?.findViewById(R.id.tvGS)
         ClickUtils.applySingleDebouncing(tvGS) {
             collapseHomePageTopBanner?.setBannerCollapse()
-            Timer().schedule(object : TimerTask() {
+            val timer = Timer()
+            timer.schedule(object : TimerTask() {
                 override fun run() {
                     activity?.runOnUiThread { showPopWindowGSSX() }
+                    timer.cancel()
                 }
             }, 200)
         }
@@ -639,6 +645,7 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
         //取消轮训接口
         mScheduledThreadPool.shutdownNow()
         mScheduledThreadPool2.shutdownNow()
+        mAgentListDisposables.dispose()
         EventBus.getDefault().unregister(this.getOwner())
     }
 
@@ -653,7 +660,7 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
      */
 
     /**
-     * Unchecks every entry in the full map and clears the chosen ids, then pushes the match map to
+     * Unchecks every entry in the full map and clears the chosen ids, then pushes the full map to
      * the adapter. mGSSXTitle is left as is until the next confirm rebuilds it.
      */
     private fun agentGSSXResetOnClicked() {
@@ -666,7 +673,7 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
                 mAgentGSSXTitleCorpMapWrapper[k]?.get(n)?.isChecked = false
             }
         }
-        titleAdapter.refreshData(mAgentGSSXMatchTitleCorpMapWrapper)
+        titleAdapter.refreshData(mAgentGSSXTitleCorpMapWrapper)
         titleAdapter.refreshResetData(true)
     }
 
@@ -1762,14 +1769,16 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe(object : Observer<BaseResponse<Any>> {
                     override fun onSubscribe(d: Disposable) {
-
+                        mAgentListDisposables.add(d)
                     }
 
                     override fun onNext(resp: BaseResponse<Any>) {
                         // For a non-200 code, a toast is shown when records are already on screen,
                         // so they stay; otherwise the error view uses the server's code. Either
-                        // way it returns before any paging state changes.
+                        // way a failed load-more page is stepped back and the footer is finished.
                         if (resp.code != 200) {
+                            if (mAgentListPageIndex > 1) mAgentListPageIndex--
+                            binding.refreshLayout.finishLoadMore(false)
                             if (list != null && list!!.size > 0) {
                                 ToastUtils.showShort(resp.msg)
                             } else {
@@ -1781,6 +1790,8 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
                             // resp.data is typed Any, so it is serialized back to JSON and parsed
                             // as Data1 to get typed paging fields.
                             val data = Gson().fromJson(Gson().toJson(resp.data), Data1::class.java)
+                            // Page 1 replaces the rows of an earlier sort or filter.
+                            if (mAgentListPageIndex == 1) list.clear()
                             totalPage = data!!.totalPage
                             mCurPageIndex = data.pageIndex
                             totalCount = data.totalCount
@@ -1833,7 +1844,9 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
 
                     override fun onError(e: Throwable) {
                         // When records are shown, only a ConnectException produces a toast and
-                        // other errors change nothing; otherwise the error view shows code 500.
+                        // other errors only end the footer; otherwise the error view shows code 500.
+                        if (mAgentListPageIndex > 1) mAgentListPageIndex--
+                        binding.refreshLayout.finishLoadMore(false)
                         if (list != null && list!!.size > 0) {
                             if (e is ConnectException) {
                                 ToastUtils.showShort(getString(R.string.base_net_fail))
@@ -1998,6 +2011,7 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
 
                                 // 设置recyclerView显示
                                 binding.recyclerList?.visibility = View.VISIBLE
+                                binding.refreshLayout.visibility = View.VISIBLE
 
                                 // 设置错误显示
                                 binding.flError?.visibility = View.GONE
@@ -2685,7 +2699,8 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
     /*
      * Handles EventBus `CommonEvent` messages on the main thread and shows error states. One event
      * type resets the agent list to page 1, reads the cached location and builds a new order-list
-     * request before the two observer-binding calls. Two other event types recolor the filter bar.
+     * request before the list, order and company data are fetched again. Two other event types
+     * recolor the filter bar.
      * `showErrorView` swaps the refresh layout for an error container holding one inflated layout
      * chosen by code.
      */
@@ -2706,12 +2721,13 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
             mAgentListPageIndex = 1
             updateResquest()
             // The request argument is 0 when no location is cached and 1 otherwise. The new
-            // observable is assigned before the binding calls that follow.
+            // observable is assigned before the calls that follow.
             observableAgentCorpOrderrList = dataManager.getAgentCorpOrderList(
                 if (locationBean == null) 0 else 1
             )
             initBindObserverAgentListSingle()
-            initBindObserver()
+            reGetZHPXListData()
+            reGetGSSXListData()
         } else if (event.type == 19) { //筛选栏背景改为灰色
             // The drawable comes from a color resource, so the whole filter bar gets a flat fill.
             binding.viewScreen.background =
