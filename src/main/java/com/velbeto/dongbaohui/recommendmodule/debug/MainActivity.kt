@@ -18,7 +18,7 @@ class MainActivity : BaseActivity(R.layout.recommend_a_main) {
     val binding: RecommendAMainBinding by lazy {
         val inflated = RecommendAMainBinding.inflate(layoutInflater)
         setContentView(inflated.root)
-        val owner: Any = this
+        val owner: Any = inflated
         if (owner is ViewDataBinding) {
             owner.lifecycleOwner = this
         }
