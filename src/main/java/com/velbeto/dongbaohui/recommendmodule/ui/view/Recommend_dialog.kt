@@ -57,8 +57,8 @@ fun showProductAgentDialog(activity: FragmentActivity, cardBean: CardBean?, page
     // The request starts before the dialog is built. The result is handled only by the observer
     // registered in onBindView, so neither the adapters nor the views are touched here.
     initInsuranceConsultantRequest(productCode, "", "", 1, model)
-    // Written once by the pre-draw listener and read on every scroll. It stays 0 if moreAdapter is
-    // still empty at the first draw.
+    // Written once by the pre-draw listener and read on every scroll. It stays 0 until either list
+    // has data at a draw.
     var rvHeight = 0
     RecommendDialog.Builder(activity)
         .setLayoutRes(R.layout.recommend_i_insurance_consultant)
@@ -107,11 +107,11 @@ fun showProductAgentDialog(activity: FragmentActivity, cardBean: CardBean?, page
             rvInsureConsultant.viewTreeObserver
                 .addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
                     override fun onPreDraw(): Boolean {
-                        //移除监听，防止多次回调
-                        rvInsureConsultant.viewTreeObserver
-                            .removeOnPreDrawListener(this)
                         //获取View高度
-                        if (!moreAdapter.data.isEmpty()) {
+                        if (!moreAdapter.data.isEmpty() || !consultantAdapter.data.isEmpty()) {
+                            //移除监听，防止多次回调
+                            rvInsureConsultant.viewTreeObserver
+                                .removeOnPreDrawListener(this)
                             rvHeight = rvInsureConsultant.height
                         }
                         // Returning true lets this frame draw. The listener only reads the height.
@@ -206,10 +206,9 @@ fun showProductAgentDialog(activity: FragmentActivity, cardBean: CardBean?, page
                     else -> {}
                 }
             }
-            // The owner is the activity, not the dialog. This observer stays registered after
-            // dismiss, and each opening adds another one to the same LiveData.
-            model.productAgentsLiveData.observe(
-                activity,
+            // The owner is the activity, not the dialog, so this observer is removed when the
+            // dialog's view is detached.
+            val agentsObserver =
                 object : IStateObserver<ProductAgentBean>() {
                     override fun onDataChange(data: ProductAgentBean?) {
                         super.onDataChange(data)
@@ -336,7 +335,14 @@ fun showProductAgentDialog(activity: FragmentActivity, cardBean: CardBean?, page
                             false
                         )
                     }
-                })
+                }
+            model.productAgentsLiveData.observe(activity, agentsObserver)
+            view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {}
+                override fun onViewDetachedFromWindow(v: View) {
+                    model.productAgentsLiveData.removeObserver(agentsObserver)
+                }
+            })
         }
         .build()
         .show()
@@ -547,8 +553,7 @@ fun compareHistoryDialog(activity: FragmentActivity, productTitle: String?, prod
                     else -> {}
                 }
             }
-            model.recommendCompareHistoryLiveData.observe(
-                activity,
+            val historyObserver =
                 object : IStateObserver<BasePagingResp<List<RecommendProductBean>>>() {
                     override fun onDataChange(data: BasePagingResp<List<RecommendProductBean>>?) {
                         super.onDataChange(data)
@@ -592,7 +597,14 @@ fun compareHistoryDialog(activity: FragmentActivity, productTitle: String?, prod
                             model
                         )
                     }
-                })
+                }
+            model.recommendCompareHistoryLiveData.observe(activity, historyObserver)
+            view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {}
+                override fun onViewDetachedFromWindow(v: View) {
+                    model.recommendCompareHistoryLiveData.removeObserver(historyObserver)
+                }
+            })
         }
         .build()
         .show()
