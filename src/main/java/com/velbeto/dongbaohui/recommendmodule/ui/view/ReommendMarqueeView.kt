@@ -60,8 +60,9 @@ class ReommendMarqueeView(context: Context, attrs: AttributeSet) : MarqueeView(c
 
 
     fun stopFlipper() {
-        // With no data this returns before stopFlipping, so any current flipping continues.
+        // With no data this stops flipping and returns, leaving the current children in place.
         if (data == null || data!!.size == 0) {
+            stopFlipping()
             return
         }
         removeAllViews()
