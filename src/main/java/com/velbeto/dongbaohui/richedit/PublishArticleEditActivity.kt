@@ -214,7 +214,7 @@ class PublishArticleEditActivity : BaseActivity(R.layout.activity_publish_articl
         super.onActivityResult(requestCode, resultCode, data)
         LogUtils.e("onActivityResult data $data")
         // Request code 1009 matches the one passed to forResult in the picker call.
-        if (requestCode == 1009 && data != null && requestCode != -1) {
+        if (requestCode == 1009 && data != null && resultCode == RESULT_OK) {
             val result: List<LocalMedia>? = PictureSelector.obtainMultipleResult(data)
             if (result != null && result.size > 0) {
                 // Only the first result is used, which matches maxSelectNum(1). The same path is
