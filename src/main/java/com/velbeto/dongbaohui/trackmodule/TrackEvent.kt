@@ -263,7 +263,7 @@ object TrackEvent {
             2 -> {
                 areaId = "pension"
                 tab_id = "secondtab5-findConsultant"
-                event_id = "index-medical-secondtab5-findConsultant-click"
+                event_id = "index-pension-secondtab5-findConsultant-click"
             }
 
             1 -> {
@@ -962,7 +962,7 @@ object TrackEvent {
      */
     fun postInsureClick(context: Context?, areaId: String?, eventId: String?, referPageId: String? = "") {
         UmsAgent.postCustomInfo(
-            context, "xuanbaoxian", "xuanbaoxian", areaId, "", "", referPageId, "", "click", "", "", eventId
+            context, "xuanbaoxian", "xuanbaoxian", areaId, "", referPageId, "", "", "click", "", "", eventId
         )
     }
     /**
