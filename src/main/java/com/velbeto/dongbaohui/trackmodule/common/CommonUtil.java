@@ -856,20 +856,21 @@ public class CommonUtil {
                     LogUtil.printLog("UMS_CommonUtil_onSuccess", "服务端返回的版本号=" + serverConfigVersion);
                     if (serverConfigVersion > UmsConstants.LOCAL_CONFIG_VERSION) {
                         LogUtil.printLog("UMS_CommonUtil_onSuccess", "更新本地缓存");
-                        UmsConstants.LOCAL_CONFIG_VERSION = serverConfigVersion;
-                        // The new version is persisted before the fields are read. If a later
-                        // getString fails, the version stays raised while the older field values
-                        // remain in force.
-                        SharedPrefUtil.putServerManagerConfigVersion(context, serverConfigVersion);
                         String realTime = jsonData.getString("real_time");
                         String requestInterval = jsonData.getString("request_interval");
                         String locationInterval = jsonData.getString("location_interval");
+                        // The new version is persisted only after all fields have been read.
+                        UmsConstants.LOCAL_CONFIG_VERSION = serverConfigVersion;
+                        SharedPrefUtil.putServerManagerConfigVersion(context, serverConfigVersion);
                         if (!TextUtils.isEmpty(realTime)) {
-                            // Only "1" switches real-time mode on. No value here ever turns it
+                            // Only "1" switches real-time mode on. Any other value turns it
                             // off.
                             if ("1".equals(realTime)) {
                                 LogUtil.printLog("UMS_CommonUtil_onSuccess", "realTime=" + realTime);
                                 UmsConstants.LOCAL_REAL_TIME.set(true);
+                                SharedPrefUtil.putServerManagerConfigRealTime(context, realTime);
+                            } else {
+                                UmsConstants.LOCAL_REAL_TIME.set(false);
                                 SharedPrefUtil.putServerManagerConfigRealTime(context, realTime);
                             }
                         }
