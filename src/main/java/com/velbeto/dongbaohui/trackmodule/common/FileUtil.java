@@ -3,6 +3,7 @@ package com.velbeto.dongbaohui.trackmodule.common;
 import android.content.Context;
 import android.os.Environment;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -76,10 +77,12 @@ public class FileUtil {
                 StringBuffer sbExistFile = new StringBuffer();
                 int readLength = 0;
                 byte[] buffer = new byte[4096];
+                ByteArrayOutputStream existBytes = new ByteArrayOutputStream();
                 while ((readLength = fileInputStream.read(buffer)) != -1) {
-                    sbExistFile.append(new String(buffer, 0, readLength));
+                    existBytes.write(buffer, 0, readLength);
                 }
                 fileInputStream.close();
+                sbExistFile.append(new String(existBytes.toByteArray()));
                 // If the file is empty, the new object is written together with the app key.
                 if (sbExistFile.length() == 0) {
                     Iterator<String> keys = keyJSON.keys();
@@ -93,13 +96,23 @@ public class FileUtil {
 
                     FileOutputStream fileOutputStream = new FileOutputStream(filePath, false);
                     byte[] outputBytes = newJSON.toString().getBytes();
-                    fileOutputStream.write(outputBytes);
-                    fileOutputStream.flush();
-                    fileOutputStream.close();
+                    try {
+                        fileOutputStream.write(outputBytes);
+                        fileOutputStream.flush();
+                    } finally {
+                        fileOutputStream.close();
+                    }
                 } else {
-                    // Existing content must parse as one JSON object. Otherwise JSONException ends
-                    // the call before anything is written.
-                    JSONObject existJSON = new JSONObject(sbExistFile.toString());
+                    // Existing content must parse as one JSON object. Otherwise the unreadable
+                    // content is replaced by a new object with the app key.
+                    JSONObject existJSON;
+                    try {
+                        existJSON = new JSONObject(sbExistFile.toString());
+                    } catch (JSONException e) {
+                        LogUtil.printError("UMS_FileUtil_saveInfo", "JSONException: " + e.getMessage(), e);
+                        existJSON = new JSONObject();
+                        existJSON.put(UmsConstants.appkey, CommonUtil.getAppKey(context));
+                    }
                     Iterator<String> keys = keyJSON.keys();
                     while (keys.hasNext()) {
                         String key = keys.next();
@@ -118,9 +131,12 @@ public class FileUtil {
                     // new entry.
                     FileOutputStream fileOutputStream = new FileOutputStream(filePath, false);
                     byte[] outputBytes = existJSON.toString().getBytes();
-                    fileOutputStream.write(outputBytes);
-                    fileOutputStream.flush();
-                    fileOutputStream.close();
+                    try {
+                        fileOutputStream.write(outputBytes);
+                        fileOutputStream.flush();
+                    } finally {
+                        fileOutputStream.close();
+                    }
                 }
             } else {
                 LogUtil.printError("UMS_FileUtil_saveInfo", "Can not write external storage");
