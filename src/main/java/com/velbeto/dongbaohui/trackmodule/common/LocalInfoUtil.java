@@ -149,6 +149,13 @@ public class LocalInfoUtil {
                 sbWriter.flush();
                 sbWriter.close();
             } catch (Exception e) {
+            } finally {
+                if (fileWriter != null) {
+                    try {
+                        fileWriter.close();
+                    } catch (Exception e) {
+                    }
+                }
             }
         }
     }
