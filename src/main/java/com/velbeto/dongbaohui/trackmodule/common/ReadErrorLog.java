@@ -20,6 +20,7 @@ public class ReadErrorLog extends Thread {
 	public void run(){
 
 		// The handler is installed only when this thread runs, not when it is constructed.
+		final UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
 		UncaughtExceptionHandler uncn = new UncaughtExceptionHandler(){
 
 
@@ -36,9 +37,12 @@ public class ReadErrorLog extends Thread {
 				String info = Gpreferences.getString("info","") + stack+"\n";
 				Gpreferences.edit().putString("info", info).commit();
 				pw.close();
+				if (previous != null) {
+					previous.uncaughtException(thread, ex);
+				}
 			}
 		};
-		// This replaces the previous default handler, which is not called afterwards.
+		// This replaces the previous default handler, which is called after the stack is saved.
 		Thread.setDefaultUncaughtExceptionHandler(uncn);
 	}
 
