@@ -1019,7 +1019,7 @@ public class UmsNewConstants {
     public static final String EVENT_ID_INDEX_PENSION_PRODUCT_CLICK = "index-pension-product-click";
     public static final String EVENT_ID_INDEX_PENSION_ARTICLE_CLICK = "index-pension-article-click";
     public static final String EVENT_ID_INDEX_PENSION_PRODUCTPAGE_CLICK = "index-pension-productpage-click";
-    public static final String EVENT_ID_INDEX_PENSION_SECONDTAB5_FINDCONSULTANT_CLICK = "index-medical-secondtab5-findConsultant-click";
+    public static final String EVENT_ID_INDEX_PENSION_SECONDTAB5_FINDCONSULTANT_CLICK = "index-pension-secondtab5-findConsultant-click";
 
 
     /**
