@@ -31,7 +31,11 @@ public class AudioRecordTest {
 		} finally {
 			// Runs on every path, including the early true return, so the recorder is stopped and
 			// released.
-			audioRecord.stop();
+			try {
+				audioRecord.stop();
+			} catch (IllegalStateException ex) {
+
+			}
 			audioRecord.release();
 		}
 		return false;
