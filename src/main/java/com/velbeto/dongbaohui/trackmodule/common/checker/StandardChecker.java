@@ -57,9 +57,10 @@ public final class StandardChecker implements PermissionChecker {
 				mAppOpsManager = (AppOpsManager) context
 						.getSystemService(Context.APP_OPS_SERVICE);
 			}
-			// Any mode other than allowed, including ignored or default, is treated as denied.
-			if (mAppOpsManager.checkOpNoThrow(op, Process.myUid(),
-					context.getPackageName()) != AppOpsManager.MODE_ALLOWED) {
+			// Any mode other than allowed or foreground, including ignored or default, is treated as denied.
+			int mode = mAppOpsManager.checkOpNoThrow(op, Process.myUid(),
+					context.getPackageName());
+			if (mode != AppOpsManager.MODE_ALLOWED && mode != AppOpsManager.MODE_FOREGROUND) {
 				return false;
 			}
 		}
