@@ -13,11 +13,6 @@ import org.json.JSONObject;
  */
 public class HttpURLConnectionNetworkTask extends NetworkTask {
 
-    /**
-     * Static, so the latest response is shared by every instance.
-     */
-    private static HttpResponse response;
-
     public HttpURLConnectionNetworkTask(String tag, ResponceLintener response) {
         super(tag, response);
     }
@@ -29,7 +24,7 @@ public class HttpURLConnectionNetworkTask extends NetworkTask {
     @Override
     public String doGet(String requestUrl) {
         try {
-            response = HttpUtils.httpGet(requestUrl);
+            HttpResponse response = HttpUtils.httpGet(requestUrl);
             if (response != null && response.getResponseCode() == 200) {
                 String str = response.getResponseBody();
                 LogUtil.printLog("UMS_Agent_NetworkUtls", "code=" + response.getResponseCode() + "response = " + str);
@@ -83,7 +78,7 @@ public class HttpURLConnectionNetworkTask extends NetworkTask {
             // The parameters are sent as a single JSON text body.
             request.setParasString(JSONUtil.MapToJSON(params));
             LogUtil.printLog("UMS_Agent_NetworkUtls", "doPost" + requestUrl + "--" + params.toString());
-            response = HttpUtils.httpPost(request);
+            HttpResponse response = HttpUtils.httpPost(request);
             if (response != null && response.getResponseCode() == 200) {
                 str = response.getResponseBody();
                 LogUtil.printLog("UMS_Agent_NetworkUtls", "code=" + response.getResponseCode() + "response = " + str);
