@@ -23,16 +23,21 @@ public class HttpUtils {
 
     public static HttpResponse httpPost(HttpRequest request) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(request.getUrl()).openConnection();
-        connection.setConnectTimeout(request.getConnectTimeout());
-        connection.setReadTimeout(request.getReadTimeout());
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "text/plain;charset=UTF-8");
-        OutputStream os = connection.getOutputStream();
         try {
-            os.write(request.getParasString().getBytes("UTF-8"));
-        } finally {
-            CloseUtils.closeIO(os);
+            connection.setConnectTimeout(request.getConnectTimeout());
+            connection.setReadTimeout(request.getReadTimeout());
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "text/plain;charset=UTF-8");
+            OutputStream os = connection.getOutputStream();
+            try {
+                os.write(request.getParasString().getBytes("UTF-8"));
+            } finally {
+                CloseUtils.closeIO(os);
+            }
+        } catch (IOException | RuntimeException e) {
+            connection.disconnect();
+            throw e;
         }
         return read(connection);
     }
