@@ -143,9 +143,11 @@ class OaIdHelper(val context: Context?) : IIdentifierListener {
         val reader = BufferedReader(InputStreamReader(`is`))
         val builder = StringBuilder()
         var line: String?
-        while (reader.readLine().also { line = it } != null) {
-          builder.append(line)
-          builder.append('\n')
+        reader.use {
+          while (reader.readLine().also { line = it } != null) {
+            builder.append(line)
+            builder.append('\n')
+          }
         }
         builder.toString()
       } catch (e: IOException) {
