@@ -44,7 +44,7 @@ object AppSwitchUtil {
       override fun onActivityPaused(activity: Activity) {}
       override fun onActivityStopped(activity: Activity) {
         activityCount--
-        if (activityCount == 0) {
+        if (activityCount == 0 && !activity.isChangingConfigurations) {
           //  application 从前台退到后台（即app 退出之后，最后一个Activity 执行了  stop 方法）
           LogUtils.d("application enter background")
           TrackEvent.postAppSwitch(BaseApp.instance, "app-switch-to-back", App.sessionId)
