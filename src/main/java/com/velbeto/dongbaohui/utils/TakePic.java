@@ -2,6 +2,7 @@ package com.velbeto.dongbaohui.utils;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -88,8 +89,8 @@ public class TakePic {
                 // kept here for whoever handles the result.
                 Constants.picpath = photoFile.getAbsolutePath();
             }
+            activity.startActivityForResult(takePictureIntent, requestCode);
         }
-        activity.startActivityForResult(takePictureIntent, requestCode);
     }
 
     /**
@@ -121,7 +122,7 @@ public class TakePic {
     public static void galleryAddPic(Context context, String filepath) {
         try {
             Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-            Uri contentUri = Uri.parse(filepath);
+            Uri contentUri = filepath.startsWith("/") ? Uri.fromFile(new File(filepath)) : Uri.parse(filepath);
             mediaScanIntent.setData(contentUri);
             context.sendBroadcast(mediaScanIntent);
         } catch (Exception ex) {
@@ -162,7 +163,11 @@ public class TakePic {
         takeVideoIntent.putExtra(
                 MediaStore.EXTRA_VIDEO_QUALITY,
                 1);
-        activity.startActivityForResult(takeVideoIntent, requestCode);
+        try {
+            activity.startActivityForResult(takeVideoIntent, requestCode);
+        } catch (ActivityNotFoundException ex) {
+
+        }
     }
 
 }
