@@ -112,15 +112,16 @@ public class DownloadService extends Service {
         // The destination comes from the URL as given, before any redirect is resolved.
         destinationUri = Uri.parse(FileUtils.getPdfCacheUrl(this, downloadUrl).getAbsolutePath());
 
-        Thread t = new Thread(new Runnable() {
+        final Thread t = new Thread(new Runnable() {
             public void run() {
+                HttpURLConnection conn = null;
                 try {
                     // Defaults to the given URL, so a non-302 response or a failed lookup still
                     // downloads from it.
                     realUrl = downloadUrl;
                     URL url = new URL(downloadUrl);
 
-                    HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                    conn = (HttpURLConnection) url.openConnection();
                     // Redirects are not followed, so the Location header of a 302 can be read
                     // directly.
                     conn.setInstanceFollowRedirects(false);
@@ -135,69 +136,75 @@ public class DownloadService extends Service {
                     if (!TextUtils.isEmpty(location)) {
                         realUrl = location;
                     }
-
-                    conn.disconnect();
                 } catch (MalformedURLException e) {
                     LogUtils.e("e " + e.toString());
                     e.printStackTrace();
                 } catch (IOException e) {
                     LogUtils.e("e " + e.toString());
                     e.printStackTrace();
+                } finally {
+                    if (conn != null) {
+                        conn.disconnect();
+                    }
                 }
             }
         });
         t.start();
-        try {
-            // join() waits for the lookup thread, so realUrl holds its final value before the
-            // request is built. The thread's completion also makes that write visible here.
-            t.join();
-            RetryPolicy retryPolicy = new DefaultRetryPolicy();
-            String pdfUrl = realUrl;
-            DownloadRequest downloadRequest = new DownloadRequest(Uri.parse(pdfUrl))
-                    .setDestinationURI(destinationUri)
-                    .setPriority(DownloadRequest.Priority.HIGH)
-                    .setRetryPolicy(retryPolicy)
-                    .setStatusListener(new DownloadStatusListenerV1() {
-                        @Override
-                        public void onDownloadComplete(DownloadRequest downloadRequest) {
-                            isDowning = false;
-                            // Success carries the local file path first and the original URL
-                            // second. PdfActivity reads them in that order.
-                            EventBus.getDefault().post(new PdfDownloadState.DownloadSuccess(destinationUri.getEncodedPath(), downloadUrl));
-                        }
-
-                        @Override
-                        public void onDownloadFailed(DownloadRequest downloadRequest, int statusCode, String errorMessage) {
-                            LogUtils.e("onDownloadFailed " + statusCode + " errorMessage " + errorMessage);
-                            isDowning = false;
-                            // The partial file is removed so a later open does not find a
-                            // truncated PDF at the cache path.
-                            if (FileUtils.isFileExist(destinationUri.toString())) {
-                                try {
-                                    FileUtils.deleteFile(destinationUri.toString());
-                                } catch (Exception e) {
-                                    e.printStackTrace();
+        new Thread(new Runnable() {
+            public void run() {
+                try {
+                    // join() waits for the lookup thread, so realUrl holds its final value before the
+                    // request is built. The thread's completion also makes that write visible here.
+                    t.join();
+                    RetryPolicy retryPolicy = new DefaultRetryPolicy();
+                    String pdfUrl = realUrl;
+                    DownloadRequest downloadRequest = new DownloadRequest(Uri.parse(pdfUrl))
+                            .setDestinationURI(destinationUri)
+                            .setPriority(DownloadRequest.Priority.HIGH)
+                            .setRetryPolicy(retryPolicy)
+                            .setStatusListener(new DownloadStatusListenerV1() {
+                                @Override
+                                public void onDownloadComplete(DownloadRequest downloadRequest) {
+                                    isDowning = false;
+                                    // Success carries the local file path first and the original URL
+                                    // second. PdfActivity reads them in that order.
+                                    EventBus.getDefault().post(new PdfDownloadState.DownloadSuccess(destinationUri.getEncodedPath(), downloadUrl));
                                 }
-                            }
-                            EventBus.getDefault().post(new PdfDownloadState.DownloadFail(downloadUrl));
-                        }
 
-                        @Override
-                        public void onProgress(DownloadRequest downloadRequest, long totalBytes, long downloadedBytes, int progress) {
-                            LogUtils.e("onProgress " + progress);
-                            // Only increases are forwarded, which drops repeated percentages and
-                            // any lower value.
-                            if (progress > oldProgress) {
-                                oldProgress = progress;
-                                updateProgress(oldProgress);
-                            }
-                        }
-                    });
-            EventBus.getDefault().post(new PdfDownloadState.DownloadStart(downloadUrl));
-            addDownloadManager(downloadRequest);
-        } catch (InterruptedException e) {
-            e.printStackTrace();
-        }
+                                @Override
+                                public void onDownloadFailed(DownloadRequest downloadRequest, int statusCode, String errorMessage) {
+                                    LogUtils.e("onDownloadFailed " + statusCode + " errorMessage " + errorMessage);
+                                    isDowning = false;
+                                    // The partial file is removed so a later open does not find a
+                                    // truncated PDF at the cache path.
+                                    if (FileUtils.isFileExist(destinationUri.toString())) {
+                                        try {
+                                            FileUtils.deleteFile(destinationUri.toString());
+                                        } catch (Exception e) {
+                                            e.printStackTrace();
+                                        }
+                                    }
+                                    EventBus.getDefault().post(new PdfDownloadState.DownloadFail(downloadUrl));
+                                }
+
+                                @Override
+                                public void onProgress(DownloadRequest downloadRequest, long totalBytes, long downloadedBytes, int progress) {
+                                    LogUtils.e("onProgress " + progress);
+                                    // Only increases are forwarded, which drops repeated percentages and
+                                    // any lower value.
+                                    if (progress > oldProgress) {
+                                        oldProgress = progress;
+                                        updateProgress(oldProgress);
+                                    }
+                                }
+                            });
+                    EventBus.getDefault().post(new PdfDownloadState.DownloadStart(downloadUrl));
+                    addDownloadManager(downloadRequest);
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
+                }
+            }
+        }).start();
     }
 
     private void updateProgress(int progress) {
@@ -285,6 +292,7 @@ public class DownloadService extends Service {
                     file);
 
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         } else {
             uri = Uri.fromFile(file);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
