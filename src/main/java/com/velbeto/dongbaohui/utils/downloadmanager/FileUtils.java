@@ -10,7 +10,7 @@ import java.io.File;
 public class FileUtils {
 
     /**
-     * PDF 在缓存目录 pdf 下的文件，文件名取自地址的最后一段（不含参数），同一地址得到同一文件
+     * PDF 在缓存目录 pdf 下的文件，文件名由地址（不含参数）的哈希与最后一段组成，同一地址得到同一文件
      */
     public static File getPdfCacheUrl(Context context, String url) {
         File dir = new File(context.getCacheDir(), "pdf");
@@ -25,6 +25,8 @@ public class FileUtils {
         String name = path.substring(path.lastIndexOf('/') + 1);
         if (name.isEmpty()) {
             name = Integer.toHexString(String.valueOf(url).hashCode());
+        } else {
+            name = Integer.toHexString(path.hashCode()) + "_" + name;
         }
         if (!name.toLowerCase().endsWith(".pdf")) {
             name = name + ".pdf";
