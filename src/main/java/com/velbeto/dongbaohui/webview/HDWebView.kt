@@ -24,7 +24,7 @@ class HDWebView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         settings.domStorageEnabled = true
         settings.useWideViewPort = true
         settings.loadWithOverviewMode = true
-        settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         myWebViewClient = HDWebViewClient(activity, this).also { webViewClient = it }
         myWebChromeClient = HDWebViewChromeClient(activity, this).also { webChromeClient = it }
         // The page scripts call back through window.androidMethod.
