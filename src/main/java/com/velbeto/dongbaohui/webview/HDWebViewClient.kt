@@ -58,7 +58,11 @@ class HDWebViewClient(private var context: Context,private var myWebView:HDWebVi
         when {
             url.startsWith("tel:") -> {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                context.startActivity(intent)
+                try {
+                    context.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    Toast.makeText(context, "No phone application found", Toast.LENGTH_SHORT).show()
+                }
             }
             // This is a substring test, so ".pdf" anywhere in the URL, including the query, takes
             // this branch.
@@ -75,8 +79,8 @@ class HDWebViewClient(private var context: Context,private var myWebView:HDWebVi
                     Toast.makeText(context, "Unknown error", Toast.LENGTH_SHORT).show()
                 }
                 // Whether or not an external viewer opened, the WebView also loads an embedded
-                // online document viewer with the raw URL appended.
-                webView.loadUrl("https://docs.google.com/gview?embedded=true&url=$url")
+                // online document viewer with the encoded URL appended.
+                webView.loadUrl("https://docs.google.com/gview?embedded=true&url=${Uri.encode(url)}")
             }
             else -> {
 
