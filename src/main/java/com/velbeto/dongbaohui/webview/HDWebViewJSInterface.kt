@@ -21,6 +21,8 @@ import org.json.JSONObject
 
 class HDWebViewJSInterface {
     var mOnPageFinishedListener: onPageFinishedListener? = null
+    private lateinit var context: Activity
+    private lateinit var myWebView: BridgeWebView
 
     @JavascriptInterface
     fun getTitle(msg: String) {
@@ -40,14 +42,16 @@ class HDWebViewJSInterface {
     @JavascriptInterface
     fun setTitle(msg: String) {
         Log.i(TAG, "setTitle:$msg")
-        Log.e("fffffffffff setTitle", msg + ":" + myWebView.url)
-        mOnPageFinishedListener?.setTitlle(msg)
+        context.runOnUiThread {
+            Log.e("fffffffffff setTitle", msg + ":" + myWebView.url)
+            mOnPageFinishedListener?.setTitlle(msg)
+        }
     }
 
     @JavascriptInterface
     fun showTitle(msg: String) {
         Log.i(TAG, "showTitle:$msg")
-        Log.e("fffffffffff showTitle", msg + ":" + myWebView.url)
+        context.runOnUiThread { Log.e("fffffffffff showTitle", msg + ":" + myWebView.url) }
     }
 
     @JavascriptInterface
@@ -140,7 +144,7 @@ class HDWebViewJSInterface {
     @JavascriptInterface
     fun refresh() {
         LogUtils.e(TAG, "mWebView refresh")
-        myWebView.reload()
+        myWebView.post { myWebView.reload() }
     }
 
     /**
@@ -218,14 +222,11 @@ class HDWebViewJSInterface {
     companion object {
 
         private val TAG = HDWebViewJSInterface::class.java.simpleName
-        private var instance: HDWebViewJSInterface? = null
-        private lateinit var context: Activity
-        private lateinit var myWebView: BridgeWebView
         fun getInstance(context: Activity, myWebView: BridgeWebView): HDWebViewJSInterface {
-            this.context = context
-            this.myWebView = myWebView
-            instance = HDWebViewJSInterface()
-            return instance!!
+            val instance = HDWebViewJSInterface()
+            instance.context = context
+            instance.myWebView = myWebView
+            return instance
         }
     }
 }
