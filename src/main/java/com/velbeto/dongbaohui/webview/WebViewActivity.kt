@@ -89,13 +89,13 @@ class WebViewActivity : BaseActivity(R.layout.base_web_view) {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (data == null) {
+        if (data == null && resultCode != Activity.RESULT_CANCELED) {
             return
         }
         when (resultCode) {
             Activity.RESULT_OK -> when (requestCode) {
                 2222 -> {
-                    val result = data.data
+                    val result = data?.data
                     Log.i(TAG, "{onActivityResult}文件路径地址：$result")
                     if (binding.webView.myWebChromeClient!!.getmUploadMessage() == null && binding.webView.myWebChromeClient!!.getmUploadCallbackAboveL() == null) {
                         return
