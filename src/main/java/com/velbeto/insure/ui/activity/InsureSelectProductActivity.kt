@@ -707,6 +707,7 @@ class InsureSelectProductActivity : BaseActivity(R.layout.insure_a_select_produc
             binding.selectGroup.apply {
                 visibility = View.GONE
             }
+            selectedAdapter.setList(model.selectedList)
         }
         refreshData()
     }
