@@ -201,7 +201,7 @@ class InsureSixAppraisalSelectProductActivity :BaseActivity(R.layout.insure_a_si
                     } ?: insureLeftAdapter.setNewInstance(model.getInsureTypeList(false))
 
                     binding.commRv.layoutManager =
-                        StaggeredGridLayoutManager(insureLeftAdapter.data.size, RecyclerView.HORIZONTAL)
+                        StaggeredGridLayoutManager(insureLeftAdapter.data.size.coerceAtLeast(1), RecyclerView.HORIZONTAL)
                     binding.libLayoutError.visibility = View.GONE
                 }
 
