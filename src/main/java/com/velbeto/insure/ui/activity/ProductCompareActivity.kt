@@ -56,7 +56,7 @@ class ProductCompareActivity : BaseActivity(R.layout.activity_new_product_compar
             .getMethod("inflate", LayoutInflater::class.java)
             .invoke(null, layoutInflater) as ActivityNewProductCompareBinding
         setContentView(viewBinding.root)
-        val activity: Any = this
+        val activity: Any = viewBinding
         if (activity is ViewDataBinding) {
             activity.lifecycleOwner = this
         }
