@@ -176,6 +176,7 @@ class ProjectSelectActivity : BaseActivity(R.layout.activity_product_select) {
 
     override fun initListener() {
         refreshLayout.setOnRefreshListener {
+            CacheManager.build().refreshInsureData()
             EventBus.getDefault().post(
                 CommonEvent(
                     6
