@@ -23,9 +23,9 @@ class InsureSelectProjectAdapter(
     override fun bindingViewHolder(vh: VH, itemViewType: Int, position: Int) {
         InsureSelectProjectItemHolder(vh.itemView).init(object : OnInsureSelectProjectItemListener {
             override val index: Int
-                get() = position
+                get() = vh.adapterPosition
             override val data: ProductData?
-                get() = list.getBean(position)
+                get() = list.getBean(vh.adapterPosition)
 
             override fun delete(position: Int, data: ProductData) {
                 // MutableList.remove removes the first element equal to data, not the element at
