@@ -20,7 +20,8 @@ class ItemInsureSelectHolder(v: View) : BaseHolder<ItemInsureSelectBinding>(v) {
         bind.let {
             it.selectType.text = myInsureMsgListener.text
             setGrid(it.selectList, myInsureMsgListener.spaceCount)
-            it.selectList.addItemDecoration(SpacesItemDecoration(15))
+            if ((0 until it.selectList.itemDecorationCount).none { i -> it.selectList.getItemDecorationAt(i) is SpacesItemDecoration })
+                it.selectList.addItemDecoration(SpacesItemDecoration(15))
             // A fresh inner adapter replaces any previous one each time the row is bound.
             it.selectList.adapter =
                 InsureSelectTextAdapter(myInsureMsgListener.type, myInsureMsgListener.dataList)
