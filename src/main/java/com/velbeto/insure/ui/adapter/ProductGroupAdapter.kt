@@ -47,8 +47,8 @@ class ProductGroupAdapter(
                 get() = linearAdapter
 
             override fun showMore(): Boolean {
-                // "More" shows only when a group holds exactly 3 products; 2 or 4 hide it.
-                return list.getBean(position)?.productList.getSize() == 3
+                // "More" shows when a group holds 3 or more products; 2 or fewer hide it.
+                return list.getBean(position)?.productList.getSize() >= 3
             }
 
             override fun clickItem(v: View) {
