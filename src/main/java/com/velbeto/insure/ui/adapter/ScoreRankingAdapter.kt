@@ -17,6 +17,8 @@ class ScoreRankingAdapter :BaseBindingQuickAdapter<ProductRankDto,ViewBinding>(
         // The score always uses the condensed bold typeface.
         binding.tvScore.typeface = TypeFaceUtils.HarmonyOS_Sans_Condensed_Bold
         // Ranks 1 to 3 get a medal background instead of text. Every other rank shows its number.
+        binding.tvRanking.text = ""
+        binding.tvRanking.background = null
         when(item.rank){
             1-> binding.tvRanking.background = ContextCompat.getDrawable(binding.root.context,R.drawable.insure_rank_gold)
             2-> binding.tvRanking.background = ContextCompat.getDrawable(binding.root.context,R.drawable.insure_rank_silver)
