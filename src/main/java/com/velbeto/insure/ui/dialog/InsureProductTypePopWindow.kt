@@ -143,7 +143,6 @@ class InsureProductTypePopWindow(
             // second type is kept across tabs.
             insureLeftAdapter.setOnItemClickListener { adapter, _, position ->
                 if ((model.secondTypeList?.size ?: 0) > position) {
-                    firstTypeId = insureLeftAdapter.data[position].id
                     insureRightAdapter.setNewInstance(model.secondTypeList!![position]?.productTypeList)
                     secondTypePosition = 0
                     tabPosition(position)
@@ -170,6 +169,7 @@ class InsureProductTypePopWindow(
                     insureRightAdapter.data.forEachIndexed { index, productType ->
                         if (index == position) {
                             insureRightAdapter.data[position].isSelect = true
+                            firstTypeId = insureLeftAdapter.data[currentPosition].id
                             secondTypeId = insureRightAdapter.data[position].productTypeId
                             secondTypeName = insureRightAdapter.data[position].name
                         } else {
