@@ -102,7 +102,7 @@ class CompanyTypeFragment(val index: Int, val companyId: Int, val firstTypeId: I
             } else {
                 // With 20 rows already shown, oldSize is 21, so the new rows start at adapter
                 // position 21.
-                adapter.notifyItemRangeChanged(oldSize, addSize)
+                adapter.notifyItemRangeInserted(oldSize, addSize)
             }
             dataBinding.refreshLayout.finishLoading(isRefresh, isLoading)
         }
