@@ -97,7 +97,7 @@ class CompanyTypeListFragment(val firstTypeId: Int = 0) :
             if (isRefresh)
                 adapter.notifyDataSetChanged()
             else
-                adapter.notifyItemRangeChanged(oldSize, size)
+                adapter.notifyItemRangeInserted(oldSize, size)
             holder.finishLoading(hasMore)
             if (!hasMore) {
                 holder.showEmpty(5, getString(R.string.insure_company_foot))
