@@ -197,6 +197,8 @@ class CompareDataFragment(val listener: OnRequestFoldListener?) :
             model.getPKNoteList()
             model.getCollectedNoteList(page)
         } else {
+            pkList.clear()
+            collectList.clear()
             requestPk = true
             requestCollect = true
         }
