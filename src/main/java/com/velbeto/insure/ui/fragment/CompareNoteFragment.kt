@@ -117,7 +117,7 @@ class CompareNoteFragment constructor(
         footHolder2.init(object : OnViewCompareFooterListener {
             override fun seekAll() {
                 adapter2.seekAll()
-                if(collectList.getSize()>3){
+                if(browserList.getSize()>3){
                     holder.initScrollHeight(1)
                 }
             }
