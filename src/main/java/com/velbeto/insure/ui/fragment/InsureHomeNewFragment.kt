@@ -314,16 +314,17 @@ class InsureHomeNewFragment : BaseFragment(R.layout.insure_fragment_home_new) {
 
                 if (data != null) {
                     InsureCache.build().firstTypeNewList = data
-                    // The list is cached before the "All" entry goes in at index 0, which
+                    // The list is cached as received; a copy gets the "All" entry at index 0, which
                     // initFragment and noticeFragment then treat as the all-types page.
-                    (data as MutableList<InsureFirstType>).add(
+                    val leftList = data.toMutableList()
+                    leftList.add(
                         0,
                         InsureFirstType(
                             0,
                             getString(R.string.insure_all)
                         )
                     )
-                    insureLeftAdapter.setNewInstance(data)
+                    insureLeftAdapter.setNewInstance(leftList)
                 } else {
                     insureLeftAdapter.setNewInstance(model.getInsureTypeList())
                 }
