@@ -232,8 +232,8 @@ class InsureProductListFragment : BaseFragment(R.layout.fragment_insure_product_
                 if (needDelay) {
                     model.viewModelScope.launch {
                         delay(500)
-                        sendEvent(dy)
                         needDelay = false
+                        sendEvent(dy)
                     }
                 } else {
                     sendEvent(dy)
@@ -273,7 +273,7 @@ class InsureProductListFragment : BaseFragment(R.layout.fragment_insure_product_
             dataList.addNoNullArray(refresh, it?.list)
             // total falls back to 0 when the result is null.
             headerHolder.setResultText(model.getResultText(it?.total ?: 0))
-            if (refresh) adapter.notifyDataSetChanged() else adapter.notifyItemRangeChanged(length, size)
+            if (refresh) adapter.notifyDataSetChanged() else adapter.notifyItemRangeInserted(length, size)
             dataBinding.refreshLayout.finishLoading(refresh, isNoMore)
             // Type 7 is posted after every load, whether it is the first page or a later one.
             EventBus.getDefault().post(CommonEvent(7))
