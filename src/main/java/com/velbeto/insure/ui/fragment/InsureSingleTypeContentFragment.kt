@@ -145,6 +145,7 @@ class InsureSingleTypeContentFragment : BaseSmartRefreshFragment(R.layout.insure
         // matches, the tab bar and its line are hidden. An empty cache leaves them visible.
         InsureCache.build().secondTypeNewList.let {
             if (it.isNotEmpty()) {
+                productTypeList.clear()
                 it.forEach { bean ->
                     if (bean.productTypeId == model.firstTypeId) {
                         productTypeList.addAll(bean.productTypeList)
@@ -379,7 +380,9 @@ class InsureSingleTypeContentFragment : BaseSmartRefreshFragment(R.layout.insure
                 super.onDataChange(data)
                 // Cached globally so later opens skip the request.
                 ConstantCache.allInsureCompanyData = data?.toMutableList()
-                dealShowCompany()
+                if (ConstantCache.hotInsureCompanyData.isNullOrEmpty().not() && ConstantCache.allInsureCompanyData.isNullOrEmpty().not()) {
+                    dealShowCompany()
+                }
 
             }
         })
@@ -388,7 +391,9 @@ class InsureSingleTypeContentFragment : BaseSmartRefreshFragment(R.layout.insure
             override fun onDataChange(data: List<CompanyData>?) {
                 super.onDataChange(data)
                 ConstantCache.hotInsureCompanyData = data?.toMutableList()
-                dealShowCompany()
+                if (ConstantCache.hotInsureCompanyData.isNullOrEmpty().not() && ConstantCache.allInsureCompanyData.isNullOrEmpty().not()) {
+                    dealShowCompany()
+                }
             }
         })
     }
@@ -568,7 +573,7 @@ class InsureSingleTypeContentFragment : BaseSmartRefreshFragment(R.layout.insure
             .setPopWidth(87)
             .setIsPopHeight(insureBackShow)
             .setView(binding.root)
-            .show(if (insureBackShow) this.binding.popLine else this.binding.rbAge)
+            .show(if (insureBackShow) this.binding.popLine else this.binding.rbPeriod)
         val window = builder.create()
         window.setOnDismissCallback {
             this@InsureSingleTypeContentFragment.binding.rbPeriod.isSelected = false
@@ -624,8 +629,8 @@ class InsureSingleTypeContentFragment : BaseSmartRefreshFragment(R.layout.insure
         try {
             // Filters are cleared without reloading, so the single reload below already carries
             // the new search text.
-            clearAllScreen(false)
             model.searchContent = searchContent
+            clearAllScreen(false)
             if (refresh && isCreate) {
                 refreshData()
             }
