@@ -143,7 +143,7 @@ class InsureSingleTypeFragment : BaseFragment(R.layout.insure_fragment_single_ty
                     binding.viewPager.registerOnPageChangeCallback(callback)
                     // Keeps every page alive off screen, so all content fragments exist when
                     // searchAction reaches them.
-                    binding.viewPager.offscreenPageLimit = fragments.size
+                    binding.viewPager.offscreenPageLimit = fragments.size.coerceAtLeast(1)
                 }
             }
         )
@@ -200,10 +200,11 @@ class InsureSingleTypeFragment : BaseFragment(R.layout.insure_fragment_single_ty
     //EventBus 的监听
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onClickSelectInsureThread(event: CommonEvent) {
-        if (event.type == 27) {
+        if (event.type == 27 && view != null) {
 
             // The lookup runs 500 ms later on the pager's message queue, not at once.
-            binding.viewPager.postDelayed({
+            val viewPager = binding.viewPager
+            viewPager.postDelayed({
                 insureSecondTypeList?.let {
                     // Ids are compared as strings. The loop selects the first entry matching both
                     // ids and stops at the first entry whose first-level id differs from the
@@ -211,7 +212,7 @@ class InsureSingleTypeFragment : BaseFragment(R.layout.insure_fragment_single_ty
                     for ((index, value) in it.withIndex()) {
                         if (value.firstTypeId.toString() == event.firstId) {
                             if (value.secondTypeId.toString() == event.secondId) {
-                                binding.viewPager.currentItem = index
+                                viewPager.currentItem = index
                                 break
                             }
                         } else {
