@@ -44,7 +44,7 @@ class SearchNewActivity : BaseActivity(R.layout.activity_search_new) {
     val dataBinding: ActivitySearchNewBinding by lazy {
         ActivitySearchNewBinding.inflate(layoutInflater).also {
             setContentView(it.root)
-            (this as? ViewDataBinding)?.lifecycleOwner = this
+            (it as? ViewDataBinding)?.lifecycleOwner = this
         }
     }
     val model: SearchViewModel by viewModels<SearchViewModel>()
