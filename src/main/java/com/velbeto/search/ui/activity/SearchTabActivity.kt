@@ -12,7 +12,6 @@ import com.velbeto.common.bean.Search
 import com.velbeto.common.helper.SearchCache
 import com.velbeto.common.helper.SearchDataHelper
 import com.velbeto.common.manager.ViewTermCache
-import com.velbeto.dongbaohui.libcoremodule.network.AppExt
 import com.velbeto.dongbaohui.mylibrary.api.bean.CareBean
 import com.velbeto.dongbaohui.mylibrary.api.bean.CommonEvent
 import com.velbeto.dongbaohui.mylibrary.base.BaseActivity
@@ -51,6 +50,7 @@ class SearchTabActivity : BaseActivity(R.layout.activity_search_tab) {
     private var recommend = ""
     var currPage = 0
     private var isFirst = true
+    private var keyboardListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     override fun initData() {
         registerKeyboardListener()
@@ -189,18 +189,19 @@ class SearchTabActivity : BaseActivity(R.layout.activity_search_tab) {
         val rootView = window.decorView.findViewById<View>(android.R.id.content)
         // This runs on every layout pass, so event 34 is posted each time, even when the keyboard
         // state has not changed.
-        rootView.viewTreeObserver.addOnGlobalLayoutListener {
+        rootView.viewTreeObserver.addOnGlobalLayoutListener(ViewTreeObserver.OnGlobalLayoutListener {
             if (isKeyboardShown(rootView)) {
                 EventBus.getDefault().post(CommonEvent(34, true))
             } else {
                 EventBus.getDefault().post(CommonEvent(34, false))
             }
-        }
+        }.also { keyboardListener = it })
     }
 
     private fun unRegisterKeyboardListener(){
         val rootView = window.decorView.findViewById<View>(android.R.id.content)
-        rootView.viewTreeObserver.addOnGlobalLayoutListener(AppExt.NULL() as ViewTreeObserver.OnGlobalLayoutListener?)
+        keyboardListener?.let { rootView.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+        keyboardListener = null
     }
 
     // The keyboard counts as shown when the visible frame ends more than 100dp above the root view's bottom
