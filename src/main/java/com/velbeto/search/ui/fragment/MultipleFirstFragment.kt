@@ -94,8 +94,8 @@ class MultipleFirstFragment : BaseFragment(R.layout.fragment_multiple_first) {
             if (response != null && response.pageIndex == 1) {
                 adapter.notifyDataSetChanged()
             } else {
-                // For example, 20 items before and 30 after refreshes 10 positions starting at 20.
-                adapter.notifyItemRangeChanged(currentSize, list.size - currentSize)
+                // For example, 20 items before and 30 after inserts 10 positions starting at 20.
+                adapter.notifyItemRangeInserted(currentSize, list.size - currentSize)
             }
         }
     }
