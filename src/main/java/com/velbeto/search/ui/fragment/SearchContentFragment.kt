@@ -168,7 +168,7 @@ class SearchContentFragment(val pid: String = "100001",val recommend: String = "
             if (it1?.pageIndex == 1) {
                 adapter.notifyDataSetChanged()
             } else {
-                adapter.notifyItemRangeChanged(total, list.size - total)
+                adapter.notifyItemRangeInserted(total, list.size - total)
             }
             // A page with fewer cards than the pageSize of 10 is taken as the end of the data.
             val isDataEnd = (resp?.dataList ?: null).getSize() < 10
@@ -176,7 +176,9 @@ class SearchContentFragment(val pid: String = "100001",val recommend: String = "
             dataBinding.refreshLayout.finishLoading(page == 1, isDataEnd)
         }
         model.netErrorLiveData.observe(getOwner()) {
-
+            val refreshing = page == 1
+            if (!refreshing) page--
+            dataBinding.refreshLayout.finishLoading(refreshing, false)
         }
     }
 
