@@ -66,6 +66,10 @@ class SearchMultipleFragment(val pid: String = "100001") : BaseTrackFragment(R.l
             model.packNewDataList(item?.feedList, it, item?.uuid, item?.pageIndex, item?.query)
             if (hasData(it.getSize())) {
                 holder.hideEmpty()
+                if (pid == "100013") {
+                    (manager as StaggeredGridLayoutManager).orientation =
+                        RecyclerView.VERTICAL
+                }
             } else {
                 holder.showEmpty(1, getString(R.string.string_search_empty))
                 // This cast holds because initData always gives pid 100013 a
