@@ -91,7 +91,8 @@ class SearchProductFragment : BaseTrackFragment(R.layout.fragment_search_product
         dataBinding.viewList.recyclerList.addOnScrollListener(object :
             androidx.recyclerview.widget.RecyclerView.OnScrollListener() {
 
-            // Running sum of dy for this listener only. It shadows the fragment's scrollY field.
+            // Running sum of dy for this listener only, reset whenever the list is at its top. It
+            // shadows the fragment's scrollY field.
             var scrollY = 0
 
             override fun onScrolled(
@@ -100,6 +101,9 @@ class SearchProductFragment : BaseTrackFragment(R.layout.fragment_search_product
             ) {
                 super.onScrolled(recyclerView, dx, dy)
                 scrollY += dy
+                if (!recyclerView.canScrollVertically(-1)) {
+                    scrollY = 0
+                }
 
                 // 在滑动监听中添加条件判断
                 val tHeight =
