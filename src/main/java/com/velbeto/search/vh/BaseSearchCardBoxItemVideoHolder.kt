@@ -38,6 +38,7 @@ class BaseSearchCardBoxItemVideoHolder(rootView: View) :
         // The cast only holds while sclRoot is the item's root view directly inside the
         // RecyclerView.
         val layoutParams = bind.sclRoot.layoutParams as RecyclerView.LayoutParams
+        layoutParams.leftMargin = 0
         // Position 0 is checked first, so a one-item list gets 20dp left and 12dp right, not 20dp
         // right.
         when (listener.getAdapterPosition()) {
