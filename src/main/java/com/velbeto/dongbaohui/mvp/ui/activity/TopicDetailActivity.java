@@ -359,10 +359,10 @@ public class TopicDetailActivity extends BaseActivity<TopicDetailActivityPresent
 
     @Override
     public void showError(String msg) {
-        // Stops both indicators and disables load-more so a failed request leaves no spinner, then
-        // passes the message to the two-argument showError along with the adapter.
+        // Stops both indicators so a failed request leaves no spinner, then passes the message to
+        // the two-argument showError along with the adapter.
         refreshLayout.finishRefresh();
-        refreshLayout.finishLoadMoreWithNoMoreData();
+        refreshLayout.finishLoadMore(false);
         showError(msg, topicDetailListAdapter);
     }
 
