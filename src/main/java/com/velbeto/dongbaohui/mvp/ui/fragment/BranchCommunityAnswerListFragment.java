@@ -229,10 +229,9 @@ public class BranchCommunityAnswerListFragment extends BaseListFragment<BranchCo
 
     @Override
     public void showError(@NonNull String errorMsg) {
-        // Both indicators are stopped and load-more is marked as finished, whichever request
-        // failed.
+        // Both indicators are stopped, whichever request failed.
         refreshLayout.finishRefresh();
-        refreshLayout.finishLoadMoreWithNoMoreData();
+        refreshLayout.finishLoadMore(false);
         showError(errorMsg,communityAnswerDapter);
     }
 
