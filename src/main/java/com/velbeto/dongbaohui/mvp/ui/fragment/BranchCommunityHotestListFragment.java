@@ -140,9 +140,8 @@ public class BranchCommunityHotestListFragment extends BaseListFragment<BranchCo
     @Override
     public void showError(@NonNull String errorMsg) {
         refreshLayout.finishRefresh();
-        // Both indicators are stopped and load-more is closed, whether a refresh or a load-more
-        // failed.
-        refreshLayout.finishLoadMoreWithNoMoreData();
+        // Both indicators are stopped, whether a refresh or a load-more failed.
+        refreshLayout.finishLoadMore(false);
         showError(errorMsg, branchCommunityListAdapter);
     }
 
