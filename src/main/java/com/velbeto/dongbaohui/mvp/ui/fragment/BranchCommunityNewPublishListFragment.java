@@ -4,8 +4,8 @@
  * init installs a classic header and footer, attaches the refresh, load-more and item-click
  * listeners, and then requests page 1. showBranchCommunityListData either replaces the rows (page
  * 1) or appends them, then advances currentPageNum, so pull-to-refresh and load-more share one
- * counter. Errors stop both indicators and close load-more before the message is passed to the
- * base class with the adapter.
+ * counter. Errors stop both indicators before the message is passed to the base class with the
+ * adapter.
  */
 package com.velbeto.dongbaohui.mvp.ui.fragment;
 
@@ -150,8 +150,7 @@ public class BranchCommunityNewPublishListFragment extends BaseListFragment<Bran
     @Override
     public void showError(@NonNull String errorMsg) {
         refreshLayout.finishRefresh();
-        // Load-more is closed regardless of which request failed; a later refresh reloads page 1.
-        refreshLayout.finishLoadMoreWithNoMoreData();
+        refreshLayout.finishLoadMore(false);
         showError(errorMsg, branchCommunityListAdapter);
     }
 
