@@ -140,9 +140,9 @@ public class BranchCommunityNewReplyListFragment extends BaseListFragment<Branch
     @Override
     public void showError(String msg) {
         refreshLayout.finishRefresh();
-        // Ends whichever indicator is running and stops load-more, then hands the message and the
-        // adapter to the base class.
-        refreshLayout.finishLoadMoreWithNoMoreData();
+        // Ends whichever indicator is running, then hands the message and the adapter to the base
+        // class.
+        refreshLayout.finishLoadMore(false);
         showError(msg, branchCommunityListAdapter);
     }
 
