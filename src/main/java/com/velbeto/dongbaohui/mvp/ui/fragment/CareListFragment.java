@@ -286,9 +286,8 @@ public class CareListFragment extends BaseListFragment<CareListFragmentPresenter
     @Override
     public void showError(String msg) {
         refreshLayout.finishRefresh();
-        // Stops both indicators and disables further load-more, then lets the base class show the
-        // message against the adapter.
-        refreshLayout.finishLoadMoreWithNoMoreData();
+        // Stops both indicators, then lets the base class show the message against the adapter.
+        refreshLayout.finishLoadMore(false);
         showError(msg, adapter);
     }
 
