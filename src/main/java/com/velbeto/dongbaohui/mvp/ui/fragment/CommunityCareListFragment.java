@@ -435,7 +435,7 @@ public class CommunityCareListFragment extends BaseListFragment<CommunityCareLis
         // Either spinner may be running, so both are finished before the inherited two-argument
         // showError presents the message with the adapter.
         refreshLayout.finishRefresh();
-        refreshLayout.finishLoadMoreWithNoMoreData();
+        refreshLayout.finishLoadMore(false);
         showError(message,communityCareDapter);
     }
 }
