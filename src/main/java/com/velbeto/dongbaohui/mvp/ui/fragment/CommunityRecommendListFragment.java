@@ -274,11 +274,10 @@ public class CommunityRecommendListFragment extends BaseListFragment<CommunityFr
 
     @Override
     public void showError(String errorMsg) {
-        // Both the refresh and load-more states end, and further load-more is disabled until the
-        // next refresh.
+        // Both the refresh and load-more states end.
         dismissDialog();
         refreshLayout.finishRefresh();
-        refreshLayout.finishLoadMoreWithNoMoreData();
+        refreshLayout.finishLoadMore(false);
         showError(errorMsg, adapter);
     }
 
