@@ -298,7 +298,7 @@ public class QuestionRecommendFragment extends BaseListFragment<QuestionRecommen
         // Both the refresh and load-more indicators are stopped, since the failed request could
         // have been either.
         refreshLayout.finishRefresh();
-        refreshLayout.finishLoadMoreWithNoMoreData();
+        refreshLayout.finishLoadMore(false);
         // Delegates to the two-argument showError, passing the adapter.
         showError(msg, adapter);
         dismissDialog();
