@@ -162,8 +162,8 @@ public class QuestionSearchFragment extends BaseFragment<QuestionSearchFragmentP
     @Override
     public void showError(String msg) {
         refreshLayout.finishRefresh();
-        // On error both indicators stop and load-more is shut off.
-        refreshLayout.finishLoadMoreWithNoMoreData();
+        // On error both indicators stop.
+        refreshLayout.finishLoadMore(false);
         showError(msg, adapter);
     }
 
