@@ -314,7 +314,7 @@ public class TopicDetailActivity extends BaseActivity<TopicDetailActivityPresent
             topicDetailListAdapter.setNewInstance(result.getAttentionList());
             refreshLayout.finishRefresh();
         }else {
-            topicDetailListAdapter.addData(result.getAttentionList());
+            if (result != null && result.getAttentionList() != null) topicDetailListAdapter.addData(result.getAttentionList());
             refreshLayout.finishLoadMore();
         }
         // Advanced after every result, so a refresh loads page 1 and leaves 2 for the next
