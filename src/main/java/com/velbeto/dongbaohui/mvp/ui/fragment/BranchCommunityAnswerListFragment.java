@@ -159,7 +159,7 @@ public class BranchCommunityAnswerListFragment extends BaseListFragment<BranchCo
             communityAnswerDapter.setNewInstance(data);
             refreshLayout.finishRefresh();
         }else {
-            communityAnswerDapter.addData(data);
+            if (data != null) communityAnswerDapter.addData(data);
             refreshLayout.finishLoadMore();
         }
         // The counter is incremented even for a short page.
