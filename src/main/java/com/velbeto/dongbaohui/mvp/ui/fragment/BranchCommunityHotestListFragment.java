@@ -120,7 +120,7 @@ public class BranchCommunityHotestListFragment extends BaseListFragment<BranchCo
             branchCommunityListAdapter.setNewInstance(data.getAttentionList());
             refreshLayout.finishRefresh();
         }else {
-            branchCommunityListAdapter.addData(data.getAttentionList());
+            if (data.getAttentionList() != null) branchCommunityListAdapter.addData(data.getAttentionList());
             refreshLayout.finishLoadMore();
         }
         // The counter is advanced before the end-of-list check, so after a short page it already
