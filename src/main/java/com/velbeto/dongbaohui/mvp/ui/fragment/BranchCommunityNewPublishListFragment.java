@@ -131,7 +131,7 @@ public class BranchCommunityNewPublishListFragment extends BaseListFragment<Bran
             branchCommunityListAdapter.setNewInstance(data.getAttentionList());
             refreshLayout.finishRefresh();
         }else {
-            branchCommunityListAdapter.addData(data.getAttentionList());
+            if (data.getAttentionList() != null) branchCommunityListAdapter.addData(data.getAttentionList());
             refreshLayout.finishLoadMore();
         }
         // The counter is advanced even for a short page, before the end-of-list check.
