@@ -121,7 +121,7 @@ public class BranchCommunityNewReplyListFragment extends BaseListFragment<Branch
             branchCommunityListAdapter.setNewInstance(data.getAttentionList());
             refreshLayout.finishRefresh();
         } else {
-            branchCommunityListAdapter.addData(data.getAttentionList());
+            if (data.getAttentionList() != null) branchCommunityListAdapter.addData(data.getAttentionList());
             refreshLayout.finishLoadMore();
         }
         currentPageNum++;
