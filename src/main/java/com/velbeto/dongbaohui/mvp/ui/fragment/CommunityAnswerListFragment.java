@@ -203,7 +203,7 @@ public class CommunityAnswerListFragment extends BaseListFragment<CommunityAnswe
             refreshLayout.finishRefresh();
 
         } else{
-            adapter.addData(data);
+            if (data != null) adapter.addData(data);
             refreshLayout.finishLoadMore();
         }
         // Advances on every delivered page, including an empty or null one.
