@@ -250,7 +250,7 @@ public class CommunityCareListFragment extends BaseListFragment<CommunityCareLis
             communityCareDapter.setNewInstance(data);
             refreshLayout.finishRefresh();
         } else{
-            communityCareDapter.addData(data);
+            if (data != null) communityCareDapter.addData(data);
             refreshLayout.finishLoadMore();
         }
         if(data!=null&&data.size()>0){
