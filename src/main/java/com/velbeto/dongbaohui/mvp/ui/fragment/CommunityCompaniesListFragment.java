@@ -139,7 +139,7 @@ public class CommunityCompaniesListFragment extends BaseListFragment {
             adapter.setNewInstance(cData);
             refreshLayout.finishRefresh();
         } else {
-            adapter.addData(data);
+            if (data != null) adapter.addData(data);
             refreshLayout.finishLoadMore();
         }
         currentPageNum++;
