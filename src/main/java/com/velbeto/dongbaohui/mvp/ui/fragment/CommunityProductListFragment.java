@@ -141,7 +141,7 @@ public class CommunityProductListFragment extends BaseListFragment {
         } else {
             // Later pages are appended without clearing; the page-1 branch is the only place the
             // list is reset.
-            adapter.addData(data);
+            if (data != null) adapter.addData(data);
             refreshLayout.finishLoadMore();
         }
         currentPageNum++;
