@@ -189,7 +189,7 @@ public class QuestionCollectFragment extends BaseListFragment<QuestionFollowFrag
             adapter.setNewInstance(data);
             refreshLayout.finishRefresh();
         }else{
-            adapter.addData(data);
+            if (data != null) adapter.addData(data);
             refreshLayout.finishLoadMore();
         }
         currentPageNum++;
