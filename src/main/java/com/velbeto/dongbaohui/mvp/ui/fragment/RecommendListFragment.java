@@ -164,11 +164,11 @@ public class RecommendListFragment extends BaseListFragment<RecommendListFragmen
             adapter.setNewInstance(rData);
             refreshLayout.finishRefresh();
         } else {
-            adapter.addData(recommendListData.getFeedList());
+            if (recommendListData.getFeedList() != null) adapter.addData(recommendListData.getFeedList());
             refreshLayout.finishLoadMore();
         }
         // Fewer than pageSize (10) items marks the last page.
-        if (recommendListData == null || recommendListData.getFeedList().size() < pageSize) {
+        if (recommendListData.getFeedList() == null || recommendListData.getFeedList().size() < pageSize) {
             refreshLayout.finishLoadMoreWithNoMoreData();
         }
         // Advances after each delivered page, so the next load-more asks for the following page.
