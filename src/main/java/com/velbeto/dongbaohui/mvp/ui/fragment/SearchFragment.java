@@ -136,7 +136,7 @@ public class SearchFragment extends BaseFragment<SearchtFragmentPresenter> imple
             adapter.setNewInstance(rData);
             refreshLayout.finishRefresh();
         } else {
-            adapter.addData(info.getFeedList());
+            if (info.getFeedList() != null) adapter.addData(info.getFeedList());
             refreshLayout.finishLoadMore();
         }
         // Advanced after every response; a page of fewer than 10 entries disables load-more.
