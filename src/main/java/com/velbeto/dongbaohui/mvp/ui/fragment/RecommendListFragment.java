@@ -160,7 +160,7 @@ public class RecommendListFragment extends BaseListFragment<RecommendListFragmen
         prepareData(recommendListData);
         if (currentPageNum == 1) {
             rData.clear();
-            rData = recommendListData.getFeedList();
+            rData = recommendListData.getFeedList() != null ? recommendListData.getFeedList() : new ArrayList<>();
             adapter.setNewInstance(rData);
             refreshLayout.finishRefresh();
         } else {
