@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import github.xuqk.kdtablayout.KDTabLayout
 import com.alibaba.android.arouter.launcher.ARouter
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.velbeto.dongbaohui.R
 import com.velbeto.dongbaohui.app.AppHost
 import com.velbeto.dongbaohui.backendstub.BackendServer
@@ -112,5 +113,35 @@ class SearchTest {
         AppHost.tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.answer_collect_button)!!)
         AppHost.settle()
         assertTrue(BackendServer.store().where("collects") { it["uid"].asString == "10004" && it["target"].asString == "4003" }.isNotEmpty())
+    }
+
+    @Test
+    fun `J27 question search loads the next page after a load-more that failed once`() {
+        AppHost.newProcess()
+        AppHost.loginAs("10004", "")
+        // Ten more questions on waiting periods: eleven results, one more than the first page holds
+        fun asked() = BackendServer.store().all("questions").let { qs ->
+            val q = qs.first { it["questionKey"].asString == "4003" }
+            for (i in 1..10) qs.add(q.deepCopy().apply { addProperty("questionKey", "49$i"); addProperty("title", "How long is the waiting period $i?") })
+        }
+        asked()
+        ARouter.getInstance().build("/app/QuestionSearchActivity").navigation()
+        val search = JobSteps.started(QuestionSearchActivity::class.java)
+        (search.findViewById<View>(R.id.search_input_text) as EditText).setText("waiting")
+        AppHost.tap(search.findViewById<View>(R.id.search_button)!!)
+        AppHost.settle(2000)
+        val list = search.findViewById<View>(R.id.message_list) as RecyclerView
+        assertEquals(10, list.adapter!!.itemCount)
+        // The network drops during a load-more, then comes back
+        val port = BackendServer.port()
+        BackendServer.stop()
+        val footer = search.findViewById<View>(R.id.refreshLayout) as SmartRefreshLayout
+        footer.autoLoadMore()
+        AppHost.settle(2000)
+        BackendServer.start(port)
+        asked()
+        footer.autoLoadMore()
+        AppHost.settle(2000)
+        assertEquals(11, list.adapter!!.itemCount)
     }
 }
