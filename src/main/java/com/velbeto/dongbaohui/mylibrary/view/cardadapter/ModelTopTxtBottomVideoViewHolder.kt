@@ -38,7 +38,7 @@ class ModelTopTxtBottomVideoViewHolder(val binding: BaseTabIModelTopTxtBottomVid
         // A null duration counts as 0 and is scaled by 1000 into milliseconds before formatting
         // with mmssFormat; the L keeps the product a Long.
         binding.playTimeSv.text = TimeUtils.getString(
-            (item.playDuration ?: 0) * 1000L,CommonContant.mmssFormat,1,1000)
+            (item.playDuration ?: 0) * 1000L,CommonContant.mmssFormat,0,1000)
         item.imgUrls?.run {
             if (isNotEmpty()){
                 binding.bottomIv.loadImage(this[0])
