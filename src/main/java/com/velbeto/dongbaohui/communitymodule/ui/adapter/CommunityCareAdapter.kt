@@ -50,7 +50,7 @@ class CommunityCareAdapter(layoutResId: Int) : BaseQuickAdapter<CommunityCareBea
             helper.setVisible(R.id.cc_paly_icon,true)
                 .setVisible(R.id.cc_video_time_layout,true)
                 .setText(R.id.cc_video_time, TimeUtils.getString(item.articles[0].playDuration.toLong()*1000,
-                    CommonContant.mmssFormat,1,1000))
+                    CommonContant.mmssFormat,0,1000))
 
         }else{
             // Hidden explicitly because view holders are reused; otherwise a non-video card could
@@ -76,7 +76,7 @@ class CommunityCareAdapter(layoutResId: Int) : BaseQuickAdapter<CommunityCareBea
                 helper.setVisible(R.id.cc_paly_icon2,true)
                     .setVisible(R.id.cc_video_time_layout2,true)
                     .setText(R.id.cc_video_time2,
-                        TimeUtils.getString(item.articles[1].playDuration.toLong()*1000,CommonContant.mmssFormat,1,1000))
+                        TimeUtils.getString(item.articles[1].playDuration.toLong()*1000,CommonContant.mmssFormat,0,1000))
             }else{
                 helper.setVisible(R.id.cc_paly_icon2,false)
                     .setVisible(R.id.cc_video_time_layout2,false)
