@@ -179,7 +179,7 @@ class BaseIBizCard5QuestionAnswerNewHolder(v: View) :
                     ConstraintLayout.LayoutParams.WRAP_CONTENT
                 ).apply {
                     topToBottom = R.id.siv_head
-                    bottomToBottom = ConstraintLayout.LayoutParams.BOTTOM
+                    bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
                     matchConstraintMaxHeight = SizeUtils.dp2px(120f)
                     width = ConstraintLayout.LayoutParams.MATCH_PARENT
                     height = SizeUtils.dp2px(120f)
