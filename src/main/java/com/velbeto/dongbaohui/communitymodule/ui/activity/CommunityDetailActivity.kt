@@ -65,7 +65,7 @@ class CommunityDetailActivity : BaseActivity(R.layout.community_a_detail) {
             .getMethod("inflate", LayoutInflater::class.java)
             .invoke(null, layoutInflater) as CommunityADetailBinding
         setContentView(viewBinding.root)
-        val owner: Any = this
+        val owner: Any = viewBinding
         if (owner is ViewDataBinding) {
             owner.lifecycleOwner = this
         }
