@@ -81,7 +81,7 @@ class HomeFindCounselorActivity :
     val binding: HomeAFindCounselorBinding by lazy {
         val inflated = HomeAFindCounselorBinding.inflate(layoutInflater)
         setContentView(inflated.root)
-        val owner: Any = this
+        val owner: Any = inflated
         if (owner is ViewDataBinding) {
             owner.lifecycleOwner = this
         }
