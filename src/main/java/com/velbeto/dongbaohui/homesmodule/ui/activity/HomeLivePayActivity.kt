@@ -51,7 +51,7 @@ class HomeLivePayActivity :
             .getMethod("inflate", LayoutInflater::class.java)
             .invoke(null, layoutInflater) as HomeALivePayBinding
         setContentView(inflated.root)
-        val owner: Any = this
+        val owner: Any = inflated
         if (owner is ViewDataBinding) {
             owner.lifecycleOwner = this
         }
