@@ -34,7 +34,7 @@ inline fun <reified T : ViewBinding> ComponentActivity.binding() = lazy {
     val binding = T::class.java.getMethod("inflate", LayoutInflater::class.java)
         .invoke(null, layoutInflater) as T
     setContentView(binding.root)
-    val owner: Any = this
+    val owner: Any = binding
     if (owner is ViewDataBinding) {
         owner.lifecycleOwner = this
     }
