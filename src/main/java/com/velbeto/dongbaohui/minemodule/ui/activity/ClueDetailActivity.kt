@@ -37,7 +37,7 @@ class ClueDetailActivity : BaseActivity(R.layout.mine_a_clue_detail) {
             .getMethod("inflate", LayoutInflater::class.java)
             .invoke(null, layoutInflater) as MineAClueDetailBinding
         setContentView(inflated.root)
-        val owner: Any = this
+        val owner: Any = inflated
         if (owner is ViewDataBinding) {
             owner.lifecycleOwner = this
         }
