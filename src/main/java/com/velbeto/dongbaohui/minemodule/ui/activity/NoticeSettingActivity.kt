@@ -27,7 +27,7 @@ class NoticeSettingActivity : BaseActivity(R.layout.mine_a_notice_setting) {
             .getMethod("inflate", LayoutInflater::class.java)
             .invoke(null, layoutInflater) as MineANoticeSettingBinding
         setContentView(inflated.root)
-        val owner: Any = this
+        val owner: Any = inflated
         if (owner is ViewDataBinding) {
             owner.lifecycleOwner = this
         }
