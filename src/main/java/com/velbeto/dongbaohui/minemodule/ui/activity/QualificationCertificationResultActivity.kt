@@ -28,7 +28,7 @@ class QualificationCertificationResultActivity: BaseActivity(R.layout.mine_f_qua
             .getMethod("inflate", LayoutInflater::class.java)
             .invoke(null, layoutInflater) as MineFQualificationCertificationResultBinding
         setContentView(inflated.root)
-        val owner: Any = this
+        val owner: Any = inflated
         if (owner is ViewDataBinding) {
             owner.lifecycleOwner = this
         }
