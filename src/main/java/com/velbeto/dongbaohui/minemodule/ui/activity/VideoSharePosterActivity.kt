@@ -39,7 +39,7 @@ class VideoSharePosterActivity : BaseActivity(R.layout.mine_a_video_share_poster
             .getMethod("inflate", LayoutInflater::class.java)
             .invoke(null, layoutInflater) as MineAVideoSharePosterBinding
         setContentView(viewBinding.root)
-        val owner: Any = this
+        val owner: Any = viewBinding
         if (owner is ViewDataBinding) {
             owner.lifecycleOwner = this
         }
