@@ -163,4 +163,17 @@ class MineProfileTest {
         AppHost.settle(1000)
         assertTrue(BackendServer.store().where("follows") { it["uid"].asString == "10001" && it["target"].asString == "10005" }.isNotEmpty())
     }
+
+    @Test
+    fun `J54 a video under my posts shows its own length`() {
+        MineHost.start(MineHost.AGENT)
+        val main = MineHost.mineTab()
+        AppHost.tap(MineHost.mine(main).binding.topView.binding.actvRelease)
+        val posts = MineHost.next(main, MineActivity::class.java)
+        val release = MineHost.shown(posts, MyReleaseFragment::class.java).fragments
+        // 视频 lists the agent's three-minute video as 03:00
+        assertEquals(listOf("Critical illness in three minutes"), titles(posts, release, 3))
+        val shown = AppHost.texts(release[3].requireView())
+        assertTrue(shown.toString(), "03:00" in shown)
+    }
 }
