@@ -54,7 +54,7 @@ open class CommonCardAdapter : BaseNewRecyclerAdapter() {
         // existing plus 5 new gives positions 10 to 14.
         val size = data.getSize()
         list?.let { data.addAll(it) }
-        notifyItemRangeChanged(size, list.getSize())
+        notifyItemRangeInserted(size, list.getSize())
     }
 
     fun resetEmpty() {
