@@ -32,7 +32,7 @@ class ClueNoteAdapter : BaseNewRecyclerAdapter() {
         list?.let { datList.addAll(it) }
         // The range starts at the old size. For example, 10 existing rows plus 5 added announce
         // positions 10 to 14.
-        notifyItemRangeChanged(size, list.getSize())
+        notifyItemRangeInserted(size, list.getSize())
     }
 
     override fun getDataCount() = datList.getSize()
