@@ -1,5 +1,6 @@
 package com.velbeto.dongbaohui.homesmodule
 
+import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -12,6 +13,7 @@ import com.velbeto.dongbaohui.homesmodule.ui.fragment.InsureTypeContentFragment
 import com.velbeto.dongbaohui.homesmodule.ui.fragment.InsureTypeFragment
 import com.velbeto.dongbaohui.homesmodule.ui.fragment.UnderstandInsureTypeFragment
 import com.velbeto.dongbaohui.minemodule.MineHost
+import com.velbeto.insure.ui.activity.InsureSixAppraisalSelectProductActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.velbeto.search.JobSteps
 import github.xuqk.kdtablayout.KDTabLayout
@@ -23,6 +25,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Insurance by category (J8), insurance basics (J9) and the six-dimension appraisal (J10). */
@@ -92,5 +95,23 @@ class InsureLearnTest {
         AppHost.settle()
         val reviews = AppHost.texts(MineHost.shown(basics, UnderstandInsureTypeFragment::class.java) { it.arguments?.getInt("type") == 4 }.requireView())
         assertTrue(reviews.toString(), "Huaxin Medical Plus reviewed" in reviews && "Critical illness in three minutes" !in reviews)
+    }
+
+    @Test
+    fun `J10 the company filter of a type picked in the six-way review opens one panel while no company list is loaded`() {
+        val main = HomeHost.runApp()
+        val six = HomeHost.open(main, main.findViewById<View>(R.id.insure_six_test_iv_bg)!!, HomeSixAppraisalActivity::class.java)
+        JobSteps.tap(six.window.decorView, "Medical")
+        val select = JobSteps.started(InsureSixAppraisalSelectProductActivity::class.java).also { AppHost.settle(2000) }
+        AppHost.tap(MineHost.find(select) { it.id == R.id.rb_insure_company && it.getGlobalVisibleRect(Rect()) }!!)
+        AppHost.settle(2000)
+        // The windows besides the activities' own: the company panel alone, and none once it is confirmed
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        fun popups() = (global.getMethod("getViewRootNames").invoke(global.getMethod("getInstance").invoke(null)) as Array<*>)
+            .count { "PopupWindow" in it.toString() }
+        assertEquals(1, popups())
+        AppHost.tap(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tv_ok)!!)
+        AppHost.settle()
+        assertEquals(0, popups())
     }
 }
