@@ -296,7 +296,7 @@ public class SelectHotTalkActivity extends BaseActivity<SelectHotTalkActivityPre
             adapter.notifyDataSetChanged();
             refreshLayout.finishRefresh();
         } else {
-            adapter.addData(result);
+            if (result != null) adapter.addData(result);
             refreshLayout.finishLoadMore();
         }
         // Incremented even for an empty page.
