@@ -354,7 +354,7 @@ public class SelectProductActivity extends BaseActivity<SelectProductActivityPre
             adapter.notifyDataSetChanged();
             refreshLayout.finishRefresh();
         } else {
-            adapter.addData(list);
+            if (list != null) adapter.addData(list);
             refreshLayout.finishLoadMore();
         }
 
