@@ -477,7 +477,7 @@ public class PublishQuestionActivity extends BaseActivity<PublishQuestionActivit
         KeyboardUtils.hideSoftInput(editTitle);
         String content = editContent.getText().toString().trim();
         String title = editTitle.getText().toString().trim();
-        if (title.length() < 1) {
+        if (title.length() < 5) {
             ToastUtils.showShort("问题不能少于5个字");
             return;
         }
