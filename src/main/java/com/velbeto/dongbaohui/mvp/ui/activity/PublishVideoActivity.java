@@ -287,7 +287,7 @@ public class PublishVideoActivity extends BaseActivity<PublishVideoActivityPrese
     PublishTextAndImageEntity textAndImage = new PublishTextAndImageEntity();
 
     /**
-     * Reset in ShowSubmitReuslt, so the next submit starts again from the video upload.
+     * Reset in submitCheck and ShowSubmitReuslt, so the next submit starts again from the video upload.
      */
     boolean uploadVido = false; // true 代表 视频已经上传了开始上传封面图，false 代表 视频还没有上传
 
@@ -549,10 +549,16 @@ public class PublishVideoActivity extends BaseActivity<PublishVideoActivityPrese
             ToastUtils.showShort("发布视频标题不能为空");
             return;
         }
+        if (coverBitmap == null) {
+            ToastUtils.showShort("封面图片未准备好");
+            return;
+        }
 
         LoadingDialog.Companion.build().show(this);
         // The button stays disabled until showError re-enables it.
         sureButtonEnable(false);
+        textAndImage = new PublishTextAndImageEntity();
+        uploadVido = false;
 
         // Ids are joined with commas and no trailing comma, e.g. ids 3 and 7 become "3,7". Product
         // codes below follow the same rule.
