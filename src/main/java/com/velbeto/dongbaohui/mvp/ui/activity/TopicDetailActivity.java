@@ -27,7 +27,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.ClickUtils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.velbeto.dongbaohui.R;
 import com.velbeto.dongbaohui.adapter.TopicDetailListAdapter;
@@ -174,13 +173,8 @@ public class TopicDetailActivity extends BaseActivity<TopicDetailActivityPresent
         topicDetailListAdapter.addChildClickViewIds(R.id.message_title);
 
         topicDetailListAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            ClickUtils.applyGlobalDebouncing(view, new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    RecommendEntity item = topicDetailListAdapter.getData().get(position);
-                    KotlinArouterExtHelperKt.openArouterWebPath(item.getJumpUrl(), new Bundle(), true);
-                }
-            });
+            RecommendEntity item = topicDetailListAdapter.getData().get(position);
+            KotlinArouterExtHelperKt.openArouterWebPath(item.getJumpUrl(), new Bundle(), true);
         });
 
         topicDetailListAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -311,7 +305,7 @@ public class TopicDetailActivity extends BaseActivity<TopicDetailActivityPresent
         // Page 1 replaces the rows and stops the refresh indicator; later pages append rows and
         // stop the load-more indicator.
         if (currentPageNum == 1){
-            topicDetailListAdapter.setNewInstance(result.getAttentionList());
+            topicDetailListAdapter.setNewInstance(result == null ? null : result.getAttentionList());
             refreshLayout.finishRefresh();
         }else {
             if (result != null && result.getAttentionList() != null) topicDetailListAdapter.addData(result.getAttentionList());
