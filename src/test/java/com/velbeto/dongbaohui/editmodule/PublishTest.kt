@@ -38,6 +38,7 @@ import org.junit.After
 import androidx.recyclerview.widget.RecyclerView
 import com.velbeto.dongbaohui.loginmodule.ui.activity.LoginActvity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -220,5 +221,21 @@ class PublishTest {
         assertEquals("10001", saved["authorUid"].asString)
         assertTrue(saved["content"].asString, "Start with medical cover, then critical illness." in saved["content"].asString)
         assertTrue(answer.isFinishing)
+    }
+
+    @Test
+    fun `J40 a question title under five characters is refused and nothing is stored`() {
+        AppHost.newProcess()
+        AppHost.loginAs("10004", "")
+        val main = JobSteps.mainTab(1)
+        val community = JobSteps.subject(main, R.id.hot_community_rv, "Medical cover circle", CommunityDetailActivity::class.java)
+        publishMenu(community, community.findViewById(R.id.add_new_click)!!, R.string.edit_public_question)
+        val ask = JobSteps.started(PublishQuestionActivity::class.java)
+        (ask.findViewById<View>(R.id.etTitle) as EditText).setText("Why?")
+        AppHost.tap(ask.findViewById<View>(R.id.tvAction)!!)
+        AppHost.settle(1500)
+        assertEquals("问题不能少于5个字", HomeHost.toast())
+        assertTrue(stored("questions", "title", "Why?").isEmpty())
+        assertFalse(ask.isFinishing)
     }
 }
