@@ -1,6 +1,7 @@
 package com.velbeto.search
 
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -143,5 +144,24 @@ class SearchTest {
         footer.autoLoadMore()
         AppHost.settle(2000)
         assertEquals(11, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun `J27 a question search with an empty box keeps the history shown and adds no blank word`() {
+        AppHost.newProcess()
+        AppHost.loginAs("10004", "")
+        ARouter.getInstance().build("/app/QuestionSearchActivity").navigation()
+        val search = JobSteps.started(QuestionSearchActivity::class.java)
+        val input = search.findViewById<View>(R.id.search_input_text) as EditText
+        input.setText("waiting")
+        AppHost.tap(search.findViewById<View>(R.id.search_button)!!)
+        AppHost.settle(2000)
+        // The box emptied brings the history back; searching from it again changes nothing
+        input.setText("")
+        AppHost.tap(search.findViewById<View>(R.id.search_button)!!)
+        AppHost.settle()
+        val history = search.findViewById<View>(R.id.history_layout)!!
+        assertTrue(history.isShown)
+        assertEquals(1, (search.findViewById<View>(R.id.searchHistory) as ViewGroup).childCount)
     }
 }
