@@ -2,6 +2,7 @@ package com.velbeto.dongbaohui.mvp.ui.webview;
 
 import android.annotation.TargetApi;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -40,6 +41,7 @@ import com.blankj.utilcode.util.MetaDataUtils;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.RomUtils;
 import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.velbeto.dongbaohui.R;
@@ -762,7 +764,11 @@ public class CustomWebViewActivity extends BaseActivity<SharePrensenter> impleme
         public void goToPhone(String phone) {
             String url = "tel:" + phone;
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                ToastUtils.showShort("No phone application found");
+            }
         }
 
         /**
@@ -1123,7 +1129,11 @@ public class CustomWebViewActivity extends BaseActivity<SharePrensenter> impleme
 
                 if (url.startsWith(PHONE_SCHEME)) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        ToastUtils.showShort("No phone application found");
+                    }
                 } else if (url.contains(".pdf")) {
                     //处理pdf文件不能打开问题
                     Uri uri = Uri.parse(url);
