@@ -2,6 +2,7 @@ package com.velbeto.dongbaohui.mvp.ui.webview;
 
 import android.annotation.TargetApi;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -442,7 +443,11 @@ public class CustomWebViewFragment extends BaseFragment<SharePrensenter> impleme
                 LogUtils.d("shouldOverrideUrlLoading " + url);
                 if (url.startsWith("tel:")) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        ToastUtils.showShort("No phone application found");
+                    }
                 } else if (url.contains(".pdf")) {
                     Uri uri = Uri.parse(url);
                     Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -566,7 +571,11 @@ public class CustomWebViewFragment extends BaseFragment<SharePrensenter> impleme
         public void goToPhone(String tel) {
             String phone = "tel:" + tel;
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(phone));
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                ToastUtils.showShort("No phone application found");
+            }
         }
 
         @JavascriptInterface
