@@ -1,6 +1,7 @@
 package com.velbeto.dongbaohui.main.ui.webview
 
 import android.Manifest
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -554,7 +555,11 @@ open class WebViewActivity: BaseActivity(R.layout.app_a_web_view) {
             override fun shouldOverrideUrlLoading(webView: WebView?, url: String?): Boolean {
                 LogUtils.d("shouldOverrideUrlLoading " + url)
                 if (url!!.startsWith("tel:")) {
-                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                    try {
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                    } catch (e: ActivityNotFoundException) {
+                        ToastUtils.showShort("No phone application found")
+                    }
                     return true
                 } else if (url.startsWith("alipay")) {
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
