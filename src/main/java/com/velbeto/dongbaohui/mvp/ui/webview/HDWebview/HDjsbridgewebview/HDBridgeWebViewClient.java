@@ -55,7 +55,11 @@ public class HDBridgeWebViewClient extends BridgeWebViewClient {
         //本地电话调用 直接跳到本地拨号界面填写号码并拨号
         if (url.startsWith("tel:")) {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-            context.startActivity(intent);
+            try {
+                context.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                Toast.makeText(context, "No phone application found", Toast.LENGTH_SHORT).show();
+            }
             return true;
 
         }else if (url.contains(".pdf")) {
