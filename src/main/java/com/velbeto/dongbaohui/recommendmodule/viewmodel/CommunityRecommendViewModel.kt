@@ -253,8 +253,7 @@ class CommunityRecommendViewModel(private val recommendRepo: RecommendRepo) :
         flag: Boolean = false,
         details: Int = 0
     ) {
-        // The location and uid arguments use Kotlin's nullable toString, so a missing
-        // ConstantCache.local sends the text "null" rather than an empty value or a number. The
+        // A missing ConstantCache.local sends empty coordinates. The
         // platform is always passed as the fixed "2". With no arguments beyond pid, this requests
         // page 1 of 20 items.
         launch({
@@ -263,8 +262,8 @@ class CommunityRecommendViewModel(private val recommendRepo: RecommendRepo) :
                 pageIndex,
                 pageSize,
                 OtherUtils.getAndroidId(),
-                ConstantCache.local?.latitude.toString(),
-                ConstantCache.local?.longitude.toString(),
+                ConstantCache.local?.latitude?.toString() ?: "",
+                ConstantCache.local?.longitude?.toString() ?: "",
                 "2",
                 AppUtils.getAppVersionName(),
                 ConstantCache.uid.toString(),
@@ -285,8 +284,8 @@ class CommunityRecommendViewModel(private val recommendRepo: RecommendRepo) :
         flag: Boolean = false,
         details: Int = 0
     ) {
-        // This builds the same argument list as getQuestionAnswerList, with the same "null" text
-        // when no location is cached. The only difference is a default page size of 10 instead of
+        // This builds the same argument list as getQuestionAnswerList, with the same empty
+        // coordinates when no location is cached. The only difference is a default page size of 10 instead of
         // 20. The result is written to sayInsureLiveData.
         launch({
             recommendRepo.getHomeSayInsureList(
@@ -294,8 +293,8 @@ class CommunityRecommendViewModel(private val recommendRepo: RecommendRepo) :
                 pageIndex,
                 pageSize,
                 OtherUtils.getAndroidId(),
-                ConstantCache.local?.latitude.toString(),
-                ConstantCache.local?.longitude.toString(),
+                ConstantCache.local?.latitude?.toString() ?: "",
+                ConstantCache.local?.longitude?.toString() ?: "",
                 "2",
                 AppUtils.getAppVersionName(),
                 ConstantCache.uid.toString(),
