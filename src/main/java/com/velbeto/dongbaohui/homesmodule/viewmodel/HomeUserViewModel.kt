@@ -132,20 +132,19 @@ class HomeUserViewModel(private val homedRepo: HomeRepo) : CommViewModel(homedRe
 
     /*我有问题要问*/
     fun getQuestionAnswerList(pid: String, pageIndex: Int = 1, pageSize: Int = 20, flag: Boolean = false, details: Int = 0) {
-        // When ConstantCache.local is null, the safe call yields null and toString() sends the
-        // literal text "null" for latitude and longitude rather than an empty value. Paging starts
+        // When ConstantCache.local is null, latitude and longitude are sent empty. Paging starts
         // at pageIndex 1 with 20 items per page by default.
         launch({
-            homedRepo.getQuestionAnswerList(pid, pageIndex, pageSize, OtherUtils.getAndroidId(), ConstantCache.local?.latitude.toString(), ConstantCache.local?.longitude.toString(), "2", AppUtils.getAppVersionName(), ConstantCache.uid.toString(), flag, details, questionAnswerLiveData)
+            homedRepo.getQuestionAnswerList(pid, pageIndex, pageSize, OtherUtils.getAndroidId(), ConstantCache.local?.latitude?.toString() ?: "", ConstantCache.local?.longitude?.toString() ?: "", "2", AppUtils.getAppVersionName(), ConstantCache.uid.toString(), flag, details, questionAnswerLiveData)
         }, {})
     }
 
     /*保险随谈请求*/
     fun getHomeSayInsureList(pid: String, pageIndex: Int = 1, pageSize: Int = 10, flag: Boolean = false, details: Int = 0) {
-        // Same request fields as the question list, including "null" coordinates when no location
+        // Same request fields as the question list, including empty coordinates when no location
         // is cached, but the default page size is 10.
         launch({
-            homedRepo.getHomeSayInsureList(pid, pageIndex, pageSize, OtherUtils.getAndroidId(), ConstantCache.local?.latitude.toString(), ConstantCache.local?.longitude.toString(), "2", AppUtils.getAppVersionName(),ConstantCache.uid.toString(), flag, details, sayInsureLiveData)
+            homedRepo.getHomeSayInsureList(pid, pageIndex, pageSize, OtherUtils.getAndroidId(), ConstantCache.local?.latitude?.toString() ?: "", ConstantCache.local?.longitude?.toString() ?: "", "2", AppUtils.getAppVersionName(),ConstantCache.uid.toString(), flag, details, sayInsureLiveData)
         }, {})
     }
 }
