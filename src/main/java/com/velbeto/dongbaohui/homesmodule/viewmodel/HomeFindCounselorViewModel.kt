@@ -127,14 +127,13 @@ class HomeFindCounselorViewModel(private val homeRepo: HomeRepo) :CommProductVie
         launch(
             {
 
-                // Page size is 20. The coordinates are not checked here: a null cached location is
-                // sent as the text "null", because toString on a null receiver returns that.
+                // Page size is 20. A null cached location is sent as empty coordinates.
                 homeRepo.getRecommendGoldAgent(
                     pid,
                     pageIndex,
                     20,
-                    ConstantCache.local?.latitude.toString(),
-                    ConstantCache.local?.longitude.toString(),
+                    ConstantCache.local?.latitude?.toString() ?: "",
+                    ConstantCache.local?.longitude?.toString() ?: "",
                     orderType,
                      cityName,
                     stringBuilder.toString(),
