@@ -280,7 +280,8 @@ public class SelectHotTalkActivity extends BaseActivity<SelectHotTalkActivityPre
     public void showHotTalk(List<HotTalkEntity> result) {
         // Checks are restored on the new rows before they are shown, so rows selected earlier
         // appear checked.
-        prepareData(result);
+        if (result != null)
+            prepareData(result);
         if (currentPageNum == 1) {
             hotTalkEntityList.clear();
             if (result == null || result.size() == 0) {
@@ -295,7 +296,7 @@ public class SelectHotTalkActivity extends BaseActivity<SelectHotTalkActivityPre
             adapter.notifyDataSetChanged();
             refreshLayout.finishRefresh();
         } else {
-            adapter.addData(result);
+            if (result != null) adapter.addData(result);
             refreshLayout.finishLoadMore();
         }
         // Incremented even for an empty page.

@@ -309,7 +309,7 @@ public class SelectProductActivity extends BaseActivity<SelectProductActivityPre
      */
     public void prepareData(List<ProductListEntity> list) {
 
-        if (hasSelectProductList != null && hasSelectProductList.size() > 0) {
+        if (list != null && hasSelectProductList != null && hasSelectProductList.size() > 0) {
 
             for (ProductListEntity productListEntity : list) {
                 for (ProductListEntity hasSelectProduct : hasSelectProductList) {
@@ -354,7 +354,7 @@ public class SelectProductActivity extends BaseActivity<SelectProductActivityPre
             adapter.notifyDataSetChanged();
             refreshLayout.finishRefresh();
         } else {
-            adapter.addData(list);
+            if (list != null) adapter.addData(list);
             refreshLayout.finishLoadMore();
         }
 

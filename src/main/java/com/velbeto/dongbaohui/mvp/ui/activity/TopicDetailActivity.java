@@ -27,7 +27,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.ClickUtils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.velbeto.dongbaohui.R;
 import com.velbeto.dongbaohui.adapter.TopicDetailListAdapter;
@@ -174,13 +173,8 @@ public class TopicDetailActivity extends BaseActivity<TopicDetailActivityPresent
         topicDetailListAdapter.addChildClickViewIds(R.id.message_title);
 
         topicDetailListAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            ClickUtils.applyGlobalDebouncing(view, new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    RecommendEntity item = topicDetailListAdapter.getData().get(position);
-                    KotlinArouterExtHelperKt.openArouterWebPath(item.getJumpUrl(), new Bundle(), true);
-                }
-            });
+            RecommendEntity item = topicDetailListAdapter.getData().get(position);
+            KotlinArouterExtHelperKt.openArouterWebPath(item.getJumpUrl(), new Bundle(), true);
         });
 
         topicDetailListAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -311,10 +305,10 @@ public class TopicDetailActivity extends BaseActivity<TopicDetailActivityPresent
         // Page 1 replaces the rows and stops the refresh indicator; later pages append rows and
         // stop the load-more indicator.
         if (currentPageNum == 1){
-            topicDetailListAdapter.setNewInstance(result.getAttentionList());
+            topicDetailListAdapter.setNewInstance(result == null ? null : result.getAttentionList());
             refreshLayout.finishRefresh();
         }else {
-            topicDetailListAdapter.addData(result.getAttentionList());
+            if (result != null && result.getAttentionList() != null) topicDetailListAdapter.addData(result.getAttentionList());
             refreshLayout.finishLoadMore();
         }
         // Advanced after every result, so a refresh loads page 1 and leaves 2 for the next
@@ -359,10 +353,10 @@ public class TopicDetailActivity extends BaseActivity<TopicDetailActivityPresent
 
     @Override
     public void showError(String msg) {
-        // Stops both indicators and disables load-more so a failed request leaves no spinner, then
-        // passes the message to the two-argument showError along with the adapter.
+        // Stops both indicators so a failed request leaves no spinner, then passes the message to
+        // the two-argument showError along with the adapter.
         refreshLayout.finishRefresh();
-        refreshLayout.finishLoadMoreWithNoMoreData();
+        refreshLayout.finishLoadMore(false);
         showError(msg, topicDetailListAdapter);
     }
 

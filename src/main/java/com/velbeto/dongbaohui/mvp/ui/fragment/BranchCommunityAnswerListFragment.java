@@ -159,7 +159,7 @@ public class BranchCommunityAnswerListFragment extends BaseListFragment<BranchCo
             communityAnswerDapter.setNewInstance(data);
             refreshLayout.finishRefresh();
         }else {
-            communityAnswerDapter.addData(data);
+            if (data != null) communityAnswerDapter.addData(data);
             refreshLayout.finishLoadMore();
         }
         // The counter is incremented even for a short page.
@@ -229,10 +229,9 @@ public class BranchCommunityAnswerListFragment extends BaseListFragment<BranchCo
 
     @Override
     public void showError(@NonNull String errorMsg) {
-        // Both indicators are stopped and load-more is marked as finished, whichever request
-        // failed.
+        // Both indicators are stopped, whichever request failed.
         refreshLayout.finishRefresh();
-        refreshLayout.finishLoadMoreWithNoMoreData();
+        refreshLayout.finishLoadMore(false);
         showError(errorMsg,communityAnswerDapter);
     }
 

@@ -120,7 +120,7 @@ public class BranchCommunityHotestListFragment extends BaseListFragment<BranchCo
             branchCommunityListAdapter.setNewInstance(data.getAttentionList());
             refreshLayout.finishRefresh();
         }else {
-            branchCommunityListAdapter.addData(data.getAttentionList());
+            if (data.getAttentionList() != null) branchCommunityListAdapter.addData(data.getAttentionList());
             refreshLayout.finishLoadMore();
         }
         // The counter is advanced before the end-of-list check, so after a short page it already
@@ -140,9 +140,8 @@ public class BranchCommunityHotestListFragment extends BaseListFragment<BranchCo
     @Override
     public void showError(@NonNull String errorMsg) {
         refreshLayout.finishRefresh();
-        // Both indicators are stopped and load-more is closed, whether a refresh or a load-more
-        // failed.
-        refreshLayout.finishLoadMoreWithNoMoreData();
+        // Both indicators are stopped, whether a refresh or a load-more failed.
+        refreshLayout.finishLoadMore(false);
         showError(errorMsg, branchCommunityListAdapter);
     }
 

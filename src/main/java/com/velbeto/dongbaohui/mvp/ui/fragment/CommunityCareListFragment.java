@@ -208,6 +208,7 @@ public class CommunityCareListFragment extends BaseListFragment<CommunityCareLis
                     }
 
                     default:
+                        CommunityCareListFragment.this.onItemChildClick(adapter, view, position);
                         break;
                 }
             }
@@ -249,7 +250,7 @@ public class CommunityCareListFragment extends BaseListFragment<CommunityCareLis
             communityCareDapter.setNewInstance(data);
             refreshLayout.finishRefresh();
         } else{
-            communityCareDapter.addData(data);
+            if (data != null) communityCareDapter.addData(data);
             refreshLayout.finishLoadMore();
         }
         if(data!=null&&data.size()>0){
@@ -434,7 +435,7 @@ public class CommunityCareListFragment extends BaseListFragment<CommunityCareLis
         // Either spinner may be running, so both are finished before the inherited two-argument
         // showError presents the message with the adapter.
         refreshLayout.finishRefresh();
-        refreshLayout.finishLoadMoreWithNoMoreData();
+        refreshLayout.finishLoadMore(false);
         showError(message,communityCareDapter);
     }
 }

@@ -205,7 +205,9 @@ public class QuestionRecommendFragment extends BaseListFragment<QuestionRecommen
             adapter.setNewInstance(answerList);
             refreshLayout.finishRefresh();
         } else {
-            adapter.addData(answerList);
+            if (answerList != null) {
+                adapter.addData(answerList);
+            }
             refreshLayout.finishLoadMore();
         }
         // Incremented even for an empty page, so the next load-more asks for the page after it.
@@ -296,7 +298,7 @@ public class QuestionRecommendFragment extends BaseListFragment<QuestionRecommen
         // Both the refresh and load-more indicators are stopped, since the failed request could
         // have been either.
         refreshLayout.finishRefresh();
-        refreshLayout.finishLoadMoreWithNoMoreData();
+        refreshLayout.finishLoadMore(false);
         // Delegates to the two-argument showError, passing the adapter.
         showError(msg, adapter);
         dismissDialog();

@@ -55,7 +55,11 @@ public class HDBridgeWebViewClient extends BridgeWebViewClient {
         //本地电话调用 直接跳到本地拨号界面填写号码并拨号
         if (url.startsWith("tel:")) {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-            context.startActivity(intent);
+            try {
+                context.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                Toast.makeText(context, "No phone application found", Toast.LENGTH_SHORT).show();
+            }
             return true;
 
         }else if (url.contains(".pdf")) {
@@ -66,13 +70,14 @@ public class HDBridgeWebViewClient extends BridgeWebViewClient {
 
             try {
                 ContextCompat.startActivity(context, intent, null);
+                return true;
             } catch (ActivityNotFoundException  e) {
                 Toast.makeText(context, "No PDF application found", Toast.LENGTH_SHORT).show();
             } catch (Exception e) {
                 Toast.makeText(context, "Unknown error", Toast.LENGTH_SHORT).show();
             }
 
-            view.loadUrl("https://docs.google.com/gview?embedded=true&amp;url=" + url);
+            view.loadUrl("https://docs.google.com/gview?embedded=true&url=" + Uri.encode(url));
 
             return true;
 
@@ -98,7 +103,6 @@ public class HDBridgeWebViewClient extends BridgeWebViewClient {
     @Override
     public void onPageFinished(WebView view, String url) {
         if (myBridgeWebView.getProgress() == 100) {
-            super.onPageFinished(view, url);
             Log.i(TAG, "onPageFinished 333333,url =" + url);
 
             if(url.contains("sarticle")&& url.contains("id")){
