@@ -53,12 +53,16 @@ object MineHost {
 
     /** The intent of the activity [from] started, once the app's threads settle. */
     private fun startedIntent(from: Activity): Intent? {
-        AppHost.settle(300)
         // openArouterPath starts from the top activity utilcode tracks; ARouter from the application without one.
         // (The system's permission prompts the screens ask for are not screens of the app.)
         fun next(a: Activity?): Intent? = a?.let { generateSequence { shadowOf(it).nextStartedActivity }.firstOrNull { i -> i.component != null } }
-        return next(from) ?: next(ActivityUtils.getTopActivity())
-            ?: generateSequence { shadowOf(from.application).nextStartedActivity }.firstOrNull { it.component != null }
+        // A tap's request may leave late on a loaded machine: look again for a few seconds.
+        repeat(10) {
+            AppHost.settle(300)
+            (next(from) ?: next(ActivityUtils.getTopActivity())
+                ?: generateSequence { shadowOf(from.application).nextStartedActivity }.firstOrNull { it.component != null })?.let { return it }
+        }
+        return null
     }
 
     /** Goes to main tab [tab] and back to the mine tab, whose page asks for its data again when shown. */
