@@ -7,6 +7,7 @@ import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.velbeto.common.manager.InsureCache
 import com.velbeto.dongbaohui.R
 import com.velbeto.dongbaohui.app.AppHost
 import com.velbeto.dongbaohui.main.ui.webview.WebViewActivity
@@ -148,5 +149,32 @@ class InsureTest {
         assertTrue(shown.toString(), "Million medical" in shown)
         val list = shown.filter { it == "Huaxin Medical Plus" || it == "Kangning Care" }
         assertEquals(shown.toString(), listOf("Kangning Care", "Huaxin Medical Plus", "Kangning Care"), list)
+    }
+
+    @Test
+    fun `J29 clear-all on the product picker drops the filter chips and brings the recommended feed back`() {
+        AppHost.newProcess()
+        // The comparison's picks live in memory: a new process starts with none (an earlier case may leave its own)
+        InsureCache.build().freeAll()
+        val main = JobSteps.mainTab(3)
+        AppHost.tap(main.findViewById<View>(R.id.buttonPK)!!)
+        AppHost.tap(JobSteps.started(ProductCompareActivity::class.java).findViewById<View>(R.id.viewAdd)!!)
+        val select = JobSteps.started(InsureSelectProductActivity::class.java)
+        AppHost.settle(2000)
+        val chips = select.findViewById<RecyclerView>(R.id.rv_selected_list)!!
+        fun header() = AppHost.texts(select.findViewById(R.id.comm_rv)!!).filter { it.startsWith("为你推荐") }
+        assertEquals(1, header().size)
+        // An age filter makes a chip and replaces the recommended feed with the filtered search
+        AppHost.tap(select.findViewById<View>(R.id.rb_age)!!)
+        AppHost.settle()
+        JobSteps.tap(popup(), "60岁以上")
+        assertEquals(1, chips.adapter!!.itemCount)
+        assertEquals(emptyList<String>(), header())
+        AppHost.tap(select.findViewById<View>(R.id.tv_clear)!!)
+        AppHost.settle()
+        assertEquals(0, chips.adapter!!.itemCount)
+        assertEquals(1, header().size)
+        val offered = AppHost.rows(select.findViewById(R.id.comm_rv)!!).flatten()
+        assertTrue(offered.toString(), offered.containsAll(listOf("Huaxin Medical Plus", "Anning Guard 2024", "Huaxin Safe Trip")))
     }
 }
