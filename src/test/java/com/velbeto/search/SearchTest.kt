@@ -97,13 +97,14 @@ class SearchTest {
     }
 
     @Test
-    fun `J27 question search lists matching questions, keeps the word and stores a collect`() {
+    fun `J27 question search lists matching questions, keeps the word, stores a collect and takes no empty search`() {
         AppHost.newProcess()
         AppHost.loginAs("10004", "")
         // No control of the app opens the question search (the Q&A home that did is reached by nothing): its route
         ARouter.getInstance().build("/app/QuestionSearchActivity").navigation()
         val search = JobSteps.started(QuestionSearchActivity::class.java)
-        (search.findViewById<View>(R.id.search_input_text) as EditText).setText("waiting")
+        val input = search.findViewById<View>(R.id.search_input_text) as EditText
+        input.setText("waiting")
         AppHost.tap(search.findViewById<View>(R.id.search_button)!!)
         AppHost.settle(2000)
         val list = search.findViewById<View>(R.id.message_list) as RecyclerView
@@ -114,6 +115,13 @@ class SearchTest {
         AppHost.tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.answer_collect_button)!!)
         AppHost.settle()
         assertTrue(BackendServer.store().where("collects") { it["uid"].asString == "10004" && it["target"].asString == "4003" }.isNotEmpty())
+
+        // The box emptied brings the history back; searching from it again changes nothing
+        input.setText("")
+        AppHost.tap(search.findViewById<View>(R.id.search_button)!!)
+        AppHost.settle()
+        assertTrue(search.findViewById<View>(R.id.history_layout)!!.isShown)
+        assertEquals(1, (search.findViewById<View>(R.id.searchHistory) as ViewGroup).childCount)
     }
 
     @Test
@@ -146,22 +154,4 @@ class SearchTest {
         assertEquals(11, list.adapter!!.itemCount)
     }
 
-    @Test
-    fun `J27 a question search with an empty box keeps the history shown and adds no blank word`() {
-        AppHost.newProcess()
-        AppHost.loginAs("10004", "")
-        ARouter.getInstance().build("/app/QuestionSearchActivity").navigation()
-        val search = JobSteps.started(QuestionSearchActivity::class.java)
-        val input = search.findViewById<View>(R.id.search_input_text) as EditText
-        input.setText("waiting")
-        AppHost.tap(search.findViewById<View>(R.id.search_button)!!)
-        AppHost.settle(2000)
-        // The box emptied brings the history back; searching from it again changes nothing
-        input.setText("")
-        AppHost.tap(search.findViewById<View>(R.id.search_button)!!)
-        AppHost.settle()
-        val history = search.findViewById<View>(R.id.history_layout)!!
-        assertTrue(history.isShown)
-        assertEquals(1, (search.findViewById<View>(R.id.searchHistory) as ViewGroup).childCount)
-    }
 }

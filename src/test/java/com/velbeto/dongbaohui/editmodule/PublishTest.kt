@@ -177,7 +177,7 @@ class PublishTest {
     }
 
     @Test
-    fun `J40 a question asked from a community is stored, and the question form is closed to guests`() {
+    fun `J40 a question asked from a community is stored, a title under five characters is refused, and the question form is closed to guests`() {
         AppHost.newProcess()
         val main = JobSteps.mainTab(1)
         val community = JobSteps.subject(main, R.id.hot_community_rv, "Medical cover circle", CommunityDetailActivity::class.java)
@@ -188,6 +188,12 @@ class PublishTest {
         AppHost.loginAs("10004", "")
         publishMenu(community, community.findViewById(R.id.add_new_click)!!, R.string.edit_public_question)
         val ask = JobSteps.started(PublishQuestionActivity::class.java)
+        (ask.findViewById<View>(R.id.etTitle) as EditText).setText("Why?")
+        AppHost.tap(ask.findViewById<View>(R.id.tvAction)!!)
+        AppHost.settle(1500)
+        assertEquals("问题不能少于5个字", HomeHost.toast())
+        assertTrue(stored("questions", "title", "Why?").isEmpty())
+        assertFalse(ask.isFinishing)
         (ask.findViewById<View>(R.id.etTitle) as EditText).setText("Is dental care covered?")
         AppHost.tap(ask.findViewById<View>(R.id.tvAction)!!)
         AppHost.settle(1500)
@@ -221,21 +227,5 @@ class PublishTest {
         assertEquals("10001", saved["authorUid"].asString)
         assertTrue(saved["content"].asString, "Start with medical cover, then critical illness." in saved["content"].asString)
         assertTrue(answer.isFinishing)
-    }
-
-    @Test
-    fun `J40 a question title under five characters is refused and nothing is stored`() {
-        AppHost.newProcess()
-        AppHost.loginAs("10004", "")
-        val main = JobSteps.mainTab(1)
-        val community = JobSteps.subject(main, R.id.hot_community_rv, "Medical cover circle", CommunityDetailActivity::class.java)
-        publishMenu(community, community.findViewById(R.id.add_new_click)!!, R.string.edit_public_question)
-        val ask = JobSteps.started(PublishQuestionActivity::class.java)
-        (ask.findViewById<View>(R.id.etTitle) as EditText).setText("Why?")
-        AppHost.tap(ask.findViewById<View>(R.id.tvAction)!!)
-        AppHost.settle(1500)
-        assertEquals("问题不能少于5个字", HomeHost.toast())
-        assertTrue(stored("questions", "title", "Why?").isEmpty())
-        assertFalse(ask.isFinishing)
     }
 }
