@@ -17,7 +17,7 @@ import com.velbeto.dongbaohui.mylibrary.tools.GlideEngine
 import com.velbeto.dongbaohui.databinding.ActivityPublishArticleEditBinding
 import com.velbeto.dongbaohui.libcoremodule.network.http.JsonFactory
 import com.velbeto.dongbaohui.mylibrary.base.BaseActivity
-import android.text.Html as CustomHtml
+import android.text.Html
 import com.blankj.utilcode.util.LogUtils
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
@@ -117,7 +117,7 @@ class PublishArticleEditActivity : BaseActivity(R.layout.activity_publish_articl
                 // The editor spans are converted to HTML with flags 0, and that HTML is what is
                 // passed on as content.
                 val content: String =
-                    CustomHtml.toHtml(binding.contentEt.getEditableText() as Spanned, 0)
+                    Html.toHtml(binding.contentEt.getEditableText() as Spanned, 0)
 
 
                 bundle.putString("imgListJson", JsonFactory.toJson(selectPicList))

@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.SizeUtils
 import com.velbeto.dongbaohui.editmodule.R
 import com.velbeto.dongbaohui.editmodule.databinding.EditAPublishAnswerBinding
 import com.velbeto.dongbaohui.editmodule.ui.adapter.EditPublishAnswerAdapter
-import android.text.Html as CustomHtml
+import android.text.Html
 import com.velbeto.dongbaohui.editmodule.viewmodel.EditViewModel
 import com.velbeto.dongbaohui.homesmodule.bean.HomeQuerstionDetailBean
 import com.velbeto.dongbaohui.libcoremodule.network.http.JsonFactory
@@ -179,7 +179,7 @@ class PublishAnswerEditActivity : BaseActivity(R.layout.edit_a_publish_answer) {
             if (binding.contentEt.text.toString().isNotEmpty()) {
                 // This is rebuilt from the editor on each tap, so the local image paths inserted
                 // by setImg are back in it before they are swapped for uploaded URLs.
-                content = CustomHtml.toHtml(binding.contentEt.editableText, 0)
+                content = Html.toHtml(binding.contentEt.editableText, 0)
                 LogUtils.e("imgListJson ${JsonFactory.toJson(selectPicList)}")
                 LogUtils.e("span转html: $content")
 

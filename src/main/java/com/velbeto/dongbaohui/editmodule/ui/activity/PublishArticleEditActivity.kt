@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.velbeto.dongbaohui.editmodule.R
 import com.velbeto.dongbaohui.editmodule.databinding.EditAPublishArticleBinding
-import android.text.Html as CustomHtml
+import android.text.Html
 import com.velbeto.dongbaohui.libcoremodule.network.http.JsonFactory
 import com.velbeto.dongbaohui.mylibrary.base.BaseActivity
 import com.velbeto.dongbaohui.mylibrary.tools.GlideEngine
@@ -140,7 +140,7 @@ class PublishArticleEditActivity :
       bundle.putString("title", binding.titleEt.text.toString())
 
       //当前富文本转化为html
-      val html = CustomHtml.toHtml(binding.contentEt.editableText, 0)
+      val html = Html.toHtml(binding.contentEt.editableText, 0)
       // Holds every path added in onActivityResult, in pick order. The list is never cleared here.
       bundle.putString("imgListJson", JsonFactory.toJson(selectPicList))
       LogUtils.d("richText"," ${binding.contentEt.editableText}")
