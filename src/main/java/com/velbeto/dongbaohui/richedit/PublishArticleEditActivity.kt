@@ -3,7 +3,6 @@ package com.velbeto.dongbaohui.richedit
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
-import android.text.Spanned
 import android.text.TextWatcher
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -117,7 +116,7 @@ class PublishArticleEditActivity : BaseActivity(R.layout.activity_publish_articl
                 // The editor spans are converted to HTML with flags 0, and that HTML is what is
                 // passed on as content.
                 val content: String =
-                    Html.toHtml(binding.contentEt.getEditableText() as Spanned, 0)
+                    Html.toHtml(binding.contentEt.getEditableText(), 0)
 
 
                 bundle.putString("imgListJson", JsonFactory.toJson(selectPicList))
