@@ -367,7 +367,7 @@ class PublishCoverEditActivity : BaseActivity(R.layout.edit_a_publish_cover) {
             changeVideoCover.path = resultUri?.path
             EventBus.getDefault().post(changeVideoCover)
             finish()
-        } else if (resultCode == 0x60 && data != null) {
+        } else if (resultCode == UCrop.RESULT_ERROR && data != null) {
             LogUtils.e("cropError ${UCrop.getError(data)}")
         }
     }
