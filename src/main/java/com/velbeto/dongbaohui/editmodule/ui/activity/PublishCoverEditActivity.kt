@@ -277,9 +277,9 @@ class PublishCoverEditActivity : BaseActivity(R.layout.edit_a_publish_cover) {
             val width = it.width
             val height = it.height
             val coverParams = binding.coverIv.layoutParams as ConstraintLayout.LayoutParams
-            coverParams.width = -1
+            coverParams.width = ConstraintLayout.LayoutParams.MATCH_PARENT
             // Portrait frames get a taller preview: a 720x1280 frame gets 400dp high, a 1280x720
-            // one 180dp. The width is set to -1, which is MATCH_PARENT.
+            // one 180dp. The width is set to MATCH_PARENT.
             if (height > width) {
                 coverParams.height = SizeUtils.dp2px(400f)
             } else {
