@@ -261,10 +261,10 @@ class PublishCoverEditActivity : BaseActivity(R.layout.edit_a_publish_cover) {
     }
 
     private fun getFirstVideoPic() {
-        val fram0 = MediaMetadataRetrieverWrapper()
-        fram0.forceFallBack(true)
-        fram0.setDataSource(path)
-        fram0.getFrameAtTime(0, 4) {
+        val retriever = MediaMetadataRetrieverWrapper()
+        retriever.forceFallBack(true)
+        retriever.setDataSource(path)
+        retriever.getFrameAtTime(0, 4) {
             // Frames come back through a callback, so the view update is posted to the UI thread.
             runOnUiThread {
                 setBitmap(it)
@@ -272,8 +272,8 @@ class PublishCoverEditActivity : BaseActivity(R.layout.edit_a_publish_cover) {
         }
     }
 
-    private fun setBitmap(fram0: Bitmap?) {
-        fram0?.let {
+    private fun setBitmap(frame: Bitmap?) {
+        frame?.let {
             val width = it.width
             val height = it.height
             val coverParams = binding.coverIv.layoutParams as ConstraintLayout.LayoutParams
