@@ -21,9 +21,8 @@ class HomeFindCounselorTagNewAdapter(val list: List<String>) : BaseLinearAdapter
 
     override fun getItemView(context: Context): View {
         val view = context.createView(R.layout.home_i_find_counselor_tag)
-        // -2 is ViewGroup.LayoutParams.WRAP_CONTENT for width and height, so each tag sizes to its
-        // text.
-        view.layoutParams = ViewGroup.LayoutParams(-2, -2)
+        // WRAP_CONTENT for width and height, so each tag sizes to its text.
+        view.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         return view
     }
 
