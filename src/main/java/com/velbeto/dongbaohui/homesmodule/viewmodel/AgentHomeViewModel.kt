@@ -78,7 +78,7 @@ class AgentHomeViewModel(private val homedRepo: HomeRepo) : BaseViewModel() {
     fun init() {
 
 
-        analysisFragment = HomeAnalysisFragment() as BaseFragment
+        analysisFragment = HomeAnalysisFragment()
 
 
         myClient = ARouter.getInstance().build("/immodule/MyClientFragment")
@@ -87,7 +87,7 @@ class AgentHomeViewModel(private val homedRepo: HomeRepo) : BaseViewModel() {
 
         //好友素材
         momentsFragment = (RouterManager.build()
-                .getMineService()?.momentsFragment() as BaseFragment?) ?: DefaultFragment() as BaseFragment
+                .getMineService()?.momentsFragment() as BaseFragment?) ?: DefaultFragment()
 
         val bundle = Bundle()
         bundle.putBoolean("isNeedHeader",false)
@@ -100,44 +100,44 @@ class AgentHomeViewModel(private val homedRepo: HomeRepo) : BaseViewModel() {
         Bundle().run {
             putBoolean("need_refresh", false)
             putString("pidType", "200015")
-            insureTypeContentFragment = HomeAnswerFragment.newInstance(this) as BaseFragment
+            insureTypeContentFragment = HomeAnswerFragment.newInstance(this)
         }
 
 
         Bundle().run {
             putInt("type", 1)
             putBoolean("need_refresh", false)
-            illnessFragment = InsureTypeFragment.newInstance(this) as BaseFragment
+            illnessFragment = InsureTypeFragment.newInstance(this)
         }
 
         Bundle().run {
             putInt("type", 3)
             putBoolean("need_refresh", false)
-            medicalFragment = InsureTypeFragment.newInstance(this) as BaseFragment
+            medicalFragment = InsureTypeFragment.newInstance(this)
         }
 
         Bundle().run {
             putInt("type", 2)
             putBoolean("need_refresh", false)
-            endowmentFragment = InsureTypeFragment.newInstance(this) as BaseFragment
+            endowmentFragment = InsureTypeFragment.newInstance(this)
         }
 
         Bundle().run {
             putInt("type", 6)
             putBoolean("need_refresh", false)
-            illnessFragment1 = InsureTypeFragment.newInstance(this) as BaseFragment
+            illnessFragment1 = InsureTypeFragment.newInstance(this)
         }
 
         Bundle().run {
             putInt("type", 7)
             putBoolean("need_refresh", false)
-            medicalFragment1 = InsureTypeFragment.newInstance(this) as BaseFragment
+            medicalFragment1 = InsureTypeFragment.newInstance(this)
         }
 
         Bundle().run {
             putInt("type", 5)
             putBoolean("need_refresh", false)
-            endowmentFragment1 = InsureTypeFragment.newInstance(this) as BaseFragment
+            endowmentFragment1 = InsureTypeFragment.newInstance(this)
         }
         pageList.clear()
 
