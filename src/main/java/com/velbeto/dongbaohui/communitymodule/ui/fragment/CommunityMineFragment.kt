@@ -86,7 +86,7 @@ class CommunityMineFragment : BaseTrackFragment(R.layout.community_f_mine_layout
         })
         communityCareAdapter.setOnItemChildClickListener { _, view, position ->
             val articles =
-                (communityCareAdapter.data.get(position) as CommunityCareBean).articles
+                communityCareAdapter.data.get(position).articles
             when (view.id) {
                 R.id.detail_player -> {
                     openArouterWebPath(articles[0].jumpUrl, pageName = pageName)
@@ -102,7 +102,7 @@ class CommunityMineFragment : BaseTrackFragment(R.layout.community_f_mine_layout
 
         }
         communityCareAdapter.setOnItemClickListener { _, _, position ->
-            val communityCareBean = communityCareAdapter.data.get(position) as CommunityCareBean
+            val communityCareBean = communityCareAdapter.data.get(position)
             // Items of type "community" open the community detail page with a title. Every other
             // type opens the topic detail page with just the id.
             if ("community" == communityCareBean.type) {

@@ -116,7 +116,7 @@ class QuestionAnswerListActivity : BaseActivity(R.layout.edit_a_question_answer_
                         val bundle = Bundle()
                         // The question key of the tapped row is passed as "id" to the answer
                         // editor.
-                        bundle.putString("id", (questionAdapter.data[position] as QuestionAnswerBean).questionkey)
+                        bundle.putString("id", questionAdapter.data[position].questionkey)
                         ARouter.getInstance().build("/editModule/PublishAnswerEditActivity")
                                 .with(bundle).navigation()
                     }else{

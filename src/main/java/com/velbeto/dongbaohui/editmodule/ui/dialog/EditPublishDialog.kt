@@ -89,7 +89,7 @@ class EditPublishDialog : BaseDialog() {
             val bundle = Bundle()
             bundle.putString(
                 "communityId",
-                (editPublishTalkAdapter.data[position] as EditTalkBean).id
+                editPublishTalkAdapter.data[position].id
             )
             openArouterPath("/CommunityModule/CommunityTopicDetailActivity", bundle)
         }

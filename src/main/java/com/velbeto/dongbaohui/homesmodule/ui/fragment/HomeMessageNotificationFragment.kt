@@ -85,7 +85,7 @@ class HomeMessageNotificationFragment : BaseFragment(R.layout.home_f_message_not
             when (view.id) {
                 R.id.status_sv -> {
                     val messageNotificationBean =
-                        messageNotificationAdapter.data[position] as HomeMessageNotificationBean
+                        messageNotificationAdapter.data[position]
                     val userId = messageNotificationBean.uid
                     // Rows without a uid ignore the follow tap and send no tracking event.
                     if (userId != null) {
@@ -107,7 +107,7 @@ class HomeMessageNotificationFragment : BaseFragment(R.layout.home_f_message_not
         }
 
         messageNotificationAdapter.setOnItemClickListener { _, _, position ->
-            val authorDetailBean = messageNotificationAdapter.data[position] as HomeMessageNotificationBean
+            val authorDetailBean = messageNotificationAdapter.data[position]
             trackClick("tab", EventId.INDEX_MESSAGE_NOTIFICATION_ITEMLIST_CLICK, authorDetailBean.id)
 
             val resourceType = authorDetailBean.resourceType

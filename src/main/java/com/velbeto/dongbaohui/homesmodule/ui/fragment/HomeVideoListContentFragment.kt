@@ -76,7 +76,7 @@ class HomeVideoListContentFragment : BaseSmartRefreshFragment(R.layout.home_f_vi
                 "video",
                 "videoList",
                 "index-video-videoList-click",
-                String.format("{\"resourceId\":\"%s\"}", (homeVideoListAdapter.data[i] as CardBean).video?.videoId)
+                String.format("{\"resourceId\":\"%s\"}", homeVideoListAdapter.data[i].video?.videoId)
             )
             val bundle = Bundle()
             // Passes the whole loaded list with the tapped position so the detail screen can open

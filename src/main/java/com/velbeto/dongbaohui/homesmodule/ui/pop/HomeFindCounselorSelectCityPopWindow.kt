@@ -218,7 +218,7 @@ class HomeFindCounselorSelectCityPopWindow constructor(
 
         // A null name is stored and shown as an empty string.
         adapter.setOnItemClickListener { _, _, position ->
-            val model = adapter.data[position] as CityBean
+            val model = adapter.data[position]
             homePopChooseCityBinding.tvCurrentProvince.text = model.name ?: ""
 
             this@HomeFindCounselorSelectCityPopWindow.model.cityName = model.name ?: ""

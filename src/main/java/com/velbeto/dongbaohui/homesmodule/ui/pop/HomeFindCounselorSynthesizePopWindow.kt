@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.velbeto.dongbaohui.homesmodule.viewmodel.HomeFindCounselorViewModel
 import com.velbeto.dongbaohui.mylibrary.R
-import com.velbeto.dongbaohui.mylibrary.api.bean.InsureSelectBean
 import com.velbeto.dongbaohui.mylibrary.databinding.BaseInsurePopSelectProductAgeBinding
 import com.velbeto.dongbaohui.mylibrary.view.popuwindow.PopWindow
 import com.velbeto.dongbaohui.mylibrary.view.popuwindow.productshift.BaseInsureSelectSortAgeAdapter
@@ -84,7 +83,7 @@ class HomeFindCounselorSynthesizePopWindow(
             model.sorts.forEach {
                 it.isCheck = false
             }
-            val insureSelectBean = model.sorts[position] as InsureSelectBean
+            val insureSelectBean = model.sorts[position]
             insureSelectBean.isCheck = true
             model.orderType = insureSelectBean.key
             insureProductAgeListener.onClickItem(insureSelectBean.name)
