@@ -14,8 +14,7 @@ class HomeCircleFriendsMaterialListItemAdapter  :
         holder: BaseBindingHolder,
         item: MomentsBean
     ) {
-        val viewBinding =
-            holder.viewBinding as HomeICircleFriendsMaterialListItemBinding
+        val viewBinding = holder.viewBinding
         viewBinding.apply {
             // base_default_4_3 is passed to loadImage alongside coverUrl as the fallback drawable
             // for the cover.

@@ -20,8 +20,7 @@ class HomeFindCounselorAdapter :
         holder: BaseBindingHolder,
         item: RecommendGoldAgentBean
     ) {
-        val viewBinding =
-            holder.viewBinding as HomeIFindCounselorAgentBinding
+        val viewBinding = holder.viewBinding
         // Built fresh on every bind, so text from a recycled row never carries over.
         val str = StringBuilder()
         if (item.specialty.isNullOrEmpty()) {

@@ -19,8 +19,7 @@ class HomeFindCounselorEvaluateAdapter :
         holder: BaseBindingHolder,
         item: AgentEvaluateBean
     ) {
-        val viewBinding =
-            holder.viewBinding as HomeIFindCounselorAgentEvaluateBinding
+        val viewBinding = holder.viewBinding
         viewBinding.userIv.loadCircleImage(item.avatarUrl)
         viewBinding.contentTv.text = item.evaluateContent
         // isExpand lives on the item, so the expanded state survives when the row is recycled and

@@ -14,7 +14,7 @@ class HomeQAAdapter : BaseBindingQuickAdapter<CardBean, HomeIQuestionAnswerBindi
     HomeIQuestionAnswerBinding::inflate
 ) {
     override fun convert(holder: BaseBindingHolder, item: CardBean) {
-        (holder.viewBinding as HomeIQuestionAnswerBinding).apply {
+        holder.viewBinding.apply {
             sivHead.loadImage(item.answerUser?.avatarUrl)
             atvRemark.text = item.answer?.description
             // The cast holds only while rootLayout is the item's root view inside the

@@ -18,7 +18,7 @@ class HomeQuerstionDetailCommunityAdapter :
         item: QuestionDetailSubjectBean
     ) {
 
-        (holder.viewBinding as HomeAnswerDetailCommunityListItemBinding).apply {
+        holder.viewBinding.apply {
             // Only "community" gets the community icon. Any other subjectType, including null,
             // gets the topic icon. Both set the start drawable, so recycled rows never keep a
             // stale icon.
