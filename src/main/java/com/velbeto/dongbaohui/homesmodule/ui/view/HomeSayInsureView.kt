@@ -20,7 +20,6 @@ import com.velbeto.dongbaohui.mylibrary.view.RecycleViewDivider
 import com.velbeto.dongbaohui.trackmodule.TrackEvent
 import com.velbeto.dongbaohui.trackmodule.common.event.EventId
 import com.velbeto.dongbaohui.trackmodule.common.event.PageId
-import java.io.Serializable
 
 /**
  * 说保险视图
@@ -103,7 +102,7 @@ class HomeSayInsureView(context: Context, attrs: AttributeSet?) : ConstraintLayo
             val bundle = Bundle().apply {
                 putSerializable(
                     "homeVideoList",
-                    CardBeanList(adapter.data) as Serializable
+                    CardBeanList(adapter.data)
                 )
                 putInt("homePosition", position)
                 putBoolean("KEY_IS_VIDEO_LIST", true)
