@@ -99,7 +99,6 @@ class RecommendFollowListFragment : BaseFragment(R.layout.home_f_recommend_follo
                 R.id.atv_follow -> {
                     // A null login provider counts as logged out and opens the login page.
                     if (getLoginProvider()?.isLogin() == true) {
-                        val bean = followAdapter.data[index] as FollowAuthorBean
                         if (item.isFollow) {
                             pendingUnFollow.addLast(item)
                             model.userUnFollow(item.uid)
