@@ -243,19 +243,19 @@ class HomeFindCounselorSelectCityPopWindow constructor(
 
         //搜索
         homePopChooseCityBinding.acetSearch.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+            override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+            override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {}
             // Case-sensitive substring match on the full list, so empty input keeps every city
             // with a name. The result is re-sorted to rebuild the group headers.
             override fun afterTextChanged(editable: Editable?) {
                 //排序
-                val it = model.searchCityList
+                val cityList = model.searchCityList
                 val list: MutableList<CityBean> = ArrayList()
-                for (i in 0 until it.size) {
-                    if (it[i].name?.contains(editable.toString()) == true) {
-                        list.add(it[i])
+                for (i in 0 until cityList.size) {
+                    if (cityList[i].name?.contains(editable.toString()) == true) {
+                        list.add(cityList[i])
                     }
                 }
 
