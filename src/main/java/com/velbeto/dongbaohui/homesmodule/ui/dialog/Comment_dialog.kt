@@ -75,8 +75,8 @@ var offsetY = 0
 /**
  * 评论
  * 1-点击评论框评论视频
- * 2-点击评论按钮回复评论 （commentPositon为该评论的position）
- * 3-点击回复的评论按钮回复该回复 （commentPositon为该回复的position）
+ * 2-点击评论按钮回复评论 （commentPosition为该评论的position）
+ * 3-点击回复的评论按钮回复该回复 （commentPosition为该回复的position）
  */
 var commentType = 1
 
@@ -99,7 +99,7 @@ fun showCommentsDialog(
     var replyPosition = -1
     var page = 1
     //列表点选的条目position
-    var commentPositon = -1
+    var commentPosition = -1
     var likeComment = 0
     var likeReply = 0
     var datas: MutableList<CommentBean>? = mutableListOf()
@@ -165,7 +165,7 @@ fun showCommentsDialog(
     ClickUtils.applyGlobalDebouncing(cl) {
         commentType = 1
         if (ARouter.getInstance().navigation(LoginProvider::class.java).isLogin()) {
-            initInputTextMsgDialog(mViewModel, activity, rootView, null, commentPositon, adapter)
+            initInputTextMsgDialog(mViewModel, activity, rootView, null, commentPosition, adapter)
         } else {
             openArouterPath("/login/LoginActvity")
         }
@@ -186,7 +186,7 @@ fun showCommentsDialog(
     adapter.setOnItemChildClickListener { _, view, position ->
         val data = adapter.getItem(position)
         if (data is CommentBean) {
-            commentPositon = position
+            commentPosition = position
             when (view.id) {
                 R.id.siv_head, R.id.atv_name -> {//进入评论人信息页
                     openArouterWebPath(
@@ -201,7 +201,7 @@ fun showCommentsDialog(
                         // The clicked child's parent is passed so the scroll offset uses that
                         // row's top.
                         initInputTextMsgDialog(
-                            mViewModel, activity, view.parent as View, data, commentPositon, adapter
+                            mViewModel, activity, view.parent as View, data, commentPosition, adapter
                         )
                     } else {
                         openArouterPath("/login/LoginActvity")
@@ -219,7 +219,7 @@ fun showCommentsDialog(
                 }
             }
         } else if (data is Reply) {
-            commentPositon = position
+            commentPosition = position
             when (view.id) {
                 R.id.siv_head_reply, R.id.atv_name_reply -> {//进入评论人信息页
                     openArouterWebPath(
@@ -232,7 +232,7 @@ fun showCommentsDialog(
                     commentType = 3
                     if (ARouter.getInstance().navigation(LoginProvider::class.java).isLogin()) {
                         initInputTextMsgDialog(
-                            mViewModel, activity, view.parent as View, data, commentPositon, adapter
+                            mViewModel, activity, view.parent as View, data, commentPosition, adapter
                         )
                     } else {
                         openArouterPath("/login/LoginActvity")
@@ -246,7 +246,7 @@ fun showCommentsDialog(
         } else if (data is CommentMoreBean) {
             // For a "more replies" row this is the comment's index in datas, not an adapter
             // position. The reply observer below uses it to index datas directly.
-            commentPositon = data.position
+            commentPosition = data.position
             if (view.id == R.id.ll_group_more) {//点击更多回复
                 if (replyPosition != data.position) {
                     replyPosition = data.position
@@ -351,24 +351,24 @@ fun showCommentsDialog(
             override fun onDataChange(data: BasePagingResp<List<Reply>>?) {
                 val list = datas
                 if (!list.isNullOrEmpty()) {
-                    // Here commentPositon is the comment index set from CommentMoreBean.position.
+                    // Here commentPosition is the comment index set from CommentMoreBean.position.
                     // A tap on a comment or reply row would have set it to an adapter position
                     // instead.
-                    if (list[commentPositon].reply != null) {
+                    if (list[commentPosition].reply != null) {
                         // Page 1 replaces the preview replies that came with the comment, and
                         // later pages are appended.
                         if (pageReplay == 1) {
                             data?.data?.let {
-                                list[commentPositon].reply = it.toMutableList()
+                                list[commentPosition].reply = it.toMutableList()
                             }
                         } else {
                             data?.data?.let {
-                                list[commentPositon].reply?.addAll(it)
+                                list[commentPosition].reply?.addAll(it)
                             }
                         }
                         // pageReplay advances only while fewer replies are loaded than replyNum.
                         // It is one counter shared by every comment in the dialog.
-                        if (list[commentPositon].replyNum!! > list[commentPositon].reply!!.size) {
+                        if (list[commentPosition].replyNum!! > list[commentPosition].reply!!.size) {
                             pageReplay++
                         }
                         // The whole list is rebuilt from datas so the "more" row disappears once
@@ -385,11 +385,11 @@ fun showCommentsDialog(
             override fun onDataChange(data: LikeCommentResultBean?) {
                 // The type check keeps the update off the row when the position no longer holds a
                 // CommentBean.
-                if (adapter.data[commentPositon] is CommentBean) {
-                    (adapter.data[commentPositon] as CommentBean).likeNum = data?.likeNum
-                    (adapter.data[commentPositon] as CommentBean).liked = if (likeComment == 1) 1 else 0
+                if (adapter.data[commentPosition] is CommentBean) {
+                    (adapter.data[commentPosition] as CommentBean).likeNum = data?.likeNum
+                    (adapter.data[commentPosition] as CommentBean).liked = if (likeComment == 1) 1 else 0
                 }
-                adapter.notifyItemChanged(commentPositon)
+                adapter.notifyItemChanged(commentPosition)
             }
         })
 
@@ -397,11 +397,11 @@ fun showCommentsDialog(
     mViewModel.replyLikeCommentLiveData.observe(activity, object : IStateObserver<LikeCommentResultBean>(){
                override fun onDataChange(data: LikeCommentResultBean?) {
                    // Same guard for reply rows, using the action stored in likeReply.
-                   if (adapter.data[commentPositon] is Reply) {
-                       (adapter.data[commentPositon] as Reply).likeNum = data?.likeNum
-                       (adapter.data[commentPositon] as Reply).liked = if (likeReply == 1) 1 else 0
+                   if (adapter.data[commentPosition] is Reply) {
+                       (adapter.data[commentPosition] as Reply).likeNum = data?.likeNum
+                       (adapter.data[commentPosition] as Reply).liked = if (likeReply == 1) 1 else 0
                    }
-                   adapter.notifyItemChanged(commentPositon)
+                   adapter.notifyItemChanged(commentPosition)
                }
            })
 
@@ -625,7 +625,7 @@ private fun moreDialog(mActivity: FragmentActivity, mViewModel: CommentViewModel
         .show()
 }
 
-fun initInputTextMsgDialog(model: CommentViewModel, activity: FragmentActivity, rootView: View?, item: MultiItemEntity? = null, commentPositon: Int = 0, adapter: CommentAdapter? = null) {
+fun initInputTextMsgDialog(model: CommentViewModel, activity: FragmentActivity, rootView: View?, item: MultiItemEntity? = null, commentPosition: Int = 0, adapter: CommentAdapter? = null) {
     // dismissInputDialog always leaves inputTextMsgDialog null. The block below therefore builds a
     // fresh dialog bound to the current commentType and item.
     dismissInputDialog()
@@ -644,7 +644,7 @@ fun initInputTextMsgDialog(model: CommentViewModel, activity: FragmentActivity, 
                     // reply drafts come from the item's cacheReplyContent. Other items start
                     // empty.
                     it.setCommentContent(
-                        commentPositon,
+                        commentPosition,
                         adapter,
                         HomeConstant.commentContent
                     )
@@ -652,23 +652,23 @@ fun initInputTextMsgDialog(model: CommentViewModel, activity: FragmentActivity, 
                 2 -> {
                     if (item is CommentBean) {
                         it.setCommentContent(
-                            commentPositon,
+                            commentPosition,
                             adapter,
                             item.cacheReplyContent
                         )
                     } else {
-                        it.setCommentContent(commentPositon, adapter, "")
+                        it.setCommentContent(commentPosition, adapter, "")
                     }
                 }
                 3 -> {
                     if (item is Reply) {
                         it.setCommentContent(
-                            commentPositon,
+                            commentPosition,
                             adapter,
                             item.cacheReplyContent
                         )
                     } else {
-                        it.setCommentContent(commentPositon, adapter, "")
+                        it.setCommentContent(commentPosition, adapter, "")
                     }
                 }
             }
