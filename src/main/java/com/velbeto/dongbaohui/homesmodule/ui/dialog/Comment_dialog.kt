@@ -95,7 +95,7 @@ fun showCommentsDialog(
     // Kept at top level because getComment, share and moreDialog read it without a parameter.
     resourId = (resourceId ?: "")
     // This reply page counter is shared and restarts when another comment's replies are expanded.
-    var pageReplay = 1
+    var replyPage = 1
     var replyPosition = -1
     var page = 1
     //列表点选的条目position
@@ -250,10 +250,10 @@ fun showCommentsDialog(
             if (view.id == R.id.ll_group_more) {//点击更多回复
                 if (replyPosition != data.position) {
                     replyPosition = data.position
-                    pageReplay = 1
+                    replyPage = 1
                 }
                 data.commentId?.let {
-                    mViewModel.getReplys(it, pageReplay)
+                    mViewModel.getReplys(it, replyPage)
                 }
             }
         }
@@ -289,14 +289,14 @@ fun showCommentsDialog(
                     // The raw CommentBean list is kept so later reply pages can be merged into it
                     // and flattened again.
                     datas = data?.comments?.data
-                    adapter.setNewInstance(dataSort(data?.comments?.data, pageReplay))
+                    adapter.setNewInstance(dataSort(data?.comments?.data, replyPage))
                     refreshLayout.finishRefresh()
                 }
                 1 -> {
                     val list = data?.comments?.data
                     if (!list.isNullOrEmpty()) {
                         datas?.addAll(list)
-                        adapter.addData(dataSort(list, pageReplay))
+                        adapter.addData(dataSort(list, replyPage))
                     }
                     refreshLayout.finishLoadMore()
                     smartStatus = 0
@@ -357,7 +357,7 @@ fun showCommentsDialog(
                     if (list[commentPosition].reply != null) {
                         // Page 1 replaces the preview replies that came with the comment, and
                         // later pages are appended.
-                        if (pageReplay == 1) {
+                        if (replyPage == 1) {
                             data?.data?.let {
                                 list[commentPosition].reply = it.toMutableList()
                             }
@@ -366,14 +366,14 @@ fun showCommentsDialog(
                                 list[commentPosition].reply?.addAll(it)
                             }
                         }
-                        // pageReplay advances only while fewer replies are loaded than replyNum.
+                        // replyPage advances only while fewer replies are loaded than replyNum.
                         // It is one counter shared by every comment in the dialog.
                         if (list[commentPosition].replyNum!! > list[commentPosition].reply!!.size) {
-                            pageReplay++
+                            replyPage++
                         }
                         // The whole list is rebuilt from datas so the "more" row disappears once
                         // all replies are loaded.
-                        adapter.setList(dataSort(datas, pageReplay))
+                        adapter.setList(dataSort(datas, replyPage))
                     }
                 }
             }
@@ -474,7 +474,7 @@ private fun showInputTextMsgDialog() {
  * Flattens comments into adapter rows: each comment, then its loaded replies, then a "more" row if
  * replyNum exceeds them. For example, replyNum 5 with 2 loaded replies gives 4 rows.
  */
-private fun dataSort(datas: MutableList<CommentBean>?, pageReplay: Int): MutableList<MultiItemEntity> {
+private fun dataSort(datas: MutableList<CommentBean>?, replyPage: Int): MutableList<MultiItemEntity> {
     val list = mutableListOf<MultiItemEntity>()
     datas?.forEachIndexed { index, item ->
         item.position = index
@@ -490,7 +490,7 @@ private fun dataSort(datas: MutableList<CommentBean>?, pageReplay: Int): Mutable
             }
         }
         if (item.replyNum > item.reply.size) {
-            list.add(CommentMoreBean(item.commentId, item.replyNum, index, pageReplay))
+            list.add(CommentMoreBean(item.commentId, item.replyNum, index, replyPage))
         }
     }
     return list
