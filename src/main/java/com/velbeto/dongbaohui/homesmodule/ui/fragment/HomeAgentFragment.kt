@@ -70,7 +70,7 @@ class HomeAgentFragment : BaseFragment(R.layout.home_f_agent) {
      */
     private var myClient: BaseFragment? = null
     private var circleOfFriendsMaterialFragment: HomeCircleFriendsMaterialFragment? = null
-    private var recommenFragment: BaseFragment? = null
+    private var recommendFragment: BaseFragment? = null
     private var agentInfoFragment: AgentInfoFragment? = null
     private var insureTypeContentFragment: Fragment? = null
 
@@ -204,7 +204,7 @@ class HomeAgentFragment : BaseFragment(R.layout.home_f_agent) {
                 circleOfFriendsMaterialFragment?.refreshListData()
             }
             2 -> {
-                recommenFragment?.initNetWorkRequest()
+                recommendFragment?.initNetWorkRequest()
             }
             3 -> {
                 EventBus.getDefault().post(HomeAgentEvent(0))
@@ -297,7 +297,7 @@ class HomeAgentFragment : BaseFragment(R.layout.home_f_agent) {
         circleOfFriendsMaterialFragment = ARouter.getInstance().build("/home/HomeCircleFriendsMaterialFragment").navigation() as HomeCircleFriendsMaterialFragment
         val bundle = Bundle()
         bundle.putBoolean("isNeedHeader", false)
-        recommenFragment = ARouter.getInstance().build("/recommend/RecommendHomeFragment").with(bundle).navigation() as BaseFragment?
+        recommendFragment = ARouter.getInstance().build("/recommend/RecommendHomeFragment").with(bundle).navigation() as BaseFragment?
         bundle.putBoolean("isRefresh", false)
 
         val bundle1 = Bundle()
@@ -310,7 +310,7 @@ class HomeAgentFragment : BaseFragment(R.layout.home_f_agent) {
         // Each non-null assertion throws if the matching route or factory returned no fragment.
         fragmentList.add(myClient!!)
         fragmentList.add(circleOfFriendsMaterialFragment!!)
-        fragmentList.add(recommenFragment!!)
+        fragmentList.add(recommendFragment!!)
         fragmentList.add(insureTypeContentFragment!!)
         binding.viewpager.adapter = XTabFragmentAdapter(fragmentList, childFragmentManager, lifecycle)
 
