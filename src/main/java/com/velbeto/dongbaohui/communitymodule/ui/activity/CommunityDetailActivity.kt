@@ -78,7 +78,7 @@ class CommunityDetailActivity : BaseActivity(R.layout.community_a_detail) {
      * buttons. The type argument 0..3 follows tab order and matches the type values of
      * HotCommunityScrollStatusEvent.
      */
-    private val hostestListFragment by lazy {
+    private val hottestListFragment by lazy {
         createFragment(0)
     }
 
@@ -159,7 +159,7 @@ class CommunityDetailActivity : BaseActivity(R.layout.community_a_detail) {
      * top buttons.
      */
     private fun updateVisibility() {
-        hostestListFragment.updateRvListScrollToPosition()
+        hottestListFragment.updateRvListScrollToPosition()
         latestPublishListFragment.updateRvListScrollToPosition()
         latestReplyListFragment.updateRvListScrollToPosition()
         answerListFragment.updateRvListScrollToPosition()
@@ -176,7 +176,7 @@ class CommunityDetailActivity : BaseActivity(R.layout.community_a_detail) {
         }
         ClickUtils.applyGlobalDebouncing(binding.aivTop1) {
             getTrackProvider()?.postTopButtonClick(this, 5)
-            hostestListFragment.updateRvListScrollToPosition()
+            hottestListFragment.updateRvListScrollToPosition()
             updateVisibility()
         }
         ClickUtils.applyGlobalDebouncing(binding.aivTop2) {
@@ -569,7 +569,7 @@ class CommunityDetailActivity : BaseActivity(R.layout.community_a_detail) {
             getString(R.string.base_answer)
         )
         val list = ArrayList<CommunityTypeListFragment>()
-        list.add(hostestListFragment)
+        list.add(hottestListFragment)
         list.add(latestPublishListFragment)
         list.add(latestReplyListFragment)
         list.add(answerListFragment)
