@@ -106,7 +106,7 @@ class HomeAnswerFragment : BaseSmartRefreshFragment(R.layout.home_f_answer) {
     private val needRefresh by lazy { arguments?.getBoolean("need_refresh", false) ?: false }
 
 
-    private val topicListadapter by lazy { HomeAnswerTopicListAdapter() }
+    private val topicListAdapter by lazy { HomeAnswerTopicListAdapter() }
 
 
     private val cardAdapter by lazy { CardAdapter() }
@@ -122,7 +122,7 @@ class HomeAnswerFragment : BaseSmartRefreshFragment(R.layout.home_f_answer) {
         pageName = "QAHomePage"
         // Replaces the default pidType with the caller's argument before any request is made.
         pidType = arguments?.getString("pidType") ?: pidType
-        binding.rvAnswerTopics.adapter = topicListadapter
+        binding.rvAnswerTopics.adapter = topicListAdapter
         binding.refreshLayout.setEnableRefresh(needRefresh)
         binding.rvUserAnswers.addItemDecoration(
             SpacesItemDirectionDecoration(
@@ -272,7 +272,7 @@ class HomeAnswerFragment : BaseSmartRefreshFragment(R.layout.home_f_answer) {
             setEnableAutoLoadMore(true)
             subPageName = "ExpertQA"
         }
-        topicListadapter.setOnItemClickListener { adapter, view, position ->
+        topicListAdapter.setOnItemClickListener { adapter, view, position ->
             H5JumplNativePageUtils.jumpPage(model.answerTopicList?.get(position)?.jumpUrl,
                 pageName = pageName)
         }
@@ -454,7 +454,7 @@ class HomeAnswerFragment : BaseSmartRefreshFragment(R.layout.home_f_answer) {
         if (!model.answerClassList.isNullOrEmpty()) {
             specialKey = model.answerClassList?.get(topicCurrentIndex)?.specialKey
             model.answerTopicList = model.answerClassList?.get(topicCurrentIndex)?.questionDtoList
-            topicListadapter.setList(model.answerTopicList)
+            topicListAdapter.setList(model.answerTopicList)
         }
     }
 
@@ -487,7 +487,7 @@ class HomeAnswerFragment : BaseSmartRefreshFragment(R.layout.home_f_answer) {
                     binding.tvAnswer2.text = data[1].name
                     binding.tvAnswer3.text = data[2].name
                     binding.tvAnswer4.text = data[3].name
-                    topicListadapter.setList(data[topicCurrentIndex].questionDtoList)
+                    topicListAdapter.setList(data[topicCurrentIndex].questionDtoList)
                     binding.space1.visibility = View.VISIBLE
                 } else {
                     binding.clAnswerTopic.visibility = View.GONE

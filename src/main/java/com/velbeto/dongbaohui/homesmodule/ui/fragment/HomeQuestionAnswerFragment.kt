@@ -57,7 +57,7 @@ class HomeQuestionAnswerFragment : BaseSmartRefreshFragment(R.layout.home_f_ques
      */
     private var topicCurrentIndex = 0
     private var clickDetailPosition = 0
-    private val topicListadapter by lazy { HomeAnswerTopicListAdapter() }
+    private val topicListAdapter by lazy { HomeAnswerTopicListAdapter() }
     private val cardAdapter by lazy { CardAdapter() }
     private var specialKey: String? = ""
     /**
@@ -101,7 +101,7 @@ class HomeQuestionAnswerFragment : BaseSmartRefreshFragment(R.layout.home_f_ques
         layoutParams.topMargin = statusBarHeight
         binding.llcTitleBar.layoutParams = layoutParams
         pageName = "QAHomePage"
-        binding.rvAnswerTopics.adapter = topicListadapter
+        binding.rvAnswerTopics.adapter = topicListAdapter
         binding.rvUserAnswers.addItemDecoration(
             SpacesItemDirectionDecoration(
                 0f,
@@ -273,7 +273,7 @@ class HomeQuestionAnswerFragment : BaseSmartRefreshFragment(R.layout.home_f_ques
             setEnableAutoLoadMore(true)
             subPageName = "ExpertQA"
         }
-        topicListadapter.setOnItemClickListener { adapter, view, position ->
+        topicListAdapter.setOnItemClickListener { adapter, view, position ->
             val jumpUrl = model.answerTopicList?.get(position)?.jumpUrl
             H5JumplNativePageUtils.jumpPage(
                 jumpUrl,
@@ -458,7 +458,7 @@ class HomeQuestionAnswerFragment : BaseSmartRefreshFragment(R.layout.home_f_ques
         if (!model.answerClassList.isNullOrEmpty()) {
             specialKey = model.answerClassList?.get(topicCurrentIndex)?.specialKey
             model.answerTopicList = model.answerClassList?.get(topicCurrentIndex)?.questionDtoList
-            topicListadapter.setList(model.answerTopicList)
+            topicListAdapter.setList(model.answerTopicList)
         }
     }
 
@@ -507,7 +507,7 @@ class HomeQuestionAnswerFragment : BaseSmartRefreshFragment(R.layout.home_f_ques
                     binding.tvAnswer2.text = data[1].name
                     binding.tvAnswer3.text = data[2].name
                     binding.tvAnswer4.text = data[3].name
-                    topicListadapter.setList(data[topicCurrentIndex].questionDtoList)
+                    topicListAdapter.setList(data[topicCurrentIndex].questionDtoList)
                     binding.space1.visibility = View.VISIBLE
                 } else {
                     binding.clAnswerTopic.visibility = View.GONE
