@@ -126,7 +126,7 @@ class HomeAnswerDetailActivity : BaseActivity(R.layout.home_a_answer_detail) {
      */
     private var time = 0L
 
-    private var questionAndAnswerStr = false  //当前点击的分享是问题还是答案
+    private var moreForQuestion = false  //当前点击的分享是问题还是答案
 
     @SuppressLint("SetTextI18n")
     override fun initData() {
@@ -212,7 +212,7 @@ class HomeAnswerDetailActivity : BaseActivity(R.layout.home_a_answer_detail) {
             }
         }
         homeTitleBarBinding.tvMore.setOnClickListener {
-            questionAndAnswerStr = true
+            moreForQuestion = true
             moreDialog()
         }
         // The three header images open the photo page at indices 0, 1 and 2 of picUrls.
@@ -350,7 +350,7 @@ class HomeAnswerDetailActivity : BaseActivity(R.layout.home_a_answer_detail) {
                     model.getAnswerDetailShare(questionKey, 3)
                 }
                 R.id.atv_more -> {
-                    questionAndAnswerStr = false
+                    moreForQuestion = false
                     moreDialog()
                 }
             }
@@ -705,7 +705,7 @@ class HomeAnswerDetailActivity : BaseActivity(R.layout.home_a_answer_detail) {
                         val tvReport = holder.getView<AppCompatTextView>(R.id.tv_report)
                         // true when the dialog is opened from the title bar (question), false when
                         // opened from an answer row.
-                        if (questionAndAnswerStr) {
+                        if (moreForQuestion) {
                             tvReport.text = getString(R.string.base_question_report)
                         } else {
                             tvReport.text = getString(R.string.base_answer_report)
