@@ -318,11 +318,11 @@ class AgentHomeFragment:BaseFragment(R.layout.home_f_agent_new) {
 
                // A null result counts as 0. Otherwise the four counts are summed, for example 2 +
                // 3 + 0 + 1 = 6.
-               val i = data?.run {
+               val noticeCount = data?.run {
                     fansCount + commentCount + fabulousCollectCount + systemCount
                 } ?: 0
 
-                updateNotice( i )
+                updateNotice( noticeCount )
 
             }
         })
@@ -358,13 +358,13 @@ class AgentHomeFragment:BaseFragment(R.layout.home_f_agent_new) {
         // The right margin shrinks as the count gains digits. 0..9 gives 4dp, 10..99 gives 3dp,
         // and anything else, 100 and up or a negative sum, gives 2dp. For example, 7 system plus 5
         // IM unread makes 12, which gives 3dp.
-        val i: Int = when (data) {
+        val marginEnd: Int = when (data) {
             in 0..9 -> SizeUtils.dp2px(4f)
             in 10..99 -> SizeUtils.dp2px(3f)
             else -> SizeUtils.dp2px(2f)
         }
 
-        createBadgeView?.setBadgeMargin(0,0,i,0)
+        createBadgeView?.setBadgeMargin(0,0,marginEnd,0)
         createBadgeView?.setBadgeCount(data)
 
 

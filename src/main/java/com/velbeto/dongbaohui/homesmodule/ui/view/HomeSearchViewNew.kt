@@ -48,10 +48,10 @@ class HomeSearchViewNew constructor(
      * 描述：消息角标，按数字位数调整右侧偏移
      */
     fun setMessageCount(count: Int) {
-        val x: Int
+        val marginEnd: Int
         // The badge's right margin shrinks as the digit count grows: 0–9 gets 4dp, 10–99 gets 3dp,
         // and anything else, including negatives, gets 2dp.
-        x = when (count) {
+        marginEnd = when (count) {
             in 0..9 -> {
                 (SizeUtils.dp2px(4f))
             }
@@ -66,9 +66,9 @@ class HomeSearchViewNew constructor(
         // The badge is created once on llcMsg; later calls only move its margin and update the
         // count.
         if (createBadgeView == null) {
-            createBadgeView = llcMsg.createBadgeView(0, x)
+            createBadgeView = llcMsg.createBadgeView(0, marginEnd)
         } else {
-            createBadgeView?.setBadgeMargin(0, 0, x, 0)
+            createBadgeView?.setBadgeMargin(0, 0, marginEnd, 0)
         }
         createBadgeView?.setBadgeCount(count)
     }
