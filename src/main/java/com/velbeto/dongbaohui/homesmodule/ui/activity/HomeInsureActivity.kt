@@ -232,8 +232,8 @@ class HomeInsureActivity : BaseActivity(R.layout.home_a_insure) {
         binding.tabLayout.setTabMode(0)
         binding.tabLayout.setContentAdapter(object : KDTabAdapter() {
             override fun createTab(position: Int): KDTab {
-                val s = titles[position]
-                val tab = CustomKDColorMorphingTextTab(this@HomeInsureActivity, s)
+                val tabTitle = titles[position]
+                val tab = CustomKDColorMorphingTextTab(this@HomeInsureActivity, tabTitle)
                 tab.setOnClickListener {
                     binding.viewPager.setCurrentItem(position)
                 }

@@ -59,13 +59,13 @@ class HomeFindCounselorMorePopWindow(
         // navigation bar when it is visible. E.g. screen 2340, anchor bottom 400, nav bar 130
         // gives a height of 1810.
         view.getGlobalVisibleRect(rect)
-        val h: Int
+        val popupHeight: Int
         if (BarUtils.isNavBarVisible(context)) { //有导航栏 所以高度需再减去导航栏高度
-            h = ScreenUtils.getScreenHeight() - rect.bottom - BarUtils.getNavBarHeight()
+            popupHeight = ScreenUtils.getScreenHeight() - rect.bottom - BarUtils.getNavBarHeight()
         } else {
-            h = ScreenUtils.getScreenHeight() - rect.bottom
+            popupHeight = ScreenUtils.getScreenHeight() - rect.bottom
         }
-        mPopupWindow?.height = h
+        mPopupWindow?.height = popupHeight
         //关闭时清除公司选择并通知监听
         mPopupWindow?.setOnDismissListener {
             clearData()
