@@ -10,17 +10,17 @@ class QuestionAnswerListAdapter :
     override fun convert(holder: BaseBindingHolder, item: QuestionAnswerBean) {
         with(holder.viewBinding) {
             actvQuestion.text = item.title
-            var str = StringBuilder()
+            var countText = StringBuilder()
             if (!item.viewNum.isNullOrEmpty()) {
-                str.append("${item.viewNum}")
+                countText.append("${item.viewNum}")
             }
             // The space is always appended, so a missing count leaves a lone or edge space, e.g.
             // "12 " when answerNum is null.
-            str.append(" ")
+            countText.append(" ")
             if (!item.answerNum.isNullOrEmpty()) {
-                str.append("${item.answerNum}")
+                countText.append("${item.answerNum}")
             }
-            atvMsgCount.text=str
+            atvMsgCount.text=countText
         }
     }
 }

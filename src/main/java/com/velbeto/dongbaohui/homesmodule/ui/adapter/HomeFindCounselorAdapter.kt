@@ -22,7 +22,7 @@ class HomeFindCounselorAdapter :
     ) {
         val viewBinding = holder.viewBinding
         // Built fresh on every bind, so text from a recycled row never carries over.
-        val str = StringBuilder()
+        val agentInfo = StringBuilder()
         if (item.specialty.isNullOrEmpty()) {
             viewBinding.tagRv.visibility = View.GONE
         } else {
@@ -82,7 +82,7 @@ class HomeFindCounselorAdapter :
             } ${if (item.city?.isNotEmpty() == true) item.city else ""}"
         // Parts are joined with " | " only before position and workTime. With no company, position
         // "P" and workTime "3y" give " | P | 3y".
-        str.apply {
+        agentInfo.apply {
             if (item.companyShortName?.isNotEmpty() == true) {
                 append(item.companyShortName)
             }
@@ -95,7 +95,7 @@ class HomeFindCounselorAdapter :
                 append(item.workTime)
             }
         }
-        viewBinding.agentInfoTv.text = str
+        viewBinding.agentInfoTv.text = agentInfo
         if (item.bio.isNullOrEmpty()) {
             viewBinding.quoteTv.visibility = View.GONE
             viewBinding.quoteIv.visibility = View.GONE
