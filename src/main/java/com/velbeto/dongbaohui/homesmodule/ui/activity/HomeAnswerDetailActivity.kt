@@ -218,25 +218,25 @@ class HomeAnswerDetailActivity : BaseActivity(R.layout.home_a_answer_detail) {
         // The three header images open the photo page at indices 0, 1 and 2 of picUrls.
         answerHeaderBinding.sivOne.setOnClickListener {
             model.querstionDetailBean?.let {
-                model.querstionDetailBean?.picUrls?.let { it1 -> toPhotoActivity(it1, 0) }
+                model.querstionDetailBean?.picUrls?.let { picUrls -> toPhotoActivity(picUrls, 0) }
             }
         }
         answerHeaderBinding.sivTwo.setOnClickListener {
             model.querstionDetailBean?.let {
-                model.querstionDetailBean?.picUrls?.let { it1 -> toPhotoActivity(it1, 1) }
+                model.querstionDetailBean?.picUrls?.let { picUrls -> toPhotoActivity(picUrls, 1) }
             }
         }
         answerHeaderBinding.sivThree.setOnClickListener {
             model.querstionDetailBean?.let {
-                model.querstionDetailBean?.picUrls?.let { it1 -> toPhotoActivity(it1, 2) }
+                model.querstionDetailBean?.picUrls?.let { picUrls -> toPhotoActivity(picUrls, 2) }
             }
         }
         answerHeaderBinding.tvFollow.setOnClickListener {
             if (getLoginProvider()?.isLogin() == true) {
                 if (authorFollow) {
-                    model.querstionDetailBean?.authors?.uid?.let { it1 -> model.unFollow(it1) }
+                    model.querstionDetailBean?.authors?.uid?.let { uid -> model.unFollow(uid) }
                 } else {
-                    model.querstionDetailBean?.authors?.uid?.let { it1 -> model.follow(it1) }
+                    model.querstionDetailBean?.authors?.uid?.let { uid -> model.follow(uid) }
                 }
             } else {
                 openArouterPath("/login/LoginActvity")

@@ -124,9 +124,9 @@ class AgentHomeFragment:BaseFragment(R.layout.home_f_agent_new) {
         }
 
         dataBinding.ivHead.setOnCheckClickListener {
-            loginProvider?.userInfo?.uId?.let { it1 -> H5JumplNativePageUtils.jumpPage(
+            loginProvider?.userInfo?.uId?.let { userId -> H5JumplNativePageUtils.jumpPage(
                 URLContant.URL_USER_AGENT_HOME(
-                    it1),  pageName = pageName) }
+                    userId),  pageName = pageName) }
         }
 
 

@@ -162,7 +162,7 @@ class HomeMessageNotificationFragment : BaseFragment(R.layout.home_f_message_not
                     } else if (smartType == 1) {
                         binding.refreshLayout.finishLoadMore()
                         data?.let {
-                            it.data?.let { it1 -> messageNotificationAdapter.addData(it1) }
+                            it.data?.let { notifications -> messageNotificationAdapter.addData(notifications) }
                         }
                     }
                     // Checked after both branches, because a refresh can bring back a null or

@@ -306,8 +306,8 @@ class HomeQuestionAnswerFragment : BaseSmartRefreshFragment(R.layout.home_f_ques
                     // Navigation only happens when both the user and the user's jumpUrl are
                     // present.
                     item.answerUser?.let {
-                        it.jumpUrl?.let { it1 ->
-                            openArouterWebPath(it1, pageName = subPageName)
+                        it.jumpUrl?.let { jumpUrl ->
+                            openArouterWebPath(jumpUrl, pageName = subPageName)
                         }
                     }
                 }
