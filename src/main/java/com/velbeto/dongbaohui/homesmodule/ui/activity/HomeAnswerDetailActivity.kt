@@ -650,9 +650,9 @@ class HomeAnswerDetailActivity : BaseActivity(R.layout.home_a_answer_detail) {
             layoutParams.bottomMargin = SizeUtils.dp2px(100f)
             answerDetailListAdapter.addFooterView(emptyView)
         }
-        val footmentBinding = HomeAnswerDetailViewFootBinding.inflate(LayoutInflater.from(this))
+        val footerBinding = HomeAnswerDetailViewFootBinding.inflate(LayoutInflater.from(this))
         answerDetailListAdapter.notifyDataSetChanged()
-        answerDetailListAdapter.addFooterView(footmentBinding.root)
+        answerDetailListAdapter.addFooterView(footerBinding.root)
     }
 
     override fun initNetWorkRequest() {
