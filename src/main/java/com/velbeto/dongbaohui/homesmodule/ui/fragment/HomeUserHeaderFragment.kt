@@ -146,8 +146,8 @@ class HomeUserHeaderFragment :BaseFragment(R.layout.home_f_home_user_header_layo
         // Clicks that arrive before the channel list has loaded, or for a slot the server did not
         // send, do nothing. With three items, positions 3 and 4 are ignored.
         if (position < topHomeChannelJgwBeanList.size && topHomeChannelJgwBeanList.isNotEmpty()){
-            val infodBean = topHomeChannelJgwBeanList[position]
-            H5JumplNativePageUtils.jumpPage(infodBean.jumpUrl, Bundle(), pageName)
+            val channelBean = topHomeChannelJgwBeanList[position]
+            H5JumplNativePageUtils.jumpPage(channelBean.jumpUrl, Bundle(), pageName)
             //首页金刚区点击
             TrackEvent.postHomeJingGangQuClick(requireContext(),position)
         }
