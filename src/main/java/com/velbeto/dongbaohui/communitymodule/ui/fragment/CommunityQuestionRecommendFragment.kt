@@ -235,14 +235,14 @@ class CommunityQuestionRecommendFragment : BaseFragment(R.layout.community_f_que
         // the matching observer flips the flag of the row whose question id was queued here.
         communityAnswerAdapter.setOnItemChildClickListener { _, _, position ->
             clickDetailPosition = position
-            val questionLiId: String? =
+            val questionId: String? =
                 communityAnswerAdapter.data[position].question.id
             if (communityAnswerAdapter.data[position].userAction.followed) {
-                unFollowObserver.pending.addLast(questionLiId)
-                model.answerUnFollow(questionLiId)
+                unFollowObserver.pending.addLast(questionId)
+                model.answerUnFollow(questionId)
             } else {
-                followObserver.pending.addLast(questionLiId)
-                model.answerFollow(questionLiId)
+                followObserver.pending.addLast(questionId)
+                model.answerFollow(questionId)
             }
 
         }
