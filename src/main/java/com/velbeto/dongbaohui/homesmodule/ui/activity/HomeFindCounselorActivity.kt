@@ -110,8 +110,8 @@ class HomeFindCounselorActivity :
         val contentHeight = SizeUtils.dp2px(204.0F)
         // Worked example at density 3 with a 72 px status bar: topHeight = 72 + 144 + 48 = 264 px,
         // and contentHeight = 612 px. That leaves a 348 px top margin for the content block.
-        val maginHeight = contentHeight - topHeight
-        layoutParam.topMargin = maginHeight
+        val marginHeight = contentHeight - topHeight
+        layoutParam.topMargin = marginHeight
         binding.commRv.layoutManager = LinearLayoutManager(this)
         binding.commRv.adapter = homeFindCounselorAdapter
 
