@@ -10,7 +10,7 @@ import com.velbeto.dongbaohui.mylibrary.base.BaseViewModel
 
 /**
  * Results reach the UI only through the live data handed to the repo. The five list loaders all
- * share communitytypeCommonListLiveData, so an observer cannot tell which list a page belongs to,
+ * share communityTypeCommonListLiveData, so an observer cannot tell which list a page belongs to,
  * and with two requests in flight it sees whichever reply is posted last.
  */
 class CommunityDetailViewModel(private val communityRepo: CommunityRepo) : BaseViewModel() {
@@ -18,13 +18,13 @@ class CommunityDetailViewModel(private val communityRepo: CommunityRepo) : BaseV
     val branchCommunityInfoLiveData = StateLiveData<CommunityInfoBean>()
 
     //统一的list数据
-    val communitytypeCommonListLiveData = StateLiveData<BasePagingResp<MutableList<CardBean>>>()
+    val communityTypeCommonListLiveData = StateLiveData<BasePagingResp<MutableList<CardBean>>>()
 
     //关注
     val branchCommunityFollowLiveData = StateLiveData<CommunityFollowResultBean>()
 
     //取消关注
-    val branchcommunityUnFollowLiveData = StateLiveData<CommunityFollowResultBean>()
+    val branchCommunityUnFollowLiveData = StateLiveData<CommunityFollowResultBean>()
     val collectStateLiveData = StateLiveData<Any>()
     val unCollectStateLiveData = StateLiveData<Any>()
 
@@ -42,7 +42,7 @@ class CommunityDetailViewModel(private val communityRepo: CommunityRepo) : BaseV
 
     fun communityUnFollow(communityId: String) {
         launch({
-            communityRepo.communityUnFollow(communityId, branchcommunityUnFollowLiveData)
+            communityRepo.communityUnFollow(communityId, branchCommunityUnFollowLiveData)
         }, {
 
         })
@@ -60,7 +60,7 @@ class CommunityDetailViewModel(private val communityRepo: CommunityRepo) : BaseV
     // The repo's page size keeps its default, so the live data is passed by name
     fun getCommunityResourceHotList(communityId: String,pageIndex:Int=1) {
         launch({
-            communityRepo.getCommunityResourceHotList(communityId,pageIndex, liveData = communitytypeCommonListLiveData)
+            communityRepo.getCommunityResourceHotList(communityId,pageIndex, liveData = communityTypeCommonListLiveData)
         }, {
 
         })
@@ -71,7 +71,7 @@ class CommunityDetailViewModel(private val communityRepo: CommunityRepo) : BaseV
      */
     fun getCommunityResourcePublishList(communityId: String,pageIndex:Int=1) {
         launch({
-            communityRepo.getCommunityResourcePublishList(communityId, pageIndex, liveData = communitytypeCommonListLiveData)
+            communityRepo.getCommunityResourcePublishList(communityId, pageIndex, liveData = communityTypeCommonListLiveData)
         }, {
 
         })
@@ -79,7 +79,7 @@ class CommunityDetailViewModel(private val communityRepo: CommunityRepo) : BaseV
 
     fun getCommunityResourceReplyList(communityId: String,pageIndex:Int=1) {
         launch({
-            communityRepo.getCommunityResourceReplyList(communityId,pageIndex, liveData = communitytypeCommonListLiveData)
+            communityRepo.getCommunityResourceReplyList(communityId,pageIndex, liveData = communityTypeCommonListLiveData)
         }, {
 
         })
@@ -87,7 +87,7 @@ class CommunityDetailViewModel(private val communityRepo: CommunityRepo) : BaseV
 
     fun getTopicDiscussList(communityId: String,pageIndex:Int=1) {
         launch({
-            communityRepo.getTopicDiscussList(communityId,pageIndex, liveData = communitytypeCommonListLiveData)
+            communityRepo.getTopicDiscussList(communityId,pageIndex, liveData = communityTypeCommonListLiveData)
         }, {
 
         })
@@ -95,7 +95,7 @@ class CommunityDetailViewModel(private val communityRepo: CommunityRepo) : BaseV
 
     fun getCommunityHotAnswerList(communityId: String,pageIndex:Int=1){
         launch({
-            communityRepo.getCommunityHotAnswerList(communityId,pageIndex, liveData = communitytypeCommonListLiveData)
+            communityRepo.getCommunityHotAnswerList(communityId,pageIndex, liveData = communityTypeCommonListLiveData)
 
         },{
 

@@ -404,7 +404,7 @@ class CommunityDetailActivity : BaseActivity(R.layout.community_a_detail) {
                 }
             }
         )
-        model.branchcommunityUnFollowLiveData.observe(
+        model.branchCommunityUnFollowLiveData.observe(
             this,
             object : IStateObserver<CommunityFollowResultBean>() {
                 override fun onDataChange(data: CommunityFollowResultBean?) {

@@ -320,7 +320,7 @@ class CommunityTopicDetailActivity :
                 }
             })
 
-        model.branchcommunityUnFollowLiveData.observe(
+        model.branchCommunityUnFollowLiveData.observe(
             this@CommunityTopicDetailActivity,
             object :
                 IStateObserver<CommunityFollowResultBean>() {

@@ -128,7 +128,7 @@ class CommunityTopicListFragment : BaseCardSmartRefreshFragment(R.layout.communi
     override fun initBindObserver() {
         super.initBindObserver()
 
-        model.communitytypeCommonListLiveData.observe(this, object : IStateObserver<BasePagingResp<MutableList<CardBean>>>() {
+        model.communityTypeCommonListLiveData.observe(this, object : IStateObserver<BasePagingResp<MutableList<CardBean>>>() {
 
             override fun onDataChange(data: BasePagingResp<MutableList<CardBean>>?) {
                 super.onDataChange(data)

@@ -99,7 +99,7 @@ class CommunityTypeListFragment : BaseCardSmartRefreshFragment(R.layout.communit
 
     override fun initBindObserver() {
         super.initBindObserver()
-        model.communitytypeCommonListLiveData.observe(this, object : IStateObserver<BasePagingResp<MutableList<CardBean>>>(){
+        model.communityTypeCommonListLiveData.observe(this, object : IStateObserver<BasePagingResp<MutableList<CardBean>>>(){
             override fun onDataChange(data: BasePagingResp<MutableList<CardBean>>?) {
                 super.onDataChange(data)
                 // 0 replaces the list and 1 appends a page. Any other smartType leaves the adapter
