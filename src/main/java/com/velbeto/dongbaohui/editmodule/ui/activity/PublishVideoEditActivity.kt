@@ -149,10 +149,10 @@ class PublishVideoEditActivity :
         }
 
         if (!TextUtils.isEmpty(communityId)) {
-            val hotTalkEntity = HotCommunityEntity()
-            hotTalkEntity.socialId = communityId
-            hotTalkEntity.name = communityName
-            selectCommunityList.add(hotTalkEntity)
+            val communityEntity = HotCommunityEntity()
+            communityEntity.socialId = communityId
+            communityEntity.name = communityName
+            selectCommunityList.add(communityEntity)
             showCommunity()
         }
 
