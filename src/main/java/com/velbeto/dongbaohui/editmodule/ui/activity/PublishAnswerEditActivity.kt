@@ -262,9 +262,9 @@ class PublishAnswerEditActivity : BaseActivity(R.layout.edit_a_publish_answer) {
                  super.onDataChange(data)
                  // The returned URL is matched to its upload entry by checking whether it contains
                  // the entry's file path key.
-                 for (filePathMap in model.filePathMap) {
-                     val filePath = filePathMap.key
-                     val fileId = filePathMap.value
+                 for (filePathEntry in model.filePathMap) {
+                     val filePath = filePathEntry.key
+                     val fileId = filePathEntry.value
                      if (data?.contains(filePath) == true) {
                          submitPic.add(data.questionMarkInterception())
                          // Swaps every occurrence of the current picture's local path in content
