@@ -299,12 +299,12 @@ class PublishCoverEditActivity : BaseActivity(R.layout.edit_a_publish_cover) {
     }
 
     private fun getVideoCoverList() {
-        val fram = MediaMetadataRetrieverWrapper()
-        fram.forceFallBack(true)
-        fram.setDataSource(path)
+        val retriever = MediaMetadataRetrieverWrapper()
+        retriever.forceFallBack(true)
+        retriever.setDataSource(path)
         // Frames are appended in delivery order, so a list index is the order in which that frame
         // arrived.
-        fram.getFramesInterval(1000, 2) {
+        retriever.getFramesInterval(1000, 2) {
             runOnUiThread {
                 val coverEntity = CoverEntity()
                 coverEntity.bitmap = it
