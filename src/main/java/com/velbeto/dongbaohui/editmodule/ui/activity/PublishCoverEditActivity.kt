@@ -261,10 +261,10 @@ class PublishCoverEditActivity : BaseActivity(R.layout.edit_a_publish_cover) {
     }
 
     private fun getFirstVideoPic() {
-        val fram0 = MediaMetadataRetrieverWrapper()
-        fram0.forceFallBack(true)
-        fram0.setDataSource(path)
-        fram0.getFrameAtTime(0, 4) {
+        val retriever = MediaMetadataRetrieverWrapper()
+        retriever.forceFallBack(true)
+        retriever.setDataSource(path)
+        retriever.getFrameAtTime(0, 4) {
             // Frames come back through a callback, so the view update is posted to the UI thread.
             runOnUiThread {
                 setBitmap(it)
@@ -272,14 +272,14 @@ class PublishCoverEditActivity : BaseActivity(R.layout.edit_a_publish_cover) {
         }
     }
 
-    private fun setBitmap(fram0: Bitmap?) {
-        fram0?.let {
+    private fun setBitmap(frame: Bitmap?) {
+        frame?.let {
             val width = it.width
             val height = it.height
             val coverParams = binding.coverIv.layoutParams as ConstraintLayout.LayoutParams
-            coverParams.width = -1
+            coverParams.width = ConstraintLayout.LayoutParams.MATCH_PARENT
             // Portrait frames get a taller preview: a 720x1280 frame gets 400dp high, a 1280x720
-            // one 180dp. The width is set to -1, which is MATCH_PARENT.
+            // one 180dp. The width is set to MATCH_PARENT.
             if (height > width) {
                 coverParams.height = SizeUtils.dp2px(400f)
             } else {
@@ -299,12 +299,12 @@ class PublishCoverEditActivity : BaseActivity(R.layout.edit_a_publish_cover) {
     }
 
     private fun getVideoCoverList() {
-        val fram = MediaMetadataRetrieverWrapper()
-        fram.forceFallBack(true)
-        fram.setDataSource(path)
+        val retriever = MediaMetadataRetrieverWrapper()
+        retriever.forceFallBack(true)
+        retriever.setDataSource(path)
         // Frames are appended in delivery order, so a list index is the order in which that frame
         // arrived.
-        fram.getFramesInterval(1000, 2) {
+        retriever.getFramesInterval(1000, 2) {
             runOnUiThread {
                 val coverEntity = CoverEntity()
                 coverEntity.bitmap = it
@@ -367,7 +367,7 @@ class PublishCoverEditActivity : BaseActivity(R.layout.edit_a_publish_cover) {
             changeVideoCover.path = resultUri?.path
             EventBus.getDefault().post(changeVideoCover)
             finish()
-        } else if (resultCode == 0x60 && data != null) {
+        } else if (resultCode == UCrop.RESULT_ERROR && data != null) {
             LogUtils.e("cropError ${UCrop.getError(data)}")
         }
     }

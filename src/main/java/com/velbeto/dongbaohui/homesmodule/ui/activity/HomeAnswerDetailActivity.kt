@@ -126,7 +126,7 @@ class HomeAnswerDetailActivity : BaseActivity(R.layout.home_a_answer_detail) {
      */
     private var time = 0L
 
-    private var questionAndAnswerStr = false  //当前点击的分享是问题还是答案
+    private var moreForQuestion = false  //当前点击的分享是问题还是答案
 
     @SuppressLint("SetTextI18n")
     override fun initData() {
@@ -212,31 +212,31 @@ class HomeAnswerDetailActivity : BaseActivity(R.layout.home_a_answer_detail) {
             }
         }
         homeTitleBarBinding.tvMore.setOnClickListener {
-            questionAndAnswerStr = true
+            moreForQuestion = true
             moreDialog()
         }
         // The three header images open the photo page at indices 0, 1 and 2 of picUrls.
         answerHeaderBinding.sivOne.setOnClickListener {
             model.querstionDetailBean?.let {
-                model.querstionDetailBean?.picUrls?.let { it1 -> toPhotoActivity(it1, 0) }
+                model.querstionDetailBean?.picUrls?.let { picUrls -> toPhotoActivity(picUrls, 0) }
             }
         }
         answerHeaderBinding.sivTwo.setOnClickListener {
             model.querstionDetailBean?.let {
-                model.querstionDetailBean?.picUrls?.let { it1 -> toPhotoActivity(it1, 1) }
+                model.querstionDetailBean?.picUrls?.let { picUrls -> toPhotoActivity(picUrls, 1) }
             }
         }
         answerHeaderBinding.sivThree.setOnClickListener {
             model.querstionDetailBean?.let {
-                model.querstionDetailBean?.picUrls?.let { it1 -> toPhotoActivity(it1, 2) }
+                model.querstionDetailBean?.picUrls?.let { picUrls -> toPhotoActivity(picUrls, 2) }
             }
         }
         answerHeaderBinding.tvFollow.setOnClickListener {
             if (getLoginProvider()?.isLogin() == true) {
                 if (authorFollow) {
-                    model.querstionDetailBean?.authors?.uid?.let { it1 -> model.unFollow(it1) }
+                    model.querstionDetailBean?.authors?.uid?.let { uid -> model.unFollow(uid) }
                 } else {
-                    model.querstionDetailBean?.authors?.uid?.let { it1 -> model.follow(it1) }
+                    model.querstionDetailBean?.authors?.uid?.let { uid -> model.follow(uid) }
                 }
             } else {
                 openArouterPath("/login/LoginActvity")
@@ -350,7 +350,7 @@ class HomeAnswerDetailActivity : BaseActivity(R.layout.home_a_answer_detail) {
                     model.getAnswerDetailShare(questionKey, 3)
                 }
                 R.id.atv_more -> {
-                    questionAndAnswerStr = false
+                    moreForQuestion = false
                     moreDialog()
                 }
             }
@@ -650,9 +650,9 @@ class HomeAnswerDetailActivity : BaseActivity(R.layout.home_a_answer_detail) {
             layoutParams.bottomMargin = SizeUtils.dp2px(100f)
             answerDetailListAdapter.addFooterView(emptyView)
         }
-        val footmentBinding = HomeAnswerDetailViewFootBinding.inflate(LayoutInflater.from(this))
+        val footerBinding = HomeAnswerDetailViewFootBinding.inflate(LayoutInflater.from(this))
         answerDetailListAdapter.notifyDataSetChanged()
-        answerDetailListAdapter.addFooterView(footmentBinding.root)
+        answerDetailListAdapter.addFooterView(footerBinding.root)
     }
 
     override fun initNetWorkRequest() {
@@ -705,7 +705,7 @@ class HomeAnswerDetailActivity : BaseActivity(R.layout.home_a_answer_detail) {
                         val tvReport = holder.getView<AppCompatTextView>(R.id.tv_report)
                         // true when the dialog is opened from the title bar (question), false when
                         // opened from an answer row.
-                        if (questionAndAnswerStr) {
+                        if (moreForQuestion) {
                             tvReport.text = getString(R.string.base_question_report)
                         } else {
                             tvReport.text = getString(R.string.base_answer_report)
