@@ -75,8 +75,8 @@ class MineFragment : BaseFragment(R.layout.mine_f_mine) {
 
     override fun initListener() {
         // Title bar turns white once the content has scrolled past 40px
-        binding.mineContentLayout.setOnVerticalScrollChangeListener { scrollView, i, i2, i3 ->
-            if (i > 40) {
+        binding.mineContentLayout.setOnVerticalScrollChangeListener { scrollView, scrollY, oldScrollY, scrollState ->
+            if (scrollY > 40) {
                 setTitleBg(R.color.base_white)
             } else {
                 setTitleBg(R.color.base_f8f8f8)

@@ -162,7 +162,7 @@ class RecommendCommunityFragment :
                 }
             })
 
-            consecutiveLayout.setOnVerticalScrollChangeListener { v, scrollY, oldScrollX, oldScrollY ->
+            consecutiveLayout.setOnVerticalScrollChangeListener { v, scrollY, oldScrollY, scrollState ->
                 if (scrollY >= ScreenUtils.getAppScreenHeight() - StatusBarUtils.getStatusBarHeight() - SizeUtils.dp2px(
                         48F
                     )
