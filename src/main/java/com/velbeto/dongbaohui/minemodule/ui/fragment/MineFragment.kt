@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
+import android.view.Gravity
 
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
@@ -343,7 +344,7 @@ class MineFragment : BaseFragment(R.layout.mine_f_mine) {
         if (requestCode == 1000 && resultCode == Activity.RESULT_OK) {
             var content = "认证材料上传成功！预计将在2个工作日内完成审核并告知结果。感谢您的支持！"
             commonHintDialog(requireActivity(),  content, "审核中", "", getString(R.string.base_i_know),
-                gravity = 3
+                gravity = Gravity.LEFT
             )
         }
     }
