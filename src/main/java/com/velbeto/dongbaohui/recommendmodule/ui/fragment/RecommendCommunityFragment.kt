@@ -187,13 +187,13 @@ class RecommendCommunityFragment :
                     requireContext(),
                     "article",
                     eventId = "community-recommend-article-click",
-                    resourceId = (communityRecommendAdapter.data[position] as CommunityRecommendBean).id
+                    resourceId = communityRecommendAdapter.data[position].id
                 )
 
                 // Items with published equal to 0 are still tracked as clicks but open nothing.
-                if ((communityRecommendAdapter.data[position] as CommunityRecommendBean).published != 0) {
+                if (communityRecommendAdapter.data[position].published != 0) {
                     openArouterWebPath(
-                        (communityRecommendAdapter.data[position] as CommunityRecommendBean).jumpUrl,
+                        communityRecommendAdapter.data[position].jumpUrl,
                         pageName = pageName
                     )
                 }
