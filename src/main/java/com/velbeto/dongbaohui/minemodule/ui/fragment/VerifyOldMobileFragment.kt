@@ -47,7 +47,7 @@ class VerifyOldMobileFragment : BaseFragment(R.layout.mine_f_verify_old_mobile) 
                 binding.btnNext.isEnabled = false
                 binding.btnNext.text = getString(R.string.base_next)
                 binding.lvvoPhoneIsbound.rightTxtVisibility(View.VISIBLE)
-                binding.lvvoPhoneIsbound.setEditText(visibility = 8)
+                binding.lvvoPhoneIsbound.setEditText(visibility = View.GONE)
                 binding.lvvoPhoneIsbound.updateAllData(rightTxt = hideCenterPhone(currentMobile))
                 binding.lvvoVerificationCode.updateLabelParams(80)
 
@@ -60,7 +60,7 @@ class VerifyOldMobileFragment : BaseFragment(R.layout.mine_f_verify_old_mobile) 
                 binding.btnNext.text = getString(R.string.mine_verify)
                 binding.lvvoPhoneIsbound.clearAllData()
                 binding.lvvoPhoneIsbound.updateAllData("新手机号", inputHintTxt = "请输入手机号")
-                binding.lvvoPhoneIsbound.setEditText(visibility = 0)
+                binding.lvvoPhoneIsbound.setEditText(visibility = View.VISIBLE)
                 binding.lvvoVerificationCode.updateLabelParams(100)
 
                 clickBtnBlock = {
@@ -82,7 +82,7 @@ class VerifyOldMobileFragment : BaseFragment(R.layout.mine_f_verify_old_mobile) 
                 binding.btnNext.isEnabled = false
                 binding.btnNext.text = getString(R.string.mine_cancellation_config)
                 binding.lvvoPhoneIsbound.rightTxtVisibility(View.VISIBLE)
-                binding.lvvoPhoneIsbound.setEditText(visibility = 8)
+                binding.lvvoPhoneIsbound.setEditText(visibility = View.GONE)
 
                 binding.lvvoVerificationCode.updateLabelParams(80)
 
