@@ -13,6 +13,7 @@ import com.dylanc.viewbinding.binding
 import com.velbeto.dongbaohui.libcoremodule.network.net.IStateObserver
 import com.velbeto.dongbaohui.minemodule.R
 import com.velbeto.dongbaohui.minemodule.databinding.MineFVerifyOldMobileBinding
+import com.velbeto.dongbaohui.minemodule.tools.MineContant
 import com.velbeto.dongbaohui.minemodule.viewmodel.SecurityViewModel
 import com.velbeto.dongbaohui.mylibrary.base.BaseFragment
 import com.velbeto.dongbaohui.mylibrary.contant.CommonContant
@@ -42,7 +43,7 @@ class VerifyOldMobileFragment : BaseFragment(R.layout.mine_f_verify_old_mobile) 
         // verifyType selects the flow: 0 verifies the current number, 1 binds a new number, 2
         // cancels the account. Any other value leaves clickBtnBlock as a no-op.
         when (args.verifyType) {
-            0 -> {
+            MineContant.VERIFY_OLD_MOBILE -> {
                 currentMobile = getLoginProvider()?.userInfo?.mobile ?: ""
                 binding.btnNext.isEnabled = false
                 binding.btnNext.text = getString(R.string.base_next)
@@ -55,7 +56,7 @@ class VerifyOldMobileFragment : BaseFragment(R.layout.mine_f_verify_old_mobile) 
                     model.updateVerify(currentMobile,binding.lvvoVerificationCode.inputTxt.toString())
                 }
             }
-            1 -> {
+            MineContant.VERIFY_NEW_MOBILE -> {
                 binding.btnNext.isEnabled = false
                 binding.btnNext.text = getString(R.string.mine_verify)
                 binding.lvvoPhoneIsbound.clearAllData()
@@ -73,7 +74,7 @@ class VerifyOldMobileFragment : BaseFragment(R.layout.mine_f_verify_old_mobile) 
                     currentMobile = it.toString()
                 }
             }
-            2-> {
+            MineContant.VERIFY_CANCELLATION-> {
                 // Account cancellation requests its verification code with type 3. Flows 0 and 1
                 // keep the default of 2.
                 type = 3
@@ -100,9 +101,9 @@ class VerifyOldMobileFragment : BaseFragment(R.layout.mine_f_verify_old_mobile) 
 
     override fun initTitleTxt(): CharSequence {
         return when(args.verifyType) {
-            0-> getString(R.string.mine_verify_old_mobile)
-            1-> getString(R.string.mine_verify_new_mobile)
-            2-> getString(R.string.mine_cancellation)
+            MineContant.VERIFY_OLD_MOBILE-> getString(R.string.mine_verify_old_mobile)
+            MineContant.VERIFY_NEW_MOBILE-> getString(R.string.mine_verify_new_mobile)
+            MineContant.VERIFY_CANCELLATION-> getString(R.string.mine_cancellation)
             else -> ""
         }
     }
@@ -127,10 +128,10 @@ class VerifyOldMobileFragment : BaseFragment(R.layout.mine_f_verify_old_mobile) 
                     ToastUtils.showShort("请求失败")
                 } else {
                     // 旧手机--> 新手机
-                    if (args.verifyType == 0) {
+                    if (args.verifyType == MineContant.VERIFY_OLD_MOBILE) {
                         // After the old number is verified, this opens the new-number step with
                         // verifyType 1.
-                        findNavController().navigate(VerifyOldMobileFragmentDirections.toMineVerifynewmobilefragment(1))
+                        findNavController().navigate(VerifyOldMobileFragmentDirections.toMineVerifynewmobilefragment(MineContant.VERIFY_NEW_MOBILE))
                     }
                 }
             }
