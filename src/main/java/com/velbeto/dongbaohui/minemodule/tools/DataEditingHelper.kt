@@ -110,7 +110,6 @@ object DataEditingHelper {
         // Rolling back from day 1 wraps to the last day of the same month without changing the
         // month, which gives the length of the month.
         calendar.roll(Calendar.DATE, -1)
-        val maxDate = calendar[Calendar.DATE]
-        return maxDate
+        return calendar[Calendar.DATE]
     }
 }
