@@ -27,18 +27,18 @@ object DataEditingHelper {
 
         // The selection may stop at year or month level, so the text is built from only the levels
         // that are present.
-        var textView: String?
+        var selectText: String?
         if (monthData == null) {
-            textView = (yearData as Province).name
+            selectText = (yearData as Province).name
         } else if (dayData == null) {
-            textView = (yearData as Province).name + (monthData as City).name
+            selectText = (yearData as Province).name + (monthData as City).name
         } else {
-            textView = (yearData as Province).name + (monthData as City).name + (dayData as County).name
+            selectText = (yearData as Province).name + (monthData as City).name + (dayData as County).name
         }
         // For example, 2020年, 3月 and 5日 give 2020-3-5. A year alone gives 2020-, with a trailing
         // dash.
-        textView = textView!!.replace("年|月".toRegex(), "-").replace("日".toRegex(), "")
-        return textView
+        selectText = selectText!!.replace("年|月".toRegex(), "-").replace("日".toRegex(), "")
+        return selectText
     }
 
     /**
@@ -46,10 +46,10 @@ object DataEditingHelper {
      */
     fun createYearMonthDayData(): List<Province> {
         val provinces: MutableList<Province> = ArrayList()
-        var ca = Calendar.getInstance()
+        var calendar = Calendar.getInstance()
         // The range is inclusive at both ends, so it holds 101 years, each with all twelve months.
-        var minYear = ca[Calendar.YEAR] - 100
-        var maxYear = ca[Calendar.YEAR]
+        var minYear = calendar[Calendar.YEAR] - 100
+        var maxYear = calendar[Calendar.YEAR]
         var minMonth = 1
         var maxMonth = 12
         for (y in minYear..maxYear) {
@@ -87,9 +87,9 @@ object DataEditingHelper {
      */
     fun createYear(): List<Province> {
         val provinces: MutableList<Province> = ArrayList()
-        var ca = Calendar.getInstance()
-        var minYear = ca[Calendar.YEAR] - 100
-        var maxYear = ca[Calendar.YEAR]
+        var calendar = Calendar.getInstance()
+        var minYear = calendar[Calendar.YEAR] - 100
+        var maxYear = calendar[Calendar.YEAR]
         for (y in minYear..maxYear) {
             val province = Province()
             province.name = y.toString() + "年"
