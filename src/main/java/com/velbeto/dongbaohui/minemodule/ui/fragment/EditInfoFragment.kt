@@ -210,7 +210,7 @@ class EditInfoFragment : BaseFragment(R.layout.mine_f_edit_info){
             areaPicker?.show()
         }
         binding.lvvoHomeBg.itemClickCallback={
-            openAlbum(102)
+            openAlbum(MineContant.REQUEST_CODE_MINE_BG)
         }
         // These strings must match the ones compared in getGroupCheckId, or a saved gender will
         // not be restored.
@@ -358,7 +358,7 @@ class EditInfoFragment : BaseFragment(R.layout.mine_f_edit_info){
                     binding.ivHead.loadCircleImage(it)
                 }
             }
-            102->{
+            MineContant.REQUEST_CODE_MINE_BG->{
                 albums.forEach {
                     model.getTengxunUploadUrl(it,3,model.uploadHomeBgFileLiveData)
                     binding.lvvoHomeBg.setImgValue(it,4)

@@ -210,7 +210,7 @@ class ExhibitionArchivesFragment:BaseFragment(R.layout.mine_f_exhibition_archive
                     currentList = curList
                     currentIndex = position
                     currentTag = tag
-                    openAlbum(102)
+                    openAlbum(MineContant.REQUEST_CODE_MINE_BG)
                 } else ToastUtils.showLong("等待文件上传完成！")
             }
         }
@@ -442,7 +442,7 @@ class ExhibitionArchivesFragment:BaseFragment(R.layout.mine_f_exhibition_archive
             model?.agentSpecialtyList()
         }
         binding.lvvoWechatQrCode.itemClickCallback = {
-            openAlbum(103)
+            openAlbum(MineContant.REQUEST_CODE_WECHAT_QR)
         }
         ClickUtils.applySingleDebouncing(binding.acbUp) {
             val certDirections = ExhibitionArchivesFragmentDirections.toCertificateuploadfragment()
@@ -748,7 +748,7 @@ class ExhibitionArchivesFragment:BaseFragment(R.layout.mine_f_exhibition_archive
                     binding.lvvoCareerPhoto.setCicleImgValue(it)
                 }
             }
-            102 -> {
+            MineContant.REQUEST_CODE_MINE_BG -> {
                 imageList.onEach {
                     // The lock is set before the upload request so no other slot can be picked
                     // until mainBgLiveData answers.
@@ -775,7 +775,7 @@ class ExhibitionArchivesFragment:BaseFragment(R.layout.mine_f_exhibition_archive
                     }
                 }
             }
-            103 -> {
+            MineContant.REQUEST_CODE_WECHAT_QR -> {
                 imageList.onEach {
                     model.getTengxunUploadUrl(it,2,model.wechatLiveData)
                     binding.lvvoWechatQrCode.setImgValue(it)
