@@ -245,22 +245,22 @@ class EditInfoFragment : BaseFragment(R.layout.mine_f_edit_info){
      * 获取地域选择文本
      */
     private fun getAreaPickerSelectText(selectedOptions: Array<OptionDataSet?>?): String {
-        val provinceIndex = selectedOptions?.get(0)
-        val cityIndex = selectedOptions?.get(1)
-        val countyIndex = selectedOptions?.get(2)
+        val provinceData = selectedOptions?.get(0)
+        val cityData = selectedOptions?.get(1)
+        val countyData = selectedOptions?.get(2)
         //拼接
-        val pickerText = if (cityIndex == null) {
-            (provinceIndex as Province).name
-        } else if (countyIndex == null) {
-            (provinceIndex as Province).name + (cityIndex as City).name
+        val pickerText = if (cityData == null) {
+            (provinceData as Province).name
+        } else if (countyData == null) {
+            (provinceData as Province).name + (cityData as City).name
         } else {
-            (provinceIndex as Province).name + (cityIndex as City).name + (countyIndex as County).name
+            (provinceData as Province).name + (cityData as City).name + (countyData as County).name
         }
         // The province is always present. A missing city or county is stored as "", so picking
         // only a province gives city "" and county "".
-        model.userInfo.province= (provinceIndex as Province).name
-        model.userInfo.city=(cityIndex as City?)?.name?:""
-        model.userInfo.county=(countyIndex as County?)?.name?:""
+        model.userInfo.province= (provinceData as Province).name
+        model.userInfo.city=(cityData as City?)?.name?:""
+        model.userInfo.county=(countyData as County?)?.name?:""
         return pickerText
     }
 
