@@ -428,8 +428,8 @@ class ExhibitionArchivesFragment:BaseFragment(R.layout.mine_f_exhibition_archive
             // The picker is built once and reused, so it keeps its last selection; it first opens
             // on the current year.
             if (yearEmploymentPicker == null) {
-                yearEmploymentPicker = ThreeLevelDialog(requireContext(), 1) { picker, `is`, sets ->
-                    onYearSelected(picker, `is`, sets)
+                yearEmploymentPicker = ThreeLevelDialog(requireContext(), 1) { picker, selectedPosition, selectedOptions ->
+                    onYearSelected(picker, selectedPosition, selectedOptions)
                 }
                 yearEmploymentPicker?.setData(DataEditingHelper.createYear())
                 yearEmploymentPicker?.setSelectedWithValues(Calendar.getInstance()[Calendar.YEAR].toString())
@@ -458,9 +458,9 @@ class ExhibitionArchivesFragment:BaseFragment(R.layout.mine_f_exhibition_archive
         }
     }
 
-    private fun onYearSelected(picker: OptionPicker?, `is`: IntArray?, sets: Array<OptionDataSet?>?) {
-        // sets[0] is the first picker column; the cast expects createYear to build Province items.
-        binding.lvvoYearEmployment.updateAllData(inputTxt = (sets?.get(0) as Province).name)
+    private fun onYearSelected(picker: OptionPicker?, selectedPosition: IntArray?, selectedOptions: Array<OptionDataSet?>?) {
+        // selectedOptions[0] is the first picker column; the cast expects createYear to build Province items.
+        binding.lvvoYearEmployment.updateAllData(inputTxt = (selectedOptions?.get(0) as Province).name)
         updateSaveClickStatus()
     }
 
