@@ -322,9 +322,7 @@ class ChatFragment : BaseFragment(R.layout.im_f_chat) {
      * is still null.
      */
     private fun isShowInvalidate(): Boolean {
-        val isInvalidate =
-            getLoginProvider()?.isAgent() == true && viewModel.otherUserInfo?.role != "agency"
-        return isInvalidate
+        return getLoginProvider()?.isAgent() == true && viewModel.otherUserInfo?.role != "agency"
     }
 
     override fun initListener() {
