@@ -396,12 +396,12 @@ class ChatFragment : BaseFragment(R.layout.im_f_chat) {
     /**
      * 对聊/同意交换
      */
-    private fun secondaryConfirmation(typeStatus: Int?, type: String?, it: UserInfoBean?) {
+    private fun secondaryConfirmation(typeStatus: Int?, type: String?, otherUserInfo: UserInfoBean?) {
         // A type other than "phone" or "wechat" does nothing. A status of 2 sends at once;
         // anything else, including a null user, asks first.
         when (type) {
             "phone" -> {
-                if (it != null && it.phoneStatus == 2) {
+                if (otherUserInfo != null && otherUserInfo.phoneStatus == 2) {
                     viewModel.sendIMMsg(typeStatus)
                 } else {
                     commonHintDialog(
@@ -414,7 +414,7 @@ class ChatFragment : BaseFragment(R.layout.im_f_chat) {
                 }
             }
             "wechat" -> {
-                if (it != null && it.wechatStatus == 2) {
+                if (otherUserInfo != null && otherUserInfo.wechatStatus == 2) {
                     viewModel.sendIMMsg(typeStatus)
                 } else {
                     commonHintDialog(
