@@ -65,7 +65,7 @@ class MomentsFragment : BaseFragment(R.layout.fragment_moments) {
 
     override fun initBindObserver() {
         model.shareMomentsLiveData.observe(getOwner()) { resp ->
-            val data = resp.data as List<ShareMoments>?
+            val data = resp.data
             if (data != null) {
                 dataBinding.tvShare.text = model.getShareCountText(data)
                 initContent(data)

@@ -92,7 +92,7 @@ class MomentsTypeFragment : BaseFragment(R.layout.fragment_moments_type) {
     override fun initBindObserver() {
         model.momentsTypeLiveData.observe(getOwner()) {
             it?.run {
-                (it.data as List<MomentsType>?)?.run {
+                it.data?.run {
                     list.clear()
                     list.addAll(this)
                     model.initMomentsTypeData(list)
