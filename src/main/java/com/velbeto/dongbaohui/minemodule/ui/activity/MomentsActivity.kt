@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import com.velbeto.dongbaohui.libcoremodule.network.BaseResp
 import com.velbeto.dongbaohui.libcoremodule.network.net.IStateObserver
 import com.velbeto.dongbaohui.minemodule.R
+import com.velbeto.dongbaohui.minemodule.tools.MineContant
 import com.velbeto.dongbaohui.minemodule.tools.MineDataManager
 import com.velbeto.dongbaohui.minemodule.ui.fragment.MomentsDataFragment
 import com.velbeto.dongbaohui.minemodule.ui.fragment.SelectMomentsTypeFragment
@@ -95,7 +96,7 @@ class MomentsActivity : BaseActivity(R.layout.base_a_none) {
     fun onSwitchEvent(event: CommonEvent) {
         // Type 100021 switches to the data list only when it is not already showing. Otherwise the
         // event is ignored.
-        if (event.type == 100021 && !isList) {
+        if (event.type == MineContant.EVENT_REFRESH_MOMENTS && !isList) {
             changeToData(MomentsDataFragment())
             isList = true
         }

@@ -7,6 +7,7 @@
  */
 package com.velbeto.dongbaohui.minemodule.ui.fragment
 
+import com.velbeto.dongbaohui.minemodule.tools.MineContant
 import com.velbeto.dongbaohui.mylibrary.common.ext.getFragmentContext
 import android.util.Log
 
@@ -127,7 +128,7 @@ class MomentsContentFragment(val typeId:Int):BaseFragment(R.layout.fragment_mome
     fun onRefreshMomentsThread(event: CommonEvent){
         Log.e("ikjhkkllm","fgdssd")
         // Only events of type 100021 reload from page 1; any other type is ignored.
-        if (event.type==100021){
+        if (event.type==MineContant.EVENT_REFRESH_MOMENTS){
             page = 1
             getMomentsList()
         }

@@ -14,6 +14,7 @@ import com.velbeto.dongbaohui.libcoremodule.network.BaseResp
 import com.velbeto.dongbaohui.libcoremodule.network.net.IStateObserver
 import com.velbeto.dongbaohui.minemodule.R
 import com.velbeto.dongbaohui.minemodule.databinding.MineFMomentsFirstBinding
+import com.velbeto.dongbaohui.minemodule.tools.MineContant
 import com.velbeto.dongbaohui.minemodule.ui.activity.MomentsActivity
 import com.velbeto.dongbaohui.minemodule.vh.MineVMomentHeaderHolder
 import com.velbeto.dongbaohui.minemodule.vh.MineVTabMoments
@@ -183,7 +184,7 @@ class MomentsFirstFragment : BaseFragment(R.layout.mine_f_moments_first) {
                 false
             ) { event: CommonEvent ->
                 when (event.type) {
-                    100021 -> {
+                    MineContant.EVENT_REFRESH_MOMENTS -> {
                         // This event type reloads both the share data and the first list page.
                         initNetWorkRequest()
                     }

@@ -8,6 +8,7 @@ import com.dylanc.viewbinding.FragmentBindingDelegate
 import com.velbeto.dongbaohui.libcoremodule.network.BaseResp
 import com.velbeto.dongbaohui.libcoremodule.network.net.IStateObserver
 import com.velbeto.dongbaohui.minemodule.R
+import com.velbeto.dongbaohui.minemodule.tools.MineContant
 import com.velbeto.dongbaohui.minemodule.tools.MineDataManager
 import com.velbeto.dongbaohui.minemodule.ui.activity.MomentsActivity
 import com.velbeto.dongbaohui.minemodule.viewmodel.MomentsViewModel
@@ -197,7 +198,7 @@ class MomentsNewFragment(
                 getMomentsList()
             }
             //刷新朋友圈
-            100021 -> {
+            MineContant.EVENT_REFRESH_MOMENTS -> {
                 page = 1
                 getMomentsList()
             }

@@ -8,6 +8,7 @@
  */
 package com.velbeto.dongbaohui.minemodule.ui.fragment
 
+import com.velbeto.dongbaohui.minemodule.tools.MineContant
 import com.velbeto.dongbaohui.mylibrary.common.ext.getFragmentContext
 import android.widget.Toast
 import androidx.navigation.fragment.findNavController
@@ -107,7 +108,7 @@ class MomentsTypeFragment : BaseFragment(R.layout.fragment_moments_type) {
             it.run {
                 if (it.errorCode == 200) {
                     findNavController().navigate(MomentsTypeFragmentDirections.toMomentsfragment())
-                    EventBus.getDefault().post(CommonEvent(100021))
+                    EventBus.getDefault().post(CommonEvent(MineContant.EVENT_REFRESH_MOMENTS))
                 }
             }
         }

@@ -11,6 +11,7 @@ import com.velbeto.dongbaohui.libcoremodule.network.BaseResp
 import com.velbeto.dongbaohui.libcoremodule.network.net.IStateObserver
 import com.velbeto.dongbaohui.minemodule.R
 import com.velbeto.dongbaohui.minemodule.databinding.MineFSelectMomentsTypeBinding
+import com.velbeto.dongbaohui.minemodule.tools.MineContant
 import com.velbeto.dongbaohui.minemodule.tools.MomentsTypeManager
 import com.velbeto.dongbaohui.minemodule.ui.activity.MomentsActivity
 import com.velbeto.dongbaohui.minemodule.ui.adapter.MomentsTypeAdapter
@@ -111,11 +112,11 @@ class SelectMomentsTypeFragment constructor(val isInited:Boolean =false) : BaseF
                 MomentsActivity.start(getFragmentContext())
                 // The same event goes out on both greenrobot EventBus and the application-scope
                 // EventBusCore, so subscribers of either bus receive it.
-                EventBus.getDefault().post(CommonEvent(100021))
+                EventBus.getDefault().post(CommonEvent(MineContant.EVENT_REFRESH_MOMENTS))
                 ApplicationScopeViewModelProvider.getApplicationScopeViewModel(
                     EventBusCore::class.java
                 )
-                    .postEvent(CommonEvent::class.java.name, CommonEvent(100021), 0L)
+                    .postEvent(CommonEvent::class.java.name, CommonEvent(MineContant.EVENT_REFRESH_MOMENTS), 0L)
                 // When not inited, the host activity closes after MomentsActivity has been
                 // started.
                 if(!isInited) {
@@ -128,11 +129,11 @@ class SelectMomentsTypeFragment constructor(val isInited:Boolean =false) : BaseF
             override fun onDataChange(data: Any?) {
                 LoadingDialog.build().closeDialog()
                 MomentsActivity.start(getFragmentContext())
-                EventBus.getDefault().post(CommonEvent(100021))
+                EventBus.getDefault().post(CommonEvent(MineContant.EVENT_REFRESH_MOMENTS))
                 ApplicationScopeViewModelProvider.getApplicationScopeViewModel(
                     EventBusCore::class.java
                 )
-                    .postEvent(CommonEvent::class.java.name, CommonEvent(100021), 0L)
+                    .postEvent(CommonEvent::class.java.name, CommonEvent(MineContant.EVENT_REFRESH_MOMENTS), 0L)
                 if(!isInited) {
                     finishActivity()
                 }
