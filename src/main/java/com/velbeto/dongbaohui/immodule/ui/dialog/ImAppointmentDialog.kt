@@ -268,31 +268,31 @@ class ImAppointmentDialog(
             KeyboardUtils.hideSoftInput(binding.nameEdit)
             dismissBlock()
         }
-        imConsultAppointmentInsureAdapter.setOnItemClickListener { _, _, i ->
-            imConsultAppointmentInsureAdapter.data[i].selectFlag = !imConsultAppointmentInsureAdapter.data[i].selectFlag
-            imConsultAppointmentInsureAdapter.notifyItemChanged(i)
+        imConsultAppointmentInsureAdapter.setOnItemClickListener { _, _, position ->
+            imConsultAppointmentInsureAdapter.data[position].selectFlag = !imConsultAppointmentInsureAdapter.data[position].selectFlag
+            imConsultAppointmentInsureAdapter.notifyItemChanged(position)
         }
 
-        imWhoAppointmentInsureAdapter.setOnItemClickListener { _, _, i ->
-            imWhoAppointmentInsureAdapter.data[i].selectFlag = !imWhoAppointmentInsureAdapter.data[i].selectFlag
-            imWhoAppointmentInsureAdapter.notifyItemChanged(i)
+        imWhoAppointmentInsureAdapter.setOnItemClickListener { _, _, position ->
+            imWhoAppointmentInsureAdapter.data[position].selectFlag = !imWhoAppointmentInsureAdapter.data[position].selectFlag
+            imWhoAppointmentInsureAdapter.notifyItemChanged(position)
         }
 
-        imIntentAppointmentInsureAdapter.setOnItemClickListener { _, _, i ->
-            imIntentAppointmentInsureAdapter.data[i].selectFlag = !imIntentAppointmentInsureAdapter.data[i].selectFlag
-            imIntentAppointmentInsureAdapter.notifyItemChanged(i)
+        imIntentAppointmentInsureAdapter.setOnItemClickListener { _, _, position ->
+            imIntentAppointmentInsureAdapter.data[position].selectFlag = !imIntentAppointmentInsureAdapter.data[position].selectFlag
+            imIntentAppointmentInsureAdapter.notifyItemChanged(position)
         }
 
         // Contact time is single choice: selecting one clears the others
-        imTimeAppointmentInsureAdapter.setOnItemClickListener { _, _, i ->
-            if (!imTimeAppointmentInsureAdapter.data[i].selectFlag) {
+        imTimeAppointmentInsureAdapter.setOnItemClickListener { _, _, position ->
+            if (!imTimeAppointmentInsureAdapter.data[position].selectFlag) {
                 imTimeAppointmentInsureAdapter.data.forEachIndexed { _, appointmentSelectBean ->
                     appointmentSelectBean.selectFlag = false
                 }
                 // After the loop every item is false, so this always sets the tapped item to true.
                 // Tapping the item that is already selected changes nothing, so once a contact
                 // time is chosen it cannot be cleared back to none.
-                imTimeAppointmentInsureAdapter.data[i].selectFlag = !imTimeAppointmentInsureAdapter.data[i].selectFlag
+                imTimeAppointmentInsureAdapter.data[position].selectFlag = !imTimeAppointmentInsureAdapter.data[position].selectFlag
             }
             // A full refresh is needed here because the previously selected row changes as well as
             // the tapped one.

@@ -83,7 +83,7 @@ class MainTabConversationListFragment : ConversationListFragment() {
         }
 
 
-        binding.conversationLayout.conversationList.setOnItemClickListener { view, i, info ->
+        binding.conversationLayout.conversationList.setOnItemClickListener { view, position, info ->
             val PUSH_NOTIFY_ID = if (NetWorkContant.CURRENT_ENVIRONMENT == NetWorkContant.TEST) {
                 "velbeto.xiansuozhushou.test"
             } else if (NetWorkContant.CURRENT_ENVIRONMENT == NetWorkContant.DEV) {

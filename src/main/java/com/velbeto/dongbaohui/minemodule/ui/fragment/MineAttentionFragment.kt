@@ -103,8 +103,8 @@ class MineAttentionFragment : BaseFragment(R.layout.mine_f_attention) {
 
         })
 
-        adapter.setOnItemClickListener { _, _, i ->
-            val item = adapter.getItem(i)
+        adapter.setOnItemClickListener { _, _, position ->
+            val item = adapter.getItem(position)
             //type 0-用户  1-社群  2-话题
             when (type) {
                 // Community rows open by socialId; topic and user rows use id.

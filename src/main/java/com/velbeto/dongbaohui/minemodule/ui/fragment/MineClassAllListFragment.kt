@@ -110,7 +110,7 @@ class MineClassAllListFragment : BaseFragment(R.layout.mine_f_class_all_list) {
             }
         }
         binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
-            override fun onRefresh(p0: RefreshLayout) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 refreshRequest()
             }
 
@@ -122,22 +122,22 @@ class MineClassAllListFragment : BaseFragment(R.layout.mine_f_class_all_list) {
             }
         })
         // The detail screen receives the course id under the "socialId" key.
-        mineClassAllAdapter.setOnItemClickListener { _, _, i ->
+        mineClassAllAdapter.setOnItemClickListener { _, _, position ->
 
             openArouterPath(
                 "/Mine/ClassDetailActivity",
-                Bundle().apply { putInt("socialId", mineClassAllAdapter.data[i].courseId) },
+                Bundle().apply { putInt("socialId", mineClassAllAdapter.data[position].courseId) },
                 pageName = pageName
             )
-            trackClick("allItemList", EventId.MINE_COURSE_ALLITEMLIST_CLICK, mineClassAllAdapter.data[i].courseId.toString())
+            trackClick("allItemList", EventId.MINE_COURSE_ALLITEMLIST_CLICK, mineClassAllAdapter.data[position].courseId.toString())
         }
-        mineClassAllTopAdapter.setOnItemClickListener { _, _, i ->
+        mineClassAllTopAdapter.setOnItemClickListener { _, _, position ->
             openArouterPath(
                 "/Mine/ClassDetailActivity",
-                Bundle().apply { putInt("socialId", mineClassAllTopAdapter.data[i].courseId) },
+                Bundle().apply { putInt("socialId", mineClassAllTopAdapter.data[position].courseId) },
                 pageName = pageName
             )
-            trackClick("allItemList", EventId.MINE_COURSE_ALLITEMLIST_CLICK, mineClassAllTopAdapter.data[i].courseId.toString())
+            trackClick("allItemList", EventId.MINE_COURSE_ALLITEMLIST_CLICK, mineClassAllTopAdapter.data[position].courseId.toString())
         }
     }
 

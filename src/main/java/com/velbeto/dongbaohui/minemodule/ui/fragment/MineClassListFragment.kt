@@ -110,28 +110,28 @@ class MineClassListFragment : BaseFragment(R.layout.mine_f_class_list) {
             }
 
         })
-        mineClassAllAdapter.setOnItemClickListener { adapter, view, i ->
+        mineClassAllAdapter.setOnItemClickListener { adapter, view, position ->
             Bundle().run {
                 // The course id is sent under the key "socialId".
-                this.putInt("socialId",mineClassAllAdapter.data[i].courseId)
+                this.putInt("socialId",mineClassAllAdapter.data[position].courseId)
                 openArouterPath(
                     "/Mine/ClassDetailActivity",
                     this,
                     pageName = pageName
                 )
             }
-            trackClick("allItemList",EventId.MINE_COURSE_ALLITEMLIST_CLICK,mineClassAllAdapter.data[i].courseId.toString())
+            trackClick("allItemList",EventId.MINE_COURSE_ALLITEMLIST_CLICK,mineClassAllAdapter.data[position].courseId.toString())
         }
-        mineClassBuyAdapter.setOnItemClickListener { adapter, view, i ->
+        mineClassBuyAdapter.setOnItemClickListener { adapter, view, position ->
             Bundle().run {
-                this.putInt("socialId",mineClassBuyAdapter.data[i].courseId)
+                this.putInt("socialId",mineClassBuyAdapter.data[position].courseId)
                 openArouterPath(
                     "/Mine/ClassDetailActivity",
                     this,
                     pageName = pageName
                 )
             }
-            trackClick("buyItemList",EventId.MINE_COURSE_BUYITEMLIST_CLICK,mineClassBuyAdapter.data[i].courseId.toString())
+            trackClick("buyItemList",EventId.MINE_COURSE_BUYITEMLIST_CLICK,mineClassBuyAdapter.data[position].courseId.toString())
         }
     }
 

@@ -81,8 +81,8 @@ class QualificationCertificationStepFragment :
             KeyboardUtils.hideSoftInput(requireActivity())
         }
         // On focus the error is hidden. The clear icon shows only if the field already has text.
-        binding.nameEt.setOnFocusChangeListener { view, b ->
-            if (b) {
+        binding.nameEt.setOnFocusChangeListener { view, hasFocus ->
+            if (hasFocus) {
                 binding.nameErrorTv.visibility = View.INVISIBLE
                 binding.nameEt.isCursorVisible = true
                 nameCloseShowHide()
@@ -91,8 +91,8 @@ class QualificationCertificationStepFragment :
             }
         }
 
-        binding.identityCardEt.setOnFocusChangeListener { view, b ->
-            if (b) {
+        binding.identityCardEt.setOnFocusChangeListener { view, hasFocus ->
+            if (hasFocus) {
                 binding.identityCardErrorTv.visibility = View.INVISIBLE
                 binding.identityCardEt.isCursorVisible = true
                 identityCardCloseShowHide()
