@@ -164,7 +164,7 @@ class MomentsMainFragment(private val enableRefresh: Boolean, val isScroll: Bool
 					}
 				}
 				
-				override fun scroll(d: Float, hd: Float) {
+				override fun scroll(scroll: Float, screenHeight: Float) {
 				}
 			}, isScroll
 		)
