@@ -138,16 +138,16 @@ class MineDataManager {
 				}
 			}
 
-			override fun progress(i: Int) {
-				Log.i("asasdasda", i.toString())
+			override fun progress(progress: Int) {
+				Log.i("asasdasda", progress.toString())
 				if (System.currentTimeMillis() - time > 400) { //更新通知
 					MainScope().launch(Dispatchers.Main) {
 						if (isMust)
-							ProgressDialog.build().updateProgress(i)
+							ProgressDialog.build().updateProgress(progress)
 						else
 							NoticeHelper.showNotificationProgressApkDown(
 								AppExt.getApp(),
-								i,
+								progress,
 								manageId,
 								channelId = channelId
 							)
