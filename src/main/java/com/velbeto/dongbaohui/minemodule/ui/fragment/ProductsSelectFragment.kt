@@ -37,13 +37,13 @@ class ProductsSelectFragment : BaseFragment(R.layout.mine_f_products_select) {
 
     override fun isShowSearch() = true
 
-    override fun searchClick(s: String) {
-        super.searchClick(s)
+    override fun searchClick(keyword: String) {
+        super.searchClick(keyword)
         // An empty query reloads the full list for args.companyId.
-        if (StringUtils.isEmpty(s)) {
+        if (StringUtils.isEmpty(keyword)) {
             initNetWorkRequest()
         } else {
-            model.getProjectListDataByName(s)
+            model.getProjectListDataByName(keyword)
         }
     }
 
@@ -137,22 +137,22 @@ class ProductsSelectFragment : BaseFragment(R.layout.mine_f_products_select) {
     override fun onDestroyViewBinding(destroyingBinding: ViewBinding) {
     }
 
-    private fun selectAll(bo: Boolean) {
+    private fun selectAll(isSelect: Boolean) {
         adapter.data.forEach {
-            changeSelectStatus(it, bo)
+            changeSelectStatus(it, isSelect)
         }
-        selectAllStatus = bo
+        selectAllStatus = isSelect
         adapter.notifyDataSetChanged()
     }
 
-    private fun initSelectAllTxt(bo: Boolean) {
-        // The "cancel select all" label needs a non-empty selectList as well as bo.
-        if (bo && selectList.size != 0) {
+    private fun initSelectAllTxt(isAllSelected: Boolean) {
+        // The "cancel select all" label needs a non-empty selectList as well as isAllSelected.
+        if (isAllSelected && selectList.size != 0) {
             binding.acbSelectAll.text = getString(R.string.base_cancel_select_all)
         } else {
             binding.acbSelectAll.text = getString(R.string.base_select_all)
         }
-        selectAllStatus = bo
+        selectAllStatus = isAllSelected
     }
 
     /**
@@ -160,10 +160,10 @@ class ProductsSelectFragment : BaseFragment(R.layout.mine_f_products_select) {
      * 1 = deselected); items with null delete are removed in either direction, and confirming
      * re-adds them if still selected.
      */
-    private fun changeSelectStatus(item: ProductData, bo: Boolean) {
+    private fun changeSelectStatus(item: ProductData, isSelect: Boolean) {
         // Any single toggle also sets selectAllStatus and the select-all label to whether every
         // listed item is now selected.
-        item.select = bo
+        item.select = isSelect
         initSelectAllTxt(adapter.data.all { it.select })
         val iterator = selectList.iterator()
         while (iterator.hasNext()) {
