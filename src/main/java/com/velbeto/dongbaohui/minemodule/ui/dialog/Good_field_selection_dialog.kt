@@ -41,13 +41,13 @@ fun goodDieldSelectionDialog(
                 // 确定
                 holder.setOnClickListener(R.id.tv_ok) {
                     // Confirm hands back only checked items, or null when the list is null.
-                    val ids = list?.filter { it.check }
-                    succBlock.invoke(ids)
+                    val checkedItems = list?.filter { it.check }
+                    succBlock.invoke(checkedItems)
                     dialog.dismiss()
                 }
 
                 // Header reads checked count over total, for example "2/10".
-                val rv_list = holder.getView<RecyclerView>(R.id.rv_list)
+                val rvList = holder.getView<RecyclerView>(R.id.rv_list)
                 // 标题
                 holder.setText(
                     R.id.atv_size,
@@ -55,18 +55,18 @@ fun goodDieldSelectionDialog(
                 )
 
                 if (list == null) return
-                val good_field_selection_Adapter = GoodFieldSelectionAdapter(list as MutableList<SimpleBean>)
-                rv_list.adapter = good_field_selection_Adapter
-                rv_list.addItemDecoration(SpacesItemDecoration(12))
+                val goodFieldSelectionAdapter = GoodFieldSelectionAdapter(list as MutableList<SimpleBean>)
+                rvList.adapter = goodFieldSelectionAdapter
+                rvList.addItemDecoration(SpacesItemDecoration(12))
 
                 // At most three items may be checked: with fewer than three, a tap toggles the
                 // item; with three, the tapped item is unchecked.
-                good_field_selection_Adapter.setOnItemClickListener { adapter, view, position ->
-                    val ids = list.filter { it.check }
+                goodFieldSelectionAdapter.setOnItemClickListener { adapter, view, position ->
+                    val checkedItems = list.filter { it.check }
                     if (view is CheckedTextView) {
                         val simpleBean = adapter.getItem(position)
-                        // ids is counted before this tap, so the third check is still allowed.
-                        if (ids.size < 3) {
+                        // checkedItems is counted before this tap, so the third check is still allowed.
+                        if (checkedItems.size < 3) {
                             view.isChecked = !view.isChecked
                         } else {
                             view.isChecked = false
@@ -76,12 +76,12 @@ fun goodDieldSelectionDialog(
                         }
                         // Three checks remaining means an unchecked item was tapped at the cap, so
                         // only the toast shows.
-                        val listSize = list.filter { it.check }.size
-                        if (listSize > 2) {
+                        val checkedCount = list.filter { it.check }.size
+                        if (checkedCount > 2) {
                             ToastUtils.showShort(
                                 StringUtils.getString(
                                     R.string.mine_max_check_num,
-                                    ids.size
+                                    checkedItems.size
                                 )
                             )
                         } else {
