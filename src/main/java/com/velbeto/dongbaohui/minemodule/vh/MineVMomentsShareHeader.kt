@@ -17,18 +17,18 @@ class MineVMomentsShareHeader(val dataBinding: MineVMomentsShareHeaderBinding) {
         val strCount = "${data?.shareCount ?: 0}"
         val day = strDay + getString(R.string.mine_moments_day)
         val count = strCount + getString(R.string.mine_moments_count)
-        val str = StringBuilder()
+        val desBuilder = StringBuilder()
         data?.msrvs?.forEach { m ->
-            str.append(m.name).append(" (").append(m.shareCount)
+            desBuilder.append(m.name).append(" (").append(m.shareCount)
                 .append("/").append(m.basicCount).append(")").append("\n")
         }
         // Drops the trailing newline, e.g. "A (3/5)\nB (1/2)\n" becomes "A (3/5)\nB (1/2)".
-        val strs = if (str.length > 1) str.substring(0, str.length - 1) else ""
+        val des = if (desBuilder.length > 1) desBuilder.substring(0, desBuilder.length - 1) else ""
 
         dataBinding.tvDay.text =
             TextExt.build().init(day).appendFontSize(17f, 0, strDay.length).toText()
         dataBinding.tvCount.text =
             TextExt.build().init(count).appendFontSize(17f, 0, strCount.length).toText()
-        dataBinding.tvDes.text = strs
+        dataBinding.tvDes.text = des
     }
 }
