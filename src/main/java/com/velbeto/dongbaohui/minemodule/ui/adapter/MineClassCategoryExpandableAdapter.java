@@ -84,11 +84,11 @@ public class MineClassCategoryExpandableAdapter extends GroupedRecyclerViewAdapt
 
     @Override
     public void onBindHeaderViewHolder(BaseViewHolder holder, int groupPosition) {
-        MineClassCategoryListBean childVOS = mGroups.get(groupPosition);
-        holder.setText(R.id.title_tv, childVOS.getTitleName());
+        MineClassCategoryListBean group = mGroups.get(groupPosition);
+        holder.setText(R.id.title_tv, group.getTitleName());
         ImageView ivExpand = holder.get(R.id.iv_state);
         // A collapsed group shows the arrow turned 180 degrees, an expanded one at 0.
-        if (!childVOS.isExpand()) {
+        if (!group.isExpand()) {
             //收起
             ivExpand.setRotation(180f);
         } else {
