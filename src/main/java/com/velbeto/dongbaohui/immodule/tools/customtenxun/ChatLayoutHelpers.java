@@ -61,10 +61,10 @@ public class ChatLayoutHelpers {
         // isShowInvalidate is a Boolean, so a null value throws NullPointerException when unboxed
         // here.
         if (isShowInvalidate) {
-            InputMoreActionUnit priceUnit = new InputMoreActionUnit() { };
-            priceUnit.setIconResId(R.drawable.im_icon_invite_comment);
-            priceUnit.setTitleId(R.string.im_invite_evaluate);
-            priceUnit.setOnClickListener(priceUnit.new OnActionClickListener() {
+            InputMoreActionUnit inviteUnit = new InputMoreActionUnit() { };
+            inviteUnit.setIconResId(R.drawable.im_icon_invite_comment);
+            inviteUnit.setTitleId(R.string.im_invite_evaluate);
+            inviteUnit.setOnClickListener(inviteUnit.new OnActionClickListener() {
                 @Override
                 public void onClick() {
                     // A null callback still shows the invite button, but tapping it does nothing.
@@ -73,7 +73,7 @@ public class ChatLayoutHelpers {
                     }
                 }
             });
-            input.addAction(priceUnit);
+            input.addAction(inviteUnit);
         }
         return input;
     }
@@ -81,10 +81,10 @@ public class ChatLayoutHelpers {
     /**
      * 发送自定义消息
      */
-    private void createSendCustomMessage(List<ProductData> content, ChatLayout layout) {
+    private void createSendCustomMessage(List<ProductData> products, ChatLayout layout) {
         // One custom message is sent per selected product, in list order. An empty list sends
         // nothing.
-        for (ProductData data : content) {
+        for (ProductData data : products) {
             CustomHelloMessage message = new CustomHelloMessage();
             message.setProduct(data);
             message.setContent(data.getShortName());
