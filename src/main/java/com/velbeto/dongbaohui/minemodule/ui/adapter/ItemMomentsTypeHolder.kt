@@ -31,10 +31,10 @@ class ItemMomentsTypeHolder(rootView: View): BaseHolder<MineIMomentsTypeBinding>
                     } else {
                         // After the first click the tag is always a Boolean, so each later click
                         // flips it and passes the new state to clickItem.
-                        val b = root.tag as Boolean
-                        ivCheck.isSelected = !b
-                        root.tag = !b
-                        clickItem(root, !b)
+                        val wasSelected = root.tag as Boolean
+                        ivCheck.isSelected = !wasSelected
+                        root.tag = !wasSelected
+                        clickItem(root, !wasSelected)
                     }
                 }
 

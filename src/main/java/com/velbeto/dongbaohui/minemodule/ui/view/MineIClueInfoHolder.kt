@@ -52,11 +52,11 @@ class MineIClueInfoHolder(rootView: View) : BaseHolder<MineIClueInfoBinding>(roo
                     0, 0, R.drawable.mine_icon_clue_chat, 0
                 )
                 bind.tvName.setOnClickListener {
-                    val b = Bundle()
-                    b.putString("key_label", "ChatFragment")
-                    b.putString("key_im_id", imId)
-                    b.putString("key_refer_page_name", pageName)
-                    openArouterPath("/immodule/IMActivity", b)
+                    val bundle = Bundle()
+                    bundle.putString("key_label", "ChatFragment")
+                    bundle.putString("key_im_id", imId)
+                    bundle.putString("key_refer_page_name", pageName)
+                    openArouterPath("/immodule/IMActivity", bundle)
                 }
             } else {
                 // End drawables are cleared so an icon from an earlier bind of this reused view
