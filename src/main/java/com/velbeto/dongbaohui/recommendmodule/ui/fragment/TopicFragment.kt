@@ -59,7 +59,7 @@ class TopicFragment() : BaseSmartRefreshFragment(R.layout.recommend_f_topic) {
     //页面滚动的距离
     private var rvScrollY = 0
     //跳转的位置
-    var jumpPostion = 0
+    var jumpPosition = 0
 
     var dataList: MutableList<CardBean> = arrayListOf()
 
@@ -90,9 +90,9 @@ class TopicFragment() : BaseSmartRefreshFragment(R.layout.recommend_f_topic) {
         // the opened page show after returning. The bounds check uses the adapter's item count
         // before indexing dataList.
         if ((adapterCard?.data?.size ?: 0) > 0 && adapterCard?.data?.size
-                ?.let { it > jumpPostion } == true && dataList[jumpPostion].questionCardVO != null
+                ?.let { it > jumpPosition } == true && dataList[jumpPosition].questionCardVO != null
         ) {
-            adapterCard?.notifyItemChanged(jumpPostion)
+            adapterCard?.notifyItemChanged(jumpPosition)
         }
     }
 
@@ -145,7 +145,7 @@ class TopicFragment() : BaseSmartRefreshFragment(R.layout.recommend_f_topic) {
         })
 
         adapterCard?.setOnItemClickListener { adapter, view, position ->
-            jumpPostion = position
+            jumpPosition = position
             val bean = (adapter.getItem(position) as CardBean)
             // Checked in order: product, then question, then resource. A card with none of them
             // opens an empty path.
@@ -175,7 +175,7 @@ class TopicFragment() : BaseSmartRefreshFragment(R.layout.recommend_f_topic) {
             R.id.cl_answer,
         )
         adapterCard?.setOnItemChildClickListener { adapter, view, position ->
-            jumpPostion = position
+            jumpPosition = position
             val bean = (adapter.getItem(position) as CardBean)
             when (view.id) {
                 R.id.siv_head, R.id.atv_name -> {
@@ -297,8 +297,8 @@ class TopicFragment() : BaseSmartRefreshFragment(R.layout.recommend_f_topic) {
                     // A negative result means the response's page index is past totalPage, so the
                     // list is left untouched. For example, totalPage 3 and pageIndex 4 give -1. A
                     // null response gives 0, so it still passes and can clear the list.
-                    val pageIndex = if (data == null) 0 else data.totalPage - data.pageIndex
-                    if (pageIndex >= 0) {
+                    val pagesLeft = if (data == null) 0 else data.totalPage - data.pageIndex
+                    if (pagesLeft >= 0) {
                         // When smartType is 0 the cards replace the current list. Any other value
                         // appends them as the next page.
                         if (smartType == 0) {
