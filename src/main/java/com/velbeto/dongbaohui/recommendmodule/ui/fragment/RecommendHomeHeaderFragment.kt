@@ -51,7 +51,7 @@ class RecommendHomeHeaderFragment :
     private val model by viewModel<CommunityRecommendViewModel>()
     private val binding by binding<RecommendFHomeHeaderLayoutBinding>()
     private var bannerList: MutableList<BannerBean> = mutableListOf()
-    private var topBigAreaJumpBeanList: MutableList<String> = mutableListOf()
+    private var topBigAreaJumpUrlList: MutableList<String> = mutableListOf()
     private var hotArticleData: MutableList<String> = mutableListOf()
     private var topSmallAreaJumpBeanList: MutableList<RecommendMenuBean> = mutableListOf()
     private var recommendMenuBeanList: MutableList<RecommendMenuBean> = mutableListOf()
@@ -245,7 +245,7 @@ class RecommendHomeHeaderFragment :
             val item = topSmallAreaAdapter.getItem(position)
             // Slots 0 to 2 are filled first from chartList indexes 0 to 2. Each is tracked by its
             // position. Later slots are the merged entries, told apart by type 2, 4 or 5, which
-            // carries the source index in topBigAreaJumpBeanList.
+            // carries the source index in topBigAreaJumpUrlList.
             if (position == 0 || position == 1 || position == 2) {
                 TrackEvent.postHomeRecommendClick(
                     requireContext(),
@@ -307,11 +307,11 @@ class RecommendHomeHeaderFragment :
     private fun goMenuActivity(position: Int) {
             // Fewer than five URLs means no jump and no tracking. Callers pass 0, 1 or 3, which
             // index straight into the channel menu URLs. For example, position 3 opens u3.
-            if (topBigAreaJumpBeanList.isNullOrEmpty()||topBigAreaJumpBeanList.size < 5) {
+            if (topBigAreaJumpUrlList.isNullOrEmpty()||topBigAreaJumpUrlList.size < 5) {
                 return
             }
             H5JumplNativePageUtils.jumpPage(
-                topBigAreaJumpBeanList.get(position), pageName = pageName
+                topBigAreaJumpUrlList.get(position), pageName = pageName
             )
 
             //推荐tab精品专区点击
@@ -387,16 +387,16 @@ class RecommendHomeHeaderFragment :
             object : IStateObserver<List<RecommendChannelMenu>>() {
                 override fun onDataChange(data: List<RecommendChannelMenu>?) {
                     super.onDataChange(data)
-                    topBigAreaJumpBeanList.clear()
+                    topBigAreaJumpUrlList.clear()
                     // Menus with a null jumpUrl are skipped, so an index into this list only
                     // matches the server order when every menu has a URL.
                     data?.forEachIndexed { _, it ->
-                        it.jumpUrl?.let { it1 -> topBigAreaJumpBeanList.add(it1) }
+                        it.jumpUrl?.let { it1 -> topBigAreaJumpUrlList.add(it1) }
                     }
 
                     // The large area is only shown here. Error and empty responses hide it
                     // together with the small menu.
-                    if (topBigAreaJumpBeanList.isNotEmpty()) {
+                    if (topBigAreaJumpUrlList.isNotEmpty()) {
                         binding.topBigGroup.visibility = View.VISIBLE
                     }
 
@@ -462,16 +462,16 @@ class RecommendHomeHeaderFragment :
                         }
                     }
 
-                    // The three extra entries read indexes 2, 5 and 4 of topBigAreaJumpBeanList,
+                    // The three extra entries read indexes 2, 5 and 4 of topBigAreaJumpUrlList,
                     // so at least six URLs are needed. With URLs u0..u5 and three chart links, the
                     // adapter shows chart0, chart1, chart2, u2, u5, u4 in that order.
-                    if (topBigAreaJumpBeanList.isNotEmpty() && topBigAreaJumpBeanList.getSize() >= 6) {
+                    if (topBigAreaJumpUrlList.isNotEmpty() && topBigAreaJumpUrlList.getSize() >= 6) {
                         if (topSmallAreaJumpBeanList.isNotEmpty()) {
                             recommendMenuBeanList.add(
                                 RecommendMenuBean(
                                     getString(R.string.recommend_insure_production_all),
                                     R.drawable.recommend_icon_insure_product,
-                                    topBigAreaJumpBeanList[2],
+                                    topBigAreaJumpUrlList[2],
                                     2
                                 )
                             )
@@ -479,7 +479,7 @@ class RecommendHomeHeaderFragment :
                                 RecommendMenuBean(
                                     getString(R.string.recommend_insure_goldmedal_consulant),
                                     R.drawable.recommend_icon_goldmedal_consultant,
-                                    topBigAreaJumpBeanList[5],
+                                    topBigAreaJumpUrlList[5],
                                     5
                                 )
                             )
@@ -487,7 +487,7 @@ class RecommendHomeHeaderFragment :
                                 RecommendMenuBean(
                                     getString(R.string.recommend_insure_social_topic),
                                     R.drawable.recommend_icon_social_insurance,
-                                    topBigAreaJumpBeanList[4],
+                                    topBigAreaJumpUrlList[4],
                                     4
                                 )
                             )
