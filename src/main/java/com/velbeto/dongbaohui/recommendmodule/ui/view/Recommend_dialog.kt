@@ -190,11 +190,11 @@ fun showProductAgentDialog(activity: FragmentActivity, cardBean: CardBean?, page
                             }
                         // A null imId becomes the text "null" here, not an empty string.
                         val imId = agentVOSBean.imId.toString()
-                        val arrayListOf = arrayListOf(immessageCustomHelloMessage)
+                        val helloMessages = arrayListOf(immessageCustomHelloMessage)
                         val url = URLContant.URL_PRODUCT(
                             H5JumpNativeBean(
                                 id = imId,
-                                data = arrayListOf,
+                                data = helloMessages,
                                 referPageName = pageName
                             )
                         )
@@ -545,9 +545,9 @@ fun compareHistoryDialog(activity: FragmentActivity, productTitle: String?, prod
                         // An empty group builds an empty string, so no page opens, though the
                         // dialog has already been dismissed.
                         if (!TextUtils.isEmpty(productCodeStr)) {
-                            val substringUrl =
+                            val productCodes =
                                 productCodeStr.substring(0, productCodeStr.lastIndexOf(","))
-                            H5JumplNativePageUtils.jumpPage(URLContant.URL_CONTRAST(substringUrl))
+                            H5JumplNativePageUtils.jumpPage(URLContant.URL_CONTRAST(productCodes))
                         }
                     }
                     else -> {}
