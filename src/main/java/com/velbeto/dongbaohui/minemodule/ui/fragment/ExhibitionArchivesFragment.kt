@@ -210,7 +210,7 @@ class ExhibitionArchivesFragment:BaseFragment(R.layout.mine_f_exhibition_archive
                     currentList = curList
                     currentIndex = position
                     currentTag = tag
-                    openAlbum(102)
+                    openAlbum(MineContant.REQUEST_CODE_MINE_BG)
                 } else ToastUtils.showLong("等待文件上传完成！")
             }
         }
@@ -428,8 +428,8 @@ class ExhibitionArchivesFragment:BaseFragment(R.layout.mine_f_exhibition_archive
             // The picker is built once and reused, so it keeps its last selection; it first opens
             // on the current year.
             if (yearEmploymentPicker == null) {
-                yearEmploymentPicker = ThreeLevelDialog(requireContext(), 1) { picker, `is`, sets ->
-                    onYearSelected(picker, `is`, sets)
+                yearEmploymentPicker = ThreeLevelDialog(requireContext(), 1) { picker, selectedPosition, selectedOptions ->
+                    onYearSelected(picker, selectedPosition, selectedOptions)
                 }
                 yearEmploymentPicker?.setData(DataEditingHelper.createYear())
                 yearEmploymentPicker?.setSelectedWithValues(Calendar.getInstance()[Calendar.YEAR].toString())
@@ -442,7 +442,7 @@ class ExhibitionArchivesFragment:BaseFragment(R.layout.mine_f_exhibition_archive
             model?.agentSpecialtyList()
         }
         binding.lvvoWechatQrCode.itemClickCallback = {
-            openAlbum(103)
+            openAlbum(MineContant.REQUEST_CODE_WECHAT_QR)
         }
         ClickUtils.applySingleDebouncing(binding.acbUp) {
             val certDirections = ExhibitionArchivesFragmentDirections.toCertificateuploadfragment()
@@ -458,9 +458,9 @@ class ExhibitionArchivesFragment:BaseFragment(R.layout.mine_f_exhibition_archive
         }
     }
 
-    private fun onYearSelected(picker: OptionPicker?, `is`: IntArray?, sets: Array<OptionDataSet?>?) {
-        // sets[0] is the first picker column; the cast expects createYear to build Province items.
-        binding.lvvoYearEmployment.updateAllData(inputTxt = (sets?.get(0) as Province).name)
+    private fun onYearSelected(picker: OptionPicker?, selectedPosition: IntArray?, selectedOptions: Array<OptionDataSet?>?) {
+        // selectedOptions[0] is the first picker column; the cast expects createYear to build Province items.
+        binding.lvvoYearEmployment.updateAllData(inputTxt = (selectedOptions?.get(0) as Province).name)
         updateSaveClickStatus()
     }
 
@@ -748,7 +748,7 @@ class ExhibitionArchivesFragment:BaseFragment(R.layout.mine_f_exhibition_archive
                     binding.lvvoCareerPhoto.setCicleImgValue(it)
                 }
             }
-            102 -> {
+            MineContant.REQUEST_CODE_MINE_BG -> {
                 imageList.onEach {
                     // The lock is set before the upload request so no other slot can be picked
                     // until mainBgLiveData answers.
@@ -775,7 +775,7 @@ class ExhibitionArchivesFragment:BaseFragment(R.layout.mine_f_exhibition_archive
                     }
                 }
             }
-            103 -> {
+            MineContant.REQUEST_CODE_WECHAT_QR -> {
                 imageList.onEach {
                     model.getTengxunUploadUrl(it,2,model.wechatLiveData)
                     binding.lvvoWechatQrCode.setImgValue(it)
