@@ -283,7 +283,7 @@ public class AnswerQuestionActivity extends BaseActivity<AnswerQuestionActivityP
         super.onActivityResult(requestCode, resultCode, data);
 
         // 1001 is the gallery request started in showAddDialog.
-        if (requestCode == 1001 && data != null) {
+        if (requestCode == Constants.CHOOSE_PHOTO && data != null) {
 
             if (resultCode == RESULT_OK) {
 
@@ -309,7 +309,7 @@ public class AnswerQuestionActivity extends BaseActivity<AnswerQuestionActivityP
 
         // 1003 is the camera request. Constants.picpath is cleared before launching, so an empty
         // path means no photo was taken.
-        if (requestCode == 1003) {
+        if (requestCode == Constants.TAKE_PHOTO) {
             if (StringUtils.isNotEmpty(Constants.picpath)) {
                 String picLocalPath = Constants.picpath;
                 publishPic.remove("");
@@ -492,14 +492,14 @@ public class AnswerQuestionActivity extends BaseActivity<AnswerQuestionActivityP
                                         .openGallery(SelectMimeType.ofImage())
                                         .setMaxSelectNum(3 - (publishPic.size() - 1))
                                         .setImageEngine(GlideEngine.createGlideEngine())
-                                        .forResult(1001);
+                                        .forResult(Constants.CHOOSE_PHOTO);
                                 dialog.dismiss();
                                 break;
                             case R.id.take_photo:
                                 // Cleared so a stale path from an earlier photo is not added
                                 // again.
                                 Constants.picpath = "";
-                                TakePic.takePictureWithRight(AnswerQuestionActivity.this, 1003);
+                                TakePic.takePictureWithRight(AnswerQuestionActivity.this, Constants.TAKE_PHOTO);
                                 dialog.dismiss();
                                 break;
                         }

@@ -438,7 +438,7 @@ public class PublishArticleActivity extends BaseActivity<PublishArticleActivityP
         super.onActivityResult(requestCode, resultCode, data);
         // 1001 is the gallery result from showAddDialog and 1003 the camera. 1006, 1008 and 1007
         // are the topic, product and community pickers started in click.
-        if (requestCode == 1001) {
+        if (requestCode == Constants.CHOOSE_PHOTO) {
             if ((data != null)) {
                 if (resultCode == Activity.RESULT_OK) {
                     List<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
@@ -456,7 +456,7 @@ public class PublishArticleActivity extends BaseActivity<PublishArticleActivityP
                     }
                 }
             }
-        } else if (requestCode == 1003 && StringUtils.isNotEmpty(Constants.picpath) && new File(Constants.picpath).exists()) {
+        } else if (requestCode == Constants.TAKE_PHOTO && StringUtils.isNotEmpty(Constants.picpath) && new File(Constants.picpath).exists()) {
             //拍照
             String fileTempPath = Constants.picpath;
             // A camera result is taken only when the capture path is set and the file exists.
@@ -471,17 +471,17 @@ public class PublishArticleActivity extends BaseActivity<PublishArticleActivityP
             }
         }
 
-        if (requestCode == 1006 && data != null) {
+        if (requestCode == Constants.GO_SELECT_HOT_TALK && data != null) {
             // The picker returns the full selection, which replaces the current list rather than
             // adding to it.
             selectHotEntity = (List<HotTalkEntity>) data.getSerializableExtra("result");
             showHotTalk();
         }
-        if (requestCode == 1008 && data != null) {
+        if (requestCode == Constants.GO_SELECT_PRODUCT && data != null) {
             selectProduct = (List<ProductListEntity>) data.getSerializableExtra("result");
             showProduct();
         }
-        if (requestCode == 1007 && data != null) {
+        if (requestCode == Constants.GO_SELECT_COMMUNITY && data != null) {
             selectCommunity = (List<HotCommunityEntity>) data.getSerializableExtra("result");
             showCommunity();
         }
@@ -494,19 +494,19 @@ public class PublishArticleActivity extends BaseActivity<PublishArticleActivityP
             case R.id.project_iv:    //关联产品
                 Intent intent = new Intent(this, SelectProductActivity.class);
                 intent.putExtra("selectProduct", (Serializable) selectProduct);
-                startActivityForResult(intent, 1008);
+                startActivityForResult(intent, Constants.GO_SELECT_PRODUCT);
                 break;
             case R.id.tvTalk:
             case R.id.talk_iv:     //添加话题
                 Intent intent1 = new Intent(this, SelectHotTalkActivity.class);
                 intent1.putExtra("selectHot", (Serializable) selectHotEntity);
-                startActivityForResult(intent1, 1006);
+                startActivityForResult(intent1, Constants.GO_SELECT_HOT_TALK);
                 break;
             case R.id.tvComm:
             case R.id.comm_iv:     //选择发布社区
                 Intent intent2 = new Intent(this, SelectCommunityActivity.class);
                 intent2.putExtra("selectCommunity", (Serializable) selectCommunity);
-                startActivityForResult(intent2, 1007);
+                startActivityForResult(intent2, Constants.GO_SELECT_COMMUNITY);
                 break;
             case R.id.tvCancel:      //取消
                 checkContent();
@@ -657,12 +657,12 @@ public class PublishArticleActivity extends BaseActivity<PublishArticleActivityP
                             // Single selection only, delivered to onActivityResult with code 1001.
                             PictureSelector.create(this).openGallery(SelectMimeType.ofImage()).setMaxSelectNum(1)
                                     .setImageEngine(GlideEngine.createGlideEngine())
-                                    .forResult(1001);
+                                    .forResult(Constants.CHOOSE_PHOTO);
                             plus.dismiss();
                             break;
                         case R.id.take_photo:   //拍照
                             Constants.picpath = "";
-                            TakePic.takePictureWithRight(this, 1003);
+                            TakePic.takePictureWithRight(this, Constants.TAKE_PHOTO);
                             plus.dismiss();
                             break;
                         default:

@@ -254,7 +254,7 @@ public class PublishImageAndShortTextActivity extends BaseActivity<PublishTextAn
                     .openGallery(SelectMimeType.ofImage())
                     .setMaxSelectNum(3 - (publishPic.size() - 1))
                     .setImageEngine(GlideEngine.createGlideEngine())
-                    .forResult(1001);
+                    .forResult(Constants.CHOOSE_PHOTO);
         }
     }
 
@@ -542,7 +542,7 @@ public class PublishImageAndShortTextActivity extends BaseActivity<PublishTextAn
 
         // A gallery pick swaps the "add" tile for the chosen paths, then restores the tile if
         // fewer than 3 images remain.
-        if (requestCode == 1001 && data != null && resultCode == RESULT_OK) {
+        if (requestCode == Constants.CHOOSE_PHOTO && data != null && resultCode == RESULT_OK) {
             List<LocalMedia> allPortrait = PictureSelector.obtainSelectorList(data);
             if (allPortrait != null && allPortrait.size() > 0) {
                 publishPic.remove("");
@@ -556,7 +556,7 @@ public class PublishImageAndShortTextActivity extends BaseActivity<PublishTextAn
 
         // Constants.picpath is cleared before the camera opens, so only a file written by that
         // capture is added. It is also added to the device gallery.
-        if (requestCode == 1003) {
+        if (requestCode == Constants.TAKE_PHOTO) {
             if (StringUtils.isNotEmpty(Constants.picpath)) {
                 File file = new File(Constants.picpath);
                 if (file.exists()) {
@@ -571,7 +571,7 @@ public class PublishImageAndShortTextActivity extends BaseActivity<PublishTextAn
 
 
         //返回选择的话题
-        if (requestCode == 1006 && data != null) {
+        if (requestCode == Constants.GO_SELECT_HOT_TALK && data != null) {
             // The picker returns the full selection, which replaces the current list instead of
             // merging with it.
             selectHotEntity = (List<HotTalkEntity>) data.getSerializableExtra("result");
@@ -581,14 +581,14 @@ public class PublishImageAndShortTextActivity extends BaseActivity<PublishTextAn
 
 
         //返回选择的产品
-        if (requestCode == 1008 && data != null) {
+        if (requestCode == Constants.GO_SELECT_PRODUCT && data != null) {
 
             selectProduct = (List<ProductListEntity>) data.getSerializableExtra("result");
             showProduct();
         }
 
         //返回选择的社区
-        if (requestCode == 1007 && data != null) {
+        if (requestCode == Constants.GO_SELECT_COMMUNITY && data != null) {
 
             selectCommunity = (List<HotCommunityEntity>) data.getSerializableExtra("result");
             showCommunity();
@@ -730,7 +730,7 @@ public class PublishImageAndShortTextActivity extends BaseActivity<PublishTextAn
             case R.id.talk_iv:
                 Intent intent8 = new Intent(this, SelectHotTalkActivity.class);
                 intent8.putExtra("selectHot", (Serializable) selectHotEntity);
-                startActivityForResult(intent8, 1006);
+                startActivityForResult(intent8, Constants.GO_SELECT_HOT_TALK);
                 break;
 
             case R.id.tvProject:
@@ -738,7 +738,7 @@ public class PublishImageAndShortTextActivity extends BaseActivity<PublishTextAn
 
                 Intent intent9 = new Intent(this, SelectProductActivity.class);
                 intent9.putExtra("selectProduct", (Serializable) selectProduct);
-                startActivityForResult(intent9, 1008);
+                startActivityForResult(intent9, Constants.GO_SELECT_PRODUCT);
 
                 break;
             case R.id.tvComm:
@@ -746,7 +746,7 @@ public class PublishImageAndShortTextActivity extends BaseActivity<PublishTextAn
 
                 Intent intent10 = new Intent(this, SelectCommunityActivity.class);
                 intent10.putExtra("selectCommunity", (Serializable) selectCommunity);
-                startActivityForResult(intent10, 1007);
+                startActivityForResult(intent10, Constants.GO_SELECT_COMMUNITY);
                 break;
 
             case R.id.tvCancel:
@@ -805,7 +805,7 @@ public class PublishImageAndShortTextActivity extends BaseActivity<PublishTextAn
                                     .openGallery(SelectMimeType.ofImage())
                                     .setMaxSelectNum(3 - (publishPic.size() - 1))
                                     .setImageEngine(GlideEngine.createGlideEngine())
-                                    .forResult(1001);
+                                    .forResult(Constants.CHOOSE_PHOTO);
 
                             dialog.dismiss();
                             break;
@@ -814,7 +814,7 @@ public class PublishImageAndShortTextActivity extends BaseActivity<PublishTextAn
                             // under request 1003.
                             Constants.picpath = "";
 
-                            TakePic.takePictureWithRight(PublishImageAndShortTextActivity.this, 1003);
+                            TakePic.takePictureWithRight(PublishImageAndShortTextActivity.this, Constants.TAKE_PHOTO);
                             dialog.dismiss();
                             break;
                     }

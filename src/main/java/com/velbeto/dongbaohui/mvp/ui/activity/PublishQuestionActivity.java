@@ -411,7 +411,7 @@ public class PublishQuestionActivity extends BaseActivity<PublishQuestionActivit
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1001) {
+        if (requestCode == Constants.CHOOSE_PHOTO) {
             if (data != null && resultCode == RESULT_OK) {
                 List<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
                 if (selectList != null && selectList.size() > 0) {
@@ -429,7 +429,7 @@ public class PublishQuestionActivity extends BaseActivity<PublishQuestionActivit
                 publishPicDapter.notifyDataSetChanged();
             }
         }
-        if (requestCode == 1003) {
+        if (requestCode == Constants.TAKE_PHOTO) {
             // picpath is cleared before the camera is launched, so a non-empty value here belongs
             // to this capture; the file check skips a capture that produced no file.
             if (StringUtils.isNotEmpty(Constants.picpath)) {
@@ -449,7 +449,7 @@ public class PublishQuestionActivity extends BaseActivity<PublishQuestionActivit
                 }
             }
         }
-        if (requestCode == 1006) {
+        if (requestCode == Constants.GO_SELECT_HOT_TALK) {
             if (data != null) {
                 // Each selection screen receives the current list as an extra and returns the full
                 // new list, so the result replaces the selection rather than adding to it.
@@ -458,13 +458,13 @@ public class PublishQuestionActivity extends BaseActivity<PublishQuestionActivit
             }
 
         }
-        if (requestCode == 1008) {
+        if (requestCode == Constants.GO_SELECT_PRODUCT) {
             if (data != null) {
                 selectProduct = (List<ProductListEntity>) data.getSerializableExtra("result");
                 showProduct();
             }
         }
-        if (requestCode == 1007) {
+        if (requestCode == Constants.GO_SELECT_COMMUNITY) {
             if (data != null) {
                 selectCommunity = (List<HotCommunityEntity>) data.getSerializableExtra("result");
                 showCommunity();
@@ -562,19 +562,19 @@ public class PublishQuestionActivity extends BaseActivity<PublishQuestionActivit
             case R.id.tvComm:
                 Intent intent1 = new Intent(this, SelectCommunityActivity.class);
                 intent1.putExtra("selectCommunity", (Serializable) selectCommunity);
-                startActivityForResult(intent1, 1007);
+                startActivityForResult(intent1, Constants.GO_SELECT_COMMUNITY);
                 break;
             case R.id.project_iv:
             case R.id.tvProject:
                 Intent intent2 = new Intent(this, SelectProductActivity.class);
                 intent2.putExtra("selectProduct", (Serializable) selectProduct);
-                startActivityForResult(intent2, 1008);
+                startActivityForResult(intent2, Constants.GO_SELECT_PRODUCT);
                 break;
             case R.id.tvTalk:
             case R.id.talk_iv:
                 Intent intent = new Intent(this, SelectHotTalkActivity.class);
                 intent.putExtra("selectHot", (Serializable) selectHotEntity);
-                startActivityForResult(intent, 1006);
+                startActivityForResult(intent, Constants.GO_SELECT_HOT_TALK);
                 break;
             case R.id.tvCancel:
                 checkContent();
@@ -622,14 +622,14 @@ public class PublishQuestionActivity extends BaseActivity<PublishQuestionActivit
                                         .openGallery(SelectMimeType.ofImage())
                                         .setMaxSelectNum(3 - (publishPic.size() - 1))
                                         .setImageEngine(GlideEngine.createGlideEngine())
-                                        .forResult(1001);
+                                        .forResult(Constants.CHOOSE_PHOTO);
                                 dialogPlus.dismiss();
                                 break;
                             case R.id.take_photo:
                                 // Clears the shared path so onActivityResult for 1003 never sees a
                                 // path left from an earlier capture.
                                 Constants.picpath = "";
-                                TakePic.takePictureWithRight(PublishQuestionActivity.this, 1003);
+                                TakePic.takePictureWithRight(PublishQuestionActivity.this, Constants.TAKE_PHOTO);
                                 dialogPlus.dismiss();
                                 break;
                         }
