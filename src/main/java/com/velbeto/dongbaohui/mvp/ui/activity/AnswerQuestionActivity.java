@@ -355,8 +355,7 @@ public class AnswerQuestionActivity extends BaseActivity<AnswerQuestionActivityP
             QuestionEventEntity questionEventEntity = new QuestionEventEntity(questionID);
             EventBus.getDefault().post(questionEventEntity);
 
-            // -1 equals Activity.RESULT_OK.
-            setResult(-1);
+            setResult(RESULT_OK);
 
             finish();
         }
