@@ -51,7 +51,7 @@ public class LoginPhoneView extends LinearLayout {
      * phone number and the code.
      */
     interface OnTextChangeListener{
-        void onTextChange(String pwd);
+        void onTextChange(String text);
     }
     /**
      * Gives the host the Disposable of each code request so the host can dispose it when it is
@@ -168,11 +168,11 @@ public class LoginPhoneView extends LinearLayout {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                String pwd = editable.toString().trim();
+                String phone = editable.toString().trim();
                 // The get-code button is enabled and blue only when the trimmed input is exactly
                 // 11 characters and no countdown runs; for example 10 or 12 digits leave it grey
                 // and unclickable. The host is told of every change whatever the length.
-                if(pwd.length()!=11){
+                if(phone.length()!=11){
                     tvGetCode.setClickable(false);
                     tvGetCode.setTextColor(getContext().getResources().getColor(R.color.textcolor));
                     invalidate();
@@ -182,7 +182,7 @@ public class LoginPhoneView extends LinearLayout {
                     invalidate();
                 }
                 if(PhonetextWatcher!=null)
-                    PhonetextWatcher.onTextChange(pwd);
+                    PhonetextWatcher.onTextChange(phone);
             }
         });
 

@@ -75,15 +75,15 @@ public class OtherLoginActivity extends BaseActivity {
         loginphoneview.setDataManager(dataManager);
         loginphoneview.setPhoneListener(new LoginPhoneView.OnTextChangeListener() {
             @Override
-            public void onTextChange(String pwd) {
-                phoneNumber = pwd;
+            public void onTextChange(String phone) {
+                phoneNumber = phone;
                 checkState();
             }
         });
         loginphoneview.setCodetextWatcher(new LoginPhoneView.OnTextChangeListener() {
             @Override
-            public void onTextChange(String pwd) {
-                authCode = pwd;
+            public void onTextChange(String code) {
+                authCode = code;
                 checkState();
             }
         });
