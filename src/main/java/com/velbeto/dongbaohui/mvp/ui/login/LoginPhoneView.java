@@ -73,7 +73,7 @@ public class LoginPhoneView extends LinearLayout {
     /**
      * Only read by getConntryCode; nothing in this class reassigns it.
      */
-    String conntryCode = "86";
+    String countryCode = "86";
     /**
      * Holds the countdown task currently running, or null; stopCountdown stops it and clears the
      * reference.
@@ -224,7 +224,7 @@ public class LoginPhoneView extends LinearLayout {
         });
     }
     public String getConntryCode(){
-        return conntryCode;
+        return countryCode;
     }
     /**
      * Stops any earlier countdown first so only one task updates the button. The task is built
