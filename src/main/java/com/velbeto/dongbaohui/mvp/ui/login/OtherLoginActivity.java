@@ -67,8 +67,8 @@ public class OtherLoginActivity extends BaseActivity {
         dataManager = new DataManager(RetrofitManager.INSTANCE.initRetrofit().getMRetrofit().create(ApiService.class));
         loginphoneview = (LoginPhoneView) findViewById(R.id.loginphoneview);
         loginagreeview = (LoginAgreeView) findViewById(R.id.login_agree_view);
-        lly_close = (View) findViewById(R.id.lly_close);
-        lly_done = (View) findViewById(R.id.lly_done);
+        lly_close = findViewById(R.id.lly_close);
+        lly_done = findViewById(R.id.lly_done);
         tv_done = (TextView) findViewById(R.id.tv_done);
         // The DataManager must be in place before initListener wires the get-code button, because
         // the view calls it directly on tap.
