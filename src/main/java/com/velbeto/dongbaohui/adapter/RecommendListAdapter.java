@@ -469,20 +469,20 @@ public class RecommendListAdapter extends BaseDelegateMultiAdapter<RecommendEnti
             // Counts are joined in the order comment, like, read, each followed by a space, and
             // empty ones are skipped. With "12", "" and "300" the text is "12 300 ", trailing
             // space included. With all three empty it is an empty string.
-            StringBuffer bb = new StringBuffer();
+            StringBuffer bottomTagText = new StringBuffer();
             if (StringUtils.isNotEmpty(item.getBottomTagEntity().getCommentNum())){
-                bb.append(item.getBottomTagEntity().getCommentNum());
-                bb.append(" ");
+                bottomTagText.append(item.getBottomTagEntity().getCommentNum());
+                bottomTagText.append(" ");
             }
             if (StringUtils.isNotEmpty(item.getBottomTagEntity().getLikeNum())){
-                bb.append(item.getBottomTagEntity().getLikeNum());
-                bb.append(" ");
+                bottomTagText.append(item.getBottomTagEntity().getLikeNum());
+                bottomTagText.append(" ");
             }
             if (StringUtils.isNotEmpty(item.getBottomTagEntity().getReadNum())){
-                bb.append(item.getBottomTagEntity().getReadNum());
-                bb.append(" ");
+                bottomTagText.append(item.getBottomTagEntity().getReadNum());
+                bottomTagText.append(" ");
             }
-            holder.setText(R.id.message_text2,bb.toString());
+            holder.setText(R.id.message_text2,bottomTagText.toString());
             // The time text is shown as supplied.
             holder.setText(R.id.message_text3,item.getBottomTagEntity().getTime());
         }else {
