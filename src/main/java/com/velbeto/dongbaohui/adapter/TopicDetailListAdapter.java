@@ -149,7 +149,7 @@ public class TopicDetailListAdapter extends BaseDelegateMultiAdapter<RecommendEn
                 ImageView videoImage=holder.getView(R.id.video_image);
                 // The cover loads only when the first URL exists and is non-empty.
                 if (item.getImgUrls()!=null&&item.getImgUrls().size()>0&&StringUtils.isNotEmpty(item.getImgUrls().get(0))){
-                    ImgLoader.load16_9(videoImage, (String) item.getImgUrls().get(0), 4);
+                    ImgLoader.load16_9(videoImage, item.getImgUrls().get(0), 4);
                 }
                 holder.setText(R.id.video_time,item.getPlayDuration());
 
