@@ -30,25 +30,25 @@ public class CommunityCareDapter extends BaseQuickAdapter<CommunityCareEntity, B
      * Holds five header backgrounds, indexed by layout position modulo 5; the list must keep five
      * entries to match that modulus.
      */
-    private List<Integer> backgroundesources=new ArrayList<>();
+    private List<Integer> backgroundResources=new ArrayList<>();
     /**
      * layoutResId is the single row layout used for every item.
      */
     public CommunityCareDapter(int layoutResId) {
         super(layoutResId);
-        backgroundesources.add(R.drawable.community_item_top_a);
-        backgroundesources.add(R.drawable.community_item_top_b);
-        backgroundesources.add(R.drawable.community_item_top_c);
-        backgroundesources.add(R.drawable.community_item_top_d);
-        backgroundesources.add(R.drawable.community_item_top_e);
+        backgroundResources.add(R.drawable.community_item_top_a);
+        backgroundResources.add(R.drawable.community_item_top_b);
+        backgroundResources.add(R.drawable.community_item_top_c);
+        backgroundResources.add(R.drawable.community_item_top_d);
+        backgroundResources.add(R.drawable.community_item_top_e);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, CommunityCareEntity item) {
         // For example, row 7 gives 7 % 5 = 2, the third drawable, while rows 0 and 5 share the
         // first.
-        int postion = helper.getLayoutPosition();
-        helper.getView(R.id.community_top_layout).setBackgroundResource(backgroundesources.get(postion%5));
+        int position = helper.getLayoutPosition();
+        helper.getView(R.id.community_top_layout).setBackgroundResource(backgroundResources.get(position%5));
         // Passes the thumbnail URL through compressPicUrl with an empty first argument,
         // center-crops the image, then transforms it with GlideRoundImage and 4. Placeholder,
         // fallback and error all use the same default drawable. With no articles, no image request
