@@ -174,7 +174,7 @@ public class MyFansActivity extends BaseActivity<MyFansActivityPresenter> implem
     @Override
     public void showFollowResult(boolean isSuccess) {
         if (isSuccess) {
-            ((FansEntity) adapter.getData().get(clickPosition)).setIsFollow(1);
+            adapter.getData().get(clickPosition).setIsFollow(1);
             adapter.notifyItemChanged(clickPosition);
         }
     }
@@ -182,7 +182,7 @@ public class MyFansActivity extends BaseActivity<MyFansActivityPresenter> implem
     @Override
     public void showUnFollowResult(boolean isSuccess) {
         if (isSuccess) {
-            ((FansEntity) adapter.getData().get(clickPosition)).setIsFollow(0);
+            adapter.getData().get(clickPosition).setIsFollow(0);
             adapter.notifyItemChanged(clickPosition);
         }
     }

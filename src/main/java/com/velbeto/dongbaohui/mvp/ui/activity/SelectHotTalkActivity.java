@@ -158,7 +158,7 @@ public class SelectHotTalkActivity extends BaseActivity<SelectHotTalkActivityPre
         hotTalkDapter.setCloseOnClickedListener(new onCloseClickedListener() {
             @Override
             public void onClick(View view, int position) {
-                HotTalkEntity hotTalk = (HotTalkEntity) hotTalkDapter.getData().get(position);
+                HotTalkEntity hotTalk = hotTalkDapter.getData().get(position);
                 deleteHotEntity(hotTalk);
                 hotTalkDapter.notifyDataSetChanged();
                 for (HotTalkEntity hotTalkEntity : hotTalkEntityList) {

@@ -174,7 +174,7 @@ public class SelectProductActivity extends BaseActivity<SelectProductActivityPre
         selectProductListDapter.setCloseOnClickedListener(new onCloseClickedListener() {
             @Override
             public void onClick(View v, int position) {
-                ProductListEntity productListEntity = (ProductListEntity) selectProductListDapter.getData().get(position);
+                ProductListEntity productListEntity = selectProductListDapter.getData().get(position);
                 deleteHotEntity(productListEntity);
                 selectProductListDapter.notifyDataSetChanged();
 

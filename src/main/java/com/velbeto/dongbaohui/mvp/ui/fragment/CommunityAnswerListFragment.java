@@ -189,7 +189,7 @@ public class CommunityAnswerListFragment extends BaseListFragment<CommunityAnswe
         // If the returned intent lacks "change", the default false marks the row as unfollowed.
         if(data!=null&&requestCode==1002){
             boolean isFolloed = data.getBooleanExtra("change", false);
-            ((AnswerBean) adapter.getData().get(clickDetailPosition)).getUserAction().setFollowed(isFolloed);
+            adapter.getData().get(clickDetailPosition).getUserAction().setFollowed(isFolloed);
             adapter.notifyItemChanged(clickDetailPosition);
         }
     }
@@ -224,7 +224,7 @@ public class CommunityAnswerListFragment extends BaseListFragment<CommunityAnswe
         if(success){
             //关注成功
             ToastUtils.showShort(getString(R.string.community_collect_success_tips));
-            ((AnswerBean) adapter.getData().get(clickPosition)).getUserAction().setFollowed(true);
+            adapter.getData().get(clickPosition).getUserAction().setFollowed(true);
             adapter.notifyItemChanged(clickPosition);
         }
     }
@@ -234,7 +234,7 @@ public class CommunityAnswerListFragment extends BaseListFragment<CommunityAnswe
         // On failure nothing changes and no message is shown.
         if(success){
             ToastUtils.showShort(getString(R.string.community_collect_cancel_success_tips));//取消关注成功
-            ((AnswerBean) adapter.getData().get(clickPosition)).getUserAction().setFollowed(false);
+            adapter.getData().get(clickPosition).getUserAction().setFollowed(false);
             adapter.notifyItemChanged(clickPosition);
         }
     }
@@ -300,7 +300,7 @@ public class CommunityAnswerListFragment extends BaseListFragment<CommunityAnswe
         // Only the first row whose question id matches gets its count raised by one; the loop then
         // stops.
         for(int i=0;i<adapter.getData().size();i++){
-            AnswerBean  answerEntity =(AnswerBean) adapter.getData().get(i);
+            AnswerBean  answerEntity = adapter.getData().get(i);
             if(eventEntity.getQuestionID().equals(answerEntity.getQuestion().getId())) {
                 answerEntity.setAnswerCount(answerEntity.getAnswerCount()+1);
                 adapter.notifyItemChanged(i);

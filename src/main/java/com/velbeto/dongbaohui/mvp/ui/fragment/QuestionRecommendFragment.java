@@ -251,7 +251,7 @@ public class QuestionRecommendFragment extends BaseListFragment<QuestionRecommen
         // On failure nothing changes, so the row keeps showing its previous collect state.
         if (isSuc) {
             ToastUtils.showShort("收藏成功");
-            ((AnswerBean) adapter.getData().get(clickPosition)).getUserAction().setFollowed(true);
+            adapter.getData().get(clickPosition).getUserAction().setFollowed(true);
             // Redraws just the changed row rather than the whole list.
             adapter.notifyItemChanged(clickPosition);
         }
@@ -261,7 +261,7 @@ public class QuestionRecommendFragment extends BaseListFragment<QuestionRecommen
     public void showUnFollowResult(boolean isSuc) {
         if (isSuc) {
             ToastUtils.showShort("取消收藏成功");
-            ((AnswerBean) adapter.getData().get(clickPosition)).getUserAction().setFollowed(false);
+            adapter.getData().get(clickPosition).getUserAction().setFollowed(false);
             adapter.notifyItemChanged(clickPosition);
         }
     }
@@ -366,7 +366,7 @@ public class QuestionRecommendFragment extends BaseListFragment<QuestionRecommen
             if (requestCode == 1002) {
                 // A missing extra defaults to false, which marks the row as not collected.
                 boolean followed = data.getBooleanExtra("change", false);
-                ((AnswerBean) adapter.getData().get(clickDetailPosition)).getUserAction().setFollowed(followed);
+                adapter.getData().get(clickDetailPosition).getUserAction().setFollowed(followed);
                 adapter.notifyItemChanged(clickDetailPosition);
             }
         }
@@ -383,8 +383,8 @@ public class QuestionRecommendFragment extends BaseListFragment<QuestionRecommen
             // Only the first row whose question id matches has its answer count raised by one; the
             // loop stops there.
             for (int i = 0; i < adapter.getData().size(); i++) {
-                if (event.getQuestionID().equals(((AnswerBean) (adapter.getData().get(i))).getQuestion().getId())) {
-                    ((AnswerBean) (adapter.getData().get(i))).setAnswerCount(((AnswerBean) (adapter.getData().get(i))).getAnswerCount() + 1);
+                if (event.getQuestionID().equals(adapter.getData().get(i).getQuestion().getId())) {
+                    adapter.getData().get(i).setAnswerCount(adapter.getData().get(i).getAnswerCount() + 1);
                     adapter.notifyItemChanged(i);
                     break;
                 }
