@@ -188,8 +188,8 @@ public class CommunityAnswerListFragment extends BaseListFragment<CommunityAnswe
         super.onActivityResult(requestCode, resultCode, data);
         // If the returned intent lacks "change", the default false marks the row as unfollowed.
         if(data!=null&&requestCode==1002){
-            boolean isFolloed = data.getBooleanExtra("change", false);
-            adapter.getData().get(clickDetailPosition).getUserAction().setFollowed(isFolloed);
+            boolean isFollowed = data.getBooleanExtra("change", false);
+            adapter.getData().get(clickDetailPosition).getUserAction().setFollowed(isFollowed);
             adapter.notifyItemChanged(clickDetailPosition);
         }
     }
@@ -246,11 +246,11 @@ public class CommunityAnswerListFragment extends BaseListFragment<CommunityAnswe
                 // Saved so the asynchronous follow result can find this row again.
                 clickPosition = position;
                 String id =((AnswerBean) adapter.getData().get(position)).getQuestion().getId();
-                boolean isFolloed =((AnswerBean) adapter.getData().get(position)).getUserAction().isFollowed();
+                boolean isFollowed =((AnswerBean) adapter.getData().get(position)).getUserAction().isFollowed();
                 LogUtils.i("----pagePresenter Followlist----id="+id);
                 // The current state picks the call: a followed row is unfollowed, otherwise it is
                 // followed.
-                if(isFolloed){
+                if(isFollowed){
                     pagePresenter.answerUnFollow(id);
                 }else{
                     pagePresenter.answerFollow(id);

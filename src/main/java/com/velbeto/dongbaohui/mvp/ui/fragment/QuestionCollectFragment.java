@@ -238,14 +238,14 @@ public class QuestionCollectFragment extends BaseListFragment<QuestionFollowFrag
                 break;
             case R.id.answer_collect_button:
                 clickPosition = position;
-                String id1 = ((AnswerBean) adapter.getData().get(position)).getQuestion().getId();
+                String questionId = ((AnswerBean) adapter.getData().get(position)).getQuestion().getId();
                 // The current follow flag decides the call: a collected item is uncollected, and
                 // vice versa. The result later arrives in `showFollowResult` or
                 // `showUnFollowResult`.
                 if(((AnswerBean) adapter.getData().get(position)).getUserAction().isFollowed()){
-                    pagePresenter.answerUnFollow(id1);
+                    pagePresenter.answerUnFollow(questionId);
                 }else{
-                    pagePresenter.answerFollow(id1);
+                    pagePresenter.answerFollow(questionId);
                 }
                 break;
             default:

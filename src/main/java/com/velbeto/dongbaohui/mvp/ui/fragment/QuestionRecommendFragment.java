@@ -283,9 +283,9 @@ public class QuestionRecommendFragment extends BaseListFragment<QuestionRecommen
                 break;
             // Opens the answer editor for the row's question, passing its id.
             case R.id.answer_button:
-                String id2 = ((AnswerBean) adapter.getData().get(position)).getQuestion().getId();
+                String questionId = ((AnswerBean) adapter.getData().get(position)).getQuestion().getId();
                 Intent intent = new Intent(getActivity(), AnswerQuestionActivity.class);
-                intent.putExtra("id", id2);
+                intent.putExtra("id", questionId);
                 startActivity(intent);
                 break;
             default:

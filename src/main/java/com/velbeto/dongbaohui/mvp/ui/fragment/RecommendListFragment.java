@@ -183,11 +183,11 @@ public class RecommendListFragment extends BaseListFragment<RecommendListFragmen
         }
         for (int i = 0; i < data.getFeedList().size(); i++) {
             try {
-                RecommendEntity mE = data.getFeedList().get(i);
+                RecommendEntity feedEntity = data.getFeedList().get(i);
                 // The bottom tag is turned into a JSON array of single-key objects and merged into
                 // one object. For example, [{"a":"1"},{"b":"2"}] becomes {"a":"1","b":"2"}, and a
                 // repeated key keeps the later value.
-                String value = new Gson().toJson(mE.getBottomTag());
+                String value = new Gson().toJson(feedEntity.getBottomTag());
                 JSONArray jsonArray = new JSONArray(value);
                 JSONObject jsonObject = new JSONObject();
                 for (int j = 0; j < jsonArray.length(); j++) {
@@ -196,7 +196,7 @@ public class RecommendListFragment extends BaseListFragment<RecommendListFragmen
                     String key = json.keys().next();
                     jsonObject.put(key, json.optString(key));
                 }
-                mE.setBottomTagEntity(new Gson().fromJson(jsonObject.toString(), BottomTagBean.class));
+                feedEntity.setBottomTagEntity(new Gson().fromJson(jsonObject.toString(), BottomTagBean.class));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
