@@ -68,7 +68,7 @@ public class SelectCommunityActivity extends BaseActivity<SelectCommunityActivit
     List<HotCommunityEntity> hasSelectCommunity = new ArrayList<>();
     private SelectCommunityTopDapter topDapter;
     private RecyclerView selectRecyclerView;
-    public String keyWork;
+    public String keyWord;
 
     @Override
     public void createPresenter() {
@@ -128,7 +128,7 @@ public class SelectCommunityActivity extends BaseActivity<SelectCommunityActivit
     }
 
     private void initData() {
-        pagePresenter.getCommunityList(keyWork, currentPageNum, pageSize);
+        pagePresenter.getCommunityList(keyWord, currentPageNum, pageSize);
     }
 
     private void initListener() {
@@ -178,7 +178,7 @@ public class SelectCommunityActivity extends BaseActivity<SelectCommunityActivit
                 finish();
                 break;
             case R.id.search_button:
-                keyWork = searchInput.getText().toString().trim();
+                keyWord = searchInput.getText().toString().trim();
                 currentPageNum = 1;
                 initData();
                 break;

@@ -86,7 +86,7 @@ public class SelectHotTalkActivity extends BaseActivity<SelectHotTalkActivityPre
     private Context mContext;
     private PublicHotTalkDapter hotTalkDapter;
     private RecyclerView selectHotRecyclerView;
-    public String keyWork;
+    public String keyWord;
 
     @Override
     public void createPresenter() {
@@ -184,7 +184,7 @@ public class SelectHotTalkActivity extends BaseActivity<SelectHotTalkActivityPre
     }
 
     private void initData() {
-        pagePresenter.getHotTalk(keyWork, currentPageNum, pageSize);
+        pagePresenter.getHotTalk(keyWord, currentPageNum, pageSize);
     }
 
     private void initListener() {
@@ -267,10 +267,9 @@ public class SelectHotTalkActivity extends BaseActivity<SelectHotTalkActivityPre
             // A new search restarts at page 1 with the trimmed text. Before the first search the
             // keyword is null.
             case R.id.search_button:
-                String trim = searchInput.getText().toString().trim();
-                keyWork = trim;
+                keyWord = searchInput.getText().toString().trim();
                 currentPageNum = 1;
-                pagePresenter.getHotTalk(keyWork, currentPageNum,pageSize);
+                pagePresenter.getHotTalk(keyWord, currentPageNum,pageSize);
                 break;
         }
 

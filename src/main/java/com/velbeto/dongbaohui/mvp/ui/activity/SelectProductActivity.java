@@ -79,7 +79,7 @@ public class SelectProductActivity extends BaseActivity<SelectProductActivityPre
      * result.
      */
     public int currentPageNum = 1;
-    public String keyWork;
+    public String keyWord;
     /**
      * Current picks, capped at 3. The header adapter holds this same list, so notify it after each
      * change. Picks are matched by getProductCode everywhere.
@@ -209,7 +209,7 @@ public class SelectProductActivity extends BaseActivity<SelectProductActivityPre
      * search.
      */
     private void initData() {
-        pagePresenter.getProductList(keyWork, currentPageNum, pageSize);
+        pagePresenter.getProductList(keyWord, currentPageNum, pageSize);
     }
 
     private void initListener() {
@@ -293,9 +293,9 @@ public class SelectProductActivity extends BaseActivity<SelectProductActivityPre
                 break;
             case R.id.search_button:
                 // Trimmed keyword. A new search starts again from page 1.
-                keyWork = searchInput.getText().toString().trim();
+                keyWord = searchInput.getText().toString().trim();
                 currentPageNum = 1;
-                pagePresenter.getProductList(keyWork, currentPageNum, pageSize);
+                pagePresenter.getProductList(keyWord, currentPageNum, pageSize);
                 break;
             case R.id.message_icon:
                 finish();
