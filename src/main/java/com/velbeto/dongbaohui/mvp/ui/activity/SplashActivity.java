@@ -91,22 +91,20 @@ public class SplashActivity extends BaseActivity {
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
                 if (msg.what == 1) {
-                    SplashActivity activit = SplashActivity.this;
                     Intent main = new Intent(SplashActivity.this, MainActivity.class);
 
                     startActivity(main);
 
                     if (uri != null) {
-                        OpenModule.openByURL(activit, uri);
+                        OpenModule.openByURL(SplashActivity.this, uri);
                     }
 
                     // Finishing removes the splash from the back stack, so Back from the main
                     // screen does not return here.
                     finish();
                 } else if (msg.what == 2) {
-                    SplashActivity activit = SplashActivity.this;
-                    Intent homeActivit = new Intent(SplashActivity.this, MainActivity.class);
-                    startActivity(homeActivit);
+                    Intent main = new Intent(SplashActivity.this, MainActivity.class);
+                    startActivity(main);
                     finish();
                 }
             }
