@@ -498,15 +498,15 @@ public class PublishArticleActivity extends BaseActivity<PublishArticleActivityP
                 break;
             case R.id.tvTalk:
             case R.id.talk_iv:     //添加话题
-                Intent intent1 = new Intent(this, SelectHotTalkActivity.class);
-                intent1.putExtra("selectHot", (Serializable) selectHotEntity);
-                startActivityForResult(intent1, Constants.GO_SELECT_HOT_TALK);
+                Intent hotTalkIntent = new Intent(this, SelectHotTalkActivity.class);
+                hotTalkIntent.putExtra("selectHot", (Serializable) selectHotEntity);
+                startActivityForResult(hotTalkIntent, Constants.GO_SELECT_HOT_TALK);
                 break;
             case R.id.tvComm:
             case R.id.comm_iv:     //选择发布社区
-                Intent intent2 = new Intent(this, SelectCommunityActivity.class);
-                intent2.putExtra("selectCommunity", (Serializable) selectCommunity);
-                startActivityForResult(intent2, Constants.GO_SELECT_COMMUNITY);
+                Intent communityIntent = new Intent(this, SelectCommunityActivity.class);
+                communityIntent.putExtra("selectCommunity", (Serializable) selectCommunity);
+                startActivityForResult(communityIntent, Constants.GO_SELECT_COMMUNITY);
                 break;
             case R.id.tvCancel:      //取消
                 checkContent();

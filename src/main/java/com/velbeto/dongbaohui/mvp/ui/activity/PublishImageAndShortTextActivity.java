@@ -728,25 +728,25 @@ public class PublishImageAndShortTextActivity extends BaseActivity<PublishTextAn
         switch (view.getId()) {
             case R.id.tvTalk:
             case R.id.talk_iv:
-                Intent intent8 = new Intent(this, SelectHotTalkActivity.class);
-                intent8.putExtra("selectHot", (Serializable) selectHotEntity);
-                startActivityForResult(intent8, Constants.GO_SELECT_HOT_TALK);
+                Intent hotTalkIntent = new Intent(this, SelectHotTalkActivity.class);
+                hotTalkIntent.putExtra("selectHot", (Serializable) selectHotEntity);
+                startActivityForResult(hotTalkIntent, Constants.GO_SELECT_HOT_TALK);
                 break;
 
             case R.id.tvProject:
             case R.id.project_iv:
 
-                Intent intent9 = new Intent(this, SelectProductActivity.class);
-                intent9.putExtra("selectProduct", (Serializable) selectProduct);
-                startActivityForResult(intent9, Constants.GO_SELECT_PRODUCT);
+                Intent productIntent = new Intent(this, SelectProductActivity.class);
+                productIntent.putExtra("selectProduct", (Serializable) selectProduct);
+                startActivityForResult(productIntent, Constants.GO_SELECT_PRODUCT);
 
                 break;
             case R.id.tvComm:
             case R.id.comm_iv:
 
-                Intent intent10 = new Intent(this, SelectCommunityActivity.class);
-                intent10.putExtra("selectCommunity", (Serializable) selectCommunity);
-                startActivityForResult(intent10, Constants.GO_SELECT_COMMUNITY);
+                Intent communityIntent = new Intent(this, SelectCommunityActivity.class);
+                communityIntent.putExtra("selectCommunity", (Serializable) selectCommunity);
+                startActivityForResult(communityIntent, Constants.GO_SELECT_COMMUNITY);
                 break;
 
             case R.id.tvCancel:

@@ -560,15 +560,15 @@ public class PublishQuestionActivity extends BaseActivity<PublishQuestionActivit
         switch (view.getId()) {
             case R.id.comm_iv:
             case R.id.tvComm:
-                Intent intent1 = new Intent(this, SelectCommunityActivity.class);
-                intent1.putExtra("selectCommunity", (Serializable) selectCommunity);
-                startActivityForResult(intent1, Constants.GO_SELECT_COMMUNITY);
+                Intent communityIntent = new Intent(this, SelectCommunityActivity.class);
+                communityIntent.putExtra("selectCommunity", (Serializable) selectCommunity);
+                startActivityForResult(communityIntent, Constants.GO_SELECT_COMMUNITY);
                 break;
             case R.id.project_iv:
             case R.id.tvProject:
-                Intent intent2 = new Intent(this, SelectProductActivity.class);
-                intent2.putExtra("selectProduct", (Serializable) selectProduct);
-                startActivityForResult(intent2, Constants.GO_SELECT_PRODUCT);
+                Intent productIntent = new Intent(this, SelectProductActivity.class);
+                productIntent.putExtra("selectProduct", (Serializable) selectProduct);
+                startActivityForResult(productIntent, Constants.GO_SELECT_PRODUCT);
                 break;
             case R.id.tvTalk:
             case R.id.talk_iv:
