@@ -404,14 +404,14 @@ public class AnswerQuestionActivity extends BaseActivity<AnswerQuestionActivityP
      */
     public void submitCheck() {
 
-        String conntentText = editText.getText().toString().trim();
+        String contentText = editText.getText().toString().trim();
 
-        if (conntentText.length() < 5) {
+        if (contentText.length() < 5) {
             ToastUtils.showShort("回答内容不能少于5个字");
             return;
         }
 
-        if (conntentText.length() > 300) {
+        if (contentText.length() > 300) {
             ToastUtils.showShort("回答内容不能大于300个字");
             return;
         }
@@ -445,11 +445,11 @@ public class AnswerQuestionActivity extends BaseActivity<AnswerQuestionActivityP
      */
     public void submit(List<String> picList) {
 
-        String conntentText = editText.getText().toString().trim();
+        String contentText = editText.getText().toString().trim();
 
         PublishAnswerBean publishAnswer = new PublishAnswerBean();
         publishAnswer.setQuestionId(questionID);
-        publishAnswer.setContent(conntentText);
+        publishAnswer.setContent(contentText);
 
         if (picList != null) {
             publishAnswer.setImgs(picList);

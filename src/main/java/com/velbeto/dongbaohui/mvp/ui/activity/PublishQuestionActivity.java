@@ -139,10 +139,10 @@ public class PublishQuestionActivity extends BaseActivity<PublishQuestionActivit
         pagePresenter.getHotTalkList(20);
         // These caps match the limits submitCheck checks and the "/1000" counter shown under the
         // content.
-        InputFilter[] filters = {new InputFilter.LengthFilter(30)};
-        InputFilter[] filters1 = {new InputFilter.LengthFilter(1000)};
-        editTitle.setFilters(filters);
-        editContent.setFilters(filters1);
+        InputFilter[] titleFilters = {new InputFilter.LengthFilter(30)};
+        InputFilter[] contentFilters = {new InputFilter.LengthFilter(1000)};
+        editTitle.setFilters(titleFilters);
+        editContent.setFilters(contentFilters);
         initListener();
         // Extras let a caller open the screen with a topic, community or product already selected;
         // each is only added when its id is non-empty.
@@ -642,8 +642,8 @@ public class PublishQuestionActivity extends BaseActivity<PublishQuestionActivit
     }
 
     private void requestPermission() {
-        String[] p = {Manifest.permission.READ_EXTERNAL_STORAGE};
-        PermissionUtil.INSTANCE.requestPermission(PublishQuestionActivity.this, true, Arrays.asList(p), isGranted -> {
+        String[] permissions = {Manifest.permission.READ_EXTERNAL_STORAGE};
+        PermissionUtil.INSTANCE.requestPermission(PublishQuestionActivity.this, true, Arrays.asList(permissions), isGranted -> {
             // When permission is refused no dialog is shown and nothing else happens here.
             if (isGranted) {
                 showAddDialog();

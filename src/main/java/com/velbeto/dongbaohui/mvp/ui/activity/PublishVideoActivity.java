@@ -452,9 +452,9 @@ public class PublishVideoActivity extends BaseActivity<PublishVideoActivityPrese
             Cursor cursor = this.getContentResolver().query(uriVideo, null, null, null, null);
             cursor.moveToFirst();
             int videoCount = cursor.getCount();
-            String urlvideos = cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.DATA));
+            String videoPath = cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.DATA));
             int videoSize = cursor.getInt(cursor.getColumnIndex(MediaStore.Video.Media.SIZE));
-            selectPath = urlvideos;
+            selectPath = videoPath;
             getFirstVideoPic(selectPath);
         }
 

@@ -663,8 +663,8 @@ public class QuestionDetailActivity extends BaseActivity<QuestionDetailActivityP
         pw.update();
         TextView popText = contentView.findViewById(R.id.pop_text);
         popText.setText(text);
-        LinearLayout pupBg = contentView.findViewById(R.id.pop_content);
-        pupBg.setOnClickListener(new View.OnClickListener() {
+        LinearLayout popContent = contentView.findViewById(R.id.pop_content);
+        popContent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ToastUtils.showShort("举报成功");
