@@ -165,10 +165,10 @@ public class PublishArticleActivity extends BaseActivity<PublishArticleActivityP
             topicName = bundle.getString("topic_name");
             publishType = bundle.getInt("publish_type",0);
             if (!TextUtils.isEmpty(topicId)) {
-                HotTalkEntity entity1 = new HotTalkEntity();
-                entity1.setId(topicId);
-                entity1.setName(topicName);
-                selectHotEntity.add(entity1);
+                HotTalkEntity topicEntity = new HotTalkEntity();
+                topicEntity.setId(topicId);
+                topicEntity.setName(topicName);
+                selectHotEntity.add(topicEntity);
                 showHotTalk();
             }
             communityId = bundle.getString("community_id");
@@ -601,15 +601,15 @@ public class PublishArticleActivity extends BaseActivity<PublishArticleActivityP
             textAndImage.setTalkTags(hotTag);
         }
         if (selectProduct != null && selectProduct.size() > 0) {
-            String hotTag = "";
+            String productTags = "";
             for (int i = 0; i < selectProduct.size(); i++) {
                 if (i == (selectProduct.size() - 1)) {
-                    hotTag += selectProduct.get(i).getProductCode();
+                    productTags += selectProduct.get(i).getProductCode();
                 } else {
-                    hotTag += selectProduct.get(i).getProductCode() + ",";
+                    productTags += selectProduct.get(i).getProductCode() + ",";
                 }
             }
-            textAndImage.setProductTags(hotTag);
+            textAndImage.setProductTags(productTags);
         }
         // Only the first selected community is sent, however many were chosen.
         if (selectCommunity != null && selectCommunity.size() > 0) {
