@@ -1484,24 +1484,24 @@ public class CustomWebViewActivity extends BaseActivity<SharePrensenter> impleme
         }
         String contentType = "";
         String pageType = "h5";
-        String evenVId = "";
+        String eventId = "";
         switch (resourceType) {
             case "video":
                 contentType = "video";
-                evenVId = isOpen ? "h5-video-openTime" : "h5-video-closeTime";
+                eventId = isOpen ? "h5-video-openTime" : "h5-video-closeTime";
                 break;
             case "sarticle":
                 contentType = "shortArticle";
-                evenVId = isOpen ? "h5-shortArticle-openTime" : "h5-shortArticle-closeTime";
+                eventId = isOpen ? "h5-shortArticle-openTime" : "h5-shortArticle-closeTime";
                 break;
             case "article":
                 contentType = "article";
-                evenVId = isOpen ? "h5-article-openTime" : "h5-article-closeTime";
+                eventId = isOpen ? "h5-article-openTime" : "h5-article-closeTime";
                 break;
         }
-        if (TextUtils.isEmpty(contentType) || TextUtils.isEmpty(evenVId)) {
+        if (TextUtils.isEmpty(contentType) || TextUtils.isEmpty(eventId)) {
             return;
         }
-        TrackEvent.INSTANCE.postPageOpenCloseDetail(this, pageType, contentType, evenVId, articleId, sessionId, "");
+        TrackEvent.INSTANCE.postPageOpenCloseDetail(this, pageType, contentType, eventId, articleId, sessionId, "");
     }
 }
