@@ -241,20 +241,20 @@ public class PdfActivity extends AppCompatActivity implements ValueCallback<Stri
         QbSdk.openFileReader(context, pathName, map, this);
     }
 
-    private String getFileType(String paramString) {
-        String str = "";
+    private String getFileType(String fileName) {
+        String fileType = "";
 
-        if (TextUtils.isEmpty(paramString)) {
-            return str;
+        if (TextUtils.isEmpty(fileName)) {
+            return fileType;
         }
 
-        int dotIndex = paramString.lastIndexOf('.');
+        int dotIndex = fileName.lastIndexOf('.');
         if (dotIndex <= -1) {
-            return str;
+            return fileType;
         }
 
-        str = paramString.substring(dotIndex + 1);
-        return str;
+        fileType = fileName.substring(dotIndex + 1);
+        return fileType;
     }
 
     @Override
