@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding
 import com.velbeto.dongbaohui.databinding.AppAWebViewBinding
 
 internal class AppWebViewBindingFactory(
-    private val thisBinding: ComponentActivity,
+    private val componentActivity: ComponentActivity,
 ) : () -> ViewBinding {
     override fun invoke(): ViewBinding {
 
@@ -16,13 +16,13 @@ internal class AppWebViewBindingFactory(
         // Static inflate(LayoutInflater), so it is invoked below with a null receiver.
         val inflateMethod = bindingClass.getMethod("inflate", LayoutInflater::class.java)
 
-        val binding = inflateMethod.invoke(null, thisBinding.layoutInflater) as AppAWebViewBinding
+        val binding = inflateMethod.invoke(null, componentActivity.layoutInflater) as AppAWebViewBinding
 
         // The inflated root becomes the activity's content view before the binding is returned.
-        thisBinding.setContentView(binding.root)
-        val activity: Any = thisBinding
+        componentActivity.setContentView(binding.root)
+        val activity: Any = componentActivity
         if (activity is ViewDataBinding) {
-            activity.lifecycleOwner = thisBinding
+            activity.lifecycleOwner = componentActivity
         }
         return binding
     }

@@ -9,8 +9,8 @@ import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.velbeto.dongbaohui.databinding.FragmentProxyerBinding
 
-class FragmentBindingProvider(private val thisBinding: Fragment): () -> ViewBinding {
+class FragmentBindingProvider(private val fragment: Fragment): () -> ViewBinding {
     override fun invoke(): ViewBinding =
         FragmentProxyerBinding::class.java.getMethod("bind", View::class.java)
-            .invoke(null, thisBinding.requireView()) as FragmentProxyerBinding
+            .invoke(null, fragment.requireView()) as FragmentProxyerBinding
 }
