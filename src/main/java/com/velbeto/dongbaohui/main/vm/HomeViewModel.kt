@@ -16,7 +16,7 @@ class HomeViewModel : BaseViewModel(), KoinComponent {
     /**
      * Resolved from the Koin root scope only on first use.
      */
-    private val homedRepo: HomeRepo by lazy {
+    private val homeRepo: HomeRepo by lazy {
         rootScope.get()
     }
 
@@ -35,7 +35,7 @@ class HomeViewModel : BaseViewModel(), KoinComponent {
 
     fun upCommonInfo(bean : CommonInfoBean){
         launch({
-            homedRepo.commonInfo(bean)
+            homeRepo.commonInfo(bean)
         },{
 
         })

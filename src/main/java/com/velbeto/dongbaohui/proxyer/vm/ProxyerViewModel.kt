@@ -13,7 +13,7 @@ import com.velbeto.dongbaohui.proxyer.repo.ProxyerRepo
 
 class ProxyerViewModel : BaseViewModel() {
 
-    private val aGentRepo = ProxyerRepo()
+    private val agentRepo = ProxyerRepo()
     val agentListRespLiveData = StateLiveData<AgentListResp>()
     val agentCareRespLiveData = StateLiveData<AgentCareResp>()
     /**
@@ -28,7 +28,7 @@ class ProxyerViewModel : BaseViewModel() {
 
     fun getAgentList() {
         launch({
-            aGentRepo.getList("sort", companyScreen, agentListRespLiveData)
+            agentRepo.getList("sort", companyScreen, agentListRespLiveData)
         },
             {
 
@@ -41,7 +41,7 @@ class ProxyerViewModel : BaseViewModel() {
 
     fun getAgentCareData(usrId: Long) {
         launch({
-            aGentRepo.getCareData(usrId, agentCareRespLiveData)
+            agentRepo.getCareData(usrId, agentCareRespLiveData)
         },
             {
 

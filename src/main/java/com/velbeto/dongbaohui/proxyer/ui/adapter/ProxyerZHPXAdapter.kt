@@ -29,7 +29,7 @@ class ProxyerZHPXAdapter(list: ArrayList<AgentOrder>, model: ProxyerViewModel, c
     private var mList:ArrayList<AgentOrder> = ArrayList ()
     private var mModel:ProxyerViewModel = ProxyerViewModel()
     private var mContext: ProxyerFrament = ProxyerFrament()
-    private lateinit var mLlistener: (Int)->Unit
+    private lateinit var mListener: (Int)->Unit
     /**
      * Position shown highlighted; -1 means none. It is seeded from the caller and changed only by
      * a user check, never by an uncheck.
@@ -49,7 +49,7 @@ class ProxyerZHPXAdapter(list: ArrayList<AgentOrder>, model: ProxyerViewModel, c
         mList.addAll(list)
         mModel = model
         mContext = context
-        mLlistener = listener
+        mListener = listener
         mZHPXLastChoosedNu = lastChoosedNu
         map = HashMap()
         checkedPosition = -1
@@ -117,7 +117,7 @@ class ProxyerZHPXAdapter(list: ArrayList<AgentOrder>, model: ProxyerViewModel, c
                 // uncheck still reports the unchanged last choice.
                 notifyDataSetChanged()
 
-                mLlistener.invoke(mZHPXLastChoosedNu)
+                mListener.invoke(mZHPXLastChoosedNu)
             }
         }
 
