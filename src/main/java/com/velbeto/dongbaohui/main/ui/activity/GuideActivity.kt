@@ -70,12 +70,12 @@ class GuideActivity : BaseActivity(R.layout.activity_guide) {
         pageList.add(PageData("", GuideContentFragment(2)))
         pageList.add(PageData("", GuideContentFragment(3)))
         //处理不可点击的TAB
-        val cot1 = dataBinding.viewTab.getChildAt(0) as LinearLayout
-        var num = cot1.childCount
+        val tabStrip = dataBinding.viewTab.getChildAt(0) as LinearLayout
+        var num = tabStrip.childCount
         while (num > 0) {
             // Every child of the tab strip consumes its touch events, so a tab changes only when
             // the pager calls changePage.
-            cot1.getChildAt(num - 1).setOnTouchListener { _, _ ->
+            tabStrip.getChildAt(num - 1).setOnTouchListener { _, _ ->
                 true
             }
             num--

@@ -793,8 +793,8 @@ open class WebViewActivity: BaseActivity(R.layout.app_a_web_view) {
         fun authorizePosition() {
             LogUtils.e("authorizePosition")
             binding.tvSubTitle.post(Runnable {
-                val boolean = this@WebViewActivity.decodeBool("LocationPermission", true)
-                if (boolean) {
+                val locationPermission = this@WebViewActivity.decodeBool("LocationPermission", true)
+                if (locationPermission) {
                     initPermission()
                 } else {
                     binding.webView.loadUrl("javascript:authorizeCallback(true)")
