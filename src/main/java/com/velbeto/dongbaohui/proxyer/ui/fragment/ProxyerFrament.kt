@@ -126,7 +126,7 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
      * Built once in initData; the sort request's argument depends on whether a location is held at
      * that moment.
      */
-    private lateinit var observableAgentCorpOrderrList: Observable<BaseResponse<Any>>  //代理件排序列表
+    private lateinit var observableAgentCorpOrderList: Observable<BaseResponse<Any>>  //代理件排序列表
     private lateinit var observableAgentCorpBeanList: Observable<BaseResponse<Any>>  //代理件筛选公司列表
     /**
      * Rebuilt before every list request, so it always carries the parameter values current at that
@@ -153,7 +153,7 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
     lateinit var mRefreshLayout: SmartRefreshLayout
     private val TAG = "ProxyerFrament"
     private var decoration: DividerItemDecoration? = null
-    private var layoutManger: LinearLayoutManager? = null
+    private var layoutManager: LinearLayoutManager? = null
     private val mAgentListDisposables = CompositeDisposable()
 
 
@@ -236,20 +236,20 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
         initNetworkError()
         toRefreshData()
         // Passes 1 when locationBean is non-null at this point and 0 otherwise.
-        observableAgentCorpOrderrList = dataManager.getAgentCorpOrderList(if (locationBean == null)0 else 1)
+        observableAgentCorpOrderList = dataManager.getAgentCorpOrderList(if (locationBean == null)0 else 1)
         observableAgentCorpBeanList=dataManager.getAgentCorpChooseList()
 
 
         proxyerAdapter = ProxyerAdapter(list,model,this)
         binding.recyclerList.setAdapter(proxyerAdapter)
         // 设置 item 的横向分割线
-        layoutManger = LinearLayoutManager(this.getActivity())
+        layoutManager = LinearLayoutManager(this.getActivity())
         // Takes its orientation from the vertical LinearLayoutManager, so the 8-height drawable is
         // drawn between rows.
-        decoration = DividerItemDecoration(this.getActivity(), layoutManger!!.getOrientation())
+        decoration = DividerItemDecoration(this.getActivity(), layoutManager!!.getOrientation())
         decoration!!.setDrawable(resources.getDrawable(R.drawable.base_rv_divider_height_8))
 
-        binding.recyclerList.layoutManager = layoutManger
+        binding.recyclerList.layoutManager = layoutManager
         binding.recyclerList.addItemDecoration(decoration!!)
         //默认Footer样式Footer默认
         binding.refreshLayout.setRefreshFooter(ClassicsFooter(this.getActivity()))
@@ -620,12 +620,12 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
             CommonUtils.getScreenHeight(context) - mGSSXPopWindow!!.getBelow() + 900
 
         contentView!!.requestLayout()
-        val etInput_:EditText  = contentView!!.findViewById(R.id.search_input_text)
+        val searchInput:EditText  = contentView!!.findViewById(R.id.search_input_text)
         contentView!!.findViewById<AppCompatTextView>(R.id.tv_agent_gssx_bot_reset)
             .setOnClickListener {
                 // Reset empties the search field before calling agentGSSXResetOnClicked, so the
                 // text and the selection are cleared together.
-                etInput_.setText(Editable.Factory.getInstance()
+                searchInput.setText(Editable.Factory.getInstance()
                 .newEditable(""))
                 agentGSSXResetOnClicked()}
         contentView!!.findViewById<AppCompatTextView>(R.id.tv_agent_gssx_bot_ok)
@@ -867,9 +867,9 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
      * in the callbacks run on the UI thread.
      */
     fun reGetZHPXListData() {
-        observableAgentCorpOrderrList =
+        observableAgentCorpOrderList =
             dataManager.getAgentCorpOrderList(if (locationBean == null) 0 else 1)
-        observableAgentCorpOrderrList.subscribeOn(Schedulers.io())
+        observableAgentCorpOrderList.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(object : Observer<BaseResponse<Any>> {
                 override fun onSubscribe(d: Disposable) {}
@@ -1806,18 +1806,18 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
                         }
 
                         // Drop entries whose agentId already appeared earlier in the list
-                        val tmp = ArrayList<AgentRespData1>()
+                        val distinctAgents = ArrayList<AgentRespData1>()
                         if (list != null && list!!.size > 0) {
                             for (agent in list!!) {
                                 // Keeps the first record for each agentId, so ids [1, 2, 1, 3]
                                 // become [1, 2, 3].
-                                if (!tmp.stream().anyMatch { data: AgentRespData1 ->
+                                if (!distinctAgents.stream().anyMatch { data: AgentRespData1 ->
                                             data.agentId == agent.agentId
                                         }) {
-                                    tmp.add(agent)
+                                    distinctAgents.add(agent)
                                 }
                             }
-                            list = ArrayList(tmp)
+                            list = ArrayList(distinctAgents)
                         } else {
                             list = ArrayList()
                         }
@@ -1972,7 +1972,7 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
 
         // Upstream work runs on an IO thread and each emission is delivered on the main thread, so
         // the list and view changes in onNext need no further thread switch.
-        observableAgentCorpOrderrList.subscribeOn(Schedulers.io())
+        observableAgentCorpOrderList.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(object : Observer<BaseResponse<Any>> {
                 override fun onSubscribe(d: Disposable) {
@@ -2722,7 +2722,7 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
             updateResquest()
             // The request argument is 0 when no location is cached and 1 otherwise. The new
             // observable is assigned before the calls that follow.
-            observableAgentCorpOrderrList = dataManager.getAgentCorpOrderList(
+            observableAgentCorpOrderList = dataManager.getAgentCorpOrderList(
                 if (locationBean == null) 0 else 1
             )
             initBindObserverAgentListSingle()
