@@ -13,6 +13,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -279,7 +280,7 @@ public class SearchMiddleActivity extends BaseActivity {
                     dialog.dismiss();
                 }
             }
-        }).setContentWidth(DensityUtil.dip2px(this, 310.0f)).setGravity(17).setContentBackgroundResource(R.drawable.dialog_login_background).create().show();
+        }).setContentWidth(DensityUtil.dip2px(this, 310.0f)).setGravity(Gravity.CENTER).setContentBackgroundResource(R.drawable.dialog_login_background).create().show();
     }
 
     @OnClick({R.id.delete_icon})
