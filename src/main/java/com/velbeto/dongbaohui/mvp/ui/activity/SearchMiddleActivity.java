@@ -168,7 +168,7 @@ public class SearchMiddleActivity extends BaseActivity {
             textView.setPadding(DensityUtil.dip2px(this, 10), DensityUtil.dip2px(this, 4), DensityUtil.dip2px(this, 10), DensityUtil.dip2px(this, 4));
             // Width -2 is WRAP_CONTENT and height is 30dp, with 12dp left and top margins so the
             // chips wrap with spacing inside the FlexboxLayout.
-            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-2, DensityUtil.dip2px(this, 30));
+            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, DensityUtil.dip2px(this, 30));
             lp.setMargins(DensityUtil.dip2px(this, 12), DensityUtil.dip2px(this, 12), 0, 0);
             textView.setLayoutParams(lp);
             textView.setOnClickListener(new View.OnClickListener() {
@@ -198,7 +198,7 @@ public class SearchMiddleActivity extends BaseActivity {
             // Long entries are cut to a single line with a trailing ellipsis.
             textView.setEllipsize(TextUtils.TruncateAt.END);
             textView.setLines(1);
-            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-2, DensityUtil.dip2px(this, 30));
+            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, DensityUtil.dip2px(this, 30));
             lp.setMargins(DensityUtil.dip2px(this, 12), DensityUtil.dip2px(this, 12), 0, 0);
             textView.setLayoutParams(lp);
             textView.setOnClickListener(new View.OnClickListener() {

@@ -65,6 +65,7 @@ import java.util.TimerTask
 import android.content.Context
 import android.text.TextWatcher
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.LinearLayout
@@ -556,15 +557,14 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
         val contentView =
             LayoutInflater.from(context).inflate(R.layout.pop_zhpx_new, null)
         handleLogic_zhpx(contentView)
-        // In size(-1, -2), -1 and -2 match the Android MATCH_PARENT and WRAP_CONTENT values. The
-        // dismiss listener puts the label's arrow back.
+        // The dismiss listener puts the label's arrow back.
         mZHPXPopWindow = HDPopWindow.PopupWindowBuilder(context)
             .setView(contentView)
             .enableBackgroundDark(true)
             .setBgDarkAlpha(1f) // 透明度
             .setTouchable(true)
             .enableOutsideTouchableDissmiss(true)
-            .size(-1, -2)
+            .size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             .setOnDissmissListener {
                 onHidePopWindowZHPX()
             }
@@ -607,7 +607,7 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
             .enableBackgroundDark(false)
             .setBgDarkAlpha(1f) // 透明度
             .enableOutsideTouchableDissmiss(true)
-            .size(-1, -2)
+            .size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             .setOnDissmissListener {
                 onHidePopWindowGSSX()
             }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.drawable.ColorDrawable
 import android.view.View
+import android.view.ViewGroup
 import android.widget.PopupWindow
 
 /**
@@ -13,8 +14,8 @@ import android.widget.PopupWindow
 class HDPopWindow private constructor(private val context: Context?) {
 
     private var contentView: View? = null
-    private var width = -2
-    private var height = -2
+    private var width = ViewGroup.LayoutParams.WRAP_CONTENT
+    private var height = ViewGroup.LayoutParams.WRAP_CONTENT
     private var touchable = true
     private var outsideTouchableDismiss = true
     private var backgroundDark = false
