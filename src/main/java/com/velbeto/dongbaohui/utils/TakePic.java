@@ -44,7 +44,7 @@ public class TakePic {
     public static void takePictureWithRight(final FragmentActivity activity, final int requestCode) {
         // API 23 and later need the camera permission granted at run time; older versions grant it
         // at install.
-        if (Build.VERSION.SDK_INT > 22) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
             java.util.List<String> permissionList = Arrays.asList(Manifest.permission.CAMERA);
             PermissionUtil.INSTANCE.requestPermission(activity, true, permissionList, new Function1<Boolean, Unit>() {
                 @Override
@@ -135,7 +135,7 @@ public class TakePic {
      * 申请相机权限后录制视频
      */
     public static void takeVideoWithRight(final FragmentActivity activity, final int requestCode) {
-        if (Build.VERSION.SDK_INT > 22) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
             java.util.List<String> permissionList = Arrays.asList(Manifest.permission.CAMERA);
             PermissionUtil.INSTANCE.requestPermission(activity, true, permissionList, new Function1<Boolean, Unit>() {
                 @Override

@@ -814,7 +814,7 @@ public class CustomWebViewFragment extends BaseFragment<SharePrensenter> impleme
                 cookieManager.setCookie(url, cookie);
             }
         }
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             cookieManager.flush();
         } else {
             CookieSyncManager.getInstance().sync();
