@@ -24,7 +24,7 @@ class CommunityImpl : CommunityService{
     override fun goToContent(activity: Activity, dataJson: String) {
         // A payload that does not parse to an AnswerBean gives null, and the let below then opens
         // nothing.
-        var answerBean = JsonFactory.toObj(dataJson, AnswerBean::class.java) as AnswerBean?
+        var answerBean = JsonFactory.toObj(dataJson, AnswerBean::class.java)
         answerBean?.let {
             val bundle = Bundle()
             // A missing question key is sent as an empty string rather than left out of the
@@ -37,7 +37,7 @@ class CommunityImpl : CommunityService{
     }
 
     override fun goToAnswer(activity: Activity, dataJson: String) {
-        var answerBean = JsonFactory.toObj(dataJson, AnswerBean::class.java) as AnswerBean?
+        var answerBean = JsonFactory.toObj(dataJson, AnswerBean::class.java)
         answerBean?.let {
             val openMainIntent = Intent(activity, AnswerQuestionActivity::class.java)
             openMainIntent.putExtra("id", it.questionkey ?: "")
@@ -48,7 +48,7 @@ class CommunityImpl : CommunityService{
 
     override fun goToQuestion(activity: Activity, dataJson: String) {
         // As with the answer paths, a payload that does not parse opens no screen.
-        var questionBean = JsonFactory.toObj(dataJson, H5DetailQuestionBean::class.java) as H5DetailQuestionBean?
+        var questionBean = JsonFactory.toObj(dataJson, H5DetailQuestionBean::class.java)
 
         questionBean?.let {
             val openMainIntent = Intent(activity, PublishQuestionActivity::class.java)

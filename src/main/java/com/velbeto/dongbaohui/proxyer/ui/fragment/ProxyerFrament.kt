@@ -611,7 +611,7 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
             .setOnDissmissListener {
                 onHidePopWindowGSSX()
             }
-            .create(false) as HDPopWindow
+            .create(false)
 
         mGSSXPopWindow?.showAsDropDown(tvGS, 0, 6)
         val params = contentView!!.layoutParams
