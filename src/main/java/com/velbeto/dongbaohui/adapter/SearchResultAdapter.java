@@ -239,14 +239,14 @@ public class SearchResultAdapter extends BaseDelegateMultiAdapter<RecommendEntit
             holder.setText(R.id.people_name, item.getAuthorInfo().getAuthorNickname());  //名字
             // The signature and the tag are each shown only when non-empty and hidden otherwise,
             // so recycled rows don't keep old text.
-            TextView peopleInfo = (TextView)holder.findView(R.id.people_info); //签名处理
+            TextView peopleInfo = holder.findView(R.id.people_info); //签名处理
             if(StringUtils.isNotEmpty(item.getAuthorInfo().getAuthorSignature())){
                 peopleInfo.setText(item.getAuthorInfo().getAuthorSignature());
                 peopleInfo.setVisibility(View.VISIBLE);
             }else{
                 peopleInfo.setVisibility(View.GONE);
             }
-            TextView tagTextView = (TextView)holder.findView(R.id.tag_text); //标签处理
+            TextView tagTextView = holder.findView(R.id.tag_text); //标签处理
             if(StringUtils.isNotEmpty(item.getAuthorInfo().getAuthorTag())){
                 tagTextView.setText(item.getAuthorInfo().getAuthorTag());
                 tagTextView.setVisibility(View.VISIBLE);

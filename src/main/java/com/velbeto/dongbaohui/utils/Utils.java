@@ -49,7 +49,7 @@ public class Utils {
                 .setContentBackgroundResource(R.drawable.top_radius)
                 .create();
         dialog.show();
-        RecyclerView view = (RecyclerView) holder.getInflatedView().findViewById(R.id.rv_edit);
+        RecyclerView view = holder.getInflatedView().findViewById(R.id.rv_edit);
         List<PublishEditBean> list = new ArrayList<>();
         // With "is_show" true, short-text and picture are omitted. That leaves 3 items (one row)
         // instead of 5 (rows of 3 and 2).

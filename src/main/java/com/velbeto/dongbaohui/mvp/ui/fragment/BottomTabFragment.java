@@ -62,7 +62,7 @@ public class BottomTabFragment extends Fragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mTabLayout = (CommonTabLayout) view.findViewById(R.id.common_tab_layout);
+        mTabLayout = view.findViewById(R.id.common_tab_layout);
         initTabLayout();
     }
 

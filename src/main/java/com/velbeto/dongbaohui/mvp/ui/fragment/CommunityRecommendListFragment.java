@@ -125,8 +125,8 @@ public class CommunityRecommendListFragment extends BaseListFragment<CommunityFr
         // Both header lists live in this view and become the adapter header, so they scroll with
         // the feed as its first row.
         View view = LayoutInflater.from(getContext()).inflate(R.layout.view_hot_layout, null);
-        HCommunityList = (RecyclerView) view.findViewById(R.id.h_communityList);
-        HTalkList = (RecyclerView) view.findViewById(R.id.h_talk);
+        HCommunityList = view.findViewById(R.id.h_communityList);
+        HTalkList = view.findViewById(R.id.h_talk);
         adapter.setHeaderView(view);
         // A horizontal divider plus 8dp of left padding set the spacing between the two columns.
         messageList.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, R.drawable.item_decoration_8dp));

@@ -110,11 +110,11 @@ public class LoginPhoneView extends LinearLayout {
     private void init() {
         LayoutInflater inflater = LayoutInflater.from(getContext());
         View view = inflater.inflate(R.layout.layout_login_view,this,true);
-        tvCountryCode = (TextView)view.findViewById(R.id.tv_country_code);
-        edtPhoneNumber = (EditText)view.findViewById(R.id.edt_phone_number);
+        tvCountryCode = view.findViewById(R.id.tv_country_code);
+        edtPhoneNumber = view.findViewById(R.id.edt_phone_number);
         edtPhoneNumber.setInputType(InputType.TYPE_CLASS_NUMBER);
-        tvGetCode = (TextView)view.findViewById(R.id.tv_get_code);
-        edtAuthCode = (EditText)view.findViewById(R.id.edt_auth_code);
+        tvGetCode = view.findViewById(R.id.tv_get_code);
+        edtAuthCode = view.findViewById(R.id.edt_auth_code);
         edtAuthCode.setInputType(InputType.TYPE_CLASS_NUMBER);
         tvCountryCode.setTypeface(TypeFaceUtils.INSTANCE.getHarmonyOS_Sans_Medium());
         edtPhoneNumber.setTypeface(TypeFaceUtils.INSTANCE.getHarmonyOS_Sans_Medium());

@@ -65,11 +65,11 @@ public class OtherLoginActivity extends BaseActivity {
     @Override
     public void init() {
         dataManager = new DataManager(RetrofitManager.INSTANCE.initRetrofit().getMRetrofit().create(ApiService.class));
-        loginphoneview = (LoginPhoneView) findViewById(R.id.loginphoneview);
-        loginagreeview = (LoginAgreeView) findViewById(R.id.login_agree_view);
+        loginphoneview = findViewById(R.id.loginphoneview);
+        loginagreeview = findViewById(R.id.login_agree_view);
         lly_close = findViewById(R.id.lly_close);
         lly_done = findViewById(R.id.lly_done);
-        tv_done = (TextView) findViewById(R.id.tv_done);
+        tv_done = findViewById(R.id.tv_done);
         // The DataManager must be in place before initListener wires the get-code button, because
         // the view calls it directly on tap.
         loginphoneview.setDataManager(dataManager);

@@ -107,11 +107,11 @@ public class QARecordAdapter extends RecyclerView.Adapter<QARecordAdapter.ViewHo
          */
         public ViewHolder(View itemView) {
             super(itemView);
-            mqa_rv_top_tv = (TextView) itemView.findViewById(R.id.qa_rv_top_tv);
-            mqa_rv_answer = (TextView) itemView.findViewById(R.id.qa_rv_answer);
-            mqa_rv_reader_nu = (TextView) itemView.findViewById(R.id.qa_rv_reader_nu);
-            mqa_rv_bot4_heart = (TextView) itemView.findViewById(R.id.qa_rv_bot4_heart);
-            mqa_rv_bot4_coll_tv = (TextView) itemView.findViewById(R.id.qa_rv_bot4_col_tv);
+            mqa_rv_top_tv = itemView.findViewById(R.id.qa_rv_top_tv);
+            mqa_rv_answer = itemView.findViewById(R.id.qa_rv_answer);
+            mqa_rv_reader_nu = itemView.findViewById(R.id.qa_rv_reader_nu);
+            mqa_rv_bot4_heart = itemView.findViewById(R.id.qa_rv_bot4_heart);
+            mqa_rv_bot4_coll_tv = itemView.findViewById(R.id.qa_rv_bot4_col_tv);
             mLayoutRoot = itemView.findViewById(R.id.layout_root);
         }
     }

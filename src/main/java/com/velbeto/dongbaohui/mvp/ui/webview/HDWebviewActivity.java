@@ -97,8 +97,8 @@ public class HDWebviewActivity extends BaseActivity {
         mTitleTV = findViewById(R.id.tv_title);
         mTitleTV.setText("");
         mTitleTV.setTextColor(getResources().getColor(R.color.tb_title_tx_color));
-        mShareView = (ImageView) findViewById(R.id.iv_wv_share);
-        mClose = (ImageView) findViewById(R.id.iv_close);
+        mShareView = findViewById(R.id.iv_wv_share);
+        mClose = findViewById(R.id.iv_close);
 
         mProgress = findViewById(R.id.wp_hd_progress);
         mProgress.setColor("#2a5caa","#224b8f");
