@@ -281,7 +281,7 @@ public class PublishVideoActivity extends BaseActivity<PublishVideoActivityPrese
             ToastUtils.showShort(getString(R.string.base_publish_success));
             finish();
         }
-        uploadVido = false;
+        videoUploaded = false;
     }
 
     PublishTextAndImageEntity textAndImage = new PublishTextAndImageEntity();
@@ -289,18 +289,18 @@ public class PublishVideoActivity extends BaseActivity<PublishVideoActivityPrese
     /**
      * Reset in submitCheck and ShowSubmitReuslt, so the next submit starts again from the video upload.
      */
-    boolean uploadVido = false; // true 代表 视频已经上传了开始上传封面图，false 代表 视频还没有上传
+    boolean videoUploaded = false; // true 代表 视频已经上传了开始上传封面图，false 代表 视频还没有上传
 
     @Override
     public void uploadVideo(String url) {
         runOnUiThread(() -> {
-           // The same callback serves both uploads, told apart by uploadVido: the first URL is the
+           // The same callback serves both uploads, told apart by videoUploaded: the first URL is the
            // video, which triggers the cover upload; the second is the cover, which triggers the
            // final submit. Work runs on the UI thread.
-           if (!uploadVido){
+           if (!videoUploaded){
                textAndImage.setResourceMediaUrl(url);
                uploadCoverImage();
-               uploadVido = true;
+               videoUploaded = true;
            }else {
                textAndImage.setResourceCoverImg(url);
                pagePresenter.submitVideo(textAndImage);
@@ -558,7 +558,7 @@ public class PublishVideoActivity extends BaseActivity<PublishVideoActivityPrese
         // The button stays disabled until showError re-enables it.
         sureButtonEnable(false);
         textAndImage = new PublishTextAndImageEntity();
-        uploadVido = false;
+        videoUploaded = false;
 
         // Ids are joined with commas and no trailing comma, e.g. ids 3 and 7 become "3,7". Product
         // codes below follow the same rule.
@@ -593,7 +593,7 @@ public class PublishVideoActivity extends BaseActivity<PublishVideoActivityPrese
         // The upload starts 200 ms after the loading dialog is shown and the button is disabled.
         editContent.postDelayed(() -> {
             // Step one of the chain: this upload's URL comes back through uploadVideo(String) with
-            // uploadVido still false.
+            // videoUploaded still false.
             pagePresenter.uploadVideo(selectPath);
         }, 200);
     }
