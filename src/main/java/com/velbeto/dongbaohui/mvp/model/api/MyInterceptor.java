@@ -146,15 +146,15 @@ public class MyInterceptor implements Interceptor {
         // With no stored token, the request goes out with none of the headers below.
         if (StringUtils.isEmpty(Constants.TOKEN))
             return request;
-        Request.Builder request1 = request.newBuilder();
-        request1.addHeader("pbToken", Constants.TOKEN);
-        request1.addHeader("pbSource", "androidMobileV1")
+        Request.Builder builder = request.newBuilder();
+        builder.addHeader("pbToken", Constants.TOKEN);
+        builder.addHeader("pbSource", "androidMobileV1")
                 .addHeader("db-token", Objects.requireNonNull(ARouter.getInstance().navigation(LoginProvider.class).getToken()))
                 .addHeader("db-app-version", AppUtils.getAppVersionName())
                 .addHeader("db-os", "android")
                 .addHeader("db-brand", RomUtils.getRomInfo().getName() + "-" + RomUtils.getRomInfo().getVersion())
                 .addHeader("db-deviceId", OtherUtils.INSTANCE.getAndroidId())
         ;
-        return request1.build();
+        return builder.build();
     }
 }

@@ -186,13 +186,13 @@ public class SelectProductActivity extends BaseActivity<SelectProductActivityPre
 
                 // Only rows on loaded pages are counted. Picks passed in that are not on a loaded
                 // page don't count, so showHead runs only once no loaded row stays marked.
-                int sel = 0;
+                int selectedCount = 0;
                 for (ProductListEntity productList : productListData) {
                     if (productList.isHasSelect()) {
-                        sel++;
+                        selectedCount++;
                     }
                 }
-                if (sel == 0) {
+                if (selectedCount == 0) {
                     showHead();
                 }
 
