@@ -898,7 +898,7 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
                                     if (mAgentOrderList != null && mAgentOrderList.size > 0) {
                                         ToastUtils.showShort(resp.msg)
                                     } else {
-                                        showErrorView(700)
+                                        showErrorView(CODE_ERROR_NODATA)
                                     }
                                 }
                             }
@@ -906,7 +906,7 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
                             if (mAgentOrderList != null && mAgentOrderList.size > 0) {
                                 ToastUtils.showShort(resp.msg)
                             } else {
-                                showErrorView(700)
+                                showErrorView(CODE_ERROR_NODATA)
                             }
                         }
                     } else {
@@ -1692,7 +1692,7 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
                                     if (mAgentCorpList != null && mAgentCorpList.size > 0) {
                                         ToastUtils.showShort(getString(R.string.base_net_error))
                                     } else {
-                                        showErrorView(700)
+                                        showErrorView(CODE_ERROR_NODATA)
                                     }
                                 }
                             } else {
@@ -1701,7 +1701,7 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
                                 if (mAgentCorpList != null && mAgentCorpList.size > 0) {
                                     ToastUtils.showShort(getString(R.string.base_net_error))
                                 } else {
-                                    showErrorView(700)
+                                    showErrorView(CODE_ERROR_NODATA)
                                 }
                             }
                         } else {
@@ -1713,7 +1713,7 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
                             } else {
                                 // With nothing loaded, null data shows the error view with 700,
                                 // the same value as the parse failures above.
-                                showErrorView(700)
+                                showErrorView(CODE_ERROR_NODATA)
                             }
                         }
                     } else {
@@ -2022,7 +2022,7 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
                                 mAgentOrderList = ArrayList<AgentOrder>()
 
                                 //显示错误情况
-                                showErrorView(700)
+                                showErrorView(CODE_ERROR_NODATA)
                             }
                         }
                         else -> {
@@ -2754,7 +2754,7 @@ class ProxyerFrament : BaseFragment(R.layout.fragment_proxyer) {
             rootView =  LayoutInflater.from(this.activity).inflate(R.layout.lib_layout_error, null, false)
             rootView.setBackgroundColor(getColor(R.color.base_f8f9fa))
             binding.llError.addView(rootView)
-        } else if (code == 700) {  //空数据
+        } else if (code == CODE_ERROR_NODATA) {  //空数据
             rootView =  LayoutInflater.from(this.activity).inflate(R.layout.lib_layout_empty, null, false)
             rootView.setBackgroundColor(getColor(R.color.base_f8f9fa))
             binding.llError.addView(rootView)
