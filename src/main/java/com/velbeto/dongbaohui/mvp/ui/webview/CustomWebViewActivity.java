@@ -990,7 +990,7 @@ public class CustomWebViewActivity extends BaseActivity<SharePrensenter> impleme
             if (answerBean != null) {
                 Bundle bundle = new Bundle();
                 bundle.putString("questionId", answerBean.getQuestionkey());
-                ARouter.getInstance().build("/home/QuestionDetailActivity").with(bundle).navigation(CustomWebViewActivity.this, 1002);
+                ARouter.getInstance().build("/home/QuestionDetailActivity").with(bundle).navigation(CustomWebViewActivity.this, CommonContant.REQUEST_CODE_QUESTION_DETAIL);
             }
         }
 
@@ -1000,7 +1000,7 @@ public class CustomWebViewActivity extends BaseActivity<SharePrensenter> impleme
             if (answerBean != null) {
                 Bundle bundle = new Bundle();
                 bundle.putString("questionId", answerBean.getQuestionkey());
-                ARouter.getInstance().build("/home/QuestionDetailActivity").with(bundle).navigation(CustomWebViewActivity.this, 1002);
+                ARouter.getInstance().build("/home/QuestionDetailActivity").with(bundle).navigation(CustomWebViewActivity.this, CommonContant.REQUEST_CODE_QUESTION_DETAIL);
             }
         }
 
