@@ -41,9 +41,9 @@ class XInstallUtils {
                         // Must be set before goJumpPage, which branches on it to choose the
                         // channel id and event type.
                         CommonContant.isFirstInstall = true
-                        val getUo = extraData["uo"]
-                        if (getUo != null) {
-                            goJumpPage(activity, getUo)
+                        val uo = extraData["uo"]
+                        if (uo != null) {
+                            goJumpPage(activity, uo)
 
                         }
                     },500)

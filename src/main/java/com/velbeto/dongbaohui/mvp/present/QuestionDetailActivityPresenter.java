@@ -213,11 +213,11 @@ public class QuestionDetailActivityPresenter extends BasePresenter<QuestionDetai
     }
 
     @Override
-    public void peopleFollow(String datafollowUid) {
+    public void peopleFollow(String followUid) {
         JSONObject jsonObject = new JSONObject();
         try {
             // The user follow endpoints take the key followUid rather than id.
-            jsonObject.put("followUid", datafollowUid);
+            jsonObject.put("followUid", followUid);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -244,7 +244,7 @@ public class QuestionDetailActivityPresenter extends BasePresenter<QuestionDetai
                             }
                             ToastUtils.showShort(resp.getMsg());
                         } else {
-                            getView().showPeopleFollowResult(true, datafollowUid);
+                            getView().showPeopleFollowResult(true, followUid);
                         }
                     }
 
@@ -260,10 +260,10 @@ public class QuestionDetailActivityPresenter extends BasePresenter<QuestionDetai
     }
 
     @Override
-    public void peopleUnFollow(String datafollowUid) {
+    public void peopleUnFollow(String followUid) {
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put("followUid", datafollowUid);
+            jsonObject.put("followUid", followUid);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -285,7 +285,7 @@ public class QuestionDetailActivityPresenter extends BasePresenter<QuestionDetai
                         // handleException and reports false with the uid; if either check fails,
                         // nothing is shown or toasted.
                         if (isViewAttached() && handleException(response)) {
-                            getView().showPeopleUnFollowResult(false, datafollowUid);
+                            getView().showPeopleUnFollowResult(false, followUid);
                         }
                     }
 
