@@ -139,10 +139,10 @@ public class PublishQuestionActivity extends BaseActivity<PublishQuestionActivit
         pagePresenter.getHotTalkList(20);
         // These caps match the limits submitCheck checks and the "/1000" counter shown under the
         // content.
-        InputFilter[] filters = {new InputFilter.LengthFilter(30)};
-        InputFilter[] filters1 = {new InputFilter.LengthFilter(1000)};
-        editTitle.setFilters(filters);
-        editContent.setFilters(filters1);
+        InputFilter[] titleFilters = {new InputFilter.LengthFilter(30)};
+        InputFilter[] contentFilters = {new InputFilter.LengthFilter(1000)};
+        editTitle.setFilters(titleFilters);
+        editContent.setFilters(contentFilters);
         initListener();
         // Extras let a caller open the screen with a topic, community or product already selected;
         // each is only added when its id is non-empty.
@@ -411,7 +411,7 @@ public class PublishQuestionActivity extends BaseActivity<PublishQuestionActivit
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1001) {
+        if (requestCode == Constants.CHOOSE_PHOTO) {
             if (data != null && resultCode == RESULT_OK) {
                 List<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
                 if (selectList != null && selectList.size() > 0) {
@@ -429,7 +429,7 @@ public class PublishQuestionActivity extends BaseActivity<PublishQuestionActivit
                 publishPicDapter.notifyDataSetChanged();
             }
         }
-        if (requestCode == 1003) {
+        if (requestCode == Constants.TAKE_PHOTO) {
             // picpath is cleared before the camera is launched, so a non-empty value here belongs
             // to this capture; the file check skips a capture that produced no file.
             if (StringUtils.isNotEmpty(Constants.picpath)) {
@@ -449,7 +449,7 @@ public class PublishQuestionActivity extends BaseActivity<PublishQuestionActivit
                 }
             }
         }
-        if (requestCode == 1006) {
+        if (requestCode == Constants.GO_SELECT_HOT_TALK) {
             if (data != null) {
                 // Each selection screen receives the current list as an extra and returns the full
                 // new list, so the result replaces the selection rather than adding to it.
@@ -458,13 +458,13 @@ public class PublishQuestionActivity extends BaseActivity<PublishQuestionActivit
             }
 
         }
-        if (requestCode == 1008) {
+        if (requestCode == Constants.GO_SELECT_PRODUCT) {
             if (data != null) {
                 selectProduct = (List<ProductListEntity>) data.getSerializableExtra("result");
                 showProduct();
             }
         }
-        if (requestCode == 1007) {
+        if (requestCode == Constants.GO_SELECT_COMMUNITY) {
             if (data != null) {
                 selectCommunity = (List<HotCommunityEntity>) data.getSerializableExtra("result");
                 showCommunity();
@@ -560,21 +560,21 @@ public class PublishQuestionActivity extends BaseActivity<PublishQuestionActivit
         switch (view.getId()) {
             case R.id.comm_iv:
             case R.id.tvComm:
-                Intent intent1 = new Intent(this, SelectCommunityActivity.class);
-                intent1.putExtra("selectCommunity", (Serializable) selectCommunity);
-                startActivityForResult(intent1, 1007);
+                Intent communityIntent = new Intent(this, SelectCommunityActivity.class);
+                communityIntent.putExtra("selectCommunity", (Serializable) selectCommunity);
+                startActivityForResult(communityIntent, Constants.GO_SELECT_COMMUNITY);
                 break;
             case R.id.project_iv:
             case R.id.tvProject:
-                Intent intent2 = new Intent(this, SelectProductActivity.class);
-                intent2.putExtra("selectProduct", (Serializable) selectProduct);
-                startActivityForResult(intent2, 1008);
+                Intent productIntent = new Intent(this, SelectProductActivity.class);
+                productIntent.putExtra("selectProduct", (Serializable) selectProduct);
+                startActivityForResult(productIntent, Constants.GO_SELECT_PRODUCT);
                 break;
             case R.id.tvTalk:
             case R.id.talk_iv:
                 Intent intent = new Intent(this, SelectHotTalkActivity.class);
                 intent.putExtra("selectHot", (Serializable) selectHotEntity);
-                startActivityForResult(intent, 1006);
+                startActivityForResult(intent, Constants.GO_SELECT_HOT_TALK);
                 break;
             case R.id.tvCancel:
                 checkContent();
@@ -622,14 +622,14 @@ public class PublishQuestionActivity extends BaseActivity<PublishQuestionActivit
                                         .openGallery(SelectMimeType.ofImage())
                                         .setMaxSelectNum(3 - (publishPic.size() - 1))
                                         .setImageEngine(GlideEngine.createGlideEngine())
-                                        .forResult(1001);
+                                        .forResult(Constants.CHOOSE_PHOTO);
                                 dialogPlus.dismiss();
                                 break;
                             case R.id.take_photo:
                                 // Clears the shared path so onActivityResult for 1003 never sees a
                                 // path left from an earlier capture.
                                 Constants.picpath = "";
-                                TakePic.takePictureWithRight(PublishQuestionActivity.this, 1003);
+                                TakePic.takePictureWithRight(PublishQuestionActivity.this, Constants.TAKE_PHOTO);
                                 dialogPlus.dismiss();
                                 break;
                         }
@@ -642,8 +642,8 @@ public class PublishQuestionActivity extends BaseActivity<PublishQuestionActivit
     }
 
     private void requestPermission() {
-        String[] p = {Manifest.permission.READ_EXTERNAL_STORAGE};
-        PermissionUtil.INSTANCE.requestPermission(PublishQuestionActivity.this, true, Arrays.asList(p), isGranted -> {
+        String[] permissions = {Manifest.permission.READ_EXTERNAL_STORAGE};
+        PermissionUtil.INSTANCE.requestPermission(PublishQuestionActivity.this, true, Arrays.asList(permissions), isGranted -> {
             // When permission is refused no dialog is shown and nothing else happens here.
             if (isGranted) {
                 showAddDialog();

@@ -79,7 +79,7 @@ public class SelectProductActivity extends BaseActivity<SelectProductActivityPre
      * result.
      */
     public int currentPageNum = 1;
-    public String keyWork;
+    public String keyWord;
     /**
      * Current picks, capped at 3. The header adapter holds this same list, so notify it after each
      * change. Picks are matched by getProductCode everywhere.
@@ -174,7 +174,7 @@ public class SelectProductActivity extends BaseActivity<SelectProductActivityPre
         selectProductListDapter.setCloseOnClickedListener(new onCloseClickedListener() {
             @Override
             public void onClick(View v, int position) {
-                ProductListEntity productListEntity = (ProductListEntity) selectProductListDapter.getData().get(position);
+                ProductListEntity productListEntity = selectProductListDapter.getData().get(position);
                 deleteHotEntity(productListEntity);
                 selectProductListDapter.notifyDataSetChanged();
 
@@ -186,13 +186,13 @@ public class SelectProductActivity extends BaseActivity<SelectProductActivityPre
 
                 // Only rows on loaded pages are counted. Picks passed in that are not on a loaded
                 // page don't count, so showHead runs only once no loaded row stays marked.
-                int sel = 0;
+                int selectedCount = 0;
                 for (ProductListEntity productList : productListData) {
                     if (productList.isHasSelect()) {
-                        sel++;
+                        selectedCount++;
                     }
                 }
-                if (sel == 0) {
+                if (selectedCount == 0) {
                     showHead();
                 }
 
@@ -209,7 +209,7 @@ public class SelectProductActivity extends BaseActivity<SelectProductActivityPre
      * search.
      */
     private void initData() {
-        pagePresenter.getProductList(keyWork, currentPageNum, pageSize);
+        pagePresenter.getProductList(keyWord, currentPageNum, pageSize);
     }
 
     private void initListener() {
@@ -293,9 +293,9 @@ public class SelectProductActivity extends BaseActivity<SelectProductActivityPre
                 break;
             case R.id.search_button:
                 // Trimmed keyword. A new search starts again from page 1.
-                keyWork = searchInput.getText().toString().trim();
+                keyWord = searchInput.getText().toString().trim();
                 currentPageNum = 1;
-                pagePresenter.getProductList(keyWork, currentPageNum, pageSize);
+                pagePresenter.getProductList(keyWord, currentPageNum, pageSize);
                 break;
             case R.id.message_icon:
                 finish();

@@ -51,7 +51,7 @@ public class LoginPhoneView extends LinearLayout {
      * phone number and the code.
      */
     interface OnTextChangeListener{
-        void onTextChange(String pwd);
+        void onTextChange(String text);
     }
     /**
      * Gives the host the Disposable of each code request so the host can dispose it when it is
@@ -73,7 +73,7 @@ public class LoginPhoneView extends LinearLayout {
     /**
      * Only read by getConntryCode; nothing in this class reassigns it.
      */
-    String conntryCode = "86";
+    String countryCode = "86";
     /**
      * Holds the countdown task currently running, or null; stopCountdown stops it and clears the
      * reference.
@@ -110,11 +110,11 @@ public class LoginPhoneView extends LinearLayout {
     private void init() {
         LayoutInflater inflater = LayoutInflater.from(getContext());
         View view = inflater.inflate(R.layout.layout_login_view,this,true);
-        tvCountryCode = (TextView)view.findViewById(R.id.tv_country_code);
-        edtPhoneNumber = (EditText)view.findViewById(R.id.edt_phone_number);
+        tvCountryCode = view.findViewById(R.id.tv_country_code);
+        edtPhoneNumber = view.findViewById(R.id.edt_phone_number);
         edtPhoneNumber.setInputType(InputType.TYPE_CLASS_NUMBER);
-        tvGetCode = (TextView)view.findViewById(R.id.tv_get_code);
-        edtAuthCode = (EditText)view.findViewById(R.id.edt_auth_code);
+        tvGetCode = view.findViewById(R.id.tv_get_code);
+        edtAuthCode = view.findViewById(R.id.edt_auth_code);
         edtAuthCode.setInputType(InputType.TYPE_CLASS_NUMBER);
         tvCountryCode.setTypeface(TypeFaceUtils.INSTANCE.getHarmonyOS_Sans_Medium());
         edtPhoneNumber.setTypeface(TypeFaceUtils.INSTANCE.getHarmonyOS_Sans_Medium());
@@ -157,22 +157,22 @@ public class LoginPhoneView extends LinearLayout {
     public void initListener(){
         edtPhoneNumber.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 
             @Override
             public void afterTextChanged(Editable editable) {
-                String pwd = editable.toString().trim();
+                String phone = editable.toString().trim();
                 // The get-code button is enabled and blue only when the trimmed input is exactly
                 // 11 characters and no countdown runs; for example 10 or 12 digits leave it grey
                 // and unclickable. The host is told of every change whatever the length.
-                if(pwd.length()!=11){
+                if(phone.length()!=11){
                     tvGetCode.setClickable(false);
                     tvGetCode.setTextColor(getContext().getResources().getColor(R.color.textcolor));
                     invalidate();
@@ -182,18 +182,18 @@ public class LoginPhoneView extends LinearLayout {
                     invalidate();
                 }
                 if(PhonetextWatcher!=null)
-                    PhonetextWatcher.onTextChange(pwd);
+                    PhonetextWatcher.onTextChange(phone);
             }
         });
 
         edtAuthCode.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 
@@ -224,7 +224,7 @@ public class LoginPhoneView extends LinearLayout {
         });
     }
     public String getConntryCode(){
-        return conntryCode;
+        return countryCode;
     }
     /**
      * Stops any earlier countdown first so only one task updates the button. The task is built
