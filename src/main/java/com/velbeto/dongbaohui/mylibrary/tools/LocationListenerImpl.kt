@@ -8,19 +8,19 @@ import com.tencent.map.geolocation.TencentLocationListener
 internal class LocationListenerImpl(private val block: (Double?, Double?, TencentLocation?) -> Unit) :
     TencentLocationListener {
 
-    override fun onLocationChanged(p0: TencentLocation?, p1: Int, p2: String?) {
+    override fun onLocationChanged(location: TencentLocation?, error: Int, reason: String?) {
         // Exactly 0.0 for both coordinates counts as no fix, so nulls are passed with the raw
         // location. A null location gives three nulls.
-        if (p0?.longitude == 0.0 && p0.latitude == 0.0) {
-            block(null, null, p0)
+        if (location?.longitude == 0.0 && location.latitude == 0.0) {
+            block(null, null, location)
         } else {
-            block(p0?.longitude, p0?.latitude, p0)
+            block(location?.longitude, location?.latitude, location)
         }
         // This runs after block, so block still sees the previous cached value. Zero or null
         // coordinates overwrite the cache too.
-        ConstantCache.local = LocationBean(p0?.latitude, p0?.longitude)
+        ConstantCache.local = LocationBean(location?.latitude, location?.longitude)
     }
 
-    override fun onStatusUpdate(p0: String?, p1: Int, p2: String?) {
+    override fun onStatusUpdate(name: String?, status: Int, desc: String?) {
     }
 }
