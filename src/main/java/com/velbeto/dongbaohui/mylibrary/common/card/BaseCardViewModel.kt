@@ -26,10 +26,10 @@ open class BaseCardViewModel : BaseViewModel() {
         val dataArrayJson = JsonFactory.toJson(dataArray)
         val cardNeeds = JsonFactory.toObj(
             dataArrayJson, Array<CardNeed>::class.java
-        ) as Array<CardNeed>?
+        )
         val cardBeans = JsonFactory.toObj(
             dataArrayJson, Array<CardBean>::class.java
-        ) as Array<CardBean>?
+        )
         val videoList = ArrayList<CardBean>()
         // Every element goes into videoList, whatever its card type. All video-type cards below
         // share this one list instance.
@@ -65,7 +65,7 @@ open class BaseCardViewModel : BaseViewModel() {
                 // 根据标题和内容是否为1行决定展示样式
                 "card0010003", "card0010004", "card0020003", "card0020004", "card0030003", "card0030004" -> {
                     // bizCard may be null here if the element does not parse as BizCard.
-                    val bizCard = JsonFactory.toObj(dataJson, BizCard::class.java) as BizCard?
+                    val bizCard = JsonFactory.toObj(dataJson, BizCard::class.java)
                     val isOne = CommonCardHelper.isOne(bizCard)
                     list.add(
                         CardDataBean(

@@ -24,7 +24,7 @@ object BizCard5QuestionAnswerHelper {
                 val picUrl = bean?.answer?.picUrl
                 return ImageAdapter(picUrl) {
                     clickItem(it)
-                } as BaseLinearAdapter
+                }
             }
 
             override val count get() = 3
