@@ -20,8 +20,8 @@ fun getColorSpString(content: String, keyWord: String, @ColorInt color: Int): Sp
 
     val list = getIndexList(content, keyWord)
     for (i in list) {
-        val color = ForegroundColorSpan(color)
-        style.setSpan(color, i, i + keyWord.length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+        val colorSpan = ForegroundColorSpan(color)
+        style.setSpan(colorSpan, i, i + keyWord.length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
     }
 
     return style
@@ -42,8 +42,8 @@ fun getIndexList(content: String, keyWord: String): List<Int> {
         if (substringLength > contentLength - i) {
             break
         }
-        val pass = content.substring(i, i + substringLength)
-        if (pass == keyWord) {
+        val part = content.substring(i, i + substringLength)
+        if (part == keyWord) {
             mPosList.add(i)
         }
     }
@@ -83,9 +83,9 @@ fun String?.getByteLen(): Int {
 
     for (i in 0 until this.length) {
 
-        val a = this[i].toInt()
+        val code = this[i].toInt()
         // Characters with code above 0x12F count as 3, all others as 1: "a中" gives 1 + 3 = 4.
-        if (a - 0x30 > 255) {
+        if (code - 0x30 > 255) {
             len += 3
         } else {
             len += 1
@@ -202,17 +202,17 @@ fun String?.toNick1(size: Int): String {
 fun String?.md5(): String? {
     val stringBuffer: StringBuffer
     try {
-        val devlocalAbsolutePathMD5 = MessageDigest.getInstance("MD5")
+        val md5Digest = MessageDigest.getInstance("MD5")
         // Null is hashed as empty input.
-        val b = devlocalAbsolutePathMD5.digest((this ?: "").toByteArray())
-        stringBuffer = StringBuffer(b.size * 2)
-        for (i in b.indices) {
-            val c = b[i].toInt() and 0xFF
+        val digest = md5Digest.digest((this ?: "").toByteArray())
+        stringBuffer = StringBuffer(digest.size * 2)
+        for (i in digest.indices) {
+            val byteValue = digest[i].toInt() and 0xFF
             // Pads values below 0x10 so each byte is exactly two hex characters.
-            if (c < 0x10) {
+            if (byteValue < 0x10) {
                 stringBuffer.append("0")
             }
-            stringBuffer.append(Integer.toHexString(c))
+            stringBuffer.append(Integer.toHexString(byteValue))
         }
         // Keeps hex characters 8..23, the middle 16 of the 32.
         return stringBuffer.substring(8, 24)
@@ -223,39 +223,39 @@ fun String?.md5(): String? {
 }
 
 fun appendText(vararg txt: String?): String {
-    val ssb = StringBuffer()
+    val builder = StringBuffer()
     var count = 0
-    for (items in txt) {
-        if (!items.isNullOrEmpty()) {
+    for (part in txt) {
+        if (!part.isNullOrEmpty()) {
             count++
-            ssb.append(items)
-            ssb.append(" ")
+            builder.append(part)
+            builder.append(" ")
         }
     }
 
     // With one non-empty part or none, every '|' is removed. Each kept part is followed by a
     // space.
     return if (count > 1) {
-        ssb.toString()
+        builder.toString()
     } else {
-        ssb.toString().replace("|", "")
+        builder.toString().replace("|", "")
     }
 
 }
 
 
 fun String?.changeInt(): Int {
-    val ss = this ?: return 0
-    var int = 0
-    if (ss.isEmpty()) {
-        return int
+    val text = this ?: return 0
+    var result = 0
+    if (text.isEmpty()) {
+        return result
     }
     try {
         // Parsed through Double so "3.7" gives 3; unparsable input leaves 0.
-        int = ss.toDouble().toInt()
+        result = text.toDouble().toInt()
     } catch (e: Exception) {
     }
-    return int
+    return result
 }
 
 //isMax 是max分数，否则就是min分数
@@ -265,13 +265,13 @@ fun getNum(isMax: Boolean, strNum1: String?, strNum2: String?): String? {
 
     // Returns the original string of the larger value when isMax, else the smaller. On a tie,
     // isMax returns strNum2 and min returns strNum1.
-    val repeat = if (num1 > num2) {
+    val pickSecond = if (num1 > num2) {
         !isMax
     } else {
         isMax
     }
 
-    return if (repeat) {
+    return if (pickSecond) {
         strNum2
     } else {
         strNum1
