@@ -42,7 +42,7 @@ public class IconTextSpan extends ReplacementSpan {
         }
         initDefaultValue(context, bgColorResId, text);
         // Must run after initDefaultValue, because it reads mTextSize, mBgHeight and mContext.
-        mBgWidth = caculateBgWidth(text);
+        mBgWidth = calculateBgWidth(text);
         initPaint();
     }
 
@@ -82,19 +82,18 @@ public class IconTextSpan extends ReplacementSpan {
     /**
      * 计算背景宽度
      */
-    private float caculateBgWidth(String text) {
+    private float calculateBgWidth(String text) {
         // A single character gets a square badge as wide as it is tall. Longer text gets 4dp
         // padding on each side of its measured bounds, e.g. 8 + 60 + 8 = 76px at density 2.0.
         if (text.length() > 1) {//当文字长度大于1，才根据文字宽度计算背景宽度
             Rect textBound = new Rect();
-            Paint p = new Paint();
-            p.setTextSize(mTextSize);
-            p.getTextBounds(text, 0, text.length(), textBound);
+            Paint measurePaint = new Paint();
+            measurePaint.setTextSize(mTextSize);
+            measurePaint.getTextBounds(text, 0, text.length(), textBound);
 
-            float left = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4f,
+            float padding = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4f,
                     mContext.getResources().getDisplayMetrics());
-            float bgWidth = left + textBound.width() + left;
-            return bgWidth;
+            return padding + textBound.width() + padding;
         } else {
             return mBgHeight;
         }
