@@ -154,22 +154,22 @@ object AnimHelper {
         duration: Long,
         views: Array<out View>
     ) {
-        var i1 = 0;
+        var index = 0;
         // Every view's offset is scaled from the first view's width, not its own.
         val targetWidth = views[0].measuredWidth;
-        for (i in views) {
+        for (view in views) {
             // Each later view gets 10 ms less, e.g. 300 ms for three views gives 300, 290 and 280;
             // a zero duration gives 20 ms to all. An index above duration/10 makes the duration
             // negative, which ViewPropertyAnimator rejects.
             val duration =
-                if (duration == 0L) (20).toLong() else duration - i1.toLong() * 10
-            ViewCompat.animate(i)
+                if (duration == 0L) (20).toLong() else duration - index.toLong() * 10
+            ViewCompat.animate(view)
                 .setDuration(duration)
                 .translationX(
-                    if (isShow) targetWidth * (i1 + 1.8f) else
+                    if (isShow) targetWidth * (index + 1.8f) else
                         0f
                 ).start()
-            i1++
+            index++
         }
     }
 

@@ -134,11 +134,11 @@ public class ImgLoader {
             String height = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
             // Missing metadata makes parseInt throw. Nothing has been set yet at that point, so
             // the defaults are kept.
-            int s1 = Integer.parseInt(duration);
+            int durationMs = Integer.parseInt(duration);
             int w = Integer.parseInt(width);
             int h = Integer.parseInt(height);
             // Milliseconds are truncated to whole seconds: 59999 gives 59.
-            videoInfo.setPlayDuration(s1 / 1000);
+            videoInfo.setPlayDuration(durationMs / 1000);
             // Gives 2 only when the video is wider than tall. Square or taller gives 1.
             videoInfo.setVideoDirection(w > h ? 2 : 1);
         } catch (Exception e) {
