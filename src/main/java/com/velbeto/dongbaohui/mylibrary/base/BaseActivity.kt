@@ -71,10 +71,10 @@ abstract class BaseActivity(layoutID: Int) : AppCompatActivity(layoutID) {
         if (v is AppCompatEditText && ev != null) {
             // Screen coordinates, to match rawX/rawY. A 300×50 field at (100, 200) covers x
             // 100..400 and y 200..250; a touch exactly on an edge counts as outside.
-            val l = intArrayOf(0, 0)
-            v.getLocationOnScreen(l)
-            val left = l[0]
-            val top = l[1]
+            val location = intArrayOf(0, 0)
+            v.getLocationOnScreen(location)
+            val left = location[0]
+            val top = location[1]
             val bottom = top + v.height
             val right = left + v.width
             // 判断焦点位置坐标是否在EditText有效区域

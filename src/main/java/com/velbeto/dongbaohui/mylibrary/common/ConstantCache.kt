@@ -363,12 +363,12 @@ object ConstantCache {
             var type = 0
             if (tempUrl.isNotEmpty()) {
                 try {
-                    val p: Uri? = Uri.parse(tempUrl)
-                    p?.let {
+                    val uri: Uri? = Uri.parse(tempUrl)
+                    uri?.let {
                         // getQueryParameter gives null when "type" is absent, and toString turns
                         // that into "null". toInt then throws and the catch returns 0, as it does
                         // for any non-numeric value.
-                        val paramType = p.getQueryParameter("type").toString()
+                        val paramType = uri.getQueryParameter("type").toString()
                         type = if (paramType.isNotEmpty()) paramType.toInt() else 0
                     } ?: run {
                         type = 0

@@ -93,12 +93,12 @@ object DataEditingHelper {
      * without changing the month. Example: (2024, 2) gives 29.
      */
     fun getMonthLastDay(year: Int, month: Int): Int {
-        val c = Calendar.getInstance()    //获取当前日期
-        c.set(Calendar.YEAR, year)
-        c.set(Calendar.MONTH, month - 1)
-        c.set(Calendar.DAY_OF_MONTH, 1)
-        c.roll(Calendar.DAY_OF_MONTH, -1)
-        return c.get(Calendar.DAY_OF_MONTH)
+        val calendar = Calendar.getInstance()    //获取当前日期
+        calendar.set(Calendar.YEAR, year)
+        calendar.set(Calendar.MONTH, month - 1)
+        calendar.set(Calendar.DAY_OF_MONTH, 1)
+        calendar.roll(Calendar.DAY_OF_MONTH, -1)
+        return calendar.get(Calendar.DAY_OF_MONTH)
     }
 
     fun createDuration(): List<Province> {

@@ -28,8 +28,8 @@ object OtherUtils {
                 // Each name must be a class with a public no-argument constructor that implements
                 // BaseAppInit. Any Exception, including a failed cast or one thrown by
                 // onInitHighPriority, is printed and the loop moves on to the next name.
-                val bs = Class.forName(clazz).newInstance() as BaseAppInit
-                bs.onInitHighPriority(app)
+                val appInit = Class.forName(clazz).newInstance() as BaseAppInit
+                appInit.onInitHighPriority(app)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -41,8 +41,8 @@ object OtherUtils {
             try {
                 // Only these three reflective exceptions are caught. A failed cast or an exception
                 // from onInitLowPriority propagates and skips the remaining names.
-                var bs = Class.forName(clazz).newInstance() as BaseAppInit
-                bs.onInitLowPriority(app)
+                var appInit = Class.forName(clazz).newInstance() as BaseAppInit
+                appInit.onInitLowPriority(app)
             } catch (e: ClassNotFoundException) {
                 e.printStackTrace()
             } catch (e: IllegalAccessException) {

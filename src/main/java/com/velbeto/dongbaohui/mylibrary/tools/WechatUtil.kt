@@ -19,8 +19,8 @@ object WechatUtil {
             val packageManager = context.packageManager
             val packageInfoList = packageManager.getInstalledPackages(0)
             for (i in packageInfoList.indices) {
-                val pn = packageInfoList[i].packageName
-                if (pn == "com.tencent.mm") {
+                val packageName = packageInfoList[i].packageName
+                if (packageName == "com.tencent.mm") {
                     return true
                 }
             }

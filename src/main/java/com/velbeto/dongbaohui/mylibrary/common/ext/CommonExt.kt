@@ -101,11 +101,11 @@ fun showFragment(manager: FragmentManager, fragmentMap: HashMap<Int, Fragment>, 
     transaction.commit()
 }
 
-fun startIntent(activity: Context, intent: Intent) {
+fun startIntent(context: Context, intent: Intent) {
     // NEW_TASK is needed when the context is not an Activity. The caller's intent is modified in
     // place.
     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-    activity.startActivity(intent)
+    context.startActivity(intent)
 }
 
 fun startIntent(activity: Activity, intent: Intent, requestCode: Int) {
@@ -142,17 +142,17 @@ val notificationManager: NotificationManager
  */
 val screen: Point
     get() {
-        val p = Point()
+        val point = Point()
         try {
-            val dm: DisplayMetrics = resources.displayMetrics
-            p.x = dm.widthPixels
-            p.y = dm.heightPixels
+            val metrics: DisplayMetrics = resources.displayMetrics
+            point.x = metrics.widthPixels
+            point.y = metrics.heightPixels
         } catch (e: Exception) {
             e.printStackTrace()
-            p.x = 720
-            p.y = 1440
+            point.x = 720
+            point.y = 1440
         }
-        return p
+        return point
     }
 
 /**

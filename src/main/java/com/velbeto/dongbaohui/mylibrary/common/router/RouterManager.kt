@@ -114,7 +114,7 @@ class RouterManager {
             return
         }
 
-        var hasExe = false
+        var hasRun = false
         // Assumes the current activity is an AppCompatActivity; otherwise this cast throws.
         val context = getContext(true) as AppCompatActivity
         ApplicationScopeViewModelProvider.getApplicationScopeViewModel(EventBusCore::class.java).observeEvent(
@@ -124,7 +124,7 @@ class RouterManager {
             Dispatchers.Main.immediate,
             false,
         ) { event: LoginStatusChangeEvent ->
-            if (!hasExe) {
+            if (!hasRun) {
                 if (checkIntercept(context, needAgent, event)) {
                     listener?.invoke(context, true)
                 } else {
@@ -133,14 +133,14 @@ class RouterManager {
             }
             // Set after the first event whatever its outcome, so later login events never reach
             // the listener again.
-            hasExe = true
+            hasRun = true
         }
         // Logged out opens login and waits for the event. Logged in but not an agent gets false
         // right away.
         if (ConstantCache.isNotLogin) {
             toLogin()
         } else {
-            hasExe = true
+            hasRun = true
             listener?.invoke(context, false)
         }
     }

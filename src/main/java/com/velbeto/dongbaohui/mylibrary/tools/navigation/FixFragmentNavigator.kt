@@ -44,28 +44,28 @@ class FixFragmentNavigator(
             className = context.packageName + className
         }
         val tag = destination.id.toString()
-        val ft = manager.beginTransaction()
+        val transaction = manager.beginTransaction()
         navOptions?.let {
             val enter = if (it.enterAnim != -1) it.enterAnim else 0
             val exit = if (it.exitAnim != -1) it.exitAnim else 0
             val popEnter = if (it.popEnterAnim != -1) it.popEnterAnim else 0
             val popExit = if (it.popExitAnim != -1) it.popExitAnim else 0
-            ft.setCustomAnimations(enter, exit, popEnter, popExit)
+            transaction.setCustomAnimations(enter, exit, popEnter, popExit)
         }
-        manager.primaryNavigationFragment?.let { ft.hide(it) }
+        manager.primaryNavigationFragment?.let { transaction.hide(it) }
         var fragment = manager.findFragmentByTag(tag)
         if (fragment != null && args != null) {
-            ft.remove(fragment)
+            transaction.remove(fragment)
             fragment = null
         }
         if (fragment == null) {
             fragment = manager.fragmentFactory.instantiate(context.classLoader, className)
             fragment.arguments = args
-            ft.add(containerId, fragment, tag)
+            transaction.add(containerId, fragment, tag)
         } else {
-            ft.show(fragment)
+            transaction.show(fragment)
         }
-        ft.setPrimaryNavigationFragment(fragment)
+        transaction.setPrimaryNavigationFragment(fragment)
 
         val stack = backStack
         val initialNavigation = stack.isEmpty()
@@ -76,17 +76,17 @@ class FixFragmentNavigator(
             isSingleTopReplacement -> {
                 if (stack.size > 1) {
                     manager.popBackStack(backStackName(stack.size, stack.peekLast()!!), FragmentManager.POP_BACK_STACK_INCLUSIVE)
-                    ft.addToBackStack(backStackName(stack.size, destination.id))
+                    transaction.addToBackStack(backStackName(stack.size, destination.id))
                 }
                 false
             }
             else -> {
-                ft.addToBackStack(backStackName(stack.size + 1, destination.id))
+                transaction.addToBackStack(backStackName(stack.size + 1, destination.id))
                 true
             }
         }
-        ft.setReorderingAllowed(true)
-        ft.commit()
+        transaction.setReorderingAllowed(true)
+        transaction.commit()
         return if (isAdded) {
             stack.add(destination.id)
             destination
