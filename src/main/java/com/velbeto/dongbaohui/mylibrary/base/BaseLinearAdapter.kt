@@ -14,8 +14,8 @@ import com.velbeto.dongbaohui.mylibrary.view.LinearView
 abstract class BaseLinearAdapter {
     var space = 0
     @ColorRes
-    private var color_2 = R.color.base_transparent
-    private var listList:LinearView?= null
+    private var lineColor = R.color.base_transparent
+    private var listView:LinearView?= null
     fun onCreateViewHolder(context: Context): VH {
         val holder = VH(getItemView(context))
         vhs.add(holder)
@@ -34,7 +34,7 @@ abstract class BaseLinearAdapter {
             // again as well.
             vhs.clear()
         }
-        listList?.refresh()
+        listView?.refresh()
         vhs.forEachIndexed { index, vh ->
             onBindViewHolder(vh,index)
         }
@@ -69,11 +69,11 @@ abstract class BaseLinearAdapter {
         // space at 0 unless it was set before.
         val layoutParams = LinearLayoutCompat.LayoutParams(LinearLayoutCompat.LayoutParams.MATCH_PARENT, space)
         line.layoutParams = layoutParams
-        line.setBackgroundColor(color_2.getColor())
+        line.setBackgroundColor(lineColor.getColor())
         return line
     }
     fun setListView(listView:LinearView){
-        listList = listView
+        this.listView = listView
     }
 
     fun addSpace(space:Int):BaseLinearAdapter{
@@ -83,7 +83,7 @@ abstract class BaseLinearAdapter {
     }
     private var hasLine = false
     fun addSpace(space:Int,@ColorRes color:Int):BaseLinearAdapter{
-        this.color_2 = color
+        this.lineColor = color
         this.space = space
         hasLine = true
         return this
