@@ -295,11 +295,11 @@ fun commonSpanHintDialog(
  */
 fun ThreeLevelDialog(
     context: Context,
-    hirrarchy: Int = 3,
+    hierarchy: Int = 3,
     listener: OptionPicker.OnOptionSelectListener
 ): OptionPicker {
-    // hirrarchy sets how many linked columns the picker shows; the default is 3.
-    val builder = OptionPicker.Builder(context, hirrarchy, listener)
+    // hierarchy sets how many linked columns the picker shows; the default is 3.
+    val builder = OptionPicker.Builder(context, hierarchy, listener)
         .setInterceptor { view, _ ->
             view.setTextSize(15, 17)
             // Both color arguments are the same resource, so color does not set the center item
@@ -1088,17 +1088,17 @@ fun moreBottomDialog(
         .setViewHandlerListener { holder, dialog ->
             val tvTop = holder.getView<AppCompatTextView>(R.id.tv_top)
             val tvBottom = holder.getView<AppCompatTextView>(R.id.tv_bottom)
-            var topSrt = getString(R.string.base_exclusive_top)
-            var bottomSrt = getString(R.string.base_exclusive_bottom)
+            var topText = getString(R.string.base_exclusive_top)
+            var bottomText = getString(R.string.base_exclusive_bottom)
             when (sort) {
-                -1 -> bottomSrt = getString(R.string.base_exclusive_cancel_bottom)
+                -1 -> bottomText = getString(R.string.base_exclusive_cancel_bottom)
                 // sort 1 offers "cancel top", and -1 offers "cancel bottom". Any other value shows
                 // both default labels.
-                1 -> topSrt = getString(R.string.base_exclusive_cancel_top)
+                1 -> topText = getString(R.string.base_exclusive_cancel_top)
                 else -> {}
             }
-            tvTop.text = topSrt
-            tvBottom.text = bottomSrt
+            tvTop.text = topText
+            tvBottom.text = bottomText
             holder.setOnClickListener(R.id.tv_top) {
                 topBlock()
                 dialog.dismiss()
