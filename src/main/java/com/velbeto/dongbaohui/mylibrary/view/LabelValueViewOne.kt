@@ -195,7 +195,7 @@ class LabelValueViewOne : LinearLayoutCompat {
         )
 
         //是否显示左侧标签 默认是显示的
-        val labe_visibility = typeArray.getInteger(
+        val label_visibility = typeArray.getInteger(
             R.styleable.LabelValueViewOne_labe_visibility, 0
         )
 
@@ -266,10 +266,10 @@ class LabelValueViewOne : LinearLayoutCompat {
 
         //输入框的type类型
         if (typeArray.hasValue(R.styleable.LabelValueViewOne_edit_inputType)) {
-            val inputyupe = typeArray.getInt(R.styleable.LabelValueViewOne_edit_inputType, 0)
+            val inputType = typeArray.getInt(R.styleable.LabelValueViewOne_edit_inputType, 0)
             // Setting inputType here replaces the key listener that edit_digits installed above,
             // so when both attributes are given only the input type takes effect.
-            binding.acetInput.inputType = inputyupe
+            binding.acetInput.inputType = inputType
         }
 
         // Defaults from the attribute reads above: the expand area is GONE, while the value, arrow
@@ -277,7 +277,7 @@ class LabelValueViewOne : LinearLayoutCompat {
         binding.llcExpend.visibility = getVisiStatus(has_expend_visibility)
         binding.tvValue.visibility = getVisiStatus(value_visibility)
         binding.ivRightArrow.visibility = getVisiStatus(right_arrow_visibility)
-        binding.tvLabel.visibility = getVisiStatus(labe_visibility)
+        binding.tvLabel.visibility = getVisiStatus(label_visibility)
         //编辑框是否可编辑
         binding.acetInput.isFocusable = editEnabled
         binding.acetInput.isCursorVisible = editEnabled
@@ -351,15 +351,15 @@ class LabelValueViewOne : LinearLayoutCompat {
         }
 
         if (typeArray.hasValue(R.styleable.LabelValueViewOne_label_text)) {
-            val labe_txt = typeArray.getString(
+            val label_txt = typeArray.getString(
                 R.styleable.LabelValueViewOne_label_text
             )
-            var labe_txt_pre = ""
+            var label_txt_pre = ""
             if (typeArray.hasValue(R.styleable.LabelValueViewOne_label_text_pre)) {
-                labe_txt_pre =
+                label_txt_pre =
                     "${typeArray.getString(R.styleable.LabelValueViewOne_label_text_pre)}"
             }
-            setLabelTxt("$labe_txt", labe_txt_pre)
+            setLabelTxt("$label_txt", label_txt_pre)
         }
 
         if (typeArray.hasValue(R.styleable.LabelValueViewOne_label_text_size)) {
@@ -379,12 +379,12 @@ class LabelValueViewOne : LinearLayoutCompat {
 
         if (typeArray.hasValue(R.styleable.LabelValueViewOne_edit_text_size)) {
             //字体大小
-            val label_text_size =
+            val edit_text_size =
                 typeArray.getDimension(
                     R.styleable.LabelValueViewOne_edit_text_size,
                     16f
                 )
-            binding.acetInput.setTextSize(TypedValue.COMPLEX_UNIT_PX, label_text_size)
+            binding.acetInput.setTextSize(TypedValue.COMPLEX_UNIT_PX, edit_text_size)
 
         }
 
@@ -428,22 +428,22 @@ class LabelValueViewOne : LinearLayoutCompat {
         }
 
         if (typeArray.hasValue(R.styleable.LabelValueViewOne_edit_hint)) {
-            val edit_txt = typeArray.getString(
+            val edit_hint = typeArray.getString(
                 R.styleable.LabelValueViewOne_edit_hint
             )
-            binding.acetInput.hint = edit_txt
+            binding.acetInput.hint = edit_hint
             binding.llcInput.visibility = getVisiStatus(0)
         }
 
         //设置label的宽度
         updateLabelParams(labelDefaultWidth)
         if (typeArray.hasValue(R.styleable.LabelValueViewOne_label_text_width)) {
-            val labw = typeArray.getDimension(
+            val label_width = typeArray.getDimension(
                 R.styleable.LabelValueViewOne_label_text_width,
                 labelDefaultWidth.toFloat()
             ).toInt()
             // getDimension already returned pixels, so isPx skips the dp conversion.
-            updateLabelParams(labw, true)
+            updateLabelParams(label_width, true)
         }
 
         //设置label的权重  即view的长度
@@ -468,12 +468,12 @@ class LabelValueViewOne : LinearLayoutCompat {
     fun updateLabelParams(width: Int, isPx: Boolean = false) {
         // The width is in dp unless isPx is true. The height is always WRAP_CONTENT, and any
         // weight set earlier is discarded.
-        var i = width
+        var widthPx = width
         if (!isPx) {
-            i = SizeUtils.dp2px(width.toFloat())
+            widthPx = SizeUtils.dp2px(width.toFloat())
         }
         val layoutParams =
-            LayoutParams(i, ViewGroup.LayoutParams.WRAP_CONTENT)
+            LayoutParams(widthPx, ViewGroup.LayoutParams.WRAP_CONTENT)
         binding.tvLabel.layoutParams = layoutParams
     }
 

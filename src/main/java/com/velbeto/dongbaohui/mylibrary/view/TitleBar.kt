@@ -78,18 +78,18 @@ class TitleBar : LinearLayoutCompat {
     private fun initTypeArray(attrs: AttributeSet?) {
         // Attributes are read once, at construction. The array must be recycled after the last
         // read.
-        val ta = context.obtainStyledAttributes(attrs, R.styleable.TitleBar)
-        if (ta.hasValue(R.styleable.TitleBar_tb_title_text)) {
-            val titleText = ta.getString(R.styleable.TitleBar_tb_title_text)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.TitleBar)
+        if (typedArray.hasValue(R.styleable.TitleBar_tb_title_text)) {
+            val titleText = typedArray.getString(R.styleable.TitleBar_tb_title_text)
             binding.tvTitle.text = titleText
             binding.tvTitle.visibility = View.VISIBLE
         }
         // 标题栏左右间距
-        if (ta.hasValue(R.styleable.TitleBar_tb_paddingHorizontal)) {
+        if (typedArray.hasValue(R.styleable.TitleBar_tb_paddingHorizontal)) {
             // The fallback is never used because hasValue guards this block. getDimension returns
             // pixels, truncated by toInt.
             val paddingHorizontal =
-                ta.getDimension(R.styleable.TitleBar_tb_paddingHorizontal, 20f).toInt()
+                typedArray.getDimension(R.styleable.TitleBar_tb_paddingHorizontal, 20f).toInt()
             binding.clParent.setPadding(
                 paddingHorizontal,
                 binding.clParent.paddingTop,
@@ -99,9 +99,9 @@ class TitleBar : LinearLayoutCompat {
         }
         // The horizontal padding just set is kept by reading it back, so both attributes can be
         // combined.
-        if (ta.hasValue(R.styleable.TitleBar_tb_paddingVertical)) {
+        if (typedArray.hasValue(R.styleable.TitleBar_tb_paddingVertical)) {
             val paddingVertical =
-                ta.getDimension(R.styleable.TitleBar_tb_paddingVertical, 12f).toInt()
+                typedArray.getDimension(R.styleable.TitleBar_tb_paddingVertical, 12f).toInt()
             binding.clParent.setPadding(
                 binding.clParent.paddingStart,
                 paddingVertical,
@@ -110,7 +110,7 @@ class TitleBar : LinearLayoutCompat {
             )
         }
 
-        ta.recycle()
+        typedArray.recycle()
     }
 
 
