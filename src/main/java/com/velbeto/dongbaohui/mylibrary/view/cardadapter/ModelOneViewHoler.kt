@@ -197,33 +197,33 @@ class ModelOneViewHoler(val binding: BaseTabIModelOneBinding, val item: CardBean
      * 卡片下面图片的父布局设置动态参数
      */
     private fun initImageParams(resourceCardVO: ResourceCardVO, userCardVO: UserCardVO?) {
-        val cmc = ConstraintLayout.LayoutParams(
+        val rowParams = ConstraintLayout.LayoutParams(
             ConstraintLayout.LayoutParams.MATCH_PARENT, SizeUtils.dp2px(100f)
         )
-        cmc.startToStart = R.id.atv_content
+        rowParams.startToStart = R.id.atv_content
         // Anchors below the lowest block above: content, else title, else the user divider line,
         // else atv_time. It reads atvTitle's text, so it must run after the title is set.
         if (resourceCardVO.digest.isNullOrEmpty()) {
             if (binding.atvTitle.text.isNullOrEmpty()) {
                 if (userCardVO == null) {
-                    cmc.topToBottom = R.id.atv_time
+                    rowParams.topToBottom = R.id.atv_time
                 } else {
-                    cmc.topToBottom = R.id.line
+                    rowParams.topToBottom = R.id.line
                 }
             } else {
-                cmc.topToBottom = R.id.atv_title
+                rowParams.topToBottom = R.id.atv_title
             }
         } else {
-            cmc.topToBottom = R.id.atv_content
+            rowParams.topToBottom = R.id.atv_content
         }
-        cmc.topMargin = SizeUtils.dp2px(4f)
-        binding.llcImgs.layoutParams = cmc
+        rowParams.topMargin = SizeUtils.dp2px(4f)
+        binding.llcImgs.layoutParams = rowParams
 
         // Zero width with weight 1 lets sivOne share the row by weight. The 2.5dp end margin is
         // the gap before the next image.
-        val l = LinearLayoutCompat.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f)
-        l.marginEnd = SizeUtils.dp2px(2.5f)
-        binding.sivOne.layoutParams = l
+        val imageParams = LinearLayoutCompat.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f)
+        imageParams.marginEnd = SizeUtils.dp2px(2.5f)
+        binding.sivOne.layoutParams = imageParams
     }
 
     /**
@@ -237,26 +237,26 @@ class ModelOneViewHoler(val binding: BaseTabIModelOneBinding, val item: CardBean
             else ViewGroup.LayoutParams.MATCH_PARENT
         // The row and the image get the same size. With a duration and videoDirection "1", both
         // are 132dp wide and 175dp tall; otherwise they are full width by 175dp.
-        val l = LinearLayoutCompat.LayoutParams(w, h)
-        val cmc = ConstraintLayout.LayoutParams(w, h)
+        val imageParams = LinearLayoutCompat.LayoutParams(w, h)
+        val rowParams = ConstraintLayout.LayoutParams(w, h)
         // 0 is ConstraintLayout's parent id, so this row starts at the parent's start edge, not at
         // atv_content as in initImageParams.
-        cmc.startToStart = 0
+        rowParams.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
         if (resourceCardVO.digest.isNullOrEmpty()) {
             if (binding.atvTitle.text.isNullOrEmpty()) {
                 if (userCardVO == null) {
-                    cmc.topToBottom = R.id.atv_time
+                    rowParams.topToBottom = R.id.atv_time
                 } else {
-                    cmc.topToBottom = R.id.line
+                    rowParams.topToBottom = R.id.line
                 }
             } else {
-                cmc.topToBottom = R.id.atv_title
+                rowParams.topToBottom = R.id.atv_title
             }
         } else {
-            cmc.topToBottom = R.id.atv_content
+            rowParams.topToBottom = R.id.atv_content
         }
-        cmc.topMargin = SizeUtils.dp2px(4f)
-        binding.llcImgs.layoutParams = cmc
-        binding.sivOne.layoutParams = l
+        rowParams.topMargin = SizeUtils.dp2px(4f)
+        binding.llcImgs.layoutParams = rowParams
+        binding.sivOne.layoutParams = imageParams
     }
 }

@@ -217,9 +217,9 @@ class ModelTwoViewHoler(
 
         // Width 0 with weight 1 gives sivOne an equal share of the row, with 2.5dp spacing at its
         // end.
-        val paramss = LinearLayoutCompat.LayoutParams(0, LinearLayoutCompat.LayoutParams.MATCH_PARENT, 1f)
-        paramss.marginEnd = SizeUtils.dp2px(2.5f)
-        binding.sivOne.layoutParams = paramss
+        val imageParams = LinearLayoutCompat.LayoutParams(0, LinearLayoutCompat.LayoutParams.MATCH_PARENT, 1f)
+        imageParams.marginEnd = SizeUtils.dp2px(2.5f)
+        binding.sivOne.layoutParams = imageParams
     }
 
     /**
@@ -240,7 +240,7 @@ class ModelTwoViewHoler(
         val paramsCl = ConstraintLayout.LayoutParams(width, height)
         // 0 is ConstraintLayout's parent id, so the row aligns to the parent's start, not to
         // atv_content as in initImageParams.
-        paramsCl.startToStart = 0
+        paramsCl.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
         if (resource.digest.isNullOrEmpty()) {
             if (binding.atvTitle.text.isNullOrEmpty()) {
                 if (user != null) {
