@@ -26,12 +26,12 @@ class IndicatorBar : LinearLayoutCompat {
 
     private var last:Int = 0
     private var select:Int = 0
-    private var y = 0
+    private var verticalMargin = 0
     //选中
     @DrawableRes private var check = R.mipmap.icon_i_uncheck
     //未选中
     @DrawableRes private var uncheck = R.mipmap.icon_i_check
-    private var x = 8 //默认水平间距
+    private var horizontalMargin = 8 //默认水平间距
     private fun init(){
         orientation = HORIZONTAL
         gravity = Gravity.BOTTOM
@@ -53,7 +53,7 @@ class IndicatorBar : LinearLayoutCompat {
                 view.layoutParams = (view.layoutParams as LayoutParams).let {
                     it.apply {
                         //设置控件相对位置
-                        setMargins(x,y,x,y)
+                        setMargins(horizontalMargin,verticalMargin,horizontalMargin,verticalMargin)
                         gravity = Gravity.BOTTOM
                     }
                 }

@@ -26,12 +26,12 @@ class IndicatorHomeBar : LinearLayoutCompat {
 
     private var last:Int = 0
     private var select:Int = 0
-    private var y = 0
+    private var verticalMargin = 0
     //选中
     @DrawableRes private var check = R.drawable.banner_indicator_selected_svg
     //未选中
     @DrawableRes private var uncheck = R.drawable.banner_indicator_select_svg
-    private var x = 8 //默认水平间距
+    private var horizontalMargin = 8 //默认水平间距
     private fun init(){
         orientation = HORIZONTAL
         gravity = Gravity.BOTTOM
@@ -53,7 +53,7 @@ class IndicatorHomeBar : LinearLayoutCompat {
                 view.layoutParams = (view.layoutParams as LayoutParams).let {
                     it.apply {
                         //设置控件相对位置
-                        setMargins(x,y,x,y)
+                        setMargins(horizontalMargin,verticalMargin,horizontalMargin,verticalMargin)
                         gravity = Gravity.BOTTOM
                     }
                 }
