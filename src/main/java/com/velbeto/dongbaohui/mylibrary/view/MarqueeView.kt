@@ -160,8 +160,8 @@ open class MarqueeView(context: Context, attrs: AttributeSet) : ViewFlipper(cont
         }
 
         var i = 0
-        val lens = notices!!.size
-        while (i < lens) {
+        val noticeCount = notices!!.size
+        while (i < noticeCount) {
             if (textWrap) {
                 addView(createLayout(notices!![i], i))
             } else {
@@ -172,7 +172,7 @@ open class MarqueeView(context: Context, attrs: AttributeSet) : ViewFlipper(cont
         }
 
         // A single notice is shown without flipping.
-        if (lens > 1) startFlipping()
+        if (noticeCount > 1) startFlipping()
         return true
 	}
 
@@ -224,8 +224,7 @@ open class MarqueeView(context: Context, attrs: AttributeSet) : ViewFlipper(cont
 		if (text.isNotEmpty()&&text.contains(",")){
 			val textLists=text.split(Regex(","))
 			textView.text = textLists[1]
-			val tf = Typeface.defaultFromStyle(Typeface.BOLD)
-			textView.typeface=tf
+			textView.typeface=Typeface.defaultFromStyle(Typeface.BOLD)
             timeTextView.text = textLists.getOrElse(2) { "" }
 			layout.setOnClickListener {
 				H5JumplNativePageUtils.jumpPage(textLists[0], pageName = pageName)

@@ -122,7 +122,6 @@ fun FlexboxLayout.setAdapter(adapter: BaseLinearAdapter) {
     val count = adapter.getItemCount()
     if (count > 0) {
         for (i in 0 until count) {
-            val context = context
             val holder = adapter.onCreateViewHolder(context)
             val view = holder.itemView
 
