@@ -162,7 +162,7 @@ object AnimHelper {
             // a zero duration gives 20 ms to all. An index above duration/10 makes the duration
             // negative, which ViewPropertyAnimator rejects.
             val duration =
-                if (duration == 0L) (20).toLong() else duration - index.toLong() * 10
+                if (duration == 0L) 20L else duration - index.toLong() * 10
             ViewCompat.animate(view)
                 .setDuration(duration)
                 .translationX(
@@ -361,20 +361,20 @@ object AnimHelper {
     /**
      * view展开关闭动画
      */
-    fun showOrHideScaleAnim(bool: Boolean, view: View, listener: (() -> Unit)? = null) {
+    fun showOrHideScaleAnim(isShow: Boolean, view: View, listener: (() -> Unit)? = null) {
 
-        if (bool) {
+        if (isShow) {
             // Hidden first so the view does not appear at full size before the first frame;
             // onAnimationStart shows it again.
             view.hide(true)
         }
         val animation: Animation
         animation = AnimationSet(true).apply {
-            val alpha = if (bool) AlphaAnimation(0F, 1F) else AlphaAnimation(1F, 0F)
+            val alpha = if (isShow) AlphaAnimation(0F, 1F) else AlphaAnimation(1F, 0F)
             alpha.duration = 200
             // The pivot is the horizontal centre of the bottom edge, so the view grows up out of
             // and shrinks down into that point.
-            val rotate = if (bool) ScaleAnimation(
+            val scale = if (isShow) ScaleAnimation(
                 0F,
                 1F,
                 0F,
@@ -405,9 +405,9 @@ object AnimHelper {
 
                 }
             })
-            rotate.duration = 200
+            scale.duration = 200
             addAnimation(alpha)
-            addAnimation(rotate)
+            addAnimation(scale)
             // The set's 200 ms applies to both the fade and the scale.
             duration = 200
 
@@ -450,10 +450,10 @@ object AnimHelper {
     /**
      * 展开动画
      */
-    private fun doAnim(view: View, po: String, value: Int, duration: Long) {
+    private fun doAnim(view: View, propertyName: String, value: Int, duration: Long) {
         val objAnim = ObjectAnimator.ofInt(
             ViewWrapper(view),
-            po,
+            propertyName,
             value
         ).setDuration(
             duration
@@ -490,13 +490,13 @@ object AnimHelper {
      * 焦点的闪动动画
      */
 
-    fun btnPkAnim(view: View, bool: Boolean) {
-        if (bool)
+    fun btnPkAnim(view: View, isShow: Boolean) {
+        if (isShow)
             view.show(true)
 
         val animation: Animation
         animation = AnimationSet(true).apply {
-            val alpha = if (bool) AlphaAnimation(0F, 1F) else AlphaAnimation(1F, 0F)
+            val alpha = if (isShow) AlphaAnimation(0F, 1F) else AlphaAnimation(1F, 0F)
             alpha.duration = 500
             addAnimation(alpha)
             duration = 500
@@ -504,7 +504,7 @@ object AnimHelper {
 
 
         view.startAnimation(animation)
-        if (!bool) {
+        if (!isShow) {
             view.show(false)
         }
     }
