@@ -111,9 +111,9 @@ object PermissionUtil {
         // The listener is told only about dismissal, with the value TipDialog passes.
         TipDialog.build().setOnDismissListener { listener?.invoke(it) }.setListener(object : OnDialogCommitTipNextListener {
             override val config: DialogBean get() {
-                val cosn = getString(R.string.base_app_location_service)
+                val message = getString(R.string.base_app_location_service)
                 val dialogBean = DialogBean()
-                dialogBean.mess = TextExt.build().init(cosn).appendFontColor(R.color.base_000000).toText()
+                dialogBean.mess = TextExt.build().init(message).appendFontColor(R.color.base_000000).toText()
                 dialogBean.rightText = TextExt.build().init(getString(R.string.base_ok)).toText()
                 return dialogBean
             }
@@ -140,9 +140,9 @@ object PermissionUtil {
     fun showNoticeTip(activity: Activity, listener: () -> Unit) {
         TipDialog.build().setOnDismissListener { listener.invoke() }.setListener(object : OnDialogCommitTipNextListener {
             override val config: DialogBean get() {
-                val cosn = getString(R.string.base_app_notice_service)
+                val message = getString(R.string.base_app_notice_service)
                 val dialogBean = DialogBean()
-                dialogBean.mess = TextExt.build().init(cosn).appendFontColor(R.color.base_000000).toText()
+                dialogBean.mess = TextExt.build().init(message).appendFontColor(R.color.base_000000).toText()
                 dialogBean.rightText = TextExt.build().init(getString(R.string.base_ok)).toText()
                 return dialogBean
             }

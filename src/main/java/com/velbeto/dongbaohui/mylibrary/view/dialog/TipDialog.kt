@@ -65,24 +65,24 @@ class TipDialog : BaseDialog() {
 
     fun initView() {
         // Without a listener or a config, a default DialogBean is used.
-        val objTip = mListener?.config ?: DialogBean()
-        setClickEnable(objTip.cancel)
+        val dialogBean = mListener?.config ?: DialogBean()
+        setClickEnable(dialogBean.cancel)
         DialogCommitTipHolder(view).init(object : OnDialogCommitTipListener {
-            override val title get() = objTip.title
+            override val title get() = dialogBean.title
 
-            override val mess get() = objTip.mess
+            override val mess get() = dialogBean.mess
 
-            override val leftText get() = objTip.leftText
+            override val leftText get() = dialogBean.leftText
 
-            override val rightText get() = objTip.rightText
+            override val rightText get() = dialogBean.rightText
 
-            override val messGravity get() = objTip.messGravity
+            override val messGravity get() = dialogBean.messGravity
 
-            override val dialogBg get() = objTip.dialogBg
+            override val dialogBg get() = dialogBean.dialogBg
 
-            override val leftBg get() = objTip.leftTextBg
+            override val leftBg get() = dialogBean.leftTextBg
 
-            override val rightBg get() = objTip.rightTextBg
+            override val rightBg get() = dialogBean.rightTextBg
 
             // The choice is recorded and passed to the listener before the dialog closes.
             override fun clickItem(bool: Boolean, v: View) {
