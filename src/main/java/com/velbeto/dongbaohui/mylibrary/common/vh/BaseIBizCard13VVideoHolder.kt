@@ -28,43 +28,43 @@ class BaseIBizCard13VVideoHolder(v: View) : BaseHolder<BaseIBizCard13VVideoBindi
 
     fun init(listener: OnBaseIBizCard13VideoListener) {
         val uri: Uri? = listener.coverImgUrl?.let { Uri.parse(it) }
-        val loyoutParams = bind.sivImage.layoutParams
+        val layoutParams = bind.sivImage.layoutParams
 
         var width = 0
-        var heigth = 0
+        var height = 0
         // A non-numeric width or height throws here and is only logged. Whatever did not parse
         // stays 0, so the fallback ratio below is used.
         try {
             if (uri != null) {
                 width = uri.getQueryParameter(widthComm)?.toInt()?:0
-                heigth = uri.getQueryParameter(heightComm)?.toInt()?:0
+                height = uri.getQueryParameter(heightComm)?.toInt()?:0
             }
         } catch (e: Exception) {
             LogUtils.e(e)
         }
         // Both must be non-zero; this also keeps the division from hitting zero.
-        if (width != 0 && heigth != 0) {
+        if (width != 0 && height != 0) {
             // Keeps the cover's own ratio at column width, capped at 16:9 tall. E.g. 720x1280 at
             // 463px gives 823, which equals the cap 463*16/9.
-            var result = itemWidth * heigth / width
+            var result = itemWidth * height / width
             if (result > itemMaxHeight) {
                 result = itemMaxHeight
             }
-            loyoutParams.height = result
+            layoutParams.height = result
         } else {
             // Direction 2 gets a 3:4 portrait box (taller than wide); any other value gets a 4:3
             // landscape box.
             when (listener.videoDirection) {//视频方向
                 2 -> {
-                    loyoutParams.height = itemWidth * 4 / 3
+                    layoutParams.height = itemWidth * 4 / 3
                 }
                 else -> {
-                    loyoutParams.height = itemWidth * 3 / 4
+                    layoutParams.height = itemWidth * 3 / 4
                 }
             }
         }
         // Reassigning the params is what applies the new height.
-        bind.sivImage.layoutParams = loyoutParams
+        bind.sivImage.layoutParams = layoutParams
         bind.sivImage.loadImage(listener.coverImgUrl)
 
         bind.tvText.text = listener.title.getHtmlText()
