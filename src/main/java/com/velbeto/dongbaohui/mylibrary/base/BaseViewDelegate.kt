@@ -18,7 +18,7 @@ class BaseViewDelegate(val activity: Context,
                        private var titleTxt: CharSequence = "",
                        private var subTxt: CharSequence = "",
                        private var rightImg: Int = View.GONE) {
-    private var searchTilteBar: SearchTilteBar? = null
+    private var searchBar: SearchTilteBar? = null
     private var titleBar: TitleBar? = null
     /**
      * These colours are read only when a bar is set up, so set them before searchTitleBar or
@@ -60,12 +60,12 @@ class BaseViewDelegate(val activity: Context,
 
     private fun initSearchTitleBar(backClickCallback: () -> Boolean, searchCallback: (title: String) -> Unit) {
         // The title text doubles as the search hint.
-        searchTilteBar?.setHintTxt(titleTxt)
-        searchTilteBar?.setSearchListener(searchCallback)
-        searchTilteBar?.initListener { backClickCallback() }
+        searchBar?.setHintTxt(titleTxt)
+        searchBar?.setSearchListener(searchCallback)
+        searchBar?.initListener { backClickCallback() }
         updateTitleTxt(titleTxt, subTxt)
         updateTitleBarColor(backgroundColor, titleTxtColor)
-        searchTilteBar?.setPadding(0, BarUtils.getStatusBarHeight(), 0, 0)
+        searchBar?.setPadding(0, BarUtils.getStatusBarHeight(), 0, 0)
     }
 
     /**
@@ -79,7 +79,7 @@ class BaseViewDelegate(val activity: Context,
                 return true
             }
             is SearchTilteBar -> {
-                searchTilteBar = view
+                searchBar = view
                 return true
             }
             is ViewGroup -> {

@@ -39,7 +39,7 @@ class LabelValueViewOne : LinearLayoutCompat {
      */
     var editMaxTxtNum: Int = 500
     val labelDefaultWidth = 100
-    var editCloseVisibity = View.GONE
+    var editCloseVisibility = View.GONE
 
     //点击某个item的响应
     var itemClickCallback: () -> Unit = {}
@@ -111,7 +111,7 @@ class LabelValueViewOne : LinearLayoutCompat {
 
                     // The clear icon follows the text only when it was configured VISIBLE. Empty
                     // text makes it INVISIBLE, which keeps its space so the row does not shift.
-                    if (editCloseVisibity == View.VISIBLE) {
+                    if (editCloseVisibility == View.VISIBLE) {
                         if (StringUtils.isEmpty(s?.toString())) {
                             binding.ivClose.visibility = View.INVISIBLE
                         } else {
@@ -170,7 +170,7 @@ class LabelValueViewOne : LinearLayoutCompat {
         val typeArray =
             context.obtainStyledAttributes(attributeSet, R.styleable.LabelValueViewOne)
 
-        val editCloseVisibity = typeArray.getInteger(
+        val editCloseVisibility = typeArray.getInteger(
             R.styleable.LabelValueViewOne_edit_close_visibility, 2
         )
 
@@ -293,8 +293,8 @@ class LabelValueViewOne : LinearLayoutCompat {
         }
         // The local value read from the attribute shadows this property, so `this.` is needed; the
         // default 2 maps to GONE.
-        this.editCloseVisibity = getVisiStatus(editCloseVisibity)
-        binding.ivClose.visibility = this.editCloseVisibity
+        this.editCloseVisibility = getVisiStatus(editCloseVisibility)
+        binding.ivClose.visibility = this.editCloseVisibility
         binding.tvInputNum.visibility = getVisiStatus(edit_input_num_visibility)
         // The counter text is only set when this attribute is present. Otherwise it keeps the
         // layout text until the first edit.
