@@ -31,19 +31,19 @@ class DotTextView @JvmOverloads constructor(
         // Needs a top compound drawable; without one this entry is null and drawing throws.
         val imageBound: Rect = compoundDrawables[1].bounds //获取顶部图片的位置
 
-        val txTBound = Rect()
+        val textBound = Rect()
         // "10" is a fixed two-digit reference, so the offset does not depend on the current
         // dotTxt.
-        paint.getTextBounds("10", 0, 2, txTBound)
+        paint.getTextBounds("10", 0, 2, textBound)
         // Right edge of the centered top image; width 100 and image 40 give 30 + 40 = 70.
         val cx = (measuredWidth - imageBound.width()) / 2 + imageBound.width()
         //初始cy为view的padding值
         val cy = paddingTop
         //根据顶部图片的位置，加上偏移量获取文字的x坐标
         val textX: Float = if (dotTxt.length == 1) {
-            ((measuredWidth - imageBound.width()) / 2).toFloat() + imageBound.width() - radius / 8 - txTBound.width() / 4 //左右偏移量
+            ((measuredWidth - imageBound.width()) / 2).toFloat() + imageBound.width() - radius / 8 - textBound.width() / 4 //左右偏移量
         } else {
-            ((measuredWidth - imageBound.width()) / 2).toFloat() + imageBound.width() - radius / 2 - txTBound.width() / 4 //左右偏移量
+            ((measuredWidth - imageBound.width()) / 2).toFloat() + imageBound.width() - radius / 2 - textBound.width() / 4 //左右偏移量
         }
         //根据顶部padding，加上偏移量获取文字的y坐标
         val textY = (paddingTop + radius / 2)

@@ -216,8 +216,8 @@ class EditTextLayout : FrameLayout {
     /**
      * true hides the button, false shows it.
      */
-    fun hideSearchButton(bool: Boolean) {
-        holder.tvRight.show(!bool)
+    fun hideSearchButton(hide: Boolean) {
+        holder.tvRight.show(!hide)
     }
 
     fun showKeyBoard() {

@@ -59,8 +59,8 @@ class LabelUpdateImageView : LinearLayoutCompat {
     constructor(context: Context) : this(context, null, 0)
 
     private fun initTypeArray(attrs: AttributeSet?) {
-        val type = context.obtainStyledAttributes(attrs, R.styleable.LabelUpdateImageView)
-        type.let {
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.LabelUpdateImageView)
+        typedArray.let {
             // The title is styled and shown only when the attribute is present and non-empty.
             // Otherwise tvLabel keeps the layout's own visibility.
             if (it.hasValue(R.styleable.LabelUpdateImageView_title_text)) {
@@ -76,7 +76,7 @@ class LabelUpdateImageView : LinearLayoutCompat {
             maxLength = it.getInteger(R.styleable.LabelUpdateImageView_image_max, 2)
         }
         // The TypedArray must be recycled once all values are read.
-        type.recycle()
+        typedArray.recycle()
     }
 
     /**

@@ -96,8 +96,8 @@ class SearchTitleHolder (v: View) : BaseHolder<ViewTitleSearchBinding>(v){
         return this
     }
 
-    fun hideSearchButton(bool: Boolean): SearchTitleHolder {
-        bind.etSearch.hideSearchButton(bool)
+    fun hideSearchButton(hide: Boolean): SearchTitleHolder {
+        bind.etSearch.hideSearchButton(hide)
         return this
     }
 
