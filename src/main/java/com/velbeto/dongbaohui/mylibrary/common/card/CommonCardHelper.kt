@@ -123,15 +123,15 @@ object CommonCardHelper {
      * than one cover image is never single; card0030004 otherwise always is; the rest depend on
      * imageType being "1".
      */
-    fun isOne(b: BizCard?): Boolean {
-        return if (isVideo(b?.cardType)) {
-            b?.resource?.videoDirection != "1"
+    fun isOne(bizCard: BizCard?): Boolean {
+        return if (isVideo(bizCard?.cardType)) {
+            bizCard?.resource?.videoDirection != "1"
         } else {
-            if (b?.resource?.coverImg.getSize() > 1) {
+            if (bizCard?.resource?.coverImg.getSize() > 1) {
                 false
-            } else if (b?.cardType == "card0030004") {
+            } else if (bizCard?.cardType == "card0030004") {
                 true
-            } else b?.resource?.imageType == "1"
+            } else bizCard?.resource?.imageType == "1"
         }
     }
 
@@ -144,15 +144,15 @@ object CommonCardHelper {
      * Falls back from specialtys to bio to the default sign string. Null and empty values both
      * count as missing.
      */
-    fun getSign(u: BizUser?): String? {
+    fun getSign(user: BizUser?): String? {
         return when {
-            u?.specialtys.isNullOrEmpty() -> {
+            user?.specialtys.isNullOrEmpty() -> {
                 when {
-                    u?.bio.isNullOrEmpty() -> getString(R.string.base_default_sign)
-                    else -> u?.bio
+                    user?.bio.isNullOrEmpty() -> getString(R.string.base_default_sign)
+                    else -> user?.bio
                 }
             }
-            else -> u?.specialtys
+            else -> user?.specialtys
         }
     }
 
