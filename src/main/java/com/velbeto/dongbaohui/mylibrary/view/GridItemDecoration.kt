@@ -27,7 +27,7 @@ class GridItemDecoration: RecyclerView.ItemDecoration {
     }
 
 
-    private var orientation: Int = 1
+    private var orientation: Int = LinearLayout.VERTICAL
     private var dividerDrawable: Drawable? = null
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         if (dividerDrawable == null) {
