@@ -44,16 +44,16 @@ object ImgSelector {
      * empty list.
      */
     fun getAlbumList(data: Intent?): List<String> {
-        val mImageList = ArrayList<String>()
+        val imageList = ArrayList<String>()
         //相册
-        val mPhotoSelectList = PictureSelector.obtainSelectorList(data)
-        mPhotoSelectList.forEach {
+        val selectedList = PictureSelector.obtainSelectorList(data)
+        selectedList.forEach {
             if (PictureMimeType.isHasImage(it.mimeType)) {
-                mImageList.add(
+                imageList.add(
                     it.realPath
                 )
             }
         }
-        return mImageList
+        return imageList
     }
 }

@@ -32,7 +32,7 @@ fun getColorSpString(content: String, keyWord: String, @ColorInt color: Int): Sp
  * keyWord yields every index 0..length.
  */
 fun getIndexList(content: String, keyWord: String): List<Int> {
-    val mPosList: MutableList<Int> = ArrayList() //用于保存字符在原字符串中的位置
+    val posList: MutableList<Int> = ArrayList() //用于保存字符在原字符串中的位置
     val substringLength = keyWord.length
     val contentLength = content.length
 
@@ -44,10 +44,10 @@ fun getIndexList(content: String, keyWord: String): List<Int> {
         }
         val part = content.substring(i, i + substringLength)
         if (part == keyWord) {
-            mPosList.add(i)
+            posList.add(i)
         }
     }
-    return mPosList
+    return posList
 }
 
 /**

@@ -18,8 +18,8 @@ fun setViewPager2TouchSlop(viewPager: ViewPager2, value: Int = 3) {
             val touchSlopField =
                 RecyclerView::class.java.getDeclaredField("mTouchSlop")
             touchSlopField.isAccessible = true
-            val mTouchSlop = (touchSlopField[recyclerView] as Int)
-            touchSlopField[recyclerView] = mTouchSlop * value
+            val touchSlop = (touchSlopField[recyclerView] as Int)
+            touchSlopField[recyclerView] = touchSlop * value
         } catch (e: Exception) {
             //just handle exception,it is not functional necessity
         }
