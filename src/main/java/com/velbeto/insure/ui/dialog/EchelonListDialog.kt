@@ -35,7 +35,7 @@ fun echelonListDialog(activity: FragmentActivity, bean: EchelonBean?, cancelable
         //设置要处理的弹窗内事件
         .setViewHandlerListener(object : ViewHandlerListener() {
             override fun convertView(viewHolder: ViewHolder, baseLDialog: BaseLDialog<*>) {
-           val contanier =  viewHolder.getView<LinearLayoutCompat>(R.id.llc_contanier)
+           val container =  viewHolder.getView<LinearLayoutCompat>(R.id.llc_contanier)
             viewHolder.setOnClickListener(R.id.aciv_close){
                 baseLDialog.dismiss()
             }
@@ -93,9 +93,9 @@ fun echelonListDialog(activity: FragmentActivity, bean: EchelonBean?, cancelable
             // rather than zero. The window is capped at 800dp (2400px at a density of 3);
             // otherwise the attributes are written back unchanged.
             actvEchelonOne.post {
-                LogUtils.e(contanier.height)
+                LogUtils.e(container.height)
                 val maxHeight = SizeUtils.dp2px(800f)
-                if(contanier.height>maxHeight){
+                if(container.height>maxHeight){
                     attributes?.height = maxHeight
                 }
                 baseLDialog.dialog?.window?.attributes =attributes
