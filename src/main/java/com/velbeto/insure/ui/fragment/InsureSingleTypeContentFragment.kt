@@ -91,7 +91,7 @@ class InsureSingleTypeContentFragment : BaseSmartRefreshFragment(R.layout.insure
     private val insureHotCompanyAdapter by lazy { InsureSelectHotCompanyAdapter() }
     private var mPopupWindow: InsurePopupWindow? = null
 
-    private lateinit var comanyBinding: InsureISelectCompanyBinding
+    private lateinit var companyBinding: InsureISelectCompanyBinding
 
     private var productTypeList: MutableList<ProductType> = ArrayList()
     private var isCreate = false
@@ -344,8 +344,8 @@ class InsureSingleTypeContentFragment : BaseSmartRefreshFragment(R.layout.insure
                     insureProductNewAdapter.setList(data?.data)
                 } else if (smartType == 1) {
                     data?.let {
-                        it.data?.let { datat ->
-                            insureProductNewAdapter.addData(datat)
+                        it.data?.let { products ->
+                            insureProductNewAdapter.addData(products)
                         }
                     }
 
@@ -673,7 +673,7 @@ class InsureSingleTypeContentFragment : BaseSmartRefreshFragment(R.layout.insure
      * top, a 100px nav bar and 49dp = 147px at 3x, the height is 2000 - 300 - 147 - 100 = 1453 px.
      */
     private fun initCompanyDialog() {
-        comanyBinding = InsureISelectCompanyBinding.inflate(LayoutInflater.from(requireContext()))
+        companyBinding = InsureISelectCompanyBinding.inflate(LayoutInflater.from(requireContext()))
         val windowLoc: Rect
         val height: Int
         if (insureBackShow) {
@@ -695,22 +695,22 @@ class InsureSingleTypeContentFragment : BaseSmartRefreshFragment(R.layout.insure
         }
         val params = ViewGroup.LayoutParams(-1, -1)
         params.height = height
-        comanyBinding.root.layoutParams = params
+        companyBinding.root.layoutParams = params
 
-        setCompanyData(comanyBinding)
+        setCompanyData(companyBinding)
 
         // On every dismiss, clearData unchecks all companies. A choice survives only in
         // companyIds, which showCompanyDialog re-applies.
-        mPopupWindow = InsurePopupWindow(comanyBinding.root, ViewGroup.LayoutParams.MATCH_PARENT, height, true)
+        mPopupWindow = InsurePopupWindow(companyBinding.root, ViewGroup.LayoutParams.MATCH_PARENT, height, true)
 
         mPopupWindow?.isTouchable = true
         mPopupWindow?.isOutsideTouchable = true
 
         anim = createOpenAnim()
-        comanyBinding.parent.animation = anim
+        companyBinding.parent.animation = anim
         anim?.start()
 
-        ClickUtils.applySingleDebouncing(comanyBinding.llTop) {
+        ClickUtils.applySingleDebouncing(companyBinding.llTop) {
             mPopupWindow?.dismiss()
         }
         mPopupWindow?.setOnDismissListener {
@@ -756,14 +756,14 @@ class InsureSingleTypeContentFragment : BaseSmartRefreshFragment(R.layout.insure
             mPopupWindow?.showAsDropDown(binding.topCompanyLine, 0, 0, Gravity.END)
         }
         val sortSet = model.getSortSet(model.selectAllCompanys)
-        comanyBinding.wareSideBar.setLetters(sortSet.toMutableList())
-        comanyBinding.wareSideBar.show(true)
-        comanyBinding.rvAllCompanys.postDelayed({
+        companyBinding.wareSideBar.setLetters(sortSet.toMutableList())
+        companyBinding.wareSideBar.show(true)
+        companyBinding.rvAllCompanys.postDelayed({
             val letter: String = headerItemDecoration.getLetter()
             if (letter == "A") {
-                comanyBinding.wareSideBar.setSelect("A")
+                companyBinding.wareSideBar.setSelect("A")
             } else {
-                comanyBinding.wareSideBar.setSelect(letter)
+                companyBinding.wareSideBar.setSelect(letter)
             }
 
         }, 100)
@@ -811,9 +811,9 @@ class InsureSingleTypeContentFragment : BaseSmartRefreshFragment(R.layout.insure
             bean.isChecked = !bean.isChecked
             insureSelectAllCompanyAdapter.notifyItemChanged(i)
             if (model.selectHotCompanys.isNotEmpty()) {
-                model.selectHotCompanys.forEachIndexed { index, bean1 ->
-                    if (bean1.shortName == bean.shortName) {
-                        bean1.isChecked = !bean1.isChecked
+                model.selectHotCompanys.forEachIndexed { index, hotCompany ->
+                    if (hotCompany.shortName == bean.shortName) {
+                        hotCompany.isChecked = !hotCompany.isChecked
                         insureHotCompanyAdapter.notifyItemChanged(index)
                     }
                 }
@@ -825,9 +825,9 @@ class InsureSingleTypeContentFragment : BaseSmartRefreshFragment(R.layout.insure
             bean.isChecked = !bean.isChecked
             insureHotCompanyAdapter.notifyItemChanged(i)
             if (model.selectAllCompanys.isNotEmpty()) {
-                model.selectAllCompanys.forEachIndexed { index, bean1 ->
-                    if (bean1.shortName == bean.shortName) {
-                        bean1.isChecked = !bean1.isChecked
+                model.selectAllCompanys.forEachIndexed { index, company ->
+                    if (company.shortName == bean.shortName) {
+                        company.isChecked = !company.isChecked
                         insureSelectAllCompanyAdapter.notifyItemChanged(index)
                     }
                 }
@@ -873,8 +873,8 @@ class InsureSingleTypeContentFragment : BaseSmartRefreshFragment(R.layout.insure
         if (dataSize > 0) {
             do {
                 val bean: CompanyData? = insureSelectAllCompanyAdapter.data.getBean(index)
-                val ch: String? = bean?.initial?.uppercase(Locale.ROOT)
-                if (ch == section) {
+                val initial: String? = bean?.initial?.uppercase(Locale.ROOT)
+                if (initial == section) {
                     return index
                 }
                 index++
