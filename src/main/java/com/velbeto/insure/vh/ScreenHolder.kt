@@ -62,15 +62,15 @@ class ScreenHolder(v: View) : BaseHolder<ViewHomeSelectLayoutBinding>(v) {
         val secondTypeText = InsureSearchManager.build().getSecondTypeText()
         val secondCompanyText = InsureSearchManager.build().getSecondCompanyText()
         bind.apply {
-            val secondTypeExits = secondTypeText.isNotEmpty()
-            val secondCompanyExits = secondCompanyText.isNotEmpty()
+            val secondTypeExists = secondTypeText.isNotEmpty()
+            val secondCompanyExists = secondCompanyText.isNotEmpty()
             // Non-empty second-level text replaces the default and keeps the tab selected; for
             // example, empty company text with type 0 shows "公司筛选" and deselects the GS tab.
-            tvZH.text = if (!secondTypeExits) getZHTextByType(screenType) else secondTypeText
-            tvGS.text = if (!secondCompanyExits) getGSTextByType(screenType) else secondCompanyText
+            tvZH.text = if (!secondTypeExists) getZHTextByType(screenType) else secondTypeText
+            tvGS.text = if (!secondCompanyExists) getGSTextByType(screenType) else secondCompanyText
 
-            noticeClick(viewZH, secondTypeExits)
-            noticeClick(viewGS, secondCompanyExits)
+            noticeClick(viewZH, secondTypeExists)
+            noticeClick(viewGS, secondCompanyExists)
         }
     }
 
@@ -99,11 +99,11 @@ class ScreenHolder(v: View) : BaseHolder<ViewHomeSelectLayoutBinding>(v) {
      * Sets an absolute rotation of 180 or 0 degrees over 300 ms, so repeated calls with the same
      * flag do not add up.
      */
-    private fun animView(v: View?, bool: Boolean) {
+    private fun animView(v: View?, selected: Boolean) {
         v?.let {
             ViewCompat.animate(it)
                 .setDuration(300)
-                .rotation(if (bool) 180F else 0F)
+                .rotation(if (selected) 180F else 0F)
                 .start()
         }
     }
@@ -112,27 +112,27 @@ class ScreenHolder(v: View) : BaseHolder<ViewHomeSelectLayoutBinding>(v) {
      * Finds the label and arrow inside the tab by its id; for any other id only v changes
      * selection, and animView receives null.
      */
-    internal fun noticeClick(v: View, bool: Boolean) {
-        var view1: View? = null
-        var view2: View? = null
+    internal fun noticeClick(v: View, selected: Boolean) {
+        var label: View? = null
+        var arrow: View? = null
         when (v.id) {
             R.id.viewZH -> {
-                view1 = v.findViewById(R.id.tvZH)
-                view2 = v.findViewById(R.id.ivTag1)
+                label = v.findViewById(R.id.tvZH)
+                arrow = v.findViewById(R.id.ivTag1)
             }
             R.id.viewGS -> {
-                view1 = v.findViewById(R.id.tvGS)
-                view2 = v.findViewById(R.id.ivTag2)
+                label = v.findViewById(R.id.tvGS)
+                arrow = v.findViewById(R.id.ivTag2)
             }
             R.id.viewGD -> {
-                view1 = v.findViewById(R.id.tvGD)
-                view2 = v.findViewById(R.id.ivTag3)
+                label = v.findViewById(R.id.tvGD)
+                arrow = v.findViewById(R.id.ivTag3)
             }
         }
-        v.isSelected = bool
-        view1?.isSelected = bool
-        view2?.isSelected = bool
-        animView(view2, bool)
+        v.isSelected = selected
+        label?.isSelected = selected
+        arrow?.isSelected = selected
+        animView(arrow, selected)
     }
 
     private fun getZHTextByType(type: Int?): String {
@@ -158,8 +158,8 @@ class ScreenHolder(v: View) : BaseHolder<ViewHomeSelectLayoutBinding>(v) {
     /**
      * Only the ZH and GS ids are handled; other ids yield null.
      */
-    fun getPositionArray(i: Int): IntArray? {
-        return when (i) {
+    fun getPositionArray(viewId: Int): IntArray? {
+        return when (viewId) {
             R.id.viewZH -> bind.viewZH.getViewPosition()
 
             R.id.viewGS -> bind.viewGS.getViewPosition()
@@ -168,12 +168,12 @@ class ScreenHolder(v: View) : BaseHolder<ViewHomeSelectLayoutBinding>(v) {
         }
     }
 
-    fun getSizeArray(i: Int): IntArray? {
-        return maxMap.getBean(i)
+    fun getSizeArray(viewId: Int): IntArray? {
+        return maxMap.getBean(viewId)
     }
 
-    fun showScreen(bool: Boolean) {
-        bind.root.show(bool)
+    fun showScreen(show: Boolean) {
+        bind.root.show(show)
     }
 
     override fun createBind(v: View): ViewHomeSelectLayoutBinding {
