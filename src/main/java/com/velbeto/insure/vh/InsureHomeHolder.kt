@@ -13,17 +13,17 @@ import com.velbeto.insure.databinding.ViewInsureHomeBinding
 
 class InsureHomeHolder(v: View) : BaseHolder<ViewInsureHomeBinding>(v) {
 
-    fun expandLayout(bool: Boolean) {
-        bind.appLayout.setExpanded(bool)
+    fun expandLayout(expanded: Boolean) {
+        bind.appLayout.setExpanded(expanded)
     }
 
     fun init(listener: OnInsureHomeScrollListener) {
         bind.apply {
-            appLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { v, i ->
-                val scrollY = -i
+            appLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
+                val scrollY = -verticalOffset
                 val y = if (scrollY > 200) 200f else scrollY.toFloat()
                 // True only when the offset equals minus the bar's full height.
-                InsureSearchManager.build().isTop = appLayout.height + i == 0
+                InsureSearchManager.build().isTop = appLayout.height + verticalOffset == 0
                 listener.scroll(y, scrollY.toFloat())
             })
         }

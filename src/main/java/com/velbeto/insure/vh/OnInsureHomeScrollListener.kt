@@ -4,5 +4,5 @@
 package com.velbeto.insure.vh
 
 interface OnInsureHomeScrollListener {
-    fun scroll(d: Float, rd: Float)
+    fun scroll(clampedOffset: Float, offset: Float)
 }

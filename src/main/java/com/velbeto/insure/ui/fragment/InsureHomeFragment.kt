@@ -57,7 +57,7 @@ class InsureHomeFragment : BaseFragment(R.layout.fragment_home_insure) {
      * Scroll offset from the previous scroll callback, compared with the new one to tell the
      * scroll direction.
      */
-    private var ld: Float = 0f
+    private var lastOffset: Float = 0f
     override fun initData() {
         val statusBarHeight = StatusBarUtils.getStatusBarHeight()
         dataBinding.contentLayout.setPadding(0, statusBarHeight, 0, 0)
@@ -88,17 +88,18 @@ class InsureHomeFragment : BaseFragment(R.layout.fragment_home_insure) {
         dataBinding.refreshLayout.setRefreshHeader(ClassicsHeader(getFragmentContext()))
         holder = HolderManager.build().getInsureHomeHolder(getRoot())
         holder.init(object : OnInsureHomeScrollListener {
-            override fun scroll(dd: Float, d: Float) {
-                // With maxTop as the 280dp size in pixels: at d = 0 the alpha is 1, so the title
-                // is opaque and the search background is hidden; at d = maxTop/2 both are at 0.5.
-                val alpha = (maxTop - d) / maxTop
+            override fun scroll(clampedOffset: Float, offset: Float) {
+                // With maxTop as the 280dp size in pixels: at offset = 0 the alpha is 1, so the
+                // title is opaque and the search background is hidden; at offset = maxTop/2 both
+                // are at 0.5.
+                val alpha = (maxTop - offset) / maxTop
                 dataBinding.titleBg.alpha = alpha
                 dataBinding.bgSearch.alpha = 1 - alpha
-                // Shows the button when the offset did not grow or is at the top; for example, ld
-                // = 100 and d = 80 shows it, while d = 120 hides it.
-                val showPK = d - ld <= 0 || d == 0f
+                // Shows the button when the offset did not grow or is at the top; for example,
+                // lastOffset = 100 and offset = 80 shows it, while offset = 120 hides it.
+                val showPK = offset - lastOffset <= 0 || offset == 0f
                 showPK(showPK)
-                ld = d
+                lastOffset = offset
             }
         })
     }
