@@ -268,7 +268,7 @@ object InsureDataHelper {
     fun getSort(o1: SortData?, o2: SortData?): Int {
         val key1 = o1?.key ?: return 0
         val key2 = o2?.key ?: return 0
-        return getO(key1, key2, key1.getLen(key2), 0)
+        return compareFrom(key1, key2, key1.getLen(key2), 0)
     }
 
     /**
@@ -276,11 +276,11 @@ object InsureDataHelper {
      * first. For example, "12" vs "123" has len 2, the first chars match, and since 2 < 3 it
      * returns 1.
      */
-    private fun getO(key1: String, key2: String, len: Int, i: Int): Int {
+    private fun compareFrom(key1: String, key2: String, len: Int, i: Int): Int {
         if (i == len) {
             return if (key1.length >= key2.length) -1 else 1
         }
-        return if (key1[i].compareTo(key2[i]) == 0) getO(
+        return if (key1[i].compareTo(key2[i]) == 0) compareFrom(
             key1,
             key2,
             len,

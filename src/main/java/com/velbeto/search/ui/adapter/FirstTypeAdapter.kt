@@ -34,11 +34,11 @@ class FirstTypeAdapter(
                     // The rows next to the selected one round the corner that faces it. For
                     // example, with 2 selected, row 3 gets a top-right radius of 20 and row 1 a
                     // bottom-right radius of 20.
-                    return if (select==-1)0 else getDR(position == select+1)
+                    return if (select==-1)0 else cornerRadius(position == select+1)
                 }
 
                 override fun rightBottomR(): Int {
-                    return if (select==-1)0 else getDR(position == select-1)
+                    return if (select==-1)0 else cornerRadius(position == select-1)
                 }
 
                 override fun isSelected(): Boolean {
@@ -75,8 +75,8 @@ class FirstTypeAdapter(
         return list.getSize()+1
     }
 
-    private fun getDR(boolean: Boolean):Int{
-        return if (boolean)20 else 0
+    private fun cornerRadius(nextToSelected: Boolean):Int{
+        return if (nextToSelected)20 else 0
     }
 
 }
