@@ -164,7 +164,7 @@ class CacheManager {
             // A null list stays null; otherwise only entries whose firstTypeId is in the selected
             // set are kept.
             listener(it?.filter {
-                hasExits(it)
+                isFirstTypeSelected(it)
             })
         }
     }
@@ -172,7 +172,7 @@ class CacheManager {
     /**
      * 判断数据的一级分类是否已选
      */
-    fun hasExits(data: InsureSecondType): Boolean {
+    fun isFirstTypeSelected(data: InsureSecondType): Boolean {
         return InsureSearchManager.build().getFirstIdSet().any {
             it == data.firstTypeId
         }

@@ -224,7 +224,7 @@ class InsureSearchManager {
         }
     }
 
-    fun getCrowIds(): String {
+    fun getCrowdIds(): String {
         val idSet = if (isSelect) {
             crowdIds2
         } else {

@@ -91,7 +91,7 @@ class InsureViewModel : BaseViewModel() {
     fun getProductList(page: Int) {
         val manager = InsureSearchManager.build()
         InsureRepo().getProductList(
-            manager.getKeyWord() ?: "", manager.getFirstIds(), manager.getCrowIds(), manager.getPeriodIds(),
+            manager.getKeyWord() ?: "", manager.getFirstIds(), manager.getCrowdIds(), manager.getPeriodIds(),
             manager.getSecondIds(), manager.getCompanyIds(), page, 10
         ) { _, data ->
             searchProductListLiveData.postValue(data)
