@@ -134,8 +134,7 @@ class SearchViewModel : BaseCardViewModel() {
             "100007" -> "SearchAgent"
             "100005" -> "SearchSelected"
             else -> {
-                val str = "SearchProduct"
-                str
+                "SearchProduct"
             }
         }
     }

@@ -29,8 +29,7 @@ public class LocalInfoUtil {
     private static String getDateFormatStr() {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyyMMdd", Locale.CHINA);
         Date curDate = new Date(System.currentTimeMillis());
-        String dateStr = formatter.format(curDate);
-        return dateStr;
+        return formatter.format(curDate);
     }
 
     /**

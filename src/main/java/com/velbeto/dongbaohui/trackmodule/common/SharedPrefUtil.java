@@ -422,8 +422,7 @@ public class SharedPrefUtil {
     public static String getOutRefUrl(Context context) {
         SharedPreferences preferences = context.getSharedPreferences(FILE_ONLINE_SETTING,
                 Context.MODE_PRIVATE);
-        String outru = preferences.getString(ELEMENT_ONLINE_SETTING_OUT_REF, "0");
-        return outru;
+        return preferences.getString(ELEMENT_ONLINE_SETTING_OUT_REF, "0");
     }
 
     /**

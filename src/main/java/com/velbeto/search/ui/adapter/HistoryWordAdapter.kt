@@ -56,8 +56,7 @@ class HistoryWordAdapter(
         } else {
             // When collapsed with sum below maxSum, sum rows are shown; otherwise maxSum rows. For
             // example, sum 4 and maxSum 8 give 4 rows collapsed and 8 expanded.
-            val sumMaxSum = if (!isExpand && sum < maxSum) sum else maxSum
-            return sumMaxSum
+            return if (!isExpand && sum < maxSum) sum else maxSum
         }
     }
 
