@@ -75,19 +75,19 @@ class SearchViewModel : BaseCardViewModel() {
     }
 
     private fun getSearchParam(page: Int): SearchParam {
-        val json = SearchParam()
+        val searchParam = SearchParam()
         val location = ConstantCache.local
-        json.userId = ConstantCache.uid
-        json.appVersion = ConstantCache.appVersionName
-        json.appPlatform = 2
-        json.deviceId = OtherUtils.getAndroidId()
+        searchParam.userId = ConstantCache.uid
+        searchParam.appVersion = ConstantCache.appVersionName
+        searchParam.appPlatform = 2
+        searchParam.deviceId = OtherUtils.getAndroidId()
         // Without a cached location, latitude and longitude are sent as 0.0.
-        json.latitude = location?.latitude ?: 0.0
-        json.longitude = location?.longitude ?: 0.0
-        json.pageIndex = page
+        searchParam.latitude = location?.latitude ?: 0.0
+        searchParam.longitude = location?.longitude ?: 0.0
+        searchParam.pageIndex = page
         // Fixed page size; pageIndex comes from the caller.
-        json.pageSize = 20
-        return json
+        searchParam.pageSize = 20
+        return searchParam
     }
 
     fun searchTab(page: Int, pid: String) {
