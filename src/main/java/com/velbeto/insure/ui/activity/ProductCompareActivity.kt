@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.databinding.ViewDataBinding
 import com.velbeto.common.helper.InsureDataHelper
@@ -72,9 +73,8 @@ class ProductCompareActivity : BaseActivity(R.layout.activity_new_product_compar
         // First access to dataBinding inflates the layout and calls setContentView.
         holder = ProductCompareHolder(dataBinding)
 
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, content height.
         val tabView = createView(getCurrActivity(), R.layout.view_compare_tab).apply {
-            initLayoutParam(-1, -2)
+            initLayoutParam(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
         tabHolder = ViewCompareTabHolder(tabView)
         // The history fragment reports its three counts and the selected tab back through this

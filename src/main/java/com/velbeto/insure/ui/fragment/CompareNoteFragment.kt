@@ -1,6 +1,7 @@
 package com.velbeto.insure.ui.fragment
 
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBinding
 import com.dylanc.viewbinding.binding
@@ -63,14 +64,13 @@ class CompareNoteFragment constructor(
         adapter3 = ProductNoteAdapter(collectList)
         // Each adapter gets its own footer view, since one view cannot sit in two parents.
         val footView1 = createView(getCurrActivity(),R.layout.view_compare_footer).apply {
-            // -1 and -2 are the values of MATCH_PARENT and WRAP_CONTENT.
-            initLayoutParam(-1,-2)
+            initLayoutParam(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
         val footView2 = createView(getCurrActivity(),R.layout.view_compare_footer).apply {
-            initLayoutParam(-1,-2)
+            initLayoutParam(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
         val footView3 = createView(getCurrActivity(),R.layout.view_compare_footer).apply {
-            initLayoutParam(-1,-2)
+            initLayoutParam(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
         footHolder1 = ViewCompareFooterHolder(footView1)
         footHolder2 = ViewCompareFooterHolder(footView2)

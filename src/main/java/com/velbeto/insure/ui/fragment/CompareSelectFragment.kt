@@ -49,8 +49,7 @@ class CompareSelectFragment :
         EventBus.getDefault().register(getOwner())
         adapter = CompareSelectAdapter(list)
         val createView = getFragmentContext().createView(R.layout.view_compare_add)
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height for the footer.
-        createView.layoutParams = ViewGroup.LayoutParams(-1, -2)
+        createView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         bottomHolder = ViewCompareAddHolder(createView)
         adapter.addFooter(createView)
         dataBinding.recyclerList.adapter = adapter

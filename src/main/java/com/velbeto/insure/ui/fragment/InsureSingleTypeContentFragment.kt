@@ -693,7 +693,7 @@ class InsureSingleTypeContentFragment : BaseSmartRefreshFragment(R.layout.insure
                 ScreenUtils.getScreenHeight() - windowLoc.top - SizeUtils.dp2px(49f)
             }
         }
-        val params = ViewGroup.LayoutParams(-1, -1)
+        val params = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         params.height = height
         companyBinding.root.layoutParams = params
 

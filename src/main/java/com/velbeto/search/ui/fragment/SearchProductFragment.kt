@@ -1,6 +1,7 @@
 package com.velbeto.search.ui.fragment
 
 import android.view.View
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -203,8 +204,7 @@ class SearchProductFragment : BaseTrackFragment(R.layout.fragment_search_product
             if (refresh) {
                 holder.autoRefresh()
             }
-            // Flag 1 is POP_BACK_STACK_INCLUSIVE, so the entry with this tag is popped as well.
-            childFragmentManager.popBackStack(SearchDialogHelper.tag, 1)
+            childFragmentManager.popBackStack(SearchDialogHelper.tag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         }
 
         termHolder.init(object : OnViewSearchProductTermListener {

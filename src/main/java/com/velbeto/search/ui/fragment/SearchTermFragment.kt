@@ -1,6 +1,7 @@
 package com.velbeto.search.ui.fragment
 
 import android.view.View
+import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import com.dylanc.viewbinding.binding
 import com.velbeto.common.helper.SearchCache
@@ -50,8 +51,7 @@ class SearchTermFragment(val isClean: Boolean = true) : BaseFragment(R.layout.fr
         // Paired with unregister in onDestroy; both calls must pass the same owner.
         EventBus.getDefault().register(getOwner())
         val foot = createView(getFragmentContext(), R.layout.view_search_term_footer).apply {
-            // -1 and -2 are the MATCH_PARENT and WRAP_CONTENT layout-param values.
-            initLayoutParam(-1, -2)
+            initLayoutParam(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
         footBind = ViewSearchTermFooterBinding.bind(foot)
         // Positions follow the order in which getData adds rows: company first, insurance type
