@@ -41,12 +41,12 @@ class CompareNoteFragment constructor(
 
     private val dataBinding: FragmentProductNewCompareBinding by binding()
 
-    private lateinit var adapter1: CompareHistoryAdapter
-    private lateinit var adapter2: ProductNoteAdapter
-    private lateinit var adapter3: ProductNoteAdapter
-    private lateinit var footHolder1: ViewCompareFooterHolder
-    private lateinit var footHolder2: ViewCompareFooterHolder
-    private lateinit var footHolder3: ViewCompareFooterHolder
+    private lateinit var pkAdapter: CompareHistoryAdapter
+    private lateinit var browserAdapter: ProductNoteAdapter
+    private lateinit var collectAdapter: ProductNoteAdapter
+    private lateinit var pkFooterHolder: ViewCompareFooterHolder
+    private lateinit var browserFooterHolder: ViewCompareFooterHolder
+    private lateinit var collectFooterHolder: ViewCompareFooterHolder
     private val model: CompareViewModel by viewModels()
     private var page = 1
     private val pkList = arrayListOf<List<ProductData>>()
@@ -59,34 +59,34 @@ class CompareNoteFragment constructor(
         // two calls matched.
         EventBus.getDefault().register(getOwner())
         holder = CompareNoteHolder(dataBinding)
-        adapter1 = CompareHistoryAdapter(pkList)
-        adapter2 = ProductNoteAdapter(browserList)
-        adapter3 = ProductNoteAdapter(collectList)
+        pkAdapter = CompareHistoryAdapter(pkList)
+        browserAdapter = ProductNoteAdapter(browserList)
+        collectAdapter = ProductNoteAdapter(collectList)
         // Each adapter gets its own footer view, since one view cannot sit in two parents.
-        val footView1 = createView(getCurrActivity(),R.layout.view_compare_footer).apply {
+        val pkFooterView = createView(getCurrActivity(),R.layout.view_compare_footer).apply {
             initLayoutParam(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
-        val footView2 = createView(getCurrActivity(),R.layout.view_compare_footer).apply {
+        val browserFooterView = createView(getCurrActivity(),R.layout.view_compare_footer).apply {
             initLayoutParam(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
-        val footView3 = createView(getCurrActivity(),R.layout.view_compare_footer).apply {
+        val collectFooterView = createView(getCurrActivity(),R.layout.view_compare_footer).apply {
             initLayoutParam(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
-        footHolder1 = ViewCompareFooterHolder(footView1)
-        footHolder2 = ViewCompareFooterHolder(footView2)
-        footHolder3 = ViewCompareFooterHolder(footView3)
-        adapter1.addFooter(footView1)
-        adapter2.addFooter(footView2)
-        adapter3.addFooter(footView3)
+        pkFooterHolder = ViewCompareFooterHolder(pkFooterView)
+        browserFooterHolder = ViewCompareFooterHolder(browserFooterView)
+        collectFooterHolder = ViewCompareFooterHolder(collectFooterView)
+        pkAdapter.addFooter(pkFooterView)
+        browserAdapter.addFooter(browserFooterView)
+        collectAdapter.addFooter(collectFooterView)
     }
 
     override fun initListener() {
         holder.init(object : OnFragmentProductNewCompareListener {
-            override fun pkAdapter() = adapter1
+            override fun pkAdapter() = pkAdapter
 
-            override fun browserAdapter() = adapter2
+            override fun browserAdapter() = browserAdapter
 
-            override fun collectAdapter() = adapter3
+            override fun collectAdapter() = collectAdapter
 
             override fun selectFold(select: Int) {
                 listener?.selectTab(select)
@@ -100,13 +100,13 @@ class CompareNoteFragment constructor(
             }
 
         })
-        footHolder1.init(object : OnViewCompareFooterListener {
+        pkFooterHolder.init(object : OnViewCompareFooterListener {
             // Only footers 1 and 3 supply a login tip and route clicks to login; footer 2
             // overrides neither.
             override fun tipText(): String = getString(R.string.string_insure_login1)
 
             override fun seekAll() {
-                adapter1.seekAll()
+                pkAdapter.seekAll()
             }
 
             override fun clickItem(v: View?) {
@@ -114,20 +114,20 @@ class CompareNoteFragment constructor(
             }
 
         })
-        footHolder2.init(object : OnViewCompareFooterListener {
+        browserFooterHolder.init(object : OnViewCompareFooterListener {
             override fun seekAll() {
-                adapter2.seekAll()
+                browserAdapter.seekAll()
                 if(browserList.getSize()>3){
                     holder.initScrollHeight(1)
                 }
             }
 
         })
-        footHolder3.init(object : OnViewCompareFooterListener {
+        collectFooterHolder.init(object : OnViewCompareFooterListener {
             override fun tipText(): String = getString(R.string.string_insure_login2)
 
             override fun seekAll() {
-                adapter3.seekAll()
+                collectAdapter.seekAll()
                 holder.initScrollHeight(2)
                 // Loading more is only turned on once the full collection list is shown.
                 holder.enableLoad(true)
@@ -145,12 +145,12 @@ class CompareNoteFragment constructor(
         // Paging restarts at 1, and loading more stays off until the collection footer's seek-all
         // turns it back on.
         page = 1
-        adapter1.init()
-        adapter2.init()
-        adapter3.init()
-        footHolder1.reset()
-        footHolder2.reset()
-        footHolder3.reset()
+        pkAdapter.init()
+        browserAdapter.init()
+        collectAdapter.init()
+        pkFooterHolder.reset()
+        browserFooterHolder.reset()
+        collectFooterHolder.reset()
         holder.enableLoad(false)
     }
 
@@ -163,32 +163,32 @@ class CompareNoteFragment constructor(
 
     fun dataChange(
         isLogin: Boolean,
-        list1: List<List<ProductData>>,
-        list2: List<ProductData>,
-        list3: List<ProductData>
+        pkLists: List<List<ProductData>>,
+        browsedProducts: List<ProductData>,
+        collectedProducts: List<ProductData>
     ) {
         // Refilled in place because these are the same list objects handed to the adapters in
         // initData.
         pkList.clear()
         browserList.clear()
         collectList.clear()
-        pkList.addAll(list1)
-        browserList.addAll(list2)
-        collectList.addAll(list3)
-        adapter1.notifyDataSetChanged()
-        adapter2.notifyDataSetChanged()
-        adapter3.notifyDataSetChanged()
-        holder.dataChange(isLogin,list1.getSize(),list2.getSize(),list3.getSize())
+        pkList.addAll(pkLists)
+        browserList.addAll(browsedProducts)
+        collectList.addAll(collectedProducts)
+        pkAdapter.notifyDataSetChanged()
+        browserAdapter.notifyDataSetChanged()
+        collectAdapter.notifyDataSetChanged()
+        holder.dataChange(isLogin,pkLists.getSize(),browsedProducts.getSize(),collectedProducts.getSize())
         // When logged out, the comparison and collection footers show a login prompt instead of a
         // count; the browse footer always shows its count.
         if(isLogin){
-            footHolder1.showMore(list1.getSize())
-            footHolder3.showMore(list3.getSize())
+            pkFooterHolder.showMore(pkLists.getSize())
+            collectFooterHolder.showMore(collectedProducts.getSize())
         }else{
-            footHolder1.showUnLogin()
-            footHolder3.showUnLogin()
+            pkFooterHolder.showUnLogin()
+            collectFooterHolder.showUnLogin()
         }
-        footHolder2.showMore(list2.getSize())
+        browserFooterHolder.showMore(browsedProducts.getSize())
     }
 
     override fun initNetWorkRequest() {
@@ -201,7 +201,7 @@ class CompareNoteFragment constructor(
             it?.data?.let { data ->
                 collectList.addAll(data)
             }
-            adapter3.notifyDataSetChanged()
+            collectAdapter.notifyDataSetChanged()
             // Passes true when the response, its data, or the data list is empty or null.
             holder.finishLoading(!it?.data.getSize().hasData())
         }
@@ -211,9 +211,9 @@ class CompareNoteFragment constructor(
     fun onRefreshSelectThread(event: CommonEvent) {
         // Only events of type 5 refresh the selection state; other CommonEvent types are ignored.
         if (event.type == 5) {
-            adapter1.selectNotice()
-            adapter2.selectNotice()
-            adapter3.selectNotice()
+            pkAdapter.selectNotice()
+            browserAdapter.selectNotice()
+            collectAdapter.selectNotice()
         }
     }
 
