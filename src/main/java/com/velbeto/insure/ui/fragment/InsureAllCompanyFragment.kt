@@ -139,8 +139,8 @@ class InsureAllCompanyFragment : BaseFragment(R.layout.insure_fragment_all_compa
         val size = data.size
         if (size > 0) {
             for (i in 0 until size) {
-                val data1 = data.getBean(i)
-                val initial = data1?.initial?.uppercase()
+                val company = data.getBean(i)
+                val initial = company?.initial?.uppercase()
                 // Compares the item's initial, uppercased, with the touched letter, so lowercase
                 // initials still match uppercase side bar letters. The first match wins because
                 // the list is grouped by initial.

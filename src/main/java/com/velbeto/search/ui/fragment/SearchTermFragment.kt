@@ -177,8 +177,8 @@ class SearchTermFragment(val isClean: Boolean = true) : BaseFragment(R.layout.fr
             SearchCache.build().firstTypeList.forEach {
                 // Groups without itemDatas are skipped. Second-level items from all groups are
                 // flattened into one row.
-                val childs = it.itemDatas ?: return@forEach
-                childList.addAll(childs)
+                val items = it.itemDatas ?: return@forEach
+                childList.addAll(items)
             }
             childList.forEach {
                 if (isReset) {
