@@ -152,7 +152,7 @@ object SearchDialogHelper {
         val params = ViewTermCache.build().timeSet
         // The duration filter can hold several values, so a value counts as selected if any entry
         // in timeSet matches it.
-        for (param in params) if ((param as ParamFlag).itemValue == value) return true
+        for (param in params) if (param.itemValue == value) return true
         return false
     }
 }

@@ -204,7 +204,7 @@ class InsureSelectProductActivity : BaseActivity(R.layout.insure_a_select_produc
     override fun initListener() {
         // Toggles the tapped product in or out of the comparison.
         insureProductSelectAdapter.setOnItemClickListener { _, _, position ->
-            if ((insureProductSelectAdapter.data[position] as ProductData).select) {
+            if (insureProductSelectAdapter.data[position].select) {
                 selectProductList.remove(insureProductSelectAdapter.data[position])
                 insureShiftCancel()
             } else {
@@ -214,14 +214,14 @@ class InsureSelectProductActivity : BaseActivity(R.layout.insure_a_select_produc
                     ToastUtils.showShort(getString(R.string.insure_select_product_over))
                     return@setOnItemClickListener
                 }
-                selectProductList.add(insureProductSelectAdapter.data[position] as ProductData)
-                insureShiftSure(insureProductSelectAdapter.data[position] as ProductData)
+                selectProductList.add(insureProductSelectAdapter.data[position])
+                insureShiftSure(insureProductSelectAdapter.data[position])
                 if (isRecommend) {
                     refreshData()
                 }
             }
-            (insureProductSelectAdapter.data[position] as ProductData).select =
-                !(insureProductSelectAdapter.data[position] as ProductData).select
+            insureProductSelectAdapter.data[position].select =
+                !insureProductSelectAdapter.data[position].select
             // The position given here excludes the header, so the header count is added to reach
             // the adapter position.
             insureProductSelectAdapter.notifyItemChanged(position + insureProductSelectAdapter.headerLayoutCount)
@@ -239,8 +239,8 @@ class InsureSelectProductActivity : BaseActivity(R.layout.insure_a_select_produc
                     insureShiftCancel()
                     showBottomUi()
                     insureProductSelectAdapter.data.forEachIndexed { index, productData ->
-                        if ((productData as ProductData).productCode == id) {
-                            (insureProductSelectAdapter.data[index] as ProductData).select = false
+                        if (productData.productCode == id) {
+                            insureProductSelectAdapter.data[index].select = false
                             insureProductSelectAdapter.notifyItemChanged(index + insureProductSelectAdapter.headerLayoutCount)
                         }
                     }

@@ -9,7 +9,6 @@ import android.view.View
 import android.widget.TextView
 
 import com.velbeto.dongbaohui.mylibrary.base.BaseHolder
-import com.velbeto.dongbaohui.mylibrary.base.BaseLinearAdapter
 import com.velbeto.dongbaohui.mylibrary.view.GridListView
 import com.velbeto.insure.R
 import com.velbeto.insure.databinding.ItemSelectTypeMoreBinding
@@ -34,7 +33,7 @@ class TypeMoreSelectHolder(v: View) : BaseHolder<ItemSelectTypeMoreBinding>(v) {
         val layoutHeight = gridList.getLayoutHeight(adapter.getItemCount(), 48)
         bind.expandLayout.setSecondLayoutHeight(layoutHeight)
         gridList.setLayoutHeight(layoutHeight)
-        gridList.setAdapter(adapter as BaseLinearAdapter)
+        gridList.setAdapter(adapter)
         bind.expandLayout.getParentLayout().setOnClickListener {
             if (bind.expandLayout.isExpanded()) {
                 bind.expandLayout.collapse()
