@@ -124,9 +124,9 @@ class InsureSelectProductActivity : BaseActivity(R.layout.insure_a_select_produc
     private fun showBottomUi() {
         // The comparison holds at most three products, so this shows the slots left. For example,
         // one pick gives "3 - 1" = 2.
-        val tempSelect = selectProductList.getSize()
+        val selectedCount = selectProductList.getSize()
         SpanUtils.with(binding.insureSelectCountTv).append(getString(R.string.insure_select_surplus))
-            .append("${3 - tempSelect}")
+            .append("${3 - selectedCount}")
             .setTypeface(TypeFaceUtils.HarmonyOS_Sans_Condensed_Medium)
             .setForegroundColor(ContextCompat.getColor(this, R.color.base_ff514a))
             .setFontSize(13, true).setBold()
@@ -134,14 +134,14 @@ class InsureSelectProductActivity : BaseActivity(R.layout.insure_a_select_produc
 
         // The confirm button only looks active with at least one pick. Its click handler checks
         // the same thing.
-        if (tempSelect > 0) {
+        if (selectedCount > 0) {
             binding.insureSureTv.setTextColor(ContextCompat.getColor(this, R.color.base_white))
             binding.insureSureTv.setSv_Color(
                 ContextCompat.getColor(this, R.color.base_ff4354),
                 ContextCompat.getColor(this, R.color.base_ffff7032)
             )
             binding.selectCountSv.visibility = View.VISIBLE
-            binding.selectCountSv.text = "$tempSelect"
+            binding.selectCountSv.text = "$selectedCount"
         } else {
             binding.selectCountSv.visibility = View.INVISIBLE
             binding.insureSureTv.setTextColor(ContextCompat.getColor(this, R.color.base_a3a8b1))
@@ -404,7 +404,7 @@ class InsureSelectProductActivity : BaseActivity(R.layout.insure_a_select_produc
         setAdapterEmpty()
     }
 
-    private fun dealData(temp: List<ProductData>?) {
+    private fun dealData(products: List<ProductData>?) {
         hideLoading()
         // A refresh swaps the whole list and scrolls to the top. Load more appends, and a null
         // page adds nothing.
@@ -412,12 +412,12 @@ class InsureSelectProductActivity : BaseActivity(R.layout.insure_a_select_produc
             0 -> {
                 setAdapterEmpty()
                 binding.refreshLayout.finishRefresh()
-                insureProductSelectAdapter.setList(temp)
+                insureProductSelectAdapter.setList(products)
                 binding.commRv.scrollToPosition(0)
             }
             1 -> {
                 binding.refreshLayout.finishLoadMore()
-                temp?.let { insureProductSelectAdapter.addData(it) }
+                products?.let { insureProductSelectAdapter.addData(it) }
             }
         }
         //添加列表头
@@ -436,8 +436,8 @@ class InsureSelectProductActivity : BaseActivity(R.layout.insure_a_select_produc
                     data?.data?.forEach {
                         // Items are marked as picked when their productCode matches a pick. Items
                         // without productCardVO are dropped.
-                        it.productCardVO?.select = selectProductList.firstOrNull { tempProductItem ->
-                            tempProductItem.productCode == it.productCardVO?.productCode
+                        it.productCardVO?.select = selectProductList.firstOrNull { selectedProduct ->
+                            selectedProduct.productCode == it.productCardVO?.productCode
                         } != null
                         it.productCardVO?.let { productData ->
                             dealProductList.add(productData)
@@ -467,8 +467,8 @@ class InsureSelectProductActivity : BaseActivity(R.layout.insure_a_select_produc
                 override fun onDataChange(data: BasePagingResp<List<ProductData>>?) {
                     super.onDataChange(data)
                     data?.data?.forEach {
-                        it.select = selectProductList.firstOrNull { tempProductItem ->
-                            it.productCode == tempProductItem.productCode
+                        it.select = selectProductList.firstOrNull { selectedProduct ->
+                            it.productCode == selectedProduct.productCode
                         } != null
                     }
                     dealData(data?.data)
