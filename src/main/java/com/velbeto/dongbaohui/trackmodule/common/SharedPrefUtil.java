@@ -428,10 +428,10 @@ public class SharedPrefUtil {
     /**
      * 更新外部来源url
      */
-    public static String putOutRefUrl(Context context, String outru) {
+    public static String putOutRefUrl(Context context, String outRefUrl) {
         SharedPreferences prefs = context.getSharedPreferences(FILE_ONLINE_SETTING, Context.MODE_PRIVATE);
-        // A null outru removes the key, so the return value is "0".
-        prefs.edit().putString(ELEMENT_ONLINE_SETTING_OUT_REF, outru).commit();
+        // A null outRefUrl removes the key, so the return value is "0".
+        prefs.edit().putString(ELEMENT_ONLINE_SETTING_OUT_REF, outRefUrl).commit();
         return prefs.getString(ELEMENT_ONLINE_SETTING_OUT_REF, "0");
     }
 

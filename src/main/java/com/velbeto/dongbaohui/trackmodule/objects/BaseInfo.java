@@ -166,23 +166,23 @@ public abstract class BaseInfo {
 	 * b)通过composeUploadObject()组装出mUploadJSON
 	 * 
 	 * @param upParam  上传的参数
-	 * @param filedname mUploadJSON节点
+	 * @param fieldName mUploadJSON节点
 	 */
-	protected void composeJsonObject(String upParam, String filedname) {
+	protected void composeJsonObject(String upParam, String fieldName) {
 		// Order matters. composeBaseObject creates mObjectJSON and stringBuilder,
 		// containerJSONObject adds subclass keys to that same object, and composeUploadObject
 		// wraps the result. Exceptions are logged, not thrown, so a constructor always finishes,
 		// possibly with partial state.
 		try {
-			boolean needAriturinfo = false;
+			boolean isEvent = false;
 			if (TextUtils.isEmpty(upParam)) {
-				needAriturinfo = false;
+				isEvent = false;
 			} else {
-				needAriturinfo = true;
+				isEvent = true;
 			}
-			composeBaseObject(needAriturinfo);
+			composeBaseObject(isEvent);
 			containerJSONObject();
-			composeUploadObject(filedname);
+			composeUploadObject(fieldName);
 
 		} catch (Exception e) {
 
@@ -195,22 +195,22 @@ public abstract class BaseInfo {
 	/**
 	 * a)通过子类containerJSONObject判断出mObjectJSON 组装出mUploadJSON{}
 	 * 
-	 * @param filed
+	 * @param field
 	 *            mUploadJSON的节点
 	 */
-	protected void composeUploadObject(String filed) throws JSONException {
+	protected void composeUploadObject(String field) throws JSONException {
 		mUploadJSON = new JSONObject();
 		// An empty field name uploads the object bare. Otherwise it becomes {appkey, uploadtime,
 		// field: [object]}; for "activityInfo" that is {appkey, uploadtime, activityInfo: [ {...}
 		// ]}.
-		if (TextUtils.isEmpty(filed)) {
+		if (TextUtils.isEmpty(field)) {
 			mUploadJSON = mObjectJSON;
 		} else {
 			mUploadJSON.put(UmsConstants.appkey, CommonUtil.getAppKey(mContext));
 			mUploadJSON.put(UmsConstants.uploadtime, TimeUtil.getPostFormatTime());
 			JSONArray jsonArrayEvent = new JSONArray();
 			jsonArrayEvent.put(0, mObjectJSON);
-			mUploadJSON.put(filed, jsonArrayEvent);
+			mUploadJSON.put(field, jsonArrayEvent);
 		}
 	}
 
@@ -258,7 +258,7 @@ public abstract class BaseInfo {
 		//按key顺序拼接各字段值，以分隔符隔开
 		Iterator<String> keys= mObjectJSON.keys();
 		String key = "";
-		boolean isFrist = true;
+		boolean isFirst = true;
 		int size = 0;
 		stringBuilder = new StringBuilder();
 
@@ -268,9 +268,9 @@ public abstract class BaseInfo {
 			// getString stringifies non-string values. Empty values still take a slot: values "a",
 			// "", "c" become a, separator, separator, c.
 			String value = mObjectJSON.getString(key);
-			if(isFrist){
+			if(isFirst){
 				stringBuilder.append(value);
-				isFrist = false;
+				isFirst = false;
 			}else {
 				stringBuilder.append("\u32a3").append(value);
 			}

@@ -16,7 +16,7 @@ public class PerfInfo extends BaseInfo {
     private String mErrors;
     private String mInventory;
     private String mNetworkRequestNum;
-    private String mCahceSize;
+    private String mCacheSize;
     private String mFlushSceneInfo;
 
     protected PerfInfo(Context context, String infoId) {
@@ -34,7 +34,7 @@ public class PerfInfo extends BaseInfo {
             mUploadJSON.put(UmsConstants.sdkerros, mErrors);
             mUploadJSON.put(UmsConstants.sdkinventory, mInventory);
             mUploadJSON.put(UmsConstants.networkrequestnum, mNetworkRequestNum);
-            mUploadJSON.put(UmsConstants.sdkcachesize, mCahceSize);
+            mUploadJSON.put(UmsConstants.sdkcachesize, mCacheSize);
             mUploadJSON.put(UmsConstants.flushsceneinfo, mFlushSceneInfo);
         } catch (JSONException e) {
         }

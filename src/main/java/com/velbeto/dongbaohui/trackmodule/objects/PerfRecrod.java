@@ -19,7 +19,7 @@ public class PerfRecrod {
     private HashMap<String, Integer> mInfos = new HashMap<>();
     private HashMap<String, Integer> mErrors = new HashMap<>();
     private HashMap<String, Integer> mFlushSceneInfo = new HashMap<>();
-    private final int[] mCahceSize = new int[]{0};
+    private final int[] mCacheSize = new int[]{0};
 
     private static final PerfRecrod mPerfRecrod = new PerfRecrod();
 
