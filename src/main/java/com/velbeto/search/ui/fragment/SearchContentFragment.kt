@@ -96,8 +96,8 @@ class SearchContentFragment(val pid: String = "100001",val recommend: String = "
     }
 
     override fun initBindObserver() {
-        model.searchLiveData.observe(getOwner()) { it1 ->
-            if (it1?.pageIndex == 1) {
+        model.searchLiveData.observe(getOwner()) { cardResp ->
+            if (cardResp?.pageIndex == 1) {
                 isRefresh = true
                 // A page 1 response replaces everything, so old rows are dropped before new ones
                 // are appended.
@@ -106,12 +106,12 @@ class SearchContentFragment(val pid: String = "100001",val recommend: String = "
             // Row count before this page, so only the appended range is notified later: 10 old
             // rows plus 7 new ones gives positions 10 to 16.
             val total = list.size
-            val json = JsonFactory.toJson(it1)
+            val json = JsonFactory.toJson(cardResp)
             // The response is reread through JSON as NewCardResp for typed fields, while getBean
             // on the original dataList gives the item at the same index, which each Box carries.
             val resp = JsonFactory.toObj(json, NewCardResp::class.java)
             resp?.dataList?.forEachIndexed { index, it ->
-                val bean = it1?.dataList.getBean(index)
+                val bean = cardResp?.dataList.getBean(index)
                 // A card becomes its own row only when OtherCardHelper counts its boxId as outside.
                 if (OtherCardHelper.isOutsideBox(it.boxId)) {
                     list.add(
@@ -129,11 +129,11 @@ class SearchContentFragment(val pid: String = "100001",val recommend: String = "
                     when (it.boxId) {
                         "1024", "1004" -> {
                             val json = JsonFactory.toJson(bean)
-                            val bean1 = JsonFactory.toObj(json, Box4::class.java)
+                            val box4 = JsonFactory.toObj(json, Box4::class.java)
                             // DefBox is parsed from the same JSON so each nested card's data is
                             // picked by the same index as the typed item.
                             val defBox = JsonFactory.toObj(json, DefBox::class.java)
-                            bean1?.dataList?.forEachIndexed { index: Int, item: ItemCard ->
+                            box4?.dataList?.forEachIndexed { index: Int, item: ItemCard ->
                                 val box = Box(
                                     true, item.cardType, item.bizType,
                                     item.boxId, item.videoDirection,it.resourceClassify,
@@ -145,9 +145,9 @@ class SearchContentFragment(val pid: String = "100001",val recommend: String = "
                         }
                         "1025","1026" -> {
                             val json = JsonFactory.toJson(bean)
-                            val bean1 = JsonFactory.toObj(json, Box5::class.java)
+                            val box5 = JsonFactory.toObj(json, Box5::class.java)
                             val defBox = JsonFactory.toObj(json, DefBox::class.java)
-                            bean1?.dataList?.forEachIndexed { index: Int, community: BoxCommunity ->
+                            box5?.dataList?.forEachIndexed { index: Int, community: BoxCommunity ->
                                 val box = Box(
                                     true, community.cardType, community.bizType,
                                     community.boxId, community.videoDirection,it.resourceClassify,
@@ -165,7 +165,7 @@ class SearchContentFragment(val pid: String = "100001",val recommend: String = "
             LoadingDialog.build().closeDialog()
             // The empty view is shown only when no rows are held across all loaded pages.
             dataBinding.viewEmpty.show(!list.size.hasData())
-            if (it1?.pageIndex == 1) {
+            if (cardResp?.pageIndex == 1) {
                 adapter.notifyDataSetChanged()
             } else {
                 adapter.notifyItemRangeInserted(total, list.size - total)

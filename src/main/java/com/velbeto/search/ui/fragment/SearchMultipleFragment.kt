@@ -62,9 +62,9 @@ class SearchMultipleFragment(val pid: String = "100001") : BaseTrackFragment(R.l
             // A null response keeps load-more enabled; otherwise more pages remain while pageIndex
             // < totalPage, e.g. page 2 of 3 gives true and page 3 of 3 gives false.
             var hasMore = item == null || item.pageIndex < item.totalPage
-            val it = arrayListOf<CardDataBean>()
-            model.packNewDataList(item?.feedList, it, item?.uuid, item?.pageIndex, item?.query)
-            if (hasData(it.getSize())) {
+            val cards = arrayListOf<CardDataBean>()
+            model.packNewDataList(item?.feedList, cards, item?.uuid, item?.pageIndex, item?.query)
+            if (hasData(cards.getSize())) {
                 holder.hideEmpty()
                 if (pid == "100013") {
                     (manager as StaggeredGridLayoutManager).orientation =
@@ -80,17 +80,17 @@ class SearchMultipleFragment(val pid: String = "100001") : BaseTrackFragment(R.l
                         RecyclerView.HORIZONTAL
                 }
             }
-            if (it.isNotEmpty()) {
-                it.forEach { k ->
-                    k.pageName = model.getPageName(pid)
+            if (cards.isNotEmpty()) {
+                cards.forEach { card ->
+                    card.pageName = model.getPageName(pid)
                 }
             }
             // Page 1 replaces the list and later pages append. A null item has a null pageIndex,
             // so it appends the empty list.
             if (item?.pageIndex == 1) {
-                adapter.setNewInstance(it)
+                adapter.setNewInstance(cards)
             } else {
-                adapter.addData(it)
+                adapter.addData(cards)
             }
 
             holder.finishLoading(hasMore)
@@ -228,7 +228,7 @@ class SearchMultipleFragment(val pid: String = "100001") : BaseTrackFragment(R.l
                 for (map in it) {
                     // This list is created fresh for each exposed position, so a new wrapper entry
                     // holds at most one child.
-                    val tempList: MutableList<FeedSearchShowSecondBean> = mutableListOf()
+                    val secondBeans: MutableList<FeedSearchShowSecondBean> = mutableListOf()
                     val itemCardData = adapter.itemCardData(map.position)
                     LogUtil.printError("UMS_Agent",itemCardData?.toString())
                     if (adapter.itemCardData(map.position) != null) {
@@ -264,16 +264,16 @@ class SearchMultipleFragment(val pid: String = "100001") : BaseTrackFragment(R.l
                                         uuid = adapter.itemCardData(map.position)!!.uuid
                                     }
                                 } else {
-                                    val bean1 = JsonFactory.toObj(
+                                    val secondBean = JsonFactory.toObj(
                                         adapter.itemCardData(map.position)!!.json,
                                         FeedSearchShowSecondBean::class.java
                                     )
-                                    if (bean1 != null) {
-                                        bean1.boxId = adapter.itemCardData(map.position)!!.cardNeed?.boxId
-                                        bean1.boxName =
+                                    if (secondBean != null) {
+                                        secondBean.boxId = adapter.itemCardData(map.position)!!.cardNeed?.boxId
+                                        secondBean.boxName =
                                             adapter.itemCardData(map.position)!!.cardNeed?.boxName
-                                        bean1.uuid = adapter.itemCardData(map.position)!!.cardNeed?.uuid
-                                        tempList.add(bean1)
+                                        secondBean.uuid = adapter.itemCardData(map.position)!!.cardNeed?.uuid
+                                        secondBeans.add(secondBean)
                                     }
                                     FeedSearchShowBean(
                                         adapter.itemCardData(map.position)!!.cardNeed?.bizId,
@@ -281,7 +281,7 @@ class SearchMultipleFragment(val pid: String = "100001") : BaseTrackFragment(R.l
                                         adapter.itemCardData(map.position)!!.cardNeed?.boxId,
                                         adapter.itemCardData(map.position)!!.cardNeed?.boxName,
                                         adapter.itemCardData(map.position)!!.cardNeed?.cardType,
-                                        tempList,
+                                        secondBeans,
                                         adapter.itemCardData(map.position)!!.cardNeed?.pvData,
                                         adapter.itemCardData(map.position)!!.cardNeed?.resourcePosition,
                                         adapter.itemCardData(map.position)!!.cardNeed?.uuid
