@@ -63,8 +63,8 @@ class CompanyInfoActivity : BaseActivity(R.layout.activity_company_info){
         })
     }
 
-    private fun showTitle(bool: Boolean) {
-        if (bool){
+    private fun showTitle(scrolledDown: Boolean) {
+        if (scrolledDown){
             titleHolder.setTitle(companyName)
         }else{
             titleHolder.setTitle(getString(R.string.string_insure_title3))

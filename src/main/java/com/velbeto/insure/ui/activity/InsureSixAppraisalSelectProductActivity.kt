@@ -181,20 +181,20 @@ class InsureSixAppraisalSelectProductActivity :BaseActivity(R.layout.insure_a_si
             object : IStateObserver<List<InsureFirstType>>() {
                 override fun onDataChange(data: List<InsureFirstType>?) {
                     super.onDataChange(data)
-                    var params = StringBuilder()
+                    var typeIds = StringBuilder()
                     data?.let {
                         data.forEachIndexed { index, bean ->
                             if (index == 0) {
-                                params.append(bean.id)
+                                typeIds.append(bean.id)
                             } else {
-                                params.append(",").append(bean.id)
+                                typeIds.append(",").append(bean.id)
                             }
                         }
                     }
                     // Joins the first-level ids with commas, e.g. ids 3, 5 and 8 give "3,5,8".
                     // Null data sends an empty string. The product types response then builds the
                     // pages from the adapter's list.
-                    model.getProductTypes(params.toString())
+                    model.getProductTypes(typeIds.toString())
                     data?.let {
                         InsureCache.build().firstTypeNewList = data
                         insureLeftAdapter.setNewInstance(data)
@@ -292,24 +292,24 @@ class InsureSixAppraisalSelectProductActivity :BaseActivity(R.layout.insure_a_si
     /**
      * pk动画
      */
-    private fun showPK(bool: Boolean) {
+    private fun showPK(isShow: Boolean) {
         // Does nothing when the requested state is already shown, so the animation is not
         // replayed.
-        if (showPK == bool) return
-        if (bool) {
+        if (showPK == isShow) return
+        if (isShow) {
             // The button is made visible before the fade and grow start, so the entrance can be
             // seen.
             binding.buttonPK.show(true)
         }
         // Alpha and scale run together for 400 ms, scaling around the view's centre.
         val animationSet = AnimationSet(true)
-        val alphaAnimation = if (bool) {
+        val alphaAnimation = if (isShow) {
             AlphaAnimation(0F, 1F)
         } else {
             AlphaAnimation(1F, 0F)
         }
         alphaAnimation.duration = 400
-        val scaleAnimation = if (bool) {
+        val scaleAnimation = if (isShow) {
             ScaleAnimation(
                 0F, 1F, 0F, 1F,
                 Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f
@@ -326,10 +326,10 @@ class InsureSixAppraisalSelectProductActivity :BaseActivity(R.layout.insure_a_si
         animationSet.duration = 400
         binding.buttonPK.startAnimation(animationSet)
         // The hidden state is set right after the shrink animation starts.
-        if (!bool) {
+        if (!isShow) {
             binding.buttonPK.show(false)
         }
-        showPK = bool
+        showPK = isShow
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

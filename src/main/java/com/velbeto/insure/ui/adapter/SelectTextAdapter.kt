@@ -25,8 +25,8 @@ class SelectTextAdapter(val list:List<SelectData>?):BaseLinearAdapter() {
     /**
      * Redraws every row so each holder rereads the new flag through hasTag.
      */
-    fun reset(bool: Boolean) {
-        tag = bool
+    fun reset(hasTag: Boolean) {
+        tag = hasTag
         notifyDataSetChanged()
     }
 

@@ -320,11 +320,11 @@ class InsureProductListFragment : BaseFragment(R.layout.fragment_insure_product_
         /**
          * 构建。
          */
-        fun build(bool: Boolean): Fragment {
+        fun build(isParentAc: Boolean): Fragment {
             // The only argument is isParentAc, which initData reads back with a default of false.
             val fragment = InsureProductListFragment()
             val bundle = Bundle()
-            bundle.putBoolean("isParentAc", bool)
+            bundle.putBoolean("isParentAc", isParentAc)
             fragment.arguments = bundle
             return fragment
         }
