@@ -142,12 +142,12 @@ public class CacheUtil {
             File[] listFiles = dir.listFiles();
             if (listFiles != null && listFiles.length > 0) {
                 for (File file : listFiles) {
-                    String n = file.getName();
+                    String fileName = file.getName();
                     // This is a prefix match on the package name, so plain, suffixed and
                     // random-index files are all listed. Names are bare and must be resolved with
                     // getCacheFileNameByName.
-                    if (n.startsWith(context.getPackageName())) {
-                        files.add(n);
+                    if (fileName.startsWith(context.getPackageName())) {
+                        files.add(fileName);
                     }
                 }
             }

@@ -109,13 +109,13 @@ public class LocalInfoUtil {
             if (listFiles != null && listFiles.length > 0) {
                 String dateStr = getDateFormatStr();
                 for (File file : listFiles) {
-                    String n = file.getName();
-                    if (n.startsWith(context.getPackageName())) {
+                    String fileName = file.getName();
+                    if (fileName.startsWith(context.getPackageName())) {
                         // Today's file is skipped because saveInfoToCache may still be appending
                         // to it. The check is contains, so today's digits anywhere in a name
                         // exclude it.
-                        if (!n.contains(dateStr)) {
-                            files.add(n);
+                        if (!fileName.contains(dateStr)) {
+                            files.add(fileName);
                         }
                     }
                 }

@@ -112,41 +112,41 @@ public class DurationInfo extends BaseInfo {
             if (index > 0) {
                 int value = index + 1;
                 try {
-                    int key1 = Integer.parseInt(keyString.substring(value));
-                    String val1 = (String) val;
-                    switch (key1) {
+                    int argIndex = Integer.parseInt(keyString.substring(value));
+                    String argValue = (String) val;
+                    switch (argIndex) {
                         case 0:
-                            mStartTime = val1;
+                            mStartTime = argValue;
                             break;
                         case 1:
-                            mCustArgv1 = val1;
+                            mCustArgv1 = argValue;
                             break;
                         case 2:
-                            mCustArgv2 = val1;
+                            mCustArgv2 = argValue;
                             break;
                         case 3:
-                            mCustArgv3 = val1;
+                            mCustArgv3 = argValue;
                             break;
                         case 4:
-                            mCustArgv4 = val1;
+                            mCustArgv4 = argValue;
                             break;
                         case 5:
-                            mCustArgv5 = val1;
+                            mCustArgv5 = argValue;
                             break;
                         case 6:
-                            mCustArgv6 = val1;
+                            mCustArgv6 = argValue;
                             break;
                         case 7:
-                            mCustArgv7 = val1;
+                            mCustArgv7 = argValue;
                             break;
                         case 8:
-                            mCustArgv8 = val1;
+                            mCustArgv8 = argValue;
                             break;
                         case 9:
-                            mCustArgv9 = val1;
+                            mCustArgv9 = argValue;
                             break;
                         case 10:
-                            mCustArgv10 = val1;
+                            mCustArgv10 = argValue;
                             break;
                         default:
                             break;

@@ -26,10 +26,10 @@ public class HttpURLConnectionNetworkTask extends NetworkTask {
         try {
             HttpResponse response = HttpUtils.httpGet(requestUrl);
             if (response != null && response.getResponseCode() == 200) {
-                String str = response.getResponseBody();
-                LogUtil.printLog("UMS_Agent_NetworkUtls", "code=" + response.getResponseCode() + "response = " + str);
+                String responseBody = response.getResponseBody();
+                LogUtil.printLog("UMS_Agent_NetworkUtls", "code=" + response.getResponseCode() + "response = " + responseBody);
                 // A body lacking code or message throws and is reported as error "1".
-                JSONObject jsonObject = new JSONObject(str);
+                JSONObject jsonObject = new JSONObject(responseBody);
                 String code = jsonObject.getString("code");
                 String message = jsonObject.getString("message");
                 if ("1001".equals(code)) {
@@ -69,7 +69,7 @@ public class HttpURLConnectionNetworkTask extends NetworkTask {
      */
     @Override
     public String doPost(String requestUrl, HashMap<String, String> params) {
-        String str;
+        String responseBody;
         try {
             HttpRequest request = new HttpRequest(requestUrl);
             // In milliseconds: 5 seconds to connect, 10 seconds to read.
@@ -80,9 +80,9 @@ public class HttpURLConnectionNetworkTask extends NetworkTask {
             LogUtil.printLog("UMS_Agent_NetworkUtls", "doPost" + requestUrl + "--" + params.toString());
             HttpResponse response = HttpUtils.httpPost(request);
             if (response != null && response.getResponseCode() == 200) {
-                str = response.getResponseBody();
-                LogUtil.printLog("UMS_Agent_NetworkUtls", "code=" + response.getResponseCode() + "response = " + str);
-                JSONObject jsonObject = new JSONObject(str);
+                responseBody = response.getResponseBody();
+                LogUtil.printLog("UMS_Agent_NetworkUtls", "code=" + response.getResponseCode() + "response = " + responseBody);
+                JSONObject jsonObject = new JSONObject(responseBody);
                 String code = jsonObject.getString("code");
                 String message = jsonObject.getString("message");
                 if ("1001".equals(code)) {
