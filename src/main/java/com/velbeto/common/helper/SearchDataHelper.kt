@@ -35,8 +35,8 @@ object SearchDataHelper {
         val search = Search()
         // Same type and text give the same id, e.g. 0 and "abc" hash "0abc"; a null s hashes
         // "0null" while content becomes empty.
-        val s1 = "$type$s".md5()
-        search.id = s1 ?: ""
+        val id = "$type$s".md5()
+        search.id = id ?: ""
         search.createTime = System.currentTimeMillis()
         search.updateTime = System.currentTimeMillis()
         search.content = s ?: ""

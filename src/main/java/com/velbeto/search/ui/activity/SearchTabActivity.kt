@@ -206,11 +206,11 @@ class SearchTabActivity : BaseActivity(R.layout.activity_search_tab) {
 
     // The keyboard counts as shown when the visible frame ends more than 100dp above the root view's bottom
     private fun isKeyboardShown(rootView: View): Boolean {
-        val r = Rect()
-        rootView.getWindowVisibleDisplayFrame(r)
-        val dm = rootView.resources.displayMetrics
+        val visibleFrame = Rect()
+        rootView.getWindowVisibleDisplayFrame(visibleFrame)
+        val displayMetrics = rootView.resources.displayMetrics
         // At density 3.0 the threshold is 300 px, so a 280 px gap counts as hidden.
-        return rootView.bottom - r.bottom > 100 * dm.density
+        return rootView.bottom - visibleFrame.bottom > 100 * displayMetrics.density
     }
 
     /**

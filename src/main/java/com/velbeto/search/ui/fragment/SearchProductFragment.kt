@@ -107,11 +107,11 @@ class SearchProductFragment : BaseTrackFragment(R.layout.fragment_search_product
                 }
 
                 // 在滑动监听中添加条件判断
-                val tHeight =
+                val topButtonThreshold =
                     ScreenUtils.getScreenHeight() - StatusBarUtils.getStatusBarHeight() - SizeUtils.dp2px(
                         60f
                     ) - SizeUtils.dp2px(44f) - SizeUtils.dp2px(40f)
-                if (scrollY >= tHeight) {
+                if (scrollY >= topButtonThreshold) {
                     AnimHelper.showAndHideAnimation(dataBinding.aivTop, true)
                 } else {
                     AnimHelper.showAndHideAnimation(dataBinding.aivTop, false)
@@ -160,7 +160,7 @@ class SearchProductFragment : BaseTrackFragment(R.layout.fragment_search_product
                                     fsb?.uuid = card.uuid
                                 }
                             } else {
-                                val sBean = JsonFactory.toObj(
+                                val secondBean = JsonFactory.toObj(
                                     card.json,
                                     FeedSearchShowSecondBean::class.java
                                 )?.also { sb ->
@@ -168,7 +168,7 @@ class SearchProductFragment : BaseTrackFragment(R.layout.fragment_search_product
                                     sb.boxName = card.cardNeed?.boxName
                                     sb.uuid = card.cardNeed?.uuid
                                 }
-                                sBean?.apply { feedSearchShowSecondBeans.add(this) }
+                                secondBean?.apply { feedSearchShowSecondBeans.add(this) }
 
                                 bean = FeedSearchShowBean(
                                     "",

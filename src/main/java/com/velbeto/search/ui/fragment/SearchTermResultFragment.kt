@@ -166,10 +166,10 @@ class SearchTermResultFragment : BaseFragment(R.layout.fragment_search_term) {
     }
 
     private fun initPrice() {
-        val minSpanStr = SearchCache.build().minPrice
-        val maxSpanStr = SearchCache.build().maxPrice
-        footBind.tvZd.setText(getNum(false, minSpanStr, maxSpanStr))
-        footBind.tvZg.setText(getNum(true, minSpanStr, maxSpanStr))
+        val minPrice = SearchCache.build().minPrice
+        val maxPrice = SearchCache.build().maxPrice
+        footBind.tvZd.setText(getNum(false, minPrice, maxPrice))
+        footBind.tvZg.setText(getNum(true, minPrice, maxPrice))
     }
 
     override fun onDestroy() {
