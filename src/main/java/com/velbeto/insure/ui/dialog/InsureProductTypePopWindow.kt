@@ -56,16 +56,16 @@ class InsureProductTypePopWindow(
         binding.rbSynthesize.isSelected = true
 
 
-        val pop = PopWindow.Builder(context)
-        pop.setStyle(PopWindow.PopWindowStyle.PopDown)
+        val builder = PopWindow.Builder(context)
+        builder.setStyle(PopWindow.PopWindowStyle.PopDown)
             .setView(typeBinding.root)
             .show(binding.popPlaceholder)
 
-        val builder = pop.create()
+        val popWindow = builder.create()
         // The label shows the committed model name in highlight colours, or is deselected when
         // nothing is committed. Selection flags in the model's shared lists are always cleared, so
         // the next opening starts clean.
-        builder.setOnDismissCallback {
+        popWindow.setOnDismissCallback {
             if (model.secondTypeName.isNotEmpty()) {
                 binding.rbSynthesize.text = model.secondTypeName
                 binding.rbSynthesize.setTextColor(
@@ -188,7 +188,7 @@ class InsureProductTypePopWindow(
             // Reset only dismisses; since the model was never written, the pending choice is
             // dropped.
             ClickUtils.applySingleDebouncing(typeBinding.tvReset) {
-                builder.dismiss()
+                popWindow.dismiss()
             }
 
 
@@ -206,7 +206,7 @@ class InsureProductTypePopWindow(
                     insureProductTypeListener.onClickSure()
                 }
 
-                builder.dismiss()
+                popWindow.dismiss()
             }
 
             showBottomSure()
