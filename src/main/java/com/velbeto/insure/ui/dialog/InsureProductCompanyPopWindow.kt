@@ -84,11 +84,11 @@ class InsureProductCompanyPopWindow(
         // Waits 100 ms so the list can lay out and the decoration can work out its current letter
         // before the side bar is synced to it.
         insureISelectCompanyBinding.rvAllCompanys.postDelayed({
-            val tag = headerItemDecoration.letter
-            if (tag == "A") {
+            val letter = headerItemDecoration.letter
+            if (letter == "A") {
                 insureISelectCompanyBinding.wareSideBar.setSelect("A")
             } else {
-                insureISelectCompanyBinding.wareSideBar.setSelect(tag)
+                insureISelectCompanyBinding.wareSideBar.setSelect(letter)
             }
         }, 100)
     }
@@ -194,8 +194,8 @@ class InsureProductCompanyPopWindow(
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
 
-                val tag = headerItemDecoration.letter
-                bind.wareSideBar.setSelect(tag)
+                val letter = headerItemDecoration.letter
+                bind.wareSideBar.setSelect(letter)
             }
         })
         // Assumes the list's layout manager is a LinearLayoutManager; any other type throws here.
@@ -203,16 +203,14 @@ class InsureProductCompanyPopWindow(
         bind.wareSideBar.setOnTouchLetterChangeListener(object :
             WaveSideBar.OnTouchLetterChangeListener {
             override fun onLetterChange(letter: String) {
-                val str = letter
-
                 // 该字母首次出现的位置
-                val position: Int = getPositionForSection(str)
+                val position: Int = getPositionForSection(letter)
                 // -1 means no company has that initial, so the list stays where it is.
                 if (position != -1) {
                     linearLayoutManager.scrollToPositionWithOffset(position, 0)
                 }
 
-                if (str == "☆") {
+                if (letter == "☆") {
                     bind.wareSideBar.reset()
                 }
 
