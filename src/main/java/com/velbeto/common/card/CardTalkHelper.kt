@@ -43,8 +43,8 @@ object CardTalkHelper {
                 if (v.id == R.id.tvCare) {
                     // The view tag carries the care state. The cast throws if the tag is null or
                     // not a Boolean.
-                    val bool = v.tag as Boolean
-                    val bean = CareBean(bool, data?.bizId)
+                    val careState = v.tag as Boolean
+                    val bean = CareBean(careState, data?.bizId)
                     // The care toggle is posted as event 26 with bizId. It is not passed to
                     // clickTrack; only the open-topic branch below is.
                     EventBus.getDefault().post(CommonEvent(26, bean, pageName))

@@ -37,8 +37,8 @@ class SearchDialogViewModel : BaseViewModel() {
                 return data.sort
             }
         }
-        val l = helper.sortByLetter(list)
+        val sorted = helper.sortByLetter(list)
         // Tags are taken from the sorted list so they line up with its order.
-        listener.invoke(l, helper.getTags(l))
+        listener.invoke(sorted, helper.getTags(sorted))
     }
 }

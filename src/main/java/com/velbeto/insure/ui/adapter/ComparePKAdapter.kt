@@ -25,8 +25,8 @@ class ComparePKAdapter(val list: List<ProductData>?) : BaseLinearAdapter() {
     override fun getItemView(context: Context): View {
         val view = context.createView(R.layout.item_pk_history)
         // Each card is 38.6% of the screen wide, truncated: a 1080 px screen gives 416 px.
-        val w = (0.386 * ConstantCache.screenWidth()).toInt()
-        view.layoutParams = ViewGroup.LayoutParams(w, ViewGroup.LayoutParams.WRAP_CONTENT)
+        val width = (0.386 * ConstantCache.screenWidth()).toInt()
+        view.layoutParams = ViewGroup.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT)
         return view
     }
 
