@@ -422,17 +422,16 @@ public class SharedPrefUtil {
     public static String getOutRefUrl(Context context) {
         SharedPreferences preferences = context.getSharedPreferences(FILE_ONLINE_SETTING,
                 Context.MODE_PRIVATE);
-        String outru = preferences.getString(ELEMENT_ONLINE_SETTING_OUT_REF, "0");
-        return outru;
+        return preferences.getString(ELEMENT_ONLINE_SETTING_OUT_REF, "0");
     }
 
     /**
      * 更新外部来源url
      */
-    public static String putOutRefUrl(Context context, String outru) {
+    public static String putOutRefUrl(Context context, String outRefUrl) {
         SharedPreferences prefs = context.getSharedPreferences(FILE_ONLINE_SETTING, Context.MODE_PRIVATE);
-        // A null outru removes the key, so the return value is "0".
-        prefs.edit().putString(ELEMENT_ONLINE_SETTING_OUT_REF, outru).commit();
+        // A null outRefUrl removes the key, so the return value is "0".
+        prefs.edit().putString(ELEMENT_ONLINE_SETTING_OUT_REF, outRefUrl).commit();
         return prefs.getString(ELEMENT_ONLINE_SETTING_OUT_REF, "0");
     }
 

@@ -1,6 +1,7 @@
 package com.velbeto.search.ui.fragment
 
 import android.view.View
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -106,11 +107,11 @@ class SearchProductFragment : BaseTrackFragment(R.layout.fragment_search_product
                 }
 
                 // 在滑动监听中添加条件判断
-                val tHeight =
+                val topButtonThreshold =
                     ScreenUtils.getScreenHeight() - StatusBarUtils.getStatusBarHeight() - SizeUtils.dp2px(
                         60f
                     ) - SizeUtils.dp2px(44f) - SizeUtils.dp2px(40f)
-                if (scrollY >= tHeight) {
+                if (scrollY >= topButtonThreshold) {
                     AnimHelper.showAndHideAnimation(dataBinding.aivTop, true)
                 } else {
                     AnimHelper.showAndHideAnimation(dataBinding.aivTop, false)
@@ -159,7 +160,7 @@ class SearchProductFragment : BaseTrackFragment(R.layout.fragment_search_product
                                     fsb?.uuid = card.uuid
                                 }
                             } else {
-                                val sBean = JsonFactory.toObj(
+                                val secondBean = JsonFactory.toObj(
                                     card.json,
                                     FeedSearchShowSecondBean::class.java
                                 )?.also { sb ->
@@ -167,7 +168,7 @@ class SearchProductFragment : BaseTrackFragment(R.layout.fragment_search_product
                                     sb.boxName = card.cardNeed?.boxName
                                     sb.uuid = card.cardNeed?.uuid
                                 }
-                                sBean?.apply { feedSearchShowSecondBeans.add(this) }
+                                secondBean?.apply { feedSearchShowSecondBeans.add(this) }
 
                                 bean = FeedSearchShowBean(
                                     "",
@@ -203,8 +204,7 @@ class SearchProductFragment : BaseTrackFragment(R.layout.fragment_search_product
             if (refresh) {
                 holder.autoRefresh()
             }
-            // Flag 1 is POP_BACK_STACK_INCLUSIVE, so the entry with this tag is popped as well.
-            childFragmentManager.popBackStack(SearchDialogHelper.tag, 1)
+            childFragmentManager.popBackStack(SearchDialogHelper.tag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         }
 
         termHolder.init(object : OnViewSearchProductTermListener {
