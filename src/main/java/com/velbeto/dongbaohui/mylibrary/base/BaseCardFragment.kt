@@ -49,7 +49,7 @@ class BaseCardFragment(val index: Int = 0, val refreshBlock: (index: Int,pageInd
         }
         if (currentIndex == index && initPage) {
             loadMorePageIndex = 2
-            finshRefresh()
+            finishRefresh()
             // dataList becomes the caller's list object, so later addAll calls also change that
             // list.
             dataList = list
@@ -68,7 +68,7 @@ class BaseCardFragment(val index: Int = 0, val refreshBlock: (index: Int,pageInd
             dataList.addAll(list)
             updateData()
         } else if (currentIndex == index) {
-            finshLoadMore()
+            finishLoadMore()
         }
     }
 
@@ -78,14 +78,14 @@ class BaseCardFragment(val index: Int = 0, val refreshBlock: (index: Int,pageInd
 
     // Exceptions from the binding are swallowed, so these helpers do nothing when binding access
     // fails.
-    fun finshRefresh() {
+    fun finishRefresh() {
         try {
             binding.srlSwipe.finishRefresh()
         } catch (e: Exception) {
         }
     }
 
-    fun finshLoadMore() {
+    fun finishLoadMore() {
         try {
             binding.srlSwipe.finishLoadMore()
         } catch (e:Exception) {

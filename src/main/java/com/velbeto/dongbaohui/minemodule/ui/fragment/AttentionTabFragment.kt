@@ -70,11 +70,11 @@ class AttentionTabFragment(
         adapter.addData(data)
     }
 
-    fun finshRefresh() {
+    fun finishRefresh() {
         binding.srlSwipe.finishRefresh()
     }
 
-    fun finshLoadMore() {
+    fun finishLoadMore() {
         binding.srlSwipe.finishLoadMore()
     }
 

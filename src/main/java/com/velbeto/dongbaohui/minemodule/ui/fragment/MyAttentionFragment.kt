@@ -130,10 +130,10 @@ class MyAttentionFragment : BaseFragment(R.layout.mine_f_my_collection) {
                 { preIndex ->
                     when (smartType) {
                         0 -> {
-                            (fragments[preIndex] as AttentionTabFragment).finshRefresh()
+                            (fragments[preIndex] as AttentionTabFragment).finishRefresh()
                         }
                         1 -> {
-                            (fragments[preIndex] as AttentionTabFragment).finshLoadMore()
+                            (fragments[preIndex] as AttentionTabFragment).finishLoadMore()
                         }
                         else -> {}
                     }
@@ -199,10 +199,10 @@ class MyAttentionFragment : BaseFragment(R.layout.mine_f_my_collection) {
     private fun finishRecyclerViewLoadStatus(preIndex: Int) {
         when (smartType) {
             0 -> {
-                (fragments[preIndex] as AttentionTabFragment).finshRefresh()
+                (fragments[preIndex] as AttentionTabFragment).finishRefresh()
             }
             1 -> {
-                (fragments[preIndex] as AttentionTabFragment).finshLoadMore()
+                (fragments[preIndex] as AttentionTabFragment).finishLoadMore()
             }
             else -> {}
         }

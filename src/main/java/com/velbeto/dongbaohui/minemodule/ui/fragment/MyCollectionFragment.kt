@@ -153,10 +153,10 @@ class MyCollectionFragment : BaseFragment(R.layout.mine_f_my_collection) {
         // the other indicator.
         when (smartType) {
             0 -> {
-                (fragments[preIndex] as BaseCardFragment).finshRefresh()
+                (fragments[preIndex] as BaseCardFragment).finishRefresh()
             }
             1 -> {
-                (fragments[preIndex] as BaseCardFragment).finshLoadMore()
+                (fragments[preIndex] as BaseCardFragment).finishLoadMore()
             }
         }
     }

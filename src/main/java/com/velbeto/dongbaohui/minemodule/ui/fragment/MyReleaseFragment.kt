@@ -143,8 +143,8 @@ class MyReleaseFragment : BaseFragment(R.layout.mine_f_my_collection) {
     private fun finishRecyclerViewLoadStatus(preIndex: Int){
         when(smartType){
             // The current smartType picks which indicator to stop, not the tab's own last action.
-            0 -> (fragments[preIndex] as BaseCardFragment).finshRefresh()
-            1 -> (fragments[preIndex] as BaseCardFragment).finshLoadMore()
+            0 -> (fragments[preIndex] as BaseCardFragment).finishRefresh()
+            1 -> (fragments[preIndex] as BaseCardFragment).finishLoadMore()
         }
     }
 
