@@ -136,13 +136,13 @@ class NewEditTextLayout : FrameLayout {
     /**
      * Replaces any earlier focus listener. Fires on both gaining and losing focus.
      */
-    fun setOnClick1(listener: (isFocus: Boolean) -> Unit) {
+    fun setOnInputFocusChange(listener: (isFocus: Boolean) -> Unit) {
         holder.bind.etInput.setOnFocusChangeListener { _, isFocus ->
             listener.invoke(isFocus)
         }
     }
 
-    fun setOnClick2(listener: () -> Unit) {
+    fun setOnInputClick(listener: () -> Unit) {
         holder.bind.etInput.setOnClickListener {
             listener.invoke()
         }

@@ -175,8 +175,8 @@ class InsureHomeNewFragment : BaseFragment(R.layout.insure_fragment_home_new) {
             }
 
         })
-        binding.searchView.setOnClick1 {
-            LogUtils.e("searchView setOnClick1")
+        binding.searchView.setOnInputFocusChange {
+            LogUtils.e("searchView setOnInputFocusChange")
             if (it) {
                 TrackEvent.postCommClick(
                     context,
@@ -187,8 +187,8 @@ class InsureHomeNewFragment : BaseFragment(R.layout.insure_fragment_home_new) {
                 )
             }
         }
-        binding.searchView.setOnClick2 {
-            LogUtils.e("searchView setOnClick2")
+        binding.searchView.setOnInputClick {
+            LogUtils.e("searchView setOnInputClick")
             TrackEvent.postCommClick(
                 context,
                 "xuanbaoxian",
