@@ -166,7 +166,7 @@ public class SearchMiddleActivity extends BaseActivity {
             textView.setTextColor(Color.parseColor("#FF514A"));
             textView.setBackgroundResource(R.drawable.pink_background);
             textView.setPadding(DensityUtil.dip2px(this, 10), DensityUtil.dip2px(this, 4), DensityUtil.dip2px(this, 10), DensityUtil.dip2px(this, 4));
-            // Width -2 is WRAP_CONTENT and height is 30dp, with 12dp left and top margins so the
+            // Width WRAP_CONTENT and height 30dp, with 12dp left and top margins so the
             // chips wrap with spacing inside the FlexboxLayout.
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, DensityUtil.dip2px(this, 30));
             lp.setMargins(DensityUtil.dip2px(this, 12), DensityUtil.dip2px(this, 12), 0, 0);

@@ -239,8 +239,7 @@ class ModelOneViewHoler(val binding: BaseTabIModelOneBinding, val item: CardBean
         // are 132dp wide and 175dp tall; otherwise they are full width by 175dp.
         val imageParams = LinearLayoutCompat.LayoutParams(w, h)
         val rowParams = ConstraintLayout.LayoutParams(w, h)
-        // 0 is ConstraintLayout's parent id, so this row starts at the parent's start edge, not at
-        // atv_content as in initImageParams.
+        // This row starts at the parent's start edge, not at atv_content as in initImageParams.
         rowParams.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
         if (resourceCardVO.digest.isNullOrEmpty()) {
             if (binding.atvTitle.text.isNullOrEmpty()) {

@@ -238,8 +238,7 @@ class ModelTwoViewHoler(
         val params = LinearLayoutCompat.LayoutParams(width, height)
         //constraintLayout下child的params参数
         val paramsCl = ConstraintLayout.LayoutParams(width, height)
-        // 0 is ConstraintLayout's parent id, so the row aligns to the parent's start, not to
-        // atv_content as in initImageParams.
+        // The row aligns to the parent's start, not to atv_content as in initImageParams.
         paramsCl.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
         if (resource.digest.isNullOrEmpty()) {
             if (binding.atvTitle.text.isNullOrEmpty()) {
