@@ -21,8 +21,8 @@ import com.velbeto.dongbaohui.mylibrary.view.cardadapter.CardTabAdapter
  * The constructor takes the callbacks that fetch page data; results come back through refreshList
  * and loadMoreList, matched against index.
  */
-class BaseCardFragment(val index: Int = 0, val refreshBlock: (index: Int,pageIndex: Int,pageSize: Int)->Unit?,val loadMoreBlock: (index: Int
-                                             ,pageIndex: Int,pageSize: Int)->Unit?,
+class BaseCardFragment(val index: Int = 0, val refreshBlock: (index: Int,pageIndex: Int,pageSize: Int)->Unit? = { _, _, _ -> },val loadMoreBlock: (index: Int
+                                             ,pageIndex: Int,pageSize: Int)->Unit? = { _, _, _ -> },
                        val itemClickCallback:
                            (BaseQuickAdapter<*, *>, View, CardItemBean) ->
                                 Unit= { _ifo1, _info2, _bean -> },
