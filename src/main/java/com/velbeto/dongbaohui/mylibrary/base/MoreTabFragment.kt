@@ -57,8 +57,9 @@ class MoreTabFragment(
         binding.kdtlTab.setViewPager2(binding.viewPager)
         binding.viewPager.setCurrentItem(currentIndex, false)
         binding.kdtlTab.setCurrentItem(currentIndex, false)
-        // This keeps every page alive. ViewPager2 rejects 0, so fragments must not be empty.
-        binding.viewPager.offscreenPageLimit = fragments.size
+        // This keeps every page alive. ViewPager2 rejects 0, so an instance recreated without
+        // pages keeps the default.
+        if (fragments.isNotEmpty()) binding.viewPager.offscreenPageLimit = fragments.size
     }
 
     val callback: ViewPager2.OnPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
