@@ -97,7 +97,7 @@ open class BaseRepository : KoinComponent {
         when (resp.errorCode) {
             200 -> {
                 successBlock?.invoke(this)
-                ResState.Success(resp.data!!)
+                ResState.Success(resp.data)
             }
             else -> {
                 Log.d("BaseRepository", "executeResp: error")
