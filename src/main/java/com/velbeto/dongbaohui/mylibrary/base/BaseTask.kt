@@ -62,6 +62,7 @@ class BaseTask : IInitTask {
             startKoin {
                 androidLogger() //日志 组件
                 androidContext(context) //上下文
+                modules(initModel())
             }
         }
     }
