@@ -79,15 +79,15 @@ class SideslipDialogFragment(
     }
 
     /**
-     * This does not dismiss the dialog. The listener gets isCommit only through the hide
-     * animation's callback.
+     * The listener gets isCommit only through the hide animation's callback; without a listener
+     * the dialog dismisses itself there.
      */
     fun closeDialog(isCommit: Boolean) {
         AnimHelper.showOrHideSide(
             false,
             dataBinding.viewBody
         ) {
-            listener?.invoke(isCommit)
+            listener?.invoke(isCommit) ?: dismiss()
         }
     }
 }
