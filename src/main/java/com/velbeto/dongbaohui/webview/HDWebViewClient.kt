@@ -103,6 +103,7 @@ class HDWebViewClient(private var context: Context,private var myWebView:HDWebVi
     override fun onPageStarted(webView: WebView, url: String, bitmap: Bitmap?) {
         super.onPageStarted(webView, url, bitmap)
         Log.i(TAG, "{onPageStarted}url=$url,urlTo=$url,currenturl=${webView.url}")
+        myWebView.myWebViewJSInterface?.pageUrl = url
         // The title argument is a one-space placeholder, and the listener's return value is
         // ignored.
         mOnPageFinishedListener?.getUrl(url," ")

@@ -2,6 +2,7 @@ package com.velbeto.dongbaohui.webview
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.webkit.JavascriptInterface
@@ -9,6 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
 import com.github.lzyzsd.jsbridge.BridgeWebView
+import com.velbeto.dongbaohui.libcoremodule.network.NetWorkContant
 import com.velbeto.dongbaohui.mylibrary.common.bean.ImBean
 import com.velbeto.dongbaohui.mylibrary.common.bean.LoginResultBean
 import com.velbeto.dongbaohui.mylibrary.common.bean.LoginUserBean
@@ -23,6 +25,12 @@ class HDWebViewJSInterface {
     var mOnPageFinishedListener: onPageFinishedListener? = null
     private lateinit var context: Activity
     private lateinit var myWebView: BridgeWebView
+
+    /**
+     * The page shown now, set as each page starts: the page's calls come on another thread, where the web view cannot be asked.
+     */
+    @Volatile
+    var pageUrl: String? = null
 
     @JavascriptInterface
     fun getTitle(msg: String) {
@@ -71,6 +79,11 @@ class HDWebViewJSInterface {
     fun getToken(): String {
 
         val loginResultBean = LoginResultBean()
+        // Only the app's own web pages get the login; a page of another host gets an empty result.
+        val host = pageUrl?.let { Uri.parse(it).host }
+        if (host == null || !host.equals(Uri.parse(NetWorkContant.COMPARE_URL).host, ignoreCase = true)) {
+            return GsonUtils.toJson(loginResultBean)
+        }
         loginResultBean.token = MMKV.defaultMMKV()
             .decodeString("key_token").toString()
         val imBean = ImBean()

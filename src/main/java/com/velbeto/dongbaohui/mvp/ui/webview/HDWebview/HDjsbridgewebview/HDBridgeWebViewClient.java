@@ -94,6 +94,7 @@ public class HDBridgeWebViewClient extends BridgeWebViewClient {
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         super.onPageStarted(view, url, favicon);
         Log.i(TAG, "{onPageStarted}url=" + url + ",urlTo=" + url + ",currenturl=" + view.getUrl());
+        myBridgeWebView.getMyBridgeWebViewJSInterface().setPageUrl(url);
         if (mOnPageFinishedListener != null)
             mOnPageFinishedListener.getUrl(url, " ");
         showProgressDialog();

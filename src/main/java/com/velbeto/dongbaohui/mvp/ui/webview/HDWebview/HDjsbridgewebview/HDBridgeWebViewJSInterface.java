@@ -2,6 +2,7 @@ package com.velbeto.dongbaohui.mvp.ui.webview.HDWebview.HDjsbridgewebview;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.webkit.JavascriptInterface;
@@ -9,6 +10,7 @@ import android.webkit.JavascriptInterface;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.GsonUtils;
 import com.velbeto.dongbaohui.app.Constants;
+import com.velbeto.dongbaohui.libcoremodule.network.NetWorkContant;
 import com.velbeto.dongbaohui.mvp.ui.activity.PublishArticleActivity;
 import com.velbeto.dongbaohui.mvp.ui.webview.HDWebview.HDWebviewutils.HDWebviewGlobals;
 import com.velbeto.dongbaohui.mvp.ui.webview.HDWebviewActivity;
@@ -35,6 +37,14 @@ public class HDBridgeWebViewJSInterface {
 
 
     private HDBridgeWebView myBridgeWebView;
+    /**
+     * The page shown now, set as each page starts: the page's calls come on another thread, where the web view cannot be asked.
+     */
+    private volatile String pageUrl;
+
+    public void setPageUrl(String pageUrl) {
+        this.pageUrl = pageUrl;
+    }
 
     public static HDBridgeWebViewJSInterface getInstance(Activity activity, HDBridgeWebView webView) {
         HDBridgeWebViewJSInterface current = instance != null ? instance.get() : null;
@@ -123,6 +133,11 @@ public class HDBridgeWebViewJSInterface {
     @JavascriptInterface
     public String  getToken() {
         LoginResultEntity loginResultEntity = new LoginResultEntity();
+        // Only the app's own web pages get the login; a page of another host gets an empty result.
+        String host = pageUrl == null ? null : Uri.parse(pageUrl).getHost();
+        if (host == null || !host.equalsIgnoreCase(Uri.parse(NetWorkContant.COMPARE_URL).getHost())) {
+            return GsonUtils.toJson(loginResultEntity);
+        }
         ImValueEntity imValueEntity = new ImValueEntity();
         imValueEntity.setImId(Constants.IM_ID);
         imValueEntity.setImSig(Constants.IM_SIG);
