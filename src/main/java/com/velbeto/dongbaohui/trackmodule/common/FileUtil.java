@@ -1,7 +1,6 @@
 package com.velbeto.dongbaohui.trackmodule.common;
 
 import android.content.Context;
-import android.os.Environment;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -25,9 +24,8 @@ public class FileUtil {
      * @param context   上下文
      */
     public static String getLogFileNameFull(Context context) {
-        // The file sits at the root of shared external storage, not in the app's own directory.
-        // That is why saveInfo checks writability first.
-        String fileDir = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator;
+        // The file sits in the app's own directory, out of other apps' reach.
+        String fileDir = context.getFilesDir().getAbsolutePath() + File.separator;
         String fileName = "mobclick_agent_cached_" + context.getPackageName();
         return fileDir + fileName;
     }

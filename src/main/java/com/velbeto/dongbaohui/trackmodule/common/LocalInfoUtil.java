@@ -1,7 +1,6 @@
 package com.velbeto.dongbaohui.trackmodule.common;
 
 import android.content.Context;
-import android.os.Environment;
 
 import com.velbeto.dongbaohui.trackmodule.objects.PerfInfo;
 
@@ -39,8 +38,9 @@ public class LocalInfoUtil {
      * @return 文件路径
      */
     public static String getCacheDir(Context context) {
-        // The directory is on shared external storage. The path is returned even if mkdirs fails.
-        String dir = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "autohome_ums" + File.separator + "infos";
+        // The directory is in the app's own directory, out of other apps' reach. The path is
+        // returned even if mkdirs fails.
+        String dir = context.getFilesDir().getAbsolutePath() + File.separator + "autohome_ums" + File.separator + "infos";
         File fileDir = new File(dir);
         if (!fileDir.exists()) {
             fileDir.mkdirs();
