@@ -9,6 +9,7 @@ import com.velbeto.dongbaohui.mylibrary.api.bean.UserFollowBean
 import com.velbeto.dongbaohui.mylibrary.base.BaseViewModel
 import com.velbeto.dongbaohui.mylibrary.ext.questionMarkInterception
 import com.velbeto.dongbaohui.mylibrary.ext.underlineInterception
+import java.io.EOFException
 
 class WebViewModel(private val webRepo: WebRepo) : BaseViewModel() {
 
@@ -117,12 +118,16 @@ class WebViewModel(private val webRepo: WebRepo) : BaseViewModel() {
      * 上传文件 到 腾讯
      */
     fun fileUploadTengxun(path: String, url: String) {
-        // Here photoLiveData is posted only from the error block, with the url cut by
-        // questionMarkInterception(0).
+        // photoLiveData is posted once the upload is done, with the url cut by
+        // questionMarkInterception(0); a failed upload posts nothing.
         launch(block = {
-            webRepo.fileUploadTengxun(path, url)
-        }, error = {
+            try {
+                webRepo.fileUploadTengxun(path, url)
+            } catch (e: EOFException) {
+                // The cloud store answers 200 with an empty body, which the JSON converter reads as the end of input.
+            }
             photoLiveData.postValue(url.questionMarkInterception(0))
+        }, error = {
         })
     }
 

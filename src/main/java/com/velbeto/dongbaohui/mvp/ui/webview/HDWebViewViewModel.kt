@@ -29,16 +29,19 @@ class HDWebViewViewModel : BaseViewModel() {
     }
     
     /**
-     * photoLiveData gets a value derived from url, posted in complete.
+     * photoLiveData gets a value derived from url once the upload is done; a failed upload posts nothing.
      */
     fun fileUploadTengxun(path: String, url: String) {
         launch(
             block = {
-                appRepo.fileUploadTengxun(path, url)
-            },
-            complete = {
+                try {
+                    appRepo.fileUploadTengxun(path, url)
+                } catch (e: EOFException) {
+                    // The cloud store answers 200 with an empty body, which the JSON converter reads as the end of input.
+                }
                 photoLiveData.postValue(url.questionMarkInterception(0))
-            }
+            },
+            complete = {}
         )
     }
 
