@@ -144,7 +144,7 @@ public class ChangeVideoCoverActivity extends BaseActivity {
                             setBitmap(frame);
                         }
                         coverList.add(item);
-                        adapter.notifyItemChanged(coverList.size());
+                        adapter.notifyItemInserted(coverList.size() - 1);
                     }
                 });
 
