@@ -129,8 +129,10 @@ class MineAgentTest {
         AppHost.tap(upload.binding.acbSave)
         AppHost.settle()
         assertTrue(MineHost.texts(edit).containsAll(listOf("资质证书", "Practising licence")))
-        AppHost.tap(MineHost.shown(edit, ExhibitionArchivesFragment::class.java).saveButton!!)
+        val form = MineHost.shown(edit, ExhibitionArchivesFragment::class.java)
+        AppHost.tap(form.saveButton!!)
         AppHost.settle()
+        assertEquals("Anning Life Insurance Co.", form.model.saveBean.companyName)
         val saved = BackendServer.store().find("users", "uid", "10001")
         assertTrue(saved.toString(), saved["address"].asString.startsWith("Shenzhen Bay Park") && saved["city"].asString == "Shenzhen")
         val certificate = saved["certificate"].asJsonArray.single().asJsonObject

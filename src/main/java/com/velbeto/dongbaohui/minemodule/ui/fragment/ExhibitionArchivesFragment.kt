@@ -714,7 +714,7 @@ class ExhibitionArchivesFragment:BaseFragment(R.layout.mine_f_exhibition_archive
                 this.position = post.toString()
                 this.address = commonAddress.toString()
                 this.workTime = yearEmployment.toString()
-                this.companyName = businessExpertise.toString()//选择多个字符串
+                this.specialtyName = businessExpertise.toString()//选择多个字符串
 
                 // The background list is rebuilt from the grid on every check. Slots without an
                 // uploaded path are skipped, while items flagged delete = 1 stay so the deletion
