@@ -129,11 +129,17 @@ class MineAgentTest {
         AppHost.tap(upload.binding.acbSave)
         AppHost.settle()
         assertTrue(MineHost.texts(edit).containsAll(listOf("资质证书", "Practising licence")))
+        // A third business expertise, picked in its dialog, goes into the saved archive.
+        AppHost.tap(edit.findViewById<View>(R.id.lvvo_business_expertise)!!)
+        AppHost.settle()
+        JobSteps.tap(AppHost.latestDialog()!!.window!!.decorView, "Life")
+        AppHost.tap(AppHost.latestDialog()!!.findViewById<View>(R.id.tv_ok)!!)
         val form = MineHost.shown(edit, ExhibitionArchivesFragment::class.java)
         AppHost.tap(form.saveButton!!)
         AppHost.settle()
         assertEquals("Anning Life Insurance Co.", form.model.saveBean.companyName)
         val saved = BackendServer.store().find("users", "uid", "10001")
+        assertEquals("[\"1\",\"2\",\"3\"]", saved["specialty"].toString())
         assertTrue(saved.toString(), saved["address"].asString.startsWith("Shenzhen Bay Park") && saved["city"].asString == "Shenzhen")
         val certificate = saved["certificate"].asJsonArray.single().asJsonObject
         assertEquals(listOf("资质证书", "Practising licence", "1"), listOf("enclosureTypeName", "enclosureName", "enclosureType").map { certificate[it].asString })

@@ -560,6 +560,7 @@ class ExhibitionArchivesFragment:BaseFragment(R.layout.mine_f_exhibition_archive
                     selected
                 }
                 goodDieldSelectionDialog(this@ExhibitionArchivesFragment,data){ arrayList ->
+                    model.saveBean.specialtys = arrayList?.toMutableList()
                     updateBusinessExpertise(arrayList)
                 }
             }
