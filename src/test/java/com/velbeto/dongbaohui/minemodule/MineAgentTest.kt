@@ -26,6 +26,7 @@ import com.velbeto.dongbaohui.minemodule.ui.activity.BusinessEmpowermentActivity
 import com.velbeto.dongbaohui.minemodule.ui.activity.MineActivity
 import com.velbeto.dongbaohui.minemodule.ui.activity.MomentsActivity
 import com.velbeto.dongbaohui.minemodule.ui.activity.QualificationCertificationResultActivity
+import com.velbeto.dongbaohui.minemodule.ui.activity.SelectMomentsTypeActivity
 import com.velbeto.dongbaohui.minemodule.ui.amap.SearchPOIActivity
 import com.velbeto.dongbaohui.minemodule.ui.fragment.ExhibitionArchivesFragment
 import com.velbeto.dongbaohui.minemodule.ui.fragment.QualificationCertificationFragment
@@ -172,6 +173,12 @@ class MineAgentTest {
         AppHost.tap(AppHost.latestDialog()!!.window!!.decorView.findViewById<View>(com.velbeto.dongbaohui.R.id.tv_share_wechat_moments)!!)
         AppHost.settle()
         assertEquals(listOf("1"), BackendServer.store().where("shares") { it["uid"].asString == "10001" }.map { it["shareId"].asString })
+        // The categories are chosen again from the title's menu: the submit opens the moments library once.
+        AppHost.tap(moments.findViewById<View>(R.id.menu_type)!!)
+        val select = MineHost.next(moments, SelectMomentsTypeActivity::class.java)
+        AppHost.tap(select.findViewById<View>(R.id.tvCommit)!!)
+        AppHost.settle(1000)
+        assertEquals(1, generateSequence { shadowOf(select).nextStartedActivity }.count { it.component?.className == MomentsActivity::class.java.name })
     }
 
     @Test

@@ -124,19 +124,11 @@ class SelectMomentsTypeFragment constructor(val isInited:Boolean =false) : BaseF
                 }
             }
         }
-        // This observer gets the same emissions as the one above, so both run for each result.
+        // This observer gets the same emissions as the one above, which alone opens the moments
+        // screen and posts the events; here each result only closes the loading dialog.
         model.addMomentsTypeLiveData.observe(getOwner(),object :IStateObserver<Any>(){
             override fun onDataChange(data: Any?) {
                 LoadingDialog.build().closeDialog()
-                MomentsActivity.start(getFragmentContext())
-                EventBus.getDefault().post(CommonEvent(MineContant.EVENT_REFRESH_MOMENTS))
-                ApplicationScopeViewModelProvider.getApplicationScopeViewModel(
-                    EventBusCore::class.java
-                )
-                    .postEvent(CommonEvent::class.java.name, CommonEvent(MineContant.EVENT_REFRESH_MOMENTS), 0L)
-                if(!isInited) {
-                    finishActivity()
-                }
             }
 
             // On error only the loading dialog is closed; the screen stays open for a retry.
