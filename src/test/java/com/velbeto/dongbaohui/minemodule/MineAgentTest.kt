@@ -26,6 +26,7 @@ import com.velbeto.dongbaohui.minemodule.ui.activity.BusinessEmpowermentActivity
 import com.velbeto.dongbaohui.minemodule.ui.activity.MineActivity
 import com.velbeto.dongbaohui.minemodule.ui.activity.MomentsActivity
 import com.velbeto.dongbaohui.minemodule.ui.activity.QualificationCertificationResultActivity
+import com.velbeto.dongbaohui.minemodule.ui.activity.SelectMomentsTypeActivity
 import com.velbeto.dongbaohui.minemodule.ui.amap.SearchPOIActivity
 import com.velbeto.dongbaohui.minemodule.ui.fragment.ExhibitionArchivesFragment
 import com.velbeto.dongbaohui.minemodule.ui.fragment.QualificationCertificationFragment
@@ -129,9 +130,17 @@ class MineAgentTest {
         AppHost.tap(upload.binding.acbSave)
         AppHost.settle()
         assertTrue(MineHost.texts(edit).containsAll(listOf("资质证书", "Practising licence")))
-        AppHost.tap(MineHost.shown(edit, ExhibitionArchivesFragment::class.java).saveButton!!)
+        // A third business expertise, picked in its dialog, goes into the saved archive.
+        AppHost.tap(edit.findViewById<View>(R.id.lvvo_business_expertise)!!)
         AppHost.settle()
+        JobSteps.tap(AppHost.latestDialog()!!.window!!.decorView, "Life")
+        AppHost.tap(AppHost.latestDialog()!!.findViewById<View>(R.id.tv_ok)!!)
+        val form = MineHost.shown(edit, ExhibitionArchivesFragment::class.java)
+        AppHost.tap(form.saveButton!!)
+        AppHost.settle()
+        assertEquals("Anning Life Insurance Co.", form.model.saveBean.companyName)
         val saved = BackendServer.store().find("users", "uid", "10001")
+        assertEquals("[\"1\",\"2\",\"3\"]", saved["specialty"].toString())
         assertTrue(saved.toString(), saved["address"].asString.startsWith("Shenzhen Bay Park") && saved["city"].asString == "Shenzhen")
         val certificate = saved["certificate"].asJsonArray.single().asJsonObject
         assertEquals(listOf("资质证书", "Practising licence", "1"), listOf("enclosureTypeName", "enclosureName", "enclosureType").map { certificate[it].asString })
@@ -164,6 +173,12 @@ class MineAgentTest {
         AppHost.tap(AppHost.latestDialog()!!.window!!.decorView.findViewById<View>(com.velbeto.dongbaohui.R.id.tv_share_wechat_moments)!!)
         AppHost.settle()
         assertEquals(listOf("1"), BackendServer.store().where("shares") { it["uid"].asString == "10001" }.map { it["shareId"].asString })
+        // The categories are chosen again from the title's menu: the submit opens the moments library once.
+        AppHost.tap(moments.findViewById<View>(R.id.menu_type)!!)
+        val select = MineHost.next(moments, SelectMomentsTypeActivity::class.java)
+        AppHost.tap(select.findViewById<View>(R.id.tvCommit)!!)
+        AppHost.settle(1000)
+        assertEquals(1, generateSequence { shadowOf(select).nextStartedActivity }.count { it.component?.className == MomentsActivity::class.java.name })
     }
 
     @Test
