@@ -12,7 +12,9 @@ import com.velbeto.dongbaohui.backendstub.BackendServer
 import com.velbeto.dongbaohui.communitymodule.ui.activity.CommunityDetailActivity
 import com.velbeto.dongbaohui.communitymodule.ui.activity.CommunityQuestionActivity
 import com.velbeto.dongbaohui.communitymodule.ui.activity.CommunityTopicDetailActivity
+import com.velbeto.dongbaohui.communitymodule.ui.adapter.CommunityAnswerAdapter
 import com.velbeto.dongbaohui.communitymodule.ui.fragment.CommunityMineFragment
+import com.velbeto.dongbaohui.communitymodule.ui.fragment.CommunityQuestionCollectFragment
 import com.velbeto.dongbaohui.homesmodule.ui.activity.HomeVideoDetailActivity
 import com.velbeto.dongbaohui.minemodule.MineHost
 import com.velbeto.dongbaohui.recommendmodule.ui.fragment.RecommendCommunityFragment
@@ -23,6 +25,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import github.xuqk.kdtablayout.KDTabLayout
 import com.velbeto.dongbaohui.loginmodule.ui.activity.LoginActvity
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -120,5 +125,22 @@ class CommunityTest {
         AppHost.tap(row.findViewById<View>(R.id.answer_collect_button)!!)
         AppHost.settle()
         assertTrue(BackendServer.store().where("collects") { it["uid"].asString == "10004" && it["target"].asString == key }.isNotEmpty())
+
+        // Under collected, with more than a page of questions, the next page follows the first without repeating it
+        for (i in 1..10) {
+            BackendServer.store().all("questions").add(JsonParser.parseString("""{"questionKey":"49$i","title":"Extra question $i?","authorUid":"10005","time":"2024-01-01 10:00"}""").asJsonObject)
+            BackendServer.store().all("collects").add(JsonParser.parseString("""{"uid":"10004","type":"question","target":"49$i"}""").asJsonObject)
+        }
+        AppHost.tap((MineHost.find(qa) { it is KDTabLayout } as KDTabLayout).getTab(1)!!)
+        AppHost.settle()
+        val collected = MineHost.shown(qa, CommunityQuestionCollectFragment::class.java).requireView()
+        val refresh = collected.findViewById<SmartRefreshLayout>(R.id.refreshLayout)!!
+        refresh.autoRefresh()
+        AppHost.settle()
+        refresh.autoLoadMore()
+        AppHost.settle()
+        val ids = (collected.findViewById<RecyclerView>(R.id.message_list)!!.adapter as CommunityAnswerAdapter).data.map { it.question.id }
+        assertEquals(BackendServer.store().where("collects") { it["uid"].asString == "10004" && it["type"].asString == "question" }.size, ids.size)
+        assertEquals(ids.size, ids.toSet().size)
     }
 }

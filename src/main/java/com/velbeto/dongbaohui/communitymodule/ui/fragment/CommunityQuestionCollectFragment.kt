@@ -80,7 +80,7 @@ class CommunityQuestionCollectFragment : BaseFragment(R.layout.community_f_quest
     private fun requestData() {
         val appProviderService = getAppProviderService()
         if (!TextUtils.isEmpty(appProviderService?.getToken())) {
-            model.getQuestionFollowList()
+            model.getQuestionFollowList(pageIndex)
         } else {
             showError("LOGIN_ERROR", communityAnswerAdapter)
         }
