@@ -5,6 +5,7 @@ import com.velbeto.dongbaohui.homesmodule.bean.HomeQuerstionDetailBean
 import com.velbeto.dongbaohui.libcoremodule.network.BasePagingResp
 import com.velbeto.dongbaohui.libcoremodule.network.BaseResp
 import com.velbeto.dongbaohui.libcoremodule.network.BitmapUtils
+import com.velbeto.dongbaohui.libcoremodule.network.DataState
 import com.velbeto.dongbaohui.libcoremodule.network.net.StateLiveData
 import com.velbeto.dongbaohui.mylibrary.api.EditApi
 import com.velbeto.dongbaohui.mylibrary.api.HomedApi
@@ -62,6 +63,7 @@ class EditRepo(private val editApi: EditApi) : BaseRepository(), KoinComponent {
             LogUtils.e("fileUploadTengxun $it")
         }.collectLatest {
             LogUtils.e("fileUploadTengxun $it")
+            liveData.postValue(BaseResp<Any>().apply { errorCode = 200; dataState = DataState.STATE_SUCCESS })
         }
     }
 

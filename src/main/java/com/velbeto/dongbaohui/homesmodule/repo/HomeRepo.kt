@@ -32,7 +32,9 @@ import com.velbeto.dongbaohui.homesmodule.bean.OtherDataList
 import com.velbeto.dongbaohui.homesmodule.bean.RecommendCustomServiceBean
 import com.velbeto.dongbaohui.homesmodule.bean.RecommendGoldAgentBean
 import com.velbeto.dongbaohui.libcoremodule.network.BasePagingResp
+import com.velbeto.dongbaohui.libcoremodule.network.BaseResp
 import com.velbeto.dongbaohui.libcoremodule.network.BitmapUtils
+import com.velbeto.dongbaohui.libcoremodule.network.DataState
 import com.velbeto.dongbaohui.libcoremodule.network.net.StateLiveData
 import com.velbeto.dongbaohui.mylibrary.api.HomedApi
 import com.velbeto.dongbaohui.mylibrary.api.InsureNewApi
@@ -106,10 +108,9 @@ class HomeRepo(private val homeApi: HomedApi) :
             emit(result)
         }.catch { e ->
             LogUtils.e(e)
-            // Only a failure reaches liveData, as null. A successful result is only logged,
-            // because the collector below is empty.
+            // A failure reaches liveData as null; a success, below, as a successful BaseResp.
             liveData.postValue(null)
-        }.collectLatest { }
+        }.collectLatest { liveData.postValue(BaseResp<Any>().apply { errorCode = 200; dataState = DataState.STATE_SUCCESS }) }
     }
 
     suspend fun getTenXunUploadUrl(
