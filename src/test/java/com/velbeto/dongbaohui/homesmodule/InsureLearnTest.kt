@@ -45,6 +45,14 @@ class InsureLearnTest {
         assertTrue(AppHost.texts(six.window.decorView).containsAll(listOf("Anning Life", "Huaxin", "Critical illness", "Medical")))
         // The four appraisal tools of the backend give the ranking entries (热门 and PK 排行, 自助预约)
         listOf(R.id.aiv_hot, R.id.aiv_pk, R.id.aiv_appoint).forEach { assertTrue(six.findViewById<View>(it)!!.isShown) }
+        // A pull after the backend makes a third company hot: three hot rows under one header, then one header per letter
+        BackendServer.store().all("companies").first { it["id"].asInt == 3 }.addProperty("hot", true)
+        six.findViewById<SmartRefreshLayout>(R.id.refresh_layout)!!.autoRefresh()
+        AppHost.settle()
+        val companies = six.findViewById<RecyclerView>(R.id.rv_companys)!!
+        val headed = (0 until companies.childCount).map { companies.getChildAt(it) }
+            .filter { companies.layoutManager!!.getTopDecorationHeight(it) > 0 }.map { companies.getChildAdapterPosition(it) }
+        assertEquals(listOf(0, 3, 4, 5, 6), headed)
         AppHost.tap(six.findViewById<View>(R.id.aiv_hot)!!)
         AppHost.settle(300)
         val web = shadowOf(six).nextStartedActivity ?: HomeHost.started().last()

@@ -400,6 +400,7 @@ class HomeSixAppraisalFragment : BaseFragment(R.layout.home_f_six_appraisal) {
 
     private fun updateHotCompanyData(data: List<CompanyData>?) {
         if (data != null) {
+            companyTags.clear()
             for (item in data) {
                 item.initial = getString(R.string.insure_hot_company)
                 item.tag = getString(R.string.insure_hot_company)
