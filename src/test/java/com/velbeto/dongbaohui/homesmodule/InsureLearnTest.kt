@@ -50,6 +50,7 @@ class InsureLearnTest {
         six.findViewById<SmartRefreshLayout>(R.id.refresh_layout)!!.autoRefresh()
         AppHost.settle()
         val companies = six.findViewById<RecyclerView>(R.id.rv_companys)!!
+        assertEquals("Kangning Health", AppHost.texts(companies.findViewHolderForAdapterPosition(2)!!.itemView).first())
         val headed = (0 until companies.childCount).map { companies.getChildAt(it) }
             .filter { companies.layoutManager!!.getTopDecorationHeight(it) > 0 }.map { companies.getChildAdapterPosition(it) }
         assertEquals(listOf(0, 3, 4, 5, 6), headed)

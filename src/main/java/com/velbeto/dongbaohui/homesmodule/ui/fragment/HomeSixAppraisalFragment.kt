@@ -427,8 +427,10 @@ class HomeSixAppraisalFragment : BaseFragment(R.layout.home_f_six_appraisal) {
         selectCompanys.addAll(selectHotCompanys)
         selectCompanys.addAll(selectAllCompanys)
         // The company click handler indexes selectCompanys, so the list given to the adapter must
-        // be that same list.
+        // be that same list. setNewInstance ignores the list it already holds, so a reload
+        // notifies the change itself.
         companyAdapter.setNewInstance(selectCompanys)
+        companyAdapter.notifyDataSetChanged()
         binding.wareSideBar.setLetters(model.getSortSet(selectCompanys).toMutableList())
         model.sortDataList(selectCompanys) { _, tags ->
             companyTags.addAll(tags)
