@@ -40,6 +40,7 @@ object PermissionTest {
                 // Android 11 或更高版本，并且应用程序的 targetSdkVersion >= 30，后台定位权限不可与前台定位权限一起请求
                 hasBackgroundLocation = true
                 permissionList.remove(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+                normalPermissionList.add(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
             } else {
                 if (sdkInt < 29) {
                     // Android 10 以下版本，后台定位权限移出请求列表，单独记录
@@ -48,9 +49,9 @@ object PermissionTest {
                 }
             }
         }
-        // The builder asks for permissionList; background location taken out of it above stays
-        // unrequested here.
-        return PermissionBuilder(activity, null, permissionList, HashSet())
+        // The builder asks for permissionList first; background location taken out of it above
+        // goes in as a special permission, asked for on its own afterwards (skipped below SDK 29).
+        return PermissionBuilder(activity, null, permissionList, normalPermissionList)
     }
 
 }
