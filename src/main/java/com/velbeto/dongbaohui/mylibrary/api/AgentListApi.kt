@@ -11,10 +11,12 @@ import com.velbeto.dongbaohui.mylibrary.api.bean.AgentListResp
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Query
 
 interface AgentListApi {
     @GET("/v1/agents")
-    suspend fun getList(): BaseResp<AgentListResp>
+    suspend fun getList(@Query("sort") sort: String,
+                        @Query("companyIds") companyIds: Int?): BaseResp<AgentListResp>
 
     /**
      * The AgentCareBean is sent as the request body, not as query parameters.

@@ -20,7 +20,7 @@ class ProxyerRepo : BaseRepository() {
     suspend fun getList(sort: String, companyScreen: Int?,
                         stateLiveData: StateLiveData<AgentListResp>) {
         return executeResp({
-            agentListApi.getList()
+            agentListApi.getList(sort, companyScreen)
         }, stateLiveData)
     }
 
