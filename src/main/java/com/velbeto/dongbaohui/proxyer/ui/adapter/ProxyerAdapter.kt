@@ -1,7 +1,7 @@
 /*
  * Binds a list of agent records into recycler rows and handles each row's open, follow and chat
- * actions. dataBinding fills a row from dataList, which only refreshData replaces, while mList,
- * filled by the constructor and addData, drives insertion notifications. A follow tap goes to
+ * actions. dataBinding fills a row from dataList, which refreshData replaces and addData extends,
+ * while mList is filled by the constructor and addData. A follow tap goes to
  * getAgentCareState, which reads the button's current label to choose toCare or toUncare. Each of
  * those sends a JSON body through the fragment's dataManager on the IO scheduler and restyles that
  * same button on the main thread from the response. An empty Constants.TOKEN sends follow and chat
@@ -64,7 +64,7 @@ class ProxyerAdapter(list: ArrayList<AgentRespData1>, model: ProxyerViewModel, c
 
     /**
      * Rows are counted and bound from this field, not from mList, and it stays null until
-     * refreshData runs.
+     * refreshData or addData runs.
      */
     private var dataList: List<AgentRespData1>? = null
 
@@ -84,8 +84,7 @@ class ProxyerAdapter(list: ArrayList<AgentRespData1>, model: ProxyerViewModel, c
     lateinit var agentItemDataBinding: ItemProxyerBinding
 
     /**
-     * Added to the start index in addData; dataBinding raises it by one on every bind, whether or
-     * not a record was found.
+     * Added to the start index in addData; this adapter has no header rows, so it stays 0.
      */
     private var mHeaderLayoutCount = 0
 
@@ -282,8 +281,6 @@ class ProxyerAdapter(list: ArrayList<AgentRespData1>, model: ProxyerViewModel, c
                 Log.i("dailiren", "starBar")
             }
         }
-       // Runs once per bind, including binds where no record was found.
-       mHeaderLayoutCount++
     }
 
     /**
@@ -299,8 +296,7 @@ class ProxyerAdapter(list: ArrayList<AgentRespData1>, model: ProxyerViewModel, c
     }
 
     /**
-     * Counts dataList, so items added with addData do not change the count until refreshData
-     * supplies them.
+     * Counts dataList, which refreshData replaces and addData extends.
      */
     override fun getItemCount(): Int {
         return dataList.getSize()
@@ -326,12 +322,13 @@ class ProxyerAdapter(list: ArrayList<AgentRespData1>, model: ProxyerViewModel, c
     }
 
     /**
-     * The insert start is the old size of mList plus the header count. With 10 items and
-     * mHeaderLayoutCount at 3, adding 5 gives 15 - 5 + 3 = 13 and a range of 5.
+     * Appends to the shown rows and starts the insert at their old count: with 10 rows, adding 5
+     * gives 15 - 5 = 10 and a range of 5.
      */
     open fun addData(newData: ArrayList<AgentRespData1>) {
         mList.addAll(newData)
-        notifyItemRangeInserted(this.mList.size - newData.size + this.mHeaderLayoutCount, newData.size)
+        dataList = dataList.orEmpty() + newData
+        notifyItemRangeInserted(dataList.getSize() - newData.size + this.mHeaderLayoutCount, newData.size)
     }
 
     /**
