@@ -15,6 +15,7 @@ import com.velbeto.dongbaohui.communitymodule.ui.activity.CommunityTopicDetailAc
 import com.velbeto.dongbaohui.communitymodule.ui.adapter.CommunityAnswerAdapter
 import com.velbeto.dongbaohui.communitymodule.ui.fragment.CommunityMineFragment
 import com.velbeto.dongbaohui.communitymodule.ui.fragment.CommunityQuestionCollectFragment
+import com.velbeto.dongbaohui.communitymodule.ui.fragment.CommunityQuestionRecommendFragment
 import com.velbeto.dongbaohui.homesmodule.ui.activity.HomeVideoDetailActivity
 import com.velbeto.dongbaohui.minemodule.MineHost
 import com.velbeto.dongbaohui.recommendmodule.ui.fragment.RecommendCommunityFragment
@@ -142,5 +143,23 @@ class CommunityTest {
         val ids = (collected.findViewById<RecyclerView>(R.id.message_list)!!.adapter as CommunityAnswerAdapter).data.map { it.question.id }
         assertEquals(BackendServer.store().where("collects") { it["uid"].asString == "10004" && it["type"].asString == "question" }.size, ids.size)
         assertEquals(ids.size, ids.toSet().size)
+
+        // On the first tab, a load-more that fails (the network drops) and the one after it: no page of questions is skipped
+        AppHost.tap((MineHost.find(qa) { it is KDTabLayout } as KDTabLayout).getTab(0)!!)
+        AppHost.settle()
+        val recommend = MineHost.shown(qa, CommunityQuestionRecommendFragment::class.java).requireView()
+        val more = recommend.findViewById<SmartRefreshLayout>(R.id.refreshLayout)!!
+        more.autoRefresh()
+        AppHost.settle()
+        val port = BackendServer.port()
+        BackendServer.stop()
+        more.autoLoadMore()
+        AppHost.settle(2000)
+        BackendServer.start(port)
+        for (i in 1..10) BackendServer.store().all("questions").add(JsonParser.parseString("""{"questionKey":"49$i","title":"Extra question $i?","authorUid":"10005","time":"2024-01-01 10:00"}""").asJsonObject)
+        more.autoLoadMore()
+        AppHost.settle()
+        val shownIds = (recommend.findViewById<RecyclerView>(R.id.message_list)!!.adapter as CommunityAnswerAdapter).data.map { it.question.id }
+        assertEquals(BackendServer.store().all("questions").size, shownIds.toSet().size)
     }
 }

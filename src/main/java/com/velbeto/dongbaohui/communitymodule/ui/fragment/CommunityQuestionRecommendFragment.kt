@@ -25,6 +25,7 @@ import com.velbeto.dongbaohui.communitymodule.ui.adapter.CommunityAnswerAdapter
 import com.velbeto.dongbaohui.communitymodule.viewmodel.CommunityAnswerViewModel
 import com.velbeto.dongbaohui.libcoremodule.network.BasePagingResp
 import com.velbeto.dongbaohui.libcoremodule.network.BaseResp
+import com.velbeto.dongbaohui.libcoremodule.network.DataState
 import com.velbeto.dongbaohui.libcoremodule.network.net.IStateObserver
 import com.velbeto.dongbaohui.mylibrary.base.BaseFragment
 import com.velbeto.dongbaohui.mylibrary.ext.openArouterPath
@@ -283,6 +284,8 @@ class CommunityQuestionRecommendFragment : BaseFragment(R.layout.community_f_que
                 // load-more indicators are always stopped.
                 override fun onChanged(t: BaseResp<BasePagingResp<List<AnswerBean>>>) {
                     super.onChanged(t)
+                    // A failed load-more gives its page back, so the next one asks for it again.
+                    if (smartType == 1 && (t.dataState == DataState.STATE_FAILED || t.dataState == DataState.STATE_ERROR)) pageIndex--
                     binding.refreshLayout.finishRefresh()
                     binding.refreshLayout.finishLoadMore()
                 }
