@@ -3,8 +3,8 @@
  * and hands the selection to a listener. The shared instance from build() is set up with
  * setSelectJson and setListener, then show() inflates the layout and initView() wires a
  * RelationInsureHolder whose callbacks drive paging and closing. Selected products are kept in
- * InsureSearchManager's imSelectSet, which initView empties on every show. Both dismiss and commit
- * pass that set to the listener as a list.
+ * InsureSearchManager's imSelectSet, which initView refills on every show from the product list
+ * given as JSON to setSelectJson. Both dismiss and commit pass that set to the listener as a list.
  */
 package com.velbeto.insure.ui.dialog
 
@@ -12,6 +12,7 @@ import android.content.Context
 import android.view.Window
 
 import com.velbeto.common.manager.InsureSearchManager
+import com.velbeto.dongbaohui.libcoremodule.network.http.JsonFactory
 import com.velbeto.dongbaohui.mylibrary.api.bean.ProductData
 import com.velbeto.dongbaohui.mylibrary.base.BaseDialog
 import com.velbeto.dongbaohui.mylibrary.common.listener.OnSelectProjectListener
@@ -75,9 +76,9 @@ class RelationInsureDialog : BaseDialog() {
 
     fun initView() {
         InsureSearchManager.build().imSelectSet.clear()
-        val list = ArrayList<ProductData>()
-        // Clearing and then adding an empty list leaves the set empty, matching the empty list
-        // passed to refreshSelectData below.
+        val list = JsonFactory.toObj<ArrayList<ProductData>>(selectJson, JsonFactory.getType(ArrayList::class.java, ProductData::class.java)) ?: ArrayList()
+        // The set starts from the selection given to setSelectJson (empty when there is none or it
+        // does not parse), matching the list passed to refreshSelectData below.
         InsureSearchManager.build().imSelectSet.addAll(list)
         holder = RelationInsureHolder(view).init(object : OnRelationInsureListener {
 
