@@ -69,6 +69,19 @@ class SearchTest {
         tab(2)
         val circles = rows()
         assertTrue(circles.toString(), "Medical cover circle" in circles && "Huaxin Medical Plus" !in circles)
+        // The products tab: a lowest price typed in the filter panel, closed without its confirm, filters nothing
+        tab(3)
+        assertTrue(rows().toString(), "Kangning Care" in rows())
+        val products = list().parent.parent.parent as View // the products page
+        AppHost.tap(products.findViewById<View>(R.id.viewMore)!!)
+        AppHost.settle()
+        products.findViewById<EditText>(R.id.tvZd)!!.setText("280")
+        // A tap beside the panel closes it
+        AppHost.tap(products.findViewById<View>(R.id.fragment_dialog_content)!!.parent as View)
+        AppHost.settle()
+        products.findViewById<SmartRefreshLayout>(R.id.refreshLayout)!!.autoRefresh()
+        AppHost.settle(2000)
+        assertTrue(rows().toString(), "Kangning Care" in rows())
         // The advisers' tab: the adviser found is followed (关注), then chatted with
         submit(input, "travel")
         tab(6)

@@ -16,6 +16,10 @@ class ParamCache {
 
     var selectSecond = HashSet<ParamFlag>()
 
+    var minPrice: String? = null
+
+    var maxPrice: String? = null
+
     /**
      * 过滤是否有被删除的item
      */

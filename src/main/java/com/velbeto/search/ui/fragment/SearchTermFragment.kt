@@ -76,6 +76,8 @@ class SearchTermFragment(val isClean: Boolean = true) : BaseFragment(R.layout.fr
             ParamCache.build().selectSecond.clear()
             ParamCache.build().selectCompany.addAll(SearchCache.build().selectCompanyList)
             ParamCache.build().selectSecond.addAll(SearchCache.build().selectSecondList)
+            ParamCache.build().minPrice = SearchCache.build().minPrice
+            ParamCache.build().maxPrice = SearchCache.build().maxPrice
         }
         // The adapter holds this same list instance, so it is refilled in place and then notified.
         list.clear()
@@ -123,6 +125,8 @@ class SearchTermFragment(val isClean: Boolean = true) : BaseFragment(R.layout.fr
                             SearchCache.build().selectCompanyList.addAll(ParamCache.build().selectCompany)
                             SearchCache.build().selectSecondList.clear()
                             SearchCache.build().selectSecondList.addAll(ParamCache.build().selectSecond)
+                            SearchCache.build().minPrice = ParamCache.build().minPrice
+                            SearchCache.build().maxPrice = ParamCache.build().maxPrice
                             EventBus.getDefault().post(CommonEvent(31))
                         }
                     }
@@ -131,7 +135,7 @@ class SearchTermFragment(val isClean: Boolean = true) : BaseFragment(R.layout.fr
         }
         footBind.tvZd.initListener(object : OnEditTextChangeListener {
             override fun changeText(edit: String?) {
-                SearchCache.build().minPrice = edit
+                ParamCache.build().minPrice = edit
             }
 
             override fun search(edit: String?) {
@@ -140,7 +144,7 @@ class SearchTermFragment(val isClean: Boolean = true) : BaseFragment(R.layout.fr
         })
         footBind.tvZg.initListener(object : OnEditTextChangeListener {
             override fun changeText(edit: String?) {
-                SearchCache.build().maxPrice = edit
+                ParamCache.build().maxPrice = edit
             }
 
             override fun search(edit: String?) {
@@ -222,8 +226,8 @@ class SearchTermFragment(val isClean: Boolean = true) : BaseFragment(R.layout.fr
 
     private fun initPrice() {
         //刷新数据
-        val min = SearchCache.build().minPrice
-        val max = SearchCache.build().maxPrice
+        val min = ParamCache.build().minPrice
+        val max = ParamCache.build().maxPrice
         footBind.tvZd.setText(getNum(false, min, max))
         footBind.tvZg.setText(getNum(true, min, max))
     }

@@ -83,7 +83,7 @@ class SearchTermResultFragment : BaseFragment(R.layout.fragment_search_term) {
                 when (v?.id) {
                     R.id.tvCancel -> {
                         // Reset clears only the pending choices in ParamCache; the applied filters
-                        // in SearchCache and the prices stay until the next confirm.
+                        // and prices in SearchCache stay until the next confirm.
                         ParamCache.build().selectCompany.clear()
                         ParamCache.build().selectSecond.clear()
                         switchPFragment(R.id.fragment_dialog_content, SearchTermFragment())
@@ -99,6 +99,8 @@ class SearchTermResultFragment : BaseFragment(R.layout.fragment_search_term) {
                         SearchCache.build().selectCompanyList.clear()
                         SearchCache.build().selectCompanyList.addAll(ParamCache.build().selectCompany)
                         SearchCache.build().selectSecondList.addAll(ParamCache.build().selectSecond)
+                        SearchCache.build().minPrice = ParamCache.build().minPrice
+                        SearchCache.build().maxPrice = ParamCache.build().maxPrice
                         // Posted only after the caches are updated, so receivers of event 31 read
                         // the new filter.
                         EventBus.getDefault().post(CommonEvent(31))
@@ -109,9 +111,9 @@ class SearchTermResultFragment : BaseFragment(R.layout.fragment_search_term) {
 
         footBind.tvZd.initListener(object : OnEditTextChangeListener {
             override fun changeText(s: String?) {
-                // Prices go into SearchCache on every keystroke, with no confirm, unlike the
-                // company and type choices.
-                SearchCache.build().minPrice = s
+                // Prices go into ParamCache like the company and type choices, and into
+                // SearchCache only on confirm.
+                ParamCache.build().minPrice = s
             }
 
             override fun search(s: String?) {
@@ -121,7 +123,7 @@ class SearchTermResultFragment : BaseFragment(R.layout.fragment_search_term) {
 
         footBind.tvZg.initListener(object : OnEditTextChangeListener {
             override fun changeText(s: String?) {
-                SearchCache.build().maxPrice = s
+                ParamCache.build().maxPrice = s
             }
 
             override fun search(s: String?) {
@@ -166,8 +168,8 @@ class SearchTermResultFragment : BaseFragment(R.layout.fragment_search_term) {
     }
 
     private fun initPrice() {
-        val minPrice = SearchCache.build().minPrice
-        val maxPrice = SearchCache.build().maxPrice
+        val minPrice = ParamCache.build().minPrice
+        val maxPrice = ParamCache.build().maxPrice
         footBind.tvZd.setText(getNum(false, minPrice, maxPrice))
         footBind.tvZg.setText(getNum(true, minPrice, maxPrice))
     }
