@@ -11,6 +11,8 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
 import com.github.lzyzsd.jsbridge.BridgeWebView
 import com.velbeto.dongbaohui.libcoremodule.network.NetWorkContant
+import com.velbeto.dongbaohui.mylibrary.api.bean.LoginIMBean
+import com.velbeto.dongbaohui.mylibrary.api.bean.UserInfoBean
 import com.velbeto.dongbaohui.mylibrary.common.bean.ImBean
 import com.velbeto.dongbaohui.mylibrary.common.bean.LoginResultBean
 import com.velbeto.dongbaohui.mylibrary.common.bean.LoginUserBean
@@ -85,14 +87,16 @@ class HDWebViewJSInterface {
             return GsonUtils.toJson(loginResultBean)
         }
         loginResultBean.token = MMKV.defaultMMKV()
-            .decodeString("key_token").toString()
+            .decodeString("key_token") ?: ""
         val imBean = ImBean()
-        imBean.imId = MMKV.defaultMMKV().decodeString("key_im_id").toString()
-        imBean.imSig = MMKV.defaultMMKV().decodeString("key_im_sig").toString()
+        // The login stores the IM pair under "key_im" and the user under "key_userLoginBean".
+        val loginIMBean = MMKV.defaultMMKV().decodeParcelable("key_im", LoginIMBean::class.java)
+        imBean.imId = loginIMBean?.imId ?: ""
+        imBean.imSig = loginIMBean?.imSig ?: ""
         val loginUserBean = GsonUtils.fromJson<LoginUserBean>(
-            MMKV.defaultMMKV().decodeString("key_im_id").toString(),
+            GsonUtils.toJson(MMKV.defaultMMKV().decodeParcelable("key_userLoginBean", UserInfoBean::class.java)),
             LoginUserBean::class.java
-        )
+        ) ?: LoginUserBean()
         loginResultBean.im = imBean
         loginResultBean.user = loginUserBean
         return GsonUtils.toJson(loginResultBean)
