@@ -38,11 +38,11 @@ class WebViewActivity : BaseActivity(R.layout.base_web_view) {
         inflated
     }
 
-    // Inflates the binding reflectively and makes its root the content view
+    // Inflates the binding reflectively and adds its root above the web view, which stays shown
     val viewTitleBinding: BaseWebViewTitleBinding by lazy {
         val inflated = BaseWebViewTitleBinding::class.java.getMethod("inflate", LayoutInflater::class.java)
             .invoke(null, layoutInflater) as BaseWebViewTitleBinding
-        setContentView(inflated.root)
+        binding.root.addView(inflated.root, 0)
         val activity: Any = this
         if (activity is ViewDataBinding) {
             activity.lifecycleOwner = this
