@@ -57,7 +57,7 @@ class SearchNewActivity : BaseActivity(R.layout.activity_search_new) {
      * Nothing here changes page, so pageIndex is always 1.
      */
     private var page = 1
-    // Only the first search after returning to the home fragment switches to the result fragment
+    // True until the first search after returning to the home fragment switches to the result fragment
     private var canChange = true
 
     override fun initData() {
@@ -133,10 +133,10 @@ class SearchNewActivity : BaseActivity(R.layout.activity_search_new) {
         searchParam.longitude = localCache?.longitude ?: 0.0
         searchParam.pageIndex = page
         searchParam.pageSize = 10
-        // Only the first search after arming replaces the fragment. For example, searching "a"
-        // switches to results, then "b" returns here, and after the box is cleared, "c" switches
-        // again.
+        // The results pages request their keyword only when they are made, so a later search
+        // ("b" after "a") replaces the results shown as well.
         if(!canChange){
+            changeToSearch()
             return
         }
         changeToSearch()
