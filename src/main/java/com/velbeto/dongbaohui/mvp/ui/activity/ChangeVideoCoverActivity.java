@@ -102,8 +102,9 @@ public class ChangeVideoCoverActivity extends BaseActivity {
     }
 
     public void setBitmap(Bitmap frame) {
-        // A null frame is ignored and the preview keeps whatever it showed before.
-        if (frame == null) {
+        // A null frame is ignored and the preview keeps whatever it showed before. A frame that
+        // arrives after the screen is destroyed is dropped, as no image can load into it then.
+        if (frame == null || isDestroyed()) {
             return;
         }
         int width = frame.getWidth();
