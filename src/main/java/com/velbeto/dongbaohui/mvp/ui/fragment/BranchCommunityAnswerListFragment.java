@@ -10,6 +10,7 @@
 package com.velbeto.dongbaohui.mvp.ui.fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -76,8 +77,8 @@ public class BranchCommunityAnswerListFragment extends BaseListFragment<BranchCo
      */
     private int clickDetailPosition;
     /**
-     * This constructor leaves communityId null, so every request from such an instance carries a
-     * null community id.
+     * The system recreates the fragment through this constructor; init then reads communityId
+     * back from the arguments the other constructor saved.
      */
     public BranchCommunityAnswerListFragment(){
 
@@ -85,6 +86,9 @@ public class BranchCommunityAnswerListFragment extends BaseListFragment<BranchCo
 
     public BranchCommunityAnswerListFragment(String communityId) {
         this.communityId = communityId;
+        Bundle args = new Bundle();
+        args.putString("communityId", communityId);
+        setArguments(args);
     }
 
     @Override
@@ -95,6 +99,8 @@ public class BranchCommunityAnswerListFragment extends BaseListFragment<BranchCo
 
     @Override
     public void init() {
+        // A fragment the system recreates has only its arguments to take the community id from.
+        if (getArguments() != null) communityId = getArguments().getString("communityId");
         // The adapter starts with no data; rows come only from showAnswerListData.
         communityAnswerDapter = new CommunityAnswerDapter(R.layout.coummunity_answer_item_layout,null);
         messageList.setLayoutManager(new LinearLayoutManager(this.getContext()));
