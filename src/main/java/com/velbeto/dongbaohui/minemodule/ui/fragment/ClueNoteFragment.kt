@@ -1,5 +1,6 @@
 package com.velbeto.dongbaohui.minemodule.ui.fragment
 
+import androidx.core.os.bundleOf
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
@@ -31,13 +32,17 @@ import kotlinx.coroutines.Dispatchers
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class ClueNoteFragment(val type: Int) : BaseFragment(R.layout.view_data_list) {
+class ClueNoteFragment(type: Int) : BaseFragment(R.layout.view_data_list) {
 
     /**
-     * Android recreates fragments through a no-argument constructor. An instance rebuilt that way
-     * always gets type 0.
+     * Android recreates fragments through a no-argument constructor, then hands back the
+     * arguments saved with the fragment, so a rebuilt instance keeps its type.
      */
     constructor() : this(0)
+
+    init { arguments = bundleOf("type" to type) }
+
+    val type: Int get() = arguments?.getInt("type") ?: 0
 
     private val dataBinding by FragmentBindingDelegate<ViewDataListBinding> { ViewDataListBinding.bind(requireView()) }
     lateinit var holder: ViewDataListHolder
