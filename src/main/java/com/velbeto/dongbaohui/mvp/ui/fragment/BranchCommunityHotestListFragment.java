@@ -53,14 +53,25 @@ public class BranchCommunityHotestListFragment extends BaseListFragment<BranchCo
      */
     public int currentPageNum = 1;
     /**
-     * Set only by the constructor; every page request is limited to this community.
+     * Set by the constructor (or read back from the arguments in init); every page request is
+     * limited to this community.
      */
-    private final String communityId;
+    private String communityId;
     BranchCommunityListAdapter branchCommunityListAdapter ;
 
 
+    /**
+     * The system recreates the fragment through this constructor; init then reads communityId
+     * back from the arguments the other constructor saved.
+     */
+    public BranchCommunityHotestListFragment() {
+    }
+
     public BranchCommunityHotestListFragment(String communityId){
         this.communityId = communityId;
+        Bundle args = new Bundle();
+        args.putString("communityId", communityId);
+        setArguments(args);
     }
 
     @Override
@@ -71,6 +82,8 @@ public class BranchCommunityHotestListFragment extends BaseListFragment<BranchCo
 
     @Override
     public void init() {
+        // A fragment the system recreates has only its arguments to take the community id from.
+        if (getArguments() != null) communityId = getArguments().getString("communityId");
         branchCommunityListAdapter = new BranchCommunityListAdapter(getContext());
         messageList.setLayoutManager(new LinearLayoutManager(this.getContext()));
         messageList.setAdapter(branchCommunityListAdapter);

@@ -60,12 +60,23 @@ public class BranchCommunityNewPublishListFragment extends BaseListFragment<Bran
     public int currentPageNum = 1;
     BranchCommunityListAdapter branchCommunityListAdapter ;
     /**
-     * Set only by the constructor and sent with every page request.
+     * Set by the constructor (or read back from the arguments in init) and sent with every page
+     * request.
      */
-    private final String communityId;
+    private String communityId;
+
+    /**
+     * The system recreates the fragment through this constructor; init then reads communityId
+     * back from the arguments the other constructor saved.
+     */
+    public BranchCommunityNewPublishListFragment() {
+    }
 
     public BranchCommunityNewPublishListFragment(String communityId){
         this.communityId = communityId;
+        Bundle args = new Bundle();
+        args.putString("communityId", communityId);
+        setArguments(args);
     }
 
     @Override
@@ -76,6 +87,8 @@ public class BranchCommunityNewPublishListFragment extends BaseListFragment<Bran
 
     @Override
     public void init() {
+        // A fragment the system recreates has only its arguments to take the community id from.
+        if (getArguments() != null) communityId = getArguments().getString("communityId");
         // The adapter starts empty; rows come only from showBranchCommunityListData.
         branchCommunityListAdapter = new BranchCommunityListAdapter(getContext());
         messageList.setLayoutManager(new LinearLayoutManager(this.getContext()));

@@ -55,12 +55,22 @@ public class BranchCommunityNewReplyListFragment extends BaseListFragment<Branch
 
     /**
      * Passed unchanged on every request, so all pages come from the community given at
-     * construction.
+     * construction (or read back from the arguments in init).
      */
-    private final String communityId;
+    private String communityId;
+
+    /**
+     * The system recreates the fragment through this constructor; init then reads communityId
+     * back from the arguments the other constructor saved.
+     */
+    public BranchCommunityNewReplyListFragment() {
+    }
 
     public BranchCommunityNewReplyListFragment(String communityId) {
         this.communityId = communityId;
+        Bundle args = new Bundle();
+        args.putString("communityId", communityId);
+        setArguments(args);
     }
 
     @Override
@@ -72,6 +82,8 @@ public class BranchCommunityNewReplyListFragment extends BaseListFragment<Branch
 
     @Override
     public void init() {
+        // A fragment the system recreates has only its arguments to take the community id from.
+        if (getArguments() != null) communityId = getArguments().getString("communityId");
         branchCommunityListAdapter = new BranchCommunityListAdapter(getContext());
         messageList.setLayoutManager(new LinearLayoutManager(getContext()));
         messageList.setAdapter(branchCommunityListAdapter);
