@@ -2,6 +2,7 @@ package com.velbeto.dongbaohui.trackmodule.common;
 
 import java.io.BufferedReader;
 import java.io.DataOutputStream;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.List;
 
@@ -119,27 +120,44 @@ public class ShellUtils {
       // Without "exit" the shell keeps waiting on stdin and waitFor never returns.
       os.writeBytes("exit\n");
       os.flush();
-      result = process.waitFor();
-      // When false, both messages in the result are null.
+      // When false, both messages in the result are null, but the output is still read.
       if (isNeedResultMsg) {
         successMsg = new StringBuilder();
         errorMsg = new StringBuilder();
-        successResult =
-            new BufferedReader(new InputStreamReader(process.getInputStream()));
-        errorResult =
-            new BufferedReader(new InputStreamReader(process.getErrorStream()));
-        String line;
-        // 输出各行直接拼接，不加换行符
-        while ((line = successResult.readLine()) != null) {
+      }
+      successResult =
+          new BufferedReader(new InputStreamReader(process.getInputStream()));
+      errorResult =
+          new BufferedReader(new InputStreamReader(process.getErrorStream()));
+      // Both pipes are read to their end before waitFor, stderr on a thread of its own: a shell
+      // whose output fills a pipe blocks until it is read, so it would never exit.
+      final BufferedReader errorReader = errorResult;
+      final StringBuilder errorLines = errorMsg;
+      Thread errorThread = new Thread(() -> {
+        try {
+          String errorLine;
+          while ((errorLine = errorReader.readLine()) != null) {
+            if (errorLines != null) {
+              errorLines.append(errorLine);
+            }
+          }
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      });
+      errorThread.start();
+      String line;
+      // 输出各行直接拼接，不加换行符
+      while ((line = successResult.readLine()) != null) {
+        if (successMsg != null) {
           successMsg.append(line);
         }
-        while ((line = errorResult.readLine()) != null) {
-          errorMsg.append(line);
-        }
       }
+      errorThread.join();
+      result = process.waitFor();
     } catch (Exception e) {
       // The exception is swallowed. The result keeps whatever was set before it: -1 before
-      // waitFor, the exit code after, with possibly partial messages.
+      // waitFor, with possibly partial messages, or the exit code after.
       e.printStackTrace();
     } finally {
       CloseUtils.closeIO(os, successResult, errorResult);
