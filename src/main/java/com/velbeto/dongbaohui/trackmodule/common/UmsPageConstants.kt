@@ -1,9 +1,8 @@
 package com.velbeto.dongbaohui.trackmodule.common
 
 /**
- * Every value equals its constant's name, except UnitLinked and LivePayPage. Keeping new entries
- * to that rule lets a name be read as its value. Values should stay unique; only ConsultPage and
- * LivePayPage share one, which makes them indistinguishable.
+ * Every value equals its constant's name, except UnitLinked. Keeping new entries to that rule lets
+ * a name be read as its value. Values should stay unique, so that no two pages are confused.
  */
 interface UmsPageConstants {
     /**
@@ -101,13 +100,7 @@ interface UmsPageConstants {
         const val QARecommended = "QARecommended"
         const val ProductHomePage = "ProductHomePage"
         const val LiveDescPage = "LiveDescPage"
-        // Shares its value with ConsultPage
-        const val LivePayPage = "ConsultPage"
-        /**
-         * Because LivePayPage holds this same string, no consumer comparing values can tell the
-         * two apart. A when over both constants keeps only the first matching branch; the second
-         * is never reached.
-         */
+        const val LivePayPage = "LivePayPage"
         const val ConsultPage = "ConsultPage"
         const val SearchProduct = "SearchProduct"
         const val MyProductsSelect = "MyProductsSelect"
