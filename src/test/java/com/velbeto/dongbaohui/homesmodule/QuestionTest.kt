@@ -75,6 +75,8 @@ class QuestionTest {
         val texts = AppHost.texts(qa.window.decorView)
         assertTrue(texts.containsAll(listOf("Which cover first for a newborn?", "What does a waiting period mean?", "Illness found in the first 90 to 180 days is not paid.")))
         assertTrue(texts.toString(), "去回答" in texts && "审核中" !in texts)
+        // The tap on 更多 is tracked in the home page's index-index- event group.
+        assertTrue(BackendServer.store().all("events").any { "index-index-questionMore-click" in it.toString() })
         // The tab's marker moves under it in the tab row.
         val latest = qa.findViewById<android.view.View>(R.id.tv_last_answer)!!
         AppHost.tap(latest)

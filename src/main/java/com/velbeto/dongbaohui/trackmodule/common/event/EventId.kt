@@ -272,7 +272,7 @@ object EventId {
     val INDEX_MESSAGE_NOTIFICATION_CLEAN_CLICK = "index-messageNotification-clean-click"
     val INDEX_MESSAGE_NOTIFICATION_ITEMLIST_CLICK =
         "index-messageNotification-itemList-click"
-    val INDEX_INDEX_QUESTION_MORE_CLICK ="index_index_questionMore_click"
+    val INDEX_INDEX_QUESTION_MORE_CLICK ="index-index-questionMore-click"
     val INDEX_INDEX_VIDEO_TAB_CLICK = "index-index-videoTab-click"
     val INDEX_INDEX_VIDEO_MORE_CLICK = "index-index-videoMore-click"
     /**
