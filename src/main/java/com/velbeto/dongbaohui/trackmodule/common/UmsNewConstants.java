@@ -1090,7 +1090,7 @@ public class UmsNewConstants {
      */
     public static final String EVENT_ID_IM_APPOINTMENT_SUREBUTTON_CLICK = "im-appointment-sureButton-click";
     public static final String EVENT_ID_IM_APPOINTMENT_CARDDETAILBUTTOM_CLICK = "im-appointment-cardDetailButtom-click";
-    public static final String EVENT_ID_IM_APPOINTMENT_CHATDEFBUTTON_CLICK = "appointment-chatDefButton-click";
+    public static final String EVENT_ID_IM_APPOINTMENT_CHATDEFBUTTON_CLICK = "im-appointment-chatDefButton-click";
     public static final String EVENT_ID_IM_APPOINTMENT_SUREDEFBUTTON_CLICK = "im-appointment-sureDefButton-click";
 
     /**

@@ -412,7 +412,7 @@ class ImAppointmentDialog(
                 "im",
                 "appointment",
                 "chatDefButton",
-                "appointment-chatDefButton-click",
+                "im-appointment-chatDefButton-click",
                 null,
                 referPageName
             )
