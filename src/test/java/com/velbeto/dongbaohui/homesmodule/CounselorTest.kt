@@ -1,6 +1,7 @@
 package com.velbeto.dongbaohui.homesmodule
 
 import android.Manifest
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -10,6 +11,9 @@ import com.velbeto.dongbaohui.homesmodule.ui.activity.HomeFindCounselorActivity
 import com.velbeto.dongbaohui.homesmodule.ui.activity.HomeFindCounselorRemarkActivity
 import com.velbeto.dongbaohui.homesmodule.ui.activity.HomeFindCounselorTalkActivity
 import com.velbeto.dongbaohui.minemodule.MineHost
+import com.velbeto.dongbaohui.mylibrary.net.RetrofitManager
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Finding a counselor (J11), my exclusive counselors' remarks and order (J12) and the "talk to a counselor" page (J13). */
 @RunWith(RobolectricTestRunner::class)
@@ -43,11 +48,22 @@ class CounselorTest {
         AppHost.settle()
         val filters = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
         HomeHost.click(filters, "女")
-        AppHost.tap(filters.findViewById<View>(R.id.tv_ok)!!)
+        // A pull-up's next page still on its way when 确定 is tapped (one call at a time, the first held by the backend):
+        // its late, unfiltered answer neither replaces the women's list nor leaves the footer loading
+        val calls = RetrofitManager.okHttpClient.dispatcher
+        calls.maxRequests = 1
+        val more = counselors.findViewById<SmartRefreshLayout>(R.id.refreshLayout)!!
+        synchronized(BackendServer.store()) {
+            more.autoLoadMore()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            AppHost.tap(filters.findViewById<View>(R.id.tv_ok)!!)
+        }
         AppHost.settle()
+        calls.maxRequests = 64
         val women = texts(counselors)
         assertTrue(women.toString(), women.containsAll(listOf("Chen Yu", "Zhao Min")))
         assertFalse(women.contains("Wang Lin"))
+        assertEquals(RefreshState.None, more.state)
     }
 
     @Test

@@ -440,7 +440,12 @@ class HomeFindCounselorActivity :
                     super.onDataChange(data)
                     // smartType is read when the response arrives, not when the request is sent. 0
                     // replaces the list and shows the empty state if nothing came back; 1 appends
-                    // a page.
+                    // a page. Any page but the one awaited (1 after a filter change, else pageIndex)
+                    // answers a load-more sent before the change: it only ends that load-more.
+                    if (data?.pageIndex != (if (smartType == 0) 1 else pageIndex)) {
+                        binding.refreshLayout.finishLoadMore()
+                        return
+                    }
                     if (smartType == 0) {
                         binding.refreshLayout.finishRefresh()
                         homeFindCounselorAdapter.setNewInstance(data?.data)
@@ -453,9 +458,10 @@ class HomeFindCounselorActivity :
                             homeFindCounselorAdapter.addData(it)
                         }
                     }
-                    // Advance only after a page has been delivered, so the next load-more asks for
-                    // the following page. Empty and error responses leave pageIndex unchanged.
-                    pageIndex++
+                    // Advance only after a page has been delivered, to the page after it, so the next
+                    // load-more asks for the following page. An empty first page and error responses
+                    // leave pageIndex unchanged.
+                    pageIndex = data.pageIndex + 1
                 }
 
                 // An empty page during load-more keeps the existing rows. Only a first-page
