@@ -1,5 +1,6 @@
 package com.velbeto.dongbaohui.minemodule.ui.fragment
 
+import androidx.core.os.bundleOf
 import androidx.lifecycle.Lifecycle
 import androidx.viewbinding.ViewBinding
 import com.biubiu.eventbus.core.EventBusCore
@@ -7,6 +8,7 @@ import com.biubiu.eventbus.store.ApplicationScopeViewModelProvider
 import com.dylanc.viewbinding.binding
 import com.velbeto.dongbaohui.libcoremodule.network.AppExt
 import com.velbeto.dongbaohui.libcoremodule.network.BaseResp
+import com.velbeto.dongbaohui.libcoremodule.network.http.JsonFactory
 import com.velbeto.dongbaohui.libcoremodule.network.net.IStateObserver
 import com.velbeto.dongbaohui.minemodule.R
 import com.velbeto.dongbaohui.minemodule.databinding.MineFClueCardTimingBinding
@@ -20,7 +22,15 @@ import com.velbeto.dongbaohui.mylibrary.common.ext.getOwner
 import kotlinx.coroutines.Dispatchers
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class ClueCardTimingFragment(val bean: ClueBean? = AppExt.NULL()) : BaseFragment(R.layout.mine_f_clue_card_timing) {
+class ClueCardTimingFragment(bean: ClueBean? = AppExt.NULL()) : BaseFragment(R.layout.mine_f_clue_card_timing) {
+
+    /**
+     * Android recreates fragments through the no-argument constructor, then hands back the
+     * arguments saved with the fragment, so a rebuilt card keeps its clue.
+     */
+    init { arguments = bundleOf("json" to JsonFactory.toJson(bean)) }
+
+    val bean: ClueBean? get() = JsonFactory.toObj(arguments?.getString("json"), ClueBean::class.java)
 
     private val dataBinding: MineFClueCardTimingBinding by binding()
     private val model by viewModel<ClueViewModel>()
