@@ -87,6 +87,8 @@ public class TakeVideoActivity extends BaseActivity {
             }
             Log.i(TAG, "videoFilePath" + videoFilePath);
             Log.i(TAG, "videoSize" + videoSize);
+            coverList.clear();
+            adapter.notifyDataSetChanged();
             // Take 4 frames, one every second, as cover candidates
             MediaMetadataRetrieverWrapper mediaMetadataRetriever = new MediaMetadataRetrieverWrapper();
             mediaMetadataRetriever.forceFallBack(true);
@@ -117,8 +119,8 @@ public class TakeVideoActivity extends BaseActivity {
     }
 
     /**
-     * Starts empty and is never cleared here, so frames from a second recording are appended after
-     * those of the first.
+     * Starts empty and is cleared when a recording comes back, so only that recording's frames are
+     * offered.
      */
     List<CoverEntity> coverList = new ArrayList<>();
 
