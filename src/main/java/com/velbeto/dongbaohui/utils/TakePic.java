@@ -77,7 +77,7 @@ public class TakePic {
                 storagFile = new File(Environment.getExternalStorageDirectory(),
                         "/DCIM/camera/");
             } else {
-                storagFile = Environment.getDataDirectory();
+                storagFile = activity.getFilesDir();
             }
             photoFile = createFile(storagFile, "IMG_", ".jpg");
             if (photoFile != null) {
