@@ -11,7 +11,6 @@ package com.velbeto.dongbaohui.proxyer.ui.adapter
 
 import com.velbeto.dongbaohui.mylibrary.common.ext.getFragmentContext
 import android.app.Activity
-import android.graphics.Bitmap
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
@@ -29,8 +28,6 @@ import com.blankj.utilcode.util.SpanUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
-import com.bumptech.glide.request.target.SimpleTarget
-import com.bumptech.glide.request.transition.Transition
 import com.google.gson.Gson
 import com.velbeto.dongbaohui.R
 import com.velbeto.dongbaohui.app.Constants
@@ -230,7 +227,7 @@ class ProxyerAdapter(list: ArrayList<AgentRespData1>, model: ProxyerViewModel, c
             }
 
             // Loads the avatar as a bitmap, allowing the memory cache and keeping the decoded
-            // resource on disk, and sets it on the image view once Glide delivers it.
+            // resource on disk, into the image view itself, so a recycled row's earlier load is cancelled.
             binding?.ivHead?.let { ivHead ->
                 Glide.with(ivHead.context)
                     .asBitmap()
@@ -240,14 +237,7 @@ class ProxyerAdapter(list: ArrayList<AgentRespData1>, model: ProxyerViewModel, c
                             .skipMemoryCache(false)
                             .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     )
-                    .into(object : SimpleTarget<Bitmap>(){
-                        override fun onResourceReady(
-                            resource: Bitmap,
-                            transition: Transition<in Bitmap>?
-                        ) {
-                            ivHead.setImageBitmap(resource)
-                        }
-                    })
+                    .into(ivHead)
             }
           // Writes the reported rating back onto the bar that sent it and allows clearing, before
           // the reset below.
