@@ -1,6 +1,6 @@
 /*
- * Holds one agent's profile as a data class; bio defaults to an empty string, and companyName can
- * be reassigned after construction.
+ * Holds one agent's profile as a data class; bio defaults to an empty string, and companyName and
+ * follow can be reassigned after construction.
  */
 package com.velbeto.dongbaohui.mylibrary.api.bean
 
@@ -10,7 +10,7 @@ data class AgentRespData1(
     val bio: String? = "",
     var companyName: String?,
     val distanceCount: Int?,
-    val follow: Boolean,
+    var follow: Boolean,
     val followCount: Int,
     val imId: String,
     val jumpUrl: String,

@@ -368,10 +368,10 @@ class ProxyerAdapter(list: ArrayList<AgentRespData1>, model: ProxyerViewModel, c
             // sends nothing.
             if (tv.text?.equals("+关注") == true) {
                 val json = jsonObj.toJSONString()
-                toCare(tv, json)
+                toCare(tv, json, dataList.getBean(position))
             } else if (tv.text?.equals("已关注") == true) {
                 val json = jsonObj.toJSONString()
-                toUncare(tv, json)
+                toUncare(tv, json, dataList.getBean(position))
             }
         }
 
@@ -381,7 +381,7 @@ class ProxyerAdapter(list: ArrayList<AgentRespData1>, model: ProxyerViewModel, c
      * Sends the follow request. The fragment's dataManager must be non-null here, because its
      * result is forced with !!.
      */
-    fun toCare(tvCare:AppCompatTextView, json:String) {
+    fun toCare(tvCare:AppCompatTextView, json:String, bean: AgentRespData1?) {
         val observableCareState = mContext.dataManager?.getAgentCareState(json)
         // The call runs on the IO scheduler and its results come back on the main thread, where
         // the button views can be changed.
@@ -433,6 +433,7 @@ class ProxyerAdapter(list: ArrayList<AgentRespData1>, model: ProxyerViewModel, c
                                             // style; any other message with code 200 resets the
                                             // button to the red unfollow style.
                                             resp.msg == "关注成功" -> {
+                                                bean?.follow = true
                                                 tvCare.text = "已关注"
                                                 tvCare.setBackgroundColor(
                                                     ContextCompat.getColor(
@@ -496,7 +497,7 @@ class ProxyerAdapter(list: ArrayList<AgentRespData1>, model: ProxyerViewModel, c
      * Mirror of toCare for unfollowing: same threading and message checks, with the two button
      * styles swapped.
      */
-    fun toUncare(tvCare:AppCompatTextView, json:String){
+    fun toUncare(tvCare:AppCompatTextView, json:String, bean: AgentRespData1?){
         val observableCareState = mContext.dataManager?.getAgentUnCareState(json)
         observableCareState!!.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -541,6 +542,7 @@ class ProxyerAdapter(list: ArrayList<AgentRespData1>, model: ProxyerViewModel, c
                                             // unfollow style; any other message with code 200
                                             // keeps the followed style.
                                             resp.msg == "取消关注成功" -> {
+                                                bean?.follow = false
                                                 tvCare.text = "+关注"
                                                 tvCare.setBackgroundColor(
                                                     ContextCompat.getColor(
