@@ -88,6 +88,8 @@ class MultipleFirstFragment : BaseFragment(R.layout.fragment_multiple_first) {
             if (!hasData(list.size)) {
                 dataBinding.viewEmpty.show(1)
                 dataBinding.viewEmpty.setMess(getString(R.string.string_search_empty))
+            } else {
+                dataBinding.viewEmpty.hide()
             }
             // 16: tell the host whether more pages can be loaded
             EventBus.getDefault().post(CommonEvent(16, isLastPage))
