@@ -11,7 +11,6 @@ package com.velbeto.dongbaohui.proxyer.ui.adapter
 
 import com.velbeto.dongbaohui.mylibrary.common.ext.getFragmentContext
 import android.app.Activity
-import android.graphics.Bitmap
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
@@ -29,8 +28,6 @@ import com.blankj.utilcode.util.SpanUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
-import com.bumptech.glide.request.target.SimpleTarget
-import com.bumptech.glide.request.transition.Transition
 import com.google.gson.Gson
 import com.velbeto.dongbaohui.R
 import com.velbeto.dongbaohui.app.Constants
@@ -230,7 +227,7 @@ class ProxyerAdapter(list: ArrayList<AgentRespData1>, model: ProxyerViewModel, c
             }
 
             // Loads the avatar as a bitmap, allowing the memory cache and keeping the decoded
-            // resource on disk, and sets it on the image view once Glide delivers it.
+            // resource on disk, into the image view itself, so a recycled row's earlier load is cancelled.
             binding?.ivHead?.let { ivHead ->
                 Glide.with(ivHead.context)
                     .asBitmap()
@@ -240,14 +237,7 @@ class ProxyerAdapter(list: ArrayList<AgentRespData1>, model: ProxyerViewModel, c
                             .skipMemoryCache(false)
                             .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     )
-                    .into(object : SimpleTarget<Bitmap>(){
-                        override fun onResourceReady(
-                            resource: Bitmap,
-                            transition: Transition<in Bitmap>?
-                        ) {
-                            ivHead.setImageBitmap(resource)
-                        }
-                    })
+                    .into(ivHead)
             }
           // Writes the reported rating back onto the bar that sent it and allows clearing, before
           // the reset below.
@@ -378,10 +368,10 @@ class ProxyerAdapter(list: ArrayList<AgentRespData1>, model: ProxyerViewModel, c
             // sends nothing.
             if (tv.text?.equals("+关注") == true) {
                 val json = jsonObj.toJSONString()
-                toCare(tv, json)
+                toCare(tv, json, dataList.getBean(position))
             } else if (tv.text?.equals("已关注") == true) {
                 val json = jsonObj.toJSONString()
-                toUncare(tv, json)
+                toUncare(tv, json, dataList.getBean(position))
             }
         }
 
@@ -391,7 +381,7 @@ class ProxyerAdapter(list: ArrayList<AgentRespData1>, model: ProxyerViewModel, c
      * Sends the follow request. The fragment's dataManager must be non-null here, because its
      * result is forced with !!.
      */
-    fun toCare(tvCare:AppCompatTextView, json:String) {
+    fun toCare(tvCare:AppCompatTextView, json:String, bean: AgentRespData1?) {
         val observableCareState = mContext.dataManager?.getAgentCareState(json)
         // The call runs on the IO scheduler and its results come back on the main thread, where
         // the button views can be changed.
@@ -443,6 +433,7 @@ class ProxyerAdapter(list: ArrayList<AgentRespData1>, model: ProxyerViewModel, c
                                             // style; any other message with code 200 resets the
                                             // button to the red unfollow style.
                                             resp.msg == "关注成功" -> {
+                                                bean?.follow = true
                                                 tvCare.text = "已关注"
                                                 tvCare.setBackgroundColor(
                                                     ContextCompat.getColor(
@@ -506,7 +497,7 @@ class ProxyerAdapter(list: ArrayList<AgentRespData1>, model: ProxyerViewModel, c
      * Mirror of toCare for unfollowing: same threading and message checks, with the two button
      * styles swapped.
      */
-    fun toUncare(tvCare:AppCompatTextView, json:String){
+    fun toUncare(tvCare:AppCompatTextView, json:String, bean: AgentRespData1?){
         val observableCareState = mContext.dataManager?.getAgentUnCareState(json)
         observableCareState!!.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -551,6 +542,7 @@ class ProxyerAdapter(list: ArrayList<AgentRespData1>, model: ProxyerViewModel, c
                                             // unfollow style; any other message with code 200
                                             // keeps the followed style.
                                             resp.msg == "取消关注成功" -> {
+                                                bean?.follow = false
                                                 tvCare.text = "+关注"
                                                 tvCare.setBackgroundColor(
                                                     ContextCompat.getColor(
