@@ -190,6 +190,8 @@ public class HDWebviewActivity extends BaseActivity {
                     WebBackForwardList mWebBackForwardList = myWebView.copyBackForwardList();
                     if (mWebBackForwardList.getCurrentIndex() > 0 && !mWebBackForwardList.getItemAtIndex(mWebBackForwardList.getCurrentIndex() - 1).getUrl().equals(myWebView.getUrl())){
                         myWebView.goBack();
+                    }else {
+                        finish();
                     }
                 }else {
                     finish();
