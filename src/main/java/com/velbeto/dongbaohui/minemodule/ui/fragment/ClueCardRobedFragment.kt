@@ -1,9 +1,11 @@
 package com.velbeto.dongbaohui.minemodule.ui.fragment
 
+import androidx.core.os.bundleOf
 import androidx.viewbinding.ViewBinding
 import com.dylanc.viewbinding.binding
 import com.github.forjrking.image.loadCircleImage
 import com.velbeto.dongbaohui.libcoremodule.network.AppExt
+import com.velbeto.dongbaohui.libcoremodule.network.http.JsonFactory
 import com.velbeto.dongbaohui.minemodule.R
 import com.velbeto.dongbaohui.minemodule.databinding.MineFClueCardRobedBinding
 import com.velbeto.dongbaohui.minemodule.viewmodel.ClueViewModel
@@ -11,7 +13,15 @@ import com.velbeto.dongbaohui.mylibrary.api.bean.ClueBean
 import com.velbeto.dongbaohui.mylibrary.base.BaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class ClueCardRobedFragment(val bean: ClueBean? = AppExt.NULL()) : BaseFragment(R.layout.mine_f_clue_card_robed) {
+class ClueCardRobedFragment(bean: ClueBean? = AppExt.NULL()) : BaseFragment(R.layout.mine_f_clue_card_robed) {
+
+    /**
+     * Android recreates fragments through the no-argument constructor, then hands back the
+     * arguments saved with the fragment, so a rebuilt card keeps its clue.
+     */
+    init { arguments = bundleOf("json" to JsonFactory.toJson(bean)) }
+
+    val bean: ClueBean? get() = JsonFactory.toObj(arguments?.getString("json"), ClueBean::class.java)
 
     private val dataBinding: MineFClueCardRobedBinding by binding()
     private val model by viewModel<ClueViewModel>()
