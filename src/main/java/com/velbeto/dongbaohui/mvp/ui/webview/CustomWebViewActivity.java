@@ -340,6 +340,8 @@ public class CustomWebViewActivity extends BaseActivity<SharePrensenter> impleme
                     //得到浏览记录里的上一条历史浏览记录的URL
                     if (mWebBackForwardList.getCurrentIndex() > 0 && !mWebBackForwardList.getItemAtIndex(mWebBackForwardList.getCurrentIndex() - 1).getUrl().equals(webView.getUrl())) {
                         webView.goBack();// 返回前一个页面
+                    } else {
+                        finish();
                     }
                 } else {
                     finish();

@@ -216,6 +216,8 @@ public class CustomWebViewFragment extends BaseFragment<SharePrensenter> impleme
                     WebBackForwardList mWebBackForwardList = webView.copyBackForwardList();
                     if (mWebBackForwardList.getCurrentIndex() > 0 && !mWebBackForwardList.getItemAtIndex(mWebBackForwardList.getCurrentIndex() - 1).getUrl().equals(webView.getUrl())) {
                         webView.goBack(); // 后退
+                    } else {
+                        getActivity().finish(); // 关闭浏览器
                     }
                 } else {
                     getActivity().finish(); // 关闭浏览器
